@@ -1,0 +1,18 @@
+package app
+
+import android.content.Context
+import java.util.concurrent.CopyOnWriteArraySet
+
+class ContextHolder {
+    /**
+     * Volatile so a context set on one thread is seen by others.
+     */
+    @JvmField
+    @Volatile
+    var context : Context? = null
+    /**
+     * Copy-on-write lets iteration continue while listeners change.
+     */
+    @JvmField
+    val listeners: MutableSet<ContextListener> = CopyOnWriteArraySet()
+}

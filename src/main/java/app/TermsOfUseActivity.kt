@@ -1,0 +1,49 @@
+package app
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
+
+class TermsOfUseActivity : BaseActivity() {
+    private var termsOfUseShown = false
+
+    public override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setContentView(2131492909)
+        val baseActivity = this
+        val toolbarView: View = findViewById(R.id.toolbar)
+        baseActivity.setupToolbar(toolbarView as ToolbarView, R.string.t_setup_patient_terms_of_use_header)
+        val transaction: PendingFragmentTransaction = BackStackTransaction(supportFragmentManager)
+        // The terms fragment goes into fragmentContent and appears only once commitTransaction
+        // runs.
+        transaction.addOperation(R.id.fragmentContent, TermsOfUseFragment.newInstance(), null, 2)
+        transaction.commitTransaction()
+    }
+
+    override fun isFlagSet(): Boolean {
+        return termsOfUseShown
+    }
+    /**
+     * Any other item falls through to the base class. This one id closes the screen and reports
+     * the event as handled.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != 16908332) {
+            return super.onOptionsItemSelected(item)
+        }
+        finish()
+        return true
+    }
+    companion object {
+        /**
+         * The intent names only this activity and carries no extras.
+         */
+        fun `createIntent`(context: Context): Intent {
+            return Intent(context, TermsOfUseActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Maps one untyped value to another.
+ */
+interface Transformer {
+    Object apply(Object input);
+}

@@ -1,0 +1,31 @@
+package com.garteren.latitude.icm.mobilemonitor.android.domain.api
+
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.LatitudeErrorCode
+
+/**
+ * Any throwable other than LatitudeException yields false, so network and unknown failures count
+ * as data never reaching the server.
+ */
+val Throwable.indicatesServerReceivedData: Boolean
+    get() = when (this) {
+        is LatitudeException -> indicatesServerReceivedData
+        else -> false
+    }
+
+/**
+ * The when has no else branch, so each new error code must be classified here. Only General yields
+ * false.
+ */
+val LatitudeException.indicatesServerReceivedData: Boolean
+    get() = when (errorResponse.errorCode) {
+        LatitudeErrorCode.General -> false
+        LatitudeErrorCode.ProvisioningNonPasscode -> true
+        LatitudeErrorCode.ProvisioningPasscode -> true
+        LatitudeErrorCode.MonitorVersionUnsupported -> true
+        LatitudeErrorCode.IcmModelUnsupported -> true
+        LatitudeErrorCode.ProvisioningSecurityCode -> true
+        LatitudeErrorCode.PatientMonitorUnassigned -> true
+        LatitudeErrorCode.PatientMonitorNotEnrolled -> true
+        LatitudeErrorCode.PatientMonitorIcmNotAssigned -> true
+        LatitudeErrorCode.ClinicMonitorNotAssigned -> true
+    }

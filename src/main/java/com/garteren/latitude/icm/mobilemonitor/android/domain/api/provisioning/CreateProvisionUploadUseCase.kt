@@ -1,0 +1,88 @@
+package com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning
+
+import android.os.Build
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.forProvisionUpload
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BaseUploadMessage
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DeviceAttributes
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorAttributes
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadParameters
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticsRepository
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository
+import di.InjectConstructor
+import java.time.Clock
+import java.util.concurrent.Callable
+
+class CreateProvisionUploadUseCase @InjectConstructor constructor(
+    preferences: MonitorPreferences,
+    getClock: Callable<Clock>,
+    private val monitorType: MonitorType,
+    private val buildVersion: BuildVersion,
+    serverDiagnosticsRepository: ServerDiagnosticsRepository,
+    interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
+    stateChangeDiagnosticsRepository: StateChangeDiagnosticsRepository
+) : CreateUploadUseCase(
+    preferences, getClock, serverDiagnosticsRepository, interactionDiagnosticsRepository,
+    stateChangeDiagnosticsRepository, null, null
+) {
+
+    /**
+     * Any other UploadParameters subtype fails here with a ClassCastException, so this use case
+     * must only receive Provision parameters.
+     */
+    override fun buildMessage(parameters: UploadParameters): BaseUploadMessage =
+        buildMessage(parameters as UploadParameters.Provision)
+
+    /**
+     * Protected overload so subclasses get the typed ProvisionUploadMessage instead of the base
+     * message type.
+     */
+    protected fun buildMessage(params: UploadParameters.Provision): ProvisionUploadMessage =
+        ProvisionUploadMessage(
+            uploadAttributes = createUploadAttributes(params),
+            monitorAttributes = createMonitorAttributes(),
+            deviceAttributes = loadDeviceAttributes(),
+            provisionAttributes = params.attributes
+        ).apply {
+            // Runs after construction on the message's own monitorAttributes; the flag is true
+            // only when the request carries no provisionAction.
+            monitorAttributes.populatePlatformAndOsVersions(
+                buildVersion,
+                params.provisionAction == null
+            )
+        }
+
+    /**
+     * Build fields and the stored hwId can be null, so each falls back to an empty string rather
+     * than passing null.
+     */
+    override fun createMonitorAttributes(): MonitorAttributes =
+        MonitorAttributes.forProvisionUpload(
+            Build.MODEL ?: "",
+            preferences.mobileMonitor.uid,
+            Build.MANUFACTURER ?: "",
+            preferences.bscModelNumber,
+            preferences.applicationVersion,
+            preferences.mobileMonitor.hwId ?: "",
+            monitorType
+        )
+
+    /**
+     * Only Patient monitors send device attributes; every other monitor type uploads with none.
+     */
+    override fun loadDeviceAttributes(): DeviceAttributes? =
+        if (monitorType == MonitorType.Patient) {
+            val deviceMetaData = preferences.icm.deviceUid
+            DeviceAttributes.forProvisionUpload(
+                deviceMetaData
+            )
+        } else {
+            null
+        }
+
+}

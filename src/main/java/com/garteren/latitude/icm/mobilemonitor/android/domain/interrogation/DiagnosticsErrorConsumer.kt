@@ -1,0 +1,14 @@
+package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
+
+import io.reactivex.rxjava3.functions.Consumer
+
+import logging.Logs
+
+/**
+ * Reports each stream error to sink; this consumer never rethrows.
+ */
+internal class DiagnosticsErrorConsumer(private val sink: Logs.ErrorSink) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        sink.report(t)
+    }
+}

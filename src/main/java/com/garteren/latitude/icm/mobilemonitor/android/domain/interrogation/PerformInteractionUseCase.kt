@@ -1,0 +1,299 @@
+package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
+
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedItem
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.ScriptEngine
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptResult
+import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastRelay
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceDataRepository
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScriptFileSetRepository
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticRecord
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticsRepository
+import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ValidateSignedItemUseCase
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+import java.time.Clock
+import java.time.Duration
+import java.time.Instant
+import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
+
+import common.BluetoothTelemetry
+import common.Logger
+import common.UseCase
+import o.PerformInteractionUseCasestoreDiagnostics2
+import o.receive
+
+class PerformInteractionUseCase @PerformInteractionUseCasestoreDiagnostics2 constructor(
+    private val scriptEngine: ScriptEngine,
+    @receive(access001 = "SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") private val scriptFileSetRepositoryWithoutDevice: ScriptFileSetRepository,
+    @receive(access001 = "SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") private val scriptFileSetRepositoryWithDevice: ScriptFileSetRepository,
+    private val bluetoothTelemetry: BluetoothTelemetry,
+    private val validateSignedItemUseCase: ValidateSignedItemUseCase<SignedItem>,
+    private val monitorPreferences: MonitorPreferences,
+    private val deviceDataRepository: DeviceDataRepository,
+    private val interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
+    private val getClock: Callable<Clock>,
+    private val localBroadcastRelay: LocalBroadcastRelay
+) : UseCase<InteractionType, ScriptResult>() {
+
+    private val disposables = CompositeDisposable()
+
+    private var continueOnError: Boolean = false
+
+    var useLocalScripts: Boolean = false
+
+    private var shouldHandleInvalidScriptFiles: Boolean = true
+
+    override fun buildUseCaseSingle(params: InteractionType): Single<ScriptResult> {
+        var startTime: Instant? = null
+        var wasSuccess = false
+        val rssiValues = mutableListOf<Int>()
+        var lastCidContentsSent: List<Byte>? = null
+        return Single.create<ScriptResult> { emitter ->
+            // Do not execute scripts if already disposed
+            if (emitter.isDisposed) {
+                return@create
+            }
+
+            // Set the timestamp that marks beginning of interaction session
+            startTime = getClock().instant()
+
+            // Open read RSSI subject while in progress
+            disposables.add(
+                bluetoothTelemetry.connectionEvents()
+                    .subscribe(
+                        {
+                            if (it.readRssi != null) {
+                                // Add most recent value to the beginning of the list
+                                rssiValues.add(0, it.readRssi)
+
+                                // Remove oldest value from the list, if too many values received in current session
+                                if (rssiValues.size > RSSI_VALUE_COUNT_LIMIT) {
+                                    rssiValues.removeAt(RSSI_VALUE_COUNT_LIMIT)
+                                }
+                            }
+                        },
+                        { Logger.w(it) }
+                    )
+            )
+
+            if (scriptEngine.isInProgress) {
+                emitter.onError(IllegalStateException("Interaction already in progress!"))
+                return@create
+            }
+
+            // Reset our `continueOnError` flag, so that disconnection won't be swallowed unless
+            // explicitly requested!
+            continueOnError = false
+
+            disposables.add(
+                scriptEngine.didEndConnection
+                    .subscribe { }
+            )
+
+            disposables.add(
+                scriptEngine.interactionCommands()
+                    .doOnNext {
+                        Logger.d(
+                            "Script Engine sent %s command",
+                            it::class.java.simpleName
+                        )
+                    }
+                    .flatMap { command ->
+                        if (command is SendCidMessageCommand) {
+                            lastCidContentsSent = command.contents
+                        }
+                        Observable.just(command)
+                    }
+                    .onErrorResumeNext { error: Throwable ->
+                        if (error is UnsocketedDeviceException) {
+                            Logger.w(
+                                "[filter:icm] Must reconnect to continue pairing with device! Telemetry will be swallowed until reconnection."
+                            )
+                            // Swallow telemetry errors until we reconnect
+                            continueOnError = true
+                            Observable.empty()
+                        } else {
+                            Observable.error(error)
+                        }
+                    }
+                    .distinctUntilChanged()
+                    .subscribe(
+                        {
+                            when (scriptEngine.consumeCommand(it)) {
+                                true -> {
+                                }
+                                false -> {
+                                }
+                            }
+                        },
+                        { emitter.onError(it) }
+                    )
+            )
+
+            disposables.add(
+                deviceDataRepository
+                    .restoreAllFromBackup()
+                    .andThen(
+                        deviceDataRepository
+                            .clearAllInterrogationData(allowOverwriteScriptVersions = true)
+                    )
+                    .andThen(
+                        loadAndValidateScripts()
+                    )
+                    .flatMap { scriptFiles ->
+                        scriptEngine
+                            .execute(*scriptFiles.toTypedArray())
+                    }
+                    .flatMap { scriptResult ->
+                        wasSuccess = scriptResult.status == ScriptStatus.SUCCESS
+                        storeScriptResultValues(
+                            scriptResult = scriptResult,
+                            updateSessionDuration = params != InteractionType.UPDATE
+                        )
+                        Single.just(scriptResult)
+                    }
+                    .subscribe(
+                        { emitter.onSuccess(it) },
+                        { emitter.onError(it) }
+                    )
+            )
+        }
+            .subscribeOn(Schedulers.io())
+            // Fail the interaction on unexpected telemetry errors
+            .ambWith(
+                bluetoothTelemetry.read()
+                    .flatMap { handleTelemetryErrors<ScriptResult>(it) }
+                    .firstElement()
+                    .switchIfEmpty(Single.never())
+            )
+            .timeout(monitorPreferences.icm.deviceConnectionTimeout, TimeUnit.SECONDS)
+            // Store diagnostics data whenever we either succeed or fail with an exception.
+            .doOnEvent { _, _ ->
+                storeDiagnostics(params, startTime, wasSuccess, rssiValues, lastCidContentsSent)
+            }
+            .doFinally {
+                // Close open disposables after emitter is destroyed
+                disposables.clear()
+            }
+    }
+
+    // Scripts come from a different repository depending on whether a device UID is known.
+    private fun getScriptFileSetRepository(): ScriptFileSetRepository {
+        return monitorPreferences.icm.deviceUid.let {
+            if (it.isEmpty()) scriptFileSetRepositoryWithoutDevice else scriptFileSetRepositoryWithDevice
+        }
+    }
+
+    private fun getClock(): Clock = getClock.call()
+
+    private fun loadAndValidateScripts(): Single<List<SignedItem>> =
+        when (useLocalScripts) {
+            true -> getScriptFileSetRepository().loadUserScripts()
+            else -> {
+                getScriptFileSetRepository()
+                    .readAllScripts()
+                    .flatMapSingle { validateSignedItemUseCase.execute(it) }
+                    .onErrorResumeNext { error: Throwable ->
+                        if (shouldHandleInvalidScriptFiles) {
+                            shouldHandleInvalidScriptFiles = false
+                            Observable.empty()
+                        } else {
+                            Observable.error(error)
+                        }
+                    }
+                    .toList()
+                    .flatMap { scriptFiles ->
+                        return@flatMap when (scriptFiles.isEmpty()) {
+                            true -> getScriptFileSetRepository().loadInitialScripts()
+                            else -> Single.just(scriptFiles)
+                        }
+                    }
+            }
+        }
+
+    private fun <T> handleTelemetryErrors(error: Throwable): Observable<T> {
+        val name = error::class.java.simpleName
+
+        if (continueOnError) {
+            Logger.w("[filter:icm] $name occurred while expecting disconnection. Execution will continue.")
+            return Observable.empty()
+        } else {
+            Logger.w("[filter:icm] Propagating unexpected telemetry error $name.")
+            return Observable.error(error)
+        }
+    }
+
+    private fun storeScriptResultValues(
+        scriptResult: ScriptResult,
+        updateSessionDuration: Boolean
+    ) {
+        with(monitorPreferences.icm) {
+            lastScriptResultStatus = scriptResult.status
+            failedReason = scriptResult.failedReason
+
+            scriptResult.deviceStatus?.let { deviceStatus ->
+                deviceStatus.model?.let { model = it }
+                deviceStatus.serial?.let { serial = it }
+                batteryStatus = deviceStatus.batteryStatus
+                faults = deviceStatus.faults
+                setUp = deviceStatus.deviceSetup
+
+                if (updateSessionDuration && deviceStatus.sessionDuration != null) {
+                    monitorPreferences.mobileMonitor.clinicSessionDuration =
+                        deviceStatus.sessionDuration.toInt()
+                }
+            }
+        }
+    }
+
+    private fun storeDiagnostics(
+        interactionType: InteractionType,
+        startTime: Instant?,
+        wasSuccess: Boolean,
+        rssiValues: List<Int>,
+        lastCidContentsSent: List<Byte>?
+    ) {
+        Logger.d("storeDiagnostics called with interactionType=%s", interactionType)
+        val currentDateTime = getClock().instant()
+        // if startTime is not set interaction Duration is assigned -1
+        val interactionDuration = startTime?.let {
+            Duration.between(
+                it,
+                currentDateTime
+            ).toMillis()
+        }
+            ?: -1L
+        val cidReceived = scriptEngine.lastReceivedCid?.messageContents
+        val errorCidReceived: List<Byte>? =
+            if (wasSuccess) null else cidReceived
+        val errorCidSent: List<Byte>? =
+            if (lastCidContentsSent == null || wasSuccess) null else lastCidContentsSent
+
+        val interactionDiagnosticsData = InteractionDiagnosticRecord(
+            interactionType,
+            wasSuccess,
+            rssiValues,
+            interactionDuration,
+            errorCidReceived,
+            errorCidSent,
+            currentDateTime
+        )
+
+        interactionDiagnosticsRepository.save(interactionDiagnosticsData)
+            .subscribe({
+                // on completion
+            }, {
+                Logger.e(it)
+            })
+    }
+
+    companion object {
+        private const val RSSI_VALUE_COUNT_LIMIT = 50
+    }
+}

@@ -1,0 +1,39 @@
+package com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.rxjava3.RxWorker
+import io.reactivex.rxjava3.core.Single
+import o.AppComponent
+import o.Injected
+import o.UploadPresenter
+
+/**
+ * Used by WorkManager for background sending of data
+ */
+class DataUploadQueueRxWorker(context: Context, workerParameters: WorkerParameters) :
+    RxWorker(context, workerParameters) {
+    @Injected
+    lateinit var presenter: o.UploadPresenter
+
+    /**
+     * Injection runs at construction, so `presenter` is set before WorkManager calls `createWork`.
+     */
+    init {
+        (applicationContext as AppComponent).uploadComponent().inject(this)
+    }
+
+    override fun createWork(): Single<ListenableWorker.Result> {
+        return createUploadSingle(this)
+    }
+
+    private fun createUploadSingle(worker: DataUploadQueueRxWorker):
+            Single<ListenableWorker.Result> {
+        // A completed upload gives success. Any error gives failure rather than retry, so
+        // WorkManager does not reschedule this run.
+        return worker.presenter.upload(worker.access100.RemoteActionCompatParcelizer)
+            .toSingleDefault(ListenableWorker.Result.success())
+            .onErrorReturnItem(ListenableWorker.Result.failure())
+    }
+}

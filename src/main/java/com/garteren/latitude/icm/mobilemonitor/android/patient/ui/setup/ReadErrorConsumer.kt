@@ -1,0 +1,15 @@
+package com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup
+
+import common.ConnectionIssueNotification
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Reports the error as a general error, not a connection issue.
+ */
+internal class ReadErrorConsumer(
+    private val callback: ConnectionIssueNotification.Callback
+) : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        callback.reportError(t)
+    }
+}

@@ -1,0 +1,19 @@
+package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger;
+
+import common.ComponentInjector;
+import common.WebActivity;
+
+public abstract class BaseActivityModule_ContributeWebActivityInjector {
+
+    public interface WebActivitySubcomponent extends ComponentInjector<WebActivity> {
+
+        public interface Builder extends ComponentInjector.Factory<WebActivity> {
+        }
+    }
+
+    /**
+     * Binds the WebActivity Builder as a wildcard factory; being abstract, it only declares the
+     * binding.
+     */
+    abstract ComponentInjector.Factory<?> bindWebActivityInjector(WebActivitySubcomponent.Builder builder);
+}

@@ -1,0 +1,94 @@
+package com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common
+
+import android.os.Build
+import android.os.Bundle
+import android.view.Window
+import android.view.WindowManager
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
+import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
+import o.ActivityHelper
+import o.ContentContainer
+import o.HeadingHelper
+import o.LatitudeActivity
+import o.MessageBar
+import o.PerformInteractionUseCasestoreDiagnostics2
+
+abstract class BaseActivity : LatitudeActivity() {
+
+    @PerformInteractionUseCasestoreDiagnostics2
+    lateinit var appConfig: AppConfig
+
+    /**
+     * Lazy, so appConfig is read once, on first access. It must be injected before onCreate
+     * reaches the customTitle check.
+     */
+    protected val customTitle by lazy { appConfig.isCustomTitleEnabled }
+
+    /**
+     * Defaults to true until a caller sets it otherwise.
+     */
+    private var adapterReady = true
+
+    protected abstract val shouldSetSecureFlag: Boolean
+
+    fun setAdapterReady(ready: Boolean) {
+        adapterReady = ready
+    }
+
+    fun isAdapterReady() = adapterReady
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        ActivityHelper.install(this)
+        super.onCreate(savedInstanceState)
+        // FLAG_SECURE is set only when custom titles are disabled and the subclass asks for it.
+        if (!customTitle) {
+            shouldSetSecureFlag.takeIf { it }?.run { setSecureFlag(this@BaseActivity.window) }
+        }
+    }
+
+    private fun setSecureFlag(window: Window) {
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+    }
+
+    /**
+     * Wrapper for setting a message bar via the [ContentContainer].
+     *
+     * The text of the [Int] string resource is shown when given, else the [String], else an empty text.
+     *
+     * @param container [ContentContainer] for registering the [MessageBar]
+     * @param text [Int] string resource of the text to show
+     * @param longText [String] actual string to show
+     * @param color [Int] resource ID passed on to the message bar
+     * @param iconResId [Int] drawable resource ID to set as the icon for the message bar
+     */
+    fun applyDrawable(
+        container: ContentContainer,
+        @StringRes text: Int? = null,
+        longText: String? = null,
+        color: Int? = R.string.t_button_cancel,
+        @DrawableRes iconResId: Int? = R.drawable.ic_t_charlie_attachwireless_filter
+    ) {
+        attachContainer(container)
+
+        currentMessageBar()?.apply {
+            isDismissable = true
+            iconResId?.let { setIconRes(iconResId) }
+            setText(text?.let { getString(it) } ?: longText ?: "")
+            color?.let { selectedColor = it }
+        }.run {
+            // Marks the container's first child as an accessibility heading. Nothing happens if
+            // the container is empty.
+            container.getChildAt(0)?.run {
+                // View.isAccessibilityHeading exists from API 28; older versions use
+                // HeadingHelper.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    isAccessibilityHeading = true
+                } else {
+                    HeadingHelper.setHeading(this, true)
+                }
+            }
+        }
+    }
+}

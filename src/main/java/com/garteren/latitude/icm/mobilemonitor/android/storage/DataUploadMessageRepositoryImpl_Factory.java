@@ -1,0 +1,39 @@
+package com.garteren.latitude.icm.mobilemonitor.android.storage;
+
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryption;
+import com.pacoworks.rxpaper2.RxPaperBook;
+
+import javax.inject.Provider;
+
+import common.ObjectFactory;
+
+public final class DataUploadMessageRepositoryImpl_Factory implements ObjectFactory {
+    private final Provider<AesGcmEncryption> aesGcmEncryptionProvider;
+    private final Provider<RxPaperBook> dataBookProvider;
+
+    public DataUploadMessageRepositoryImpl_Factory(Provider<RxPaperBook> dataBookProvider, Provider<AesGcmEncryption> aesGcmEncryptionProvider) {
+        this.dataBookProvider = dataBookProvider;
+        this.aesGcmEncryptionProvider = aesGcmEncryptionProvider;
+    }
+
+    @Override
+    public DataUploadMessageRepositoryImpl get() {
+        // Each call pulls fresh values from both providers and builds a new repository; nothing is
+        // cached here.
+        return newInstance(this.dataBookProvider.get(), this.aesGcmEncryptionProvider.get());
+    }
+
+    /**
+     * Only wraps the providers; neither is queried until get is called.
+     */
+    public static DataUploadMessageRepositoryImpl_Factory create(Provider<RxPaperBook> dataBookProvider, Provider<AesGcmEncryption> aesGcmEncryptionProvider) {
+        return new DataUploadMessageRepositoryImpl_Factory(dataBookProvider, aesGcmEncryptionProvider);
+    }
+
+    /**
+     * Book comes first, encryption second; keep this order in step with the constructor.
+     */
+    public static DataUploadMessageRepositoryImpl newInstance(RxPaperBook dataBook, AesGcmEncryption aesGcmEncryption) {
+        return new DataUploadMessageRepositoryImpl(dataBook, aesGcmEncryption);
+    }
+}

@@ -1,0 +1,39 @@
+package com.garteren.latitude.icm.mobilemonitor.android.storage;
+
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryption;
+import com.pacoworks.rxpaper2.RxPaperBook;
+
+import javax.inject.Provider;
+
+import common.ObjectFactory;
+
+public final class DeviceAttributeRepositoryImpl_Factory implements ObjectFactory {
+    private final Provider<AesGcmEncryption> aesGcmEncryptionProvider;
+    private final Provider<RxPaperBook> dataBookProvider;
+
+    public DeviceAttributeRepositoryImpl_Factory(Provider<RxPaperBook> dataBookProvider, Provider<AesGcmEncryption> aesGcmEncryptionProvider) {
+        this.dataBookProvider = dataBookProvider;
+        this.aesGcmEncryptionProvider = aesGcmEncryptionProvider;
+    }
+
+    @Override
+    public DeviceAttributeRepositoryImpl get() {
+        // Each call pulls fresh values from both providers and builds a new repository; nothing is
+        // cached here.
+        return newInstance(this.dataBookProvider.get(), this.aesGcmEncryptionProvider.get());
+    }
+
+    /**
+     * Only wraps the providers; neither is queried until get is called.
+     */
+    public static DeviceAttributeRepositoryImpl_Factory create(Provider<RxPaperBook> dataBookProvider, Provider<AesGcmEncryption> aesGcmEncryptionProvider) {
+        return new DeviceAttributeRepositoryImpl_Factory(dataBookProvider, aesGcmEncryptionProvider);
+    }
+
+    /**
+     * Book comes first, encryption second; keep this order in step with the constructor.
+     */
+    public static DeviceAttributeRepositoryImpl newInstance(RxPaperBook dataBook, AesGcmEncryption aesGcmEncryption) {
+        return new DeviceAttributeRepositoryImpl(dataBook, aesGcmEncryption);
+    }
+}

@@ -1,0 +1,22 @@
+package com.garteren.latitude.icm.mobilemonitor.android.storage.security
+
+import common.EncodedBoolean
+
+internal class PutBooleanBlockingAction(
+    private val value: Boolean,
+    private val impl: EncryptedSharedPreferencesImpl,
+    private val key: String
+) : () -> Unit {
+
+    /**
+     * Encrypts and writes the value on the calling thread before returning.
+     */
+    override fun invoke() {
+        save()
+    }
+
+    private fun save() {
+        impl.encryptAndSave(key, EncodedBoolean.fromBoolean(value).bytes)
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.ixvevio.charting.visuals.axes;
+
+/**
+ * Ways an axis can write numbers in scientific notation.
+ */
+public enum ScientificNotation {
+    None,
+    Normalized,
+    E,
+    LogarithmicBase
+}

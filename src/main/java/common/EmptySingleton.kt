@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Declares no members, so every reference is this one instance.
+ */
+object EmptySingleton

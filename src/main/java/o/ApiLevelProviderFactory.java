@@ -1,0 +1,40 @@
+package o;
+
+import bleshadow.javax.inject.Provider;
+
+public final class ApiLevelProviderFactory implements bleshadow.dagger.internal.Factory {
+    private final Provider<Integer> sdkVersion;
+    private final Provider<getMagnetScanTimeoutOverridedomain_release> legacyProvider;
+    private final Provider<getNoMagnetScanTimeoutOverridedomain_release> modernProvider;
+
+    private ApiLevelProviderFactory(final Provider<Integer> sdkInt, final Provider<getMagnetScanTimeoutOverridedomain_release> legacy, final Provider<getNoMagnetScanTimeoutOverridedomain_release> modern) {
+        sdkVersion = sdkInt;
+        legacyProvider = legacy;
+        modernProvider = modern;
+    }
+
+    public static ApiLevelProviderFactory create(final Provider<Integer> sdkInt, final Provider<getMagnetScanTimeoutOverridedomain_release> legacy, final Provider<getNoMagnetScanTimeoutOverridedomain_release> modern) {
+        return new ApiLevelProviderFactory(sdkInt, legacy, modern);
+    }
+
+    @Override
+    public final Object get() {
+        // The SDK level is read again on every get call.
+        final int intValue = sdkVersion.get();
+        final Provider legacyProvider = this.legacyProvider;
+        final Provider modernProvider = this.modernProvider;
+        final getNoMagnetScanTimeoutOverridedomain_releaseannotations provided;
+        // Below API 24 the legacy provider is used, otherwise the modern one. Only the chosen
+        // provider is ever invoked.
+        if (intValue < 24) {
+            // Both providers are cast to the same type, so each must yield a
+            // getNoMagnetScanTimeoutOverridedomain_releaseannotations or the cast throws.
+            provided = (getNoMagnetScanTimeoutOverridedomain_releaseannotations) legacyProvider.get();
+        }
+        else {
+            provided = (getNoMagnetScanTimeoutOverridedomain_releaseannotations) modernProvider.get();
+        }
+        // A null result from the chosen provider fails here rather than being injected.
+        return bleshadow.dagger.internal.Preconditions.checkNotNullFromProvides(provided);
+    }
+}

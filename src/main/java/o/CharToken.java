@@ -1,0 +1,6 @@
+package o;
+
+public final class CharToken {
+    public int position;
+    public char character;
+}

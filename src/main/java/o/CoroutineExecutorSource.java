@@ -1,0 +1,26 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
+public interface CoroutineExecutorSource {
+  Executor getExecutor();
+  
+  WorkExecutor getExecutorHolder();
+  
+  /**
+   * Both default methods use getExecutorHolder rather than getExecutor.
+   */
+  default void execute(Runnable paramRunnable) {
+    getExecutorHolder().execute(paramRunnable);
+  }
+  
+  /**
+   * Coroutines on this dispatcher run on the same executor as execute().
+   */
+  default CoroutineDispatcher asDispatcher() {
+    return ExecutorsKt.from(getExecutorHolder());
+  }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker type with no methods.
+ */
+public interface Disposable {}

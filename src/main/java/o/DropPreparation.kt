@@ -1,0 +1,6 @@
+package o
+
+open class DropPreparation : BaseState() {
+    @JvmField
+    var ready = true
+}

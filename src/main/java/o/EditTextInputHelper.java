@@ -1,0 +1,61 @@
+package o;
+
+import android.content.res.TypedArray;
+import android.text.method.KeyListener;
+import android.text.method.NumberKeyListener;
+import android.util.AttributeSet;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+class EditTextInputHelper {
+   private final EditText editText;
+   private final EditTextHelper delegate;
+
+   EditTextInputHelper(EditText editText) {
+      this.editText = editText;
+      this.delegate = new EditTextHelper(editText);
+   }
+
+   void applyAttributes(AttributeSet attrs, int defStyleAttr) {
+      TypedArray a = this.editText.getContext().obtainStyledAttributes(attrs, AttrIds.Styleable.EDIT_TEXT, defStyleAttr, 0);
+
+      boolean enabled;
+      try {
+         // When the attribute is absent, the field defaults to enabled.
+         enabled = a.hasValue(AttrIds.Styleable.EDIT_TEXT_ENABLED) ? a.getBoolean(AttrIds.Styleable.EDIT_TEXT_ENABLED, true) : true;
+      } finally {
+         // Recycling in finally returns the TypedArray even when reading throws.
+         a.recycle();
+      }
+
+      this.applyEnabled(enabled);
+   }
+
+   boolean acceptsText(KeyListener listener) {
+      // Number key listeners are passed through unwrapped.
+      return !(listener instanceof NumberKeyListener);
+   }
+
+   void applyEnabled(boolean enabled) {
+      this.delegate.impl.setEnabled(enabled);
+   }
+
+   boolean isEnabled() {
+      return this.delegate.impl.isEnabled();
+   }
+
+   KeyListener wrapKeyListener(KeyListener keyListener) {
+      return this.acceptsText(keyListener) ? this.delegate.impl.wrapKeyListener(keyListener) : keyListener;
+   }
+
+   InputConnection createInputConnection(InputConnection ic, EditorInfo outAttrs) {
+      // A null connection is returned as is, without involving the delegate.
+      if (ic == null) {
+         return null;
+      } else {
+         EditTextHelper helper = this.delegate;
+         return helper.impl.wrapInputConnection(ic, outAttrs);
+      }
+   }
+}

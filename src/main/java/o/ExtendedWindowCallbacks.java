@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Extends WindowCallbacks and adds no methods of its own.
+ */
+public interface ExtendedWindowCallbacks extends WindowCallbacks {
+}

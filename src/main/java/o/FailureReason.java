@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Marker type with no members. Only the implementing type tells reasons apart.
+ */
+public interface FailureReason {}

@@ -1,0 +1,61 @@
+package o
+
+/**
+ * Every request handled here gets its body replaced, since the flag starts true and nothing shown
+ * changes it.
+ */
+class FakeBadRequestInterceptor @InjectConstructor constructor() : RequestInterceptor {
+
+    // Whether the body of an outgoing request gets replaced with a fake one.
+    private var injectFakeBody = true
+
+    override fun intercept(chain: RequestInterceptor.Chain): HttpResponse {
+        var request = chain.request()
+        // The method becomes POST whatever it was before, so the fake body always travels.
+        if (injectFakeBody) {
+            AppLog.log("[filter:icm] ${"Invalidating request's body."}")
+            // Replace the request body with a fake one.
+            request = HttpRequest.Builder(request)
+                .method("POST", createRequestBodyForRequest(request))
+                .build()
+        }
+        return chain.proceed(request)
+    }
+
+    /**
+     * Creates a [HttpRequestBody] instance from the given [HttpRequest]
+     * object containing an invalidated body.
+     */
+    private fun createRequestBodyForRequest(request: HttpRequest): HttpRequestBody {
+        val fakeBody = "{ \"fake\" : \"This is a faked bad request for testing.\" }"
+
+        val okUtf8Charset = Charsets.UTF_8
+        // With no body the content type stays null and UTF-8 is used; a type lacking a charset
+        // gets "; charset=utf-8" appended.
+        val currentContentTypeAndCharset = request.body?.contentType()
+        val contentTypeAndCharsetPair = currentContentTypeAndCharset?.let { contentType ->
+            val charset = HttpMediaType.charset(contentType)
+            if (charset != null) {
+                Pair(contentType, charset)
+            } else {
+                Pair(
+                    HttpMediaType.get("$contentType; charset=utf-8"),
+                    okUtf8Charset
+                )
+            }
+        } ?: Pair(
+            currentContentTypeAndCharset,
+            okUtf8Charset
+        )
+
+        // Encoding with the resolved charset keeps the bytes in line with the declared content
+        // type.
+        val fakeBodyBytesWithCharset = fakeBody.toByteArray(contentTypeAndCharsetPair.second)
+        return HttpRequestBody.create(
+            fakeBodyBytesWithCharset,
+            contentTypeAndCharsetPair.first,
+            0,
+            fakeBodyBytesWithCharset.size
+        )
+    }
+}

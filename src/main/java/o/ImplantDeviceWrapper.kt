@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Adds nothing of its own; it passes the injected device to DeviceUseCase.
+ */
+@Deprecated("Use DisconnectDeviceUseCase class", level = DeprecationLevel.WARNING)
+class ImplantDeviceWrapper @InjectConstructor constructor(
+    private val device: ImplantDevice
+) : DeviceUseCase(device)

@@ -1,0 +1,13 @@
+package o
+
+import io.reactivex.rxjava3.functions.Consumer
+
+internal class IntegrityErrorConsumer(private val app: IntegrityCheckingApp) : Consumer<Throwable> {
+    /**
+     * Every error from the check is passed on, without filtering, to the presenter.
+     */
+    override fun accept(th: Throwable) {
+        val mobileMonitorAppPresenter = app.mobileMonitorAppPresenter 
+        mobileMonitorAppPresenter.handleIntegrityError(th)
+    }
+}

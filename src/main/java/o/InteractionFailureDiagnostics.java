@@ -1,0 +1,14 @@
+package o;
+
+import android.bluetooth.BluetoothGattCallback;
+
+final class InteractionFailureDiagnostics {
+    /**
+     * The injected constructor leaves this null, so it must be assigned before use.
+     */
+    BluetoothGattCallback callback;
+
+    @bleshadow.javax.inject.Inject
+    InteractionFailureDiagnostics() {
+    }
+}

@@ -1,0 +1,48 @@
+package o
+
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Consumer
+import kotlin.reflect.KProperty
+
+/**
+ * Keeps a [LatitudeApi] for the latitude API URL stored in [MonitorPreferences],
+ * rebuilding it each time that URL is emitted.
+ */
+@SingleInstance
+class LatitudeApiProvider @Injectable constructor(
+    internal val selected: ApiClientFactory,
+    private val preferences: MonitorPreferences
+) {
+
+    /**
+     * Stays null until the first emitted URL produces a client; getValue throws while it is null.
+     */
+    internal var latitudeApi: LatitudeApi? = null
+
+    init {
+        // Subscribing here means every emitted URL, including later changes, rebuilds the client
+        // for the life of this instance.
+        subscribe()
+    }
+
+    private fun subscribe() {
+        var urlFlowable: Flowable<String> = this.preferences.getLatitudeApiUrlFlowable()
+        var urlObserver = LatitudeApiUrlObserver(this)
+        // Errors are only logged; once the stream errors it ends, so later URL changes are never
+        // applied.
+        urlFlowable.subscribe(urlObserver, ErrorLogger(AppLog.DEFAULT))
+    }
+
+    fun getValue(property: KProperty<*>): LatitudeApi {
+        return latitudeApi
+            ?: throw IllegalStateException("LatitudeApi null when requested. Current latitudeApiUrl=${preferences.getLatitudeApiUrl()}")
+    }
+
+    private class ErrorLogger(private val access: AppLog.Sink) : Consumer<Throwable> {
+        override fun accept(throwable: Throwable) {
+            this.access.error(throwable)
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package o;
+
+public interface NamedLayout extends LayoutNode {
+    void setName(String str);
+}

@@ -1,0 +1,38 @@
+package o;
+
+import java.io.Serializable;
+
+/**
+ * A single ordering by compareTo. reverse() hands back the shared reverse instance.
+ */
+public final class NaturalOrder extends ValueOrdering implements Serializable {
+    public static final NaturalOrder INSTANCE = new NaturalOrder();
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return "Ordering.natural()";
+    }
+
+    @Override // o.ValueOrdering
+    public final ValueOrdering reverse() {
+        return ReverseValueOrdering.INSTANCE;
+    }
+
+    /**
+     * Deserialization would otherwise create a second object. Returning INSTANCE keeps identity
+     * checks valid.
+     */
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
+    @Override // o.ValueOrdering, java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Both arguments must implement Comparable. A null first argument throws
+        // NullPointerException, and a non-Comparable one throws ClassCastException.
+        return ((Comparable) obj).compareTo((Comparable) obj2);
+    }
+
+    private NaturalOrder() {
+    }
+}

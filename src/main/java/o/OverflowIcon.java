@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to MenuComponent.
+ */
+public interface OverflowIcon extends MenuComponent {
+}

@@ -1,0 +1,12 @@
+package o
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.functions.Function
+
+object PassThroughObservable : Function<Observable<ByteArray>, ObservableSource<ByteArray>> {
+    /**
+     * Returns the inner notification stream unchanged so that flatMap emits its values.
+     */
+    override fun apply(t: Observable<ByteArray>): ObservableSource<ByteArray> = t
+}

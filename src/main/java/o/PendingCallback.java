@@ -1,0 +1,23 @@
+package o;
+
+/**
+ * Queue callback that forwards to CallbackDispatcher.deliver with its stored target and completion
+ * runnable.
+ */
+public final class PendingCallback implements CallbackQueue.Callback {
+    public final Runnable onCancel = null;
+    public final Runnable onDone;
+    public final CallbackTarget target;
+
+    // the first runnable is not kept; onCancel is always null
+    public PendingCallback(Runnable runnable, CallbackTarget target, Runnable runnable2) {
+        this.target = target;
+        this.onDone = runnable2;
+    }
+
+    @Override
+    public final void invoke() {
+        // The arguments are passed in the order cancel, target, done.
+        CallbackDispatcher.deliver(this.onCancel, this.target, this.onDone);
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members of its own and only narrows BaseView as a type.
+ */
+public interface PositionHolder extends BaseView {
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * parse returns a boxed Long, so callers that unbox it must allow for null.
+ */
+public interface ScalarHandler {
+    Long parse(String scalarValue);
+    void handle(ScalarValue scalar);
+}

@@ -1,0 +1,8 @@
+package o;
+
+import android.widget.SpinnerAdapter;
+
+/**
+ * Adds no methods to SpinnerAdapter.
+ */
+public interface SpinnerItemAdapter extends SpinnerAdapter {}

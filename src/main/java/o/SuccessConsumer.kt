@@ -1,0 +1,14 @@
+package o
+
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * Hides the executor's indicator. The emitted value is ignored.
+ */
+internal class SuccessConsumer<T>(private val executor: ShowNowExecutor) :
+    Consumer<T> {
+
+    override fun accept(t: T) {
+        ShowNowExecutor.indicatorOf(executor).hide()
+    }
+}

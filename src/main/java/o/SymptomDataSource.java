@@ -1,0 +1,11 @@
+package o;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Both lookups are asynchronous and return Play services Task objects.
+ */
+public interface SymptomDataSource {
+    Task<DiagnosticDataKeys> getKeys();
+    Task<String> getLabel();
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface Task
+{
+    void execute();
+}

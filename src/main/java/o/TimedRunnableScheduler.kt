@@ -1,0 +1,39 @@
+package o
+
+import java.util.concurrent.TimeUnit
+
+/**
+ * Calls [TaskDispatcher.dismiss] for a tracked [TaskToken] once [timeoutMillis] has passed,
+ * unless the token is cancelled first.
+ */
+class TimedRunnableScheduler @JvmOverloads constructor(
+  private val runner: DelayedRunner,
+  private val dispatcher: TaskDispatcher,
+  private val timeoutMillis: Long = TimeUnit.MINUTES.toMillis(90),
+) {
+
+  private val lock = Any()
+  private val pending = mutableMapOf<TaskToken, Runnable>()
+
+  /**
+   * Schedules the timeout for [message].
+   */
+  fun schedule(message: TaskToken) {
+    val onTimeout = Runnable { dispatcher.dismiss(message, 3) }
+    synchronized(lock) {
+      pending[message] = onTimeout
+    }
+    runner.scheduleWithDelay(timeoutMillis, onTimeout)
+  }
+
+  /**
+   * Cancels the scheduled timeout for [message], if there is one.
+   */
+  fun cancel(message: TaskToken) {
+    synchronized(lock) {
+      pending.remove(message)
+    }?.also { runnable ->
+      runner.cancel(runnable)
+    }
+  }
+}

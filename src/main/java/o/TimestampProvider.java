@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Returns a long timestamp; units and epoch are left to implementations.
+ */
+public interface TimestampProvider {
+    long getTimestamp();
+}

@@ -1,0 +1,79 @@
+package o;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Menu;
+import android.view.ViewGroup;
+import android.view.Window;
+
+/**
+ * Toolbar operations for a host screen. Flags, mode and visibility are plain ints, so callers must
+ * pass values the implementation understands.
+ */
+public interface ToolbarController {
+    int getDisplayFlags();
+
+    void setDisplayFlags(int flags);
+
+    void setTitle(CharSequence title);
+
+    void setHomeEnabled(boolean enabled);
+
+    Context getContext();
+
+    void setIconResource(int resId);
+
+    void initProgress();
+
+    void setLogoResource(int resId);
+
+    void setSubtitle(CharSequence subtitle);
+
+    void setEmbeddedView(EmbeddedTabView view);
+
+    void setVisibility(int visibility);
+
+    boolean isMenuShowing();
+
+    boolean canShowMenu();
+
+    void dismissMenus();
+
+    void collapseView();
+
+    boolean hideMenu();
+
+    void setMenuPrepared();
+
+    boolean showMenu();
+
+    int getMode();
+
+    Menu getMenu();
+
+    ViewGroup getViewGroup();
+
+    void setIconDrawable(Drawable drawable);
+
+    /**
+     * The presenter callback given here is for this menu. setMenuCallbacks sets a presenter
+     * callback and a menu-builder callback together.
+     */
+    void setMenu(Menu menu, MenuPresenterBase.Callback callback);
+
+    void setWindowCallback(Window.Callback windowCallback);
+
+    boolean isMenuPending();
+
+    VisibilityAnimation animateVisibility(int visibility, long duration);
+
+    void setMode(int mode);
+
+    boolean isTitleTruncated();
+
+    void initIndeterminateProgress();
+
+    void setDescriptionResource(int resId);
+
+    void setMenuCallbacks(MenuPresenterBase.Callback presenterCallback, MenuBuilderBase.Callback menuCallback);
+}

@@ -1,0 +1,16 @@
+package o
+
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage
+import io.reactivex.rxjava3.core.CompletableSource
+import io.reactivex.rxjava3.functions.Function
+
+/**
+ * Turns each message into its own upload, so a flatMap sends one upload per message.
+ */
+internal class UploadMessageCompletableMapper(private val transition: UploadDispatcher) :
+    Function<DataUploadMessage, CompletableSource> {
+
+    override fun apply(message: DataUploadMessage): CompletableSource {
+        return transition.uploadMessage(message)
+    }
+}

@@ -1,0 +1,14 @@
+package o;
+
+/**
+ * Only the injector or code in package o can build this, since the constructor is package-private.
+ */
+public class UseCaseHolder {
+
+    public final CheckForOverdueInterrogationMetUseCase_Factory useCaseFactory;
+
+    @bleshadow.javax.inject.Inject
+    UseCaseHolder(CheckForOverdueInterrogationMetUseCase_Factory useCaseFactory) {
+        this.useCaseFactory = useCaseFactory;
+    }
+}

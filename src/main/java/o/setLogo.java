@@ -1,0 +1,101 @@
+package o;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * View that can push its own visibility and elevation onto the views it references by id within
+ * its parent container.
+ */
+public abstract class setLogo extends setCustomView {
+    private boolean iconFlag;
+    private boolean logoFlag;
+
+    public setLogo(Context context) {
+        super(context);
+    }
+
+    public setLogo(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public setLogo(Context context, AttributeSet attributeSet, int n) {
+        super(context, attributeSet, n);
+    }
+
+    @Override
+    protected final void updateInContainer(setTabContainer setTabContainer2) {
+        this.applyToContainerViews(setTabContainer2);
+    }
+
+    @Override
+    public void readAttributes(AttributeSet attributeSet) {
+        super.readAttributes(attributeSet);
+        if (attributeSet != null) {
+            // Only the presence of each attribute is recorded; the attribute values are not read
+            // here.
+            TypedArray typedArray = this.getContext().obtainStyledAttributes(attributeSet, setHasNonEmbeddedTabs.RemoteActionCompatParcelizer.layoutAttributes);
+            int indexCount = typedArray.getIndexCount();
+            for (int i = 0; i < indexCount; ++i) {
+                int index = typedArray.getIndex(i);
+                if (index == setHasNonEmbeddedTabs.RemoteActionCompatParcelizer.layoutVisibility) {
+                    this.logoFlag = true;
+                } else if (index == setHasNonEmbeddedTabs.RemoteActionCompatParcelizer.layoutElevation) {
+                    this.iconFlag = true;
+                }
+            }
+            // Recycled after the loop; the TypedArray must not be touched afterward.
+            typedArray.recycle();
+        }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // copy this view's visibility and elevation to the referenced views
+        if (this.logoFlag || this.iconFlag) {
+            ViewParent viewParent = this.getParent();
+            if (viewParent instanceof setTabContainer) {
+                setTabContainer container = (setTabContainer) viewParent;
+                int visibility = this.getVisibility();
+                float elevation = this.getElevation();
+                // referenceCount and trailingPoints are inherited; ids not found in the container
+                // are skipped.
+                for (int i = 0; i < referenceCount; ++i) {
+                    View referencedView = container.getViewById(trailingPoints[i]);
+                    if (referencedView != null) {
+                        if (this.logoFlag) {
+                            referencedView.setVisibility(visibility);
+                        }
+                        // Elevation is added to each view's current translationZ, so every attach
+                        // adds it again; zero or negative elevation is ignored.
+                        if (this.iconFlag && elevation > 0.0f) {
+                            referencedView.setTranslationZ(referencedView.getTranslationZ() + elevation);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setVisibility(int visibility) {
+        // super runs first so the new value is already in place when the referenced views are
+        // updated.
+        super.setVisibility(visibility);
+        this.applyToReferencedViews();
+    }
+
+    @Override
+    public void setElevation(float f) {
+        super.setElevation(f);
+        this.applyToReferencedViews();
+    }
+
+    // does nothing by default
+    public void measureLayout(isDispatchingItemsChanged layout, int widthMeasureSpec, int heightMeasureSpec) {
+    }
+}

@@ -1,0 +1,18 @@
+package ui
+
+import android.content.Context
+import android.util.AttributeSet
+import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
+
+/**
+ * Wraps the context in the bold success theme before StatusView resolves its attributes.
+ */
+class SuccessStatusView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : StatusView(
+    ThemedContextWrapper(context, R.style.AppTheme_Bold_Success),
+    attrs,
+    defStyleAttr,
+    2131230918
+)
