@@ -19,11 +19,11 @@ public final class BaseUploadMessage extends FilterInputStream {
     private final byte[] block;
     private final byte[] plainBlock;
     private final int[] state;
-    private static final byte[] finalTable = setMessageVersion.finalTable;
-    private static final int[] tableA = setMessageVersion.tableA;
-    private static final int[] tableB = setMessageVersion.tableB;
-    private static final int[] tableC = setMessageVersion.tableC;
-    private static final int[] tableD = setMessageVersion.tableD;
+    private static final byte[] finalTable = AesTables.INV_SBOX;
+    private static final int[] tableA = AesTables.T0;
+    private static final int[] tableB = AesTables.T1;
+    private static final int[] tableC = AesTables.T2;
+    private static final int[] tableD = AesTables.T3;
     private int cycle;
     // Byte read ahead of the current block; Integer.MAX_VALUE until the first read.
     private int pendingByte;
@@ -40,7 +40,7 @@ public final class BaseUploadMessage extends FilterInputStream {
         this.position = 16;
         this.limit = 16;
         this.rounds = rounds;
-        this.roundKeys = setMessageVersion.expandKey(key, rounds);
+        this.roundKeys = AesTables.expandKey(key, rounds);
         // Each row is inverted as a permutation: {2, 0, 1} becomes {1, 2, 0}. Row values must be
         // distinct and below the row length, and decrypt uses rows 0 to 3 as state indices, so
         // those need values 0 to 3.
