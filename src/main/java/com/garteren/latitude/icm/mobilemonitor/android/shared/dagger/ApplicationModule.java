@@ -32,7 +32,7 @@ import o.LocalBroadcastBus;
 
 /**
  * Provider methods for the objects the whole application shares. The factories reach them only
- * through {@link #dispatch} and {@link #write}: args[0] is the module (no array for the clock),
+ * through {@link #dispatch} and {@link #write}: args[0] is the module (the clock's array is empty),
  * the rest are the dependencies in the factory's order, and first + second picks the provision.
  */
 public class ApplicationModule {
