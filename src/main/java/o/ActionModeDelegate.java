@@ -1,12 +1,14 @@
 package o;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Callbacks for the start, finish and creation of support action modes.
  */
 public interface ActionModeDelegate {
-    void onSupportActionModeFinished(SupportActionMode mode);
+    void onSupportActionModeFinished(ActionMode mode);
 
-    void onSupportActionModeStarted(SupportActionMode mode);
+    void onSupportActionModeStarted(ActionMode mode);
 
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.ModeCallback callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

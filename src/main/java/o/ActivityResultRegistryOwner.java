@@ -1,8 +1,10 @@
 package o;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Implemented by objects that expose a ResultRegistry.
  */
 public interface ActivityResultRegistryOwner {
-    ResultRegistry getActivityResultRegistry();
+    ActivityResultRegistry getActivityResultRegistry();
 }

@@ -1,12 +1,16 @@
 package o;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.GravityCompat;
+import androidx.core.view.ViewCompat;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class AlertDialogLayout extends CompatLinearLayout {
+public class AlertDialogLayout extends LinearLayoutCompat {
     public AlertDialogLayout(Context context) {
         super(context);
     }
@@ -29,11 +33,11 @@ public class AlertDialogLayout extends CompatLinearLayout {
             View child = getChildAt(i);
             if (child.getVisibility() != 8) {
                 int id = child.getId();
-                if (id == io.paperdb.R.id.topPanel) {
+                if (id == androidx.appcompat.R.id.topPanel) {
                     topPanel = child;
-                } else if (id == io.paperdb.R.id.buttonPanel) {
+                } else if (id == androidx.appcompat.R.id.buttonPanel) {
                     buttonPanel = child;
-                } else if ((id == io.paperdb.R.id.contentPanel || id == io.paperdb.R.id.customPanel) && middlePanel == null) {
+                } else if ((id == androidx.appcompat.R.id.contentPanel || id == androidx.appcompat.R.id.customPanel) && middlePanel == null) {
                     middlePanel = child;
                 } else {
                     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -60,7 +64,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
             // Walks down single-child containers until one reports a positive minimum height. If
             // the chain ends without one, the minimum is 0.
             while (true) {
-                buttonMinHeight = ViewMeasure.getMinimumHeight(current);
+                buttonMinHeight = ViewCompat.getMinimumHeight(current);
                 if (buttonMinHeight > 0) {
                     break;
                 }
@@ -136,7 +140,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
             for (int i = 0; i < childCount; i++) {
                 View child = getChildAt(i);
                 if (child.getVisibility() != 8) {
-                    CompatLinearLayout.LayoutParams layoutParams = (CompatLinearLayout.LayoutParams) child.getLayoutParams();
+                    LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
                     if (layoutParams.width == -1) {
                         int oldHeight = layoutParams.height;
                         layoutParams.height = child.getMeasuredHeight();
@@ -175,7 +179,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
             if (!(child == null || child.getVisibility() == 8)) {
                 int childWidth = child.getMeasuredWidth();
                 int childHeight = child.getMeasuredHeight();
-                CompatLinearLayout.LayoutParams layoutParams = (CompatLinearLayout.LayoutParams) child.getLayoutParams();
+                LinearLayoutCompat.LayoutParams layoutParams = (LinearLayoutCompat.LayoutParams) child.getLayoutParams();
                 int layoutGravity = layoutParams.gravity;
                 if (layoutGravity < 0) {
                     // A child without its own gravity inherits the layout's horizontal gravity,
@@ -184,7 +188,7 @@ public class AlertDialogLayout extends CompatLinearLayout {
                 }
                 // Start and end are resolved to left and right for the layout direction. 1 is
                 // center_horizontal and 5 is right; anything else aligns left.
-                int horizontalGravity = GravityHelper.getAbsoluteGravity(layoutGravity, getLayoutDirection()) & 7;
+                int horizontalGravity = GravityCompat.getAbsoluteGravity(layoutGravity, getLayoutDirection()) & 7;
                 int childLeft;
                 if (horizontalGravity == 1) {
                     childLeft = ((((width - paddingLeft) - paddingRight) - childWidth) / 2 + paddingLeft + layoutParams.leftMargin) - layoutParams.rightMargin;

@@ -1,8 +1,11 @@
 package o;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * A ComponentOwner that also exposes its back-pressed dispatcher.
  */
-public interface BackPressedOwner extends ComponentOwner {
-    BackPressedDispatcher getOnBackPressedDispatcher();
+public interface BackPressedOwner extends LifecycleOwner {
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

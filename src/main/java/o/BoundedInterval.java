@@ -1,5 +1,6 @@
 package o;
 
+import com.google.common.base.Strings;
 import com.google.common.collect.BoundType;
 
 import java.io.Serializable;
@@ -43,7 +44,7 @@ public final class BoundedInterval<T> implements Serializable {
             }
             if (!ordered) {
                 Object[] objArr = {lower, upper};
-                throw new IllegalArgumentException(LenientFormatter.format("lowerEndpoint (%s) > upperEndpoint (%s)", objArr));
+                throw new IllegalArgumentException(Strings.lenientFormat("lowerEndpoint (%s) > upperEndpoint (%s)", objArr));
             } else if (compare == 0 && lowerType == BoundType.OPEN && upperType == BoundType.OPEN) {
                 throw new IllegalArgumentException();
             }

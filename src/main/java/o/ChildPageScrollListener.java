@@ -12,7 +12,7 @@ public final class ChildPageScrollListener extends ViewPager2.OnPageChangeCallba
   /**
    * Public and nullable. While it is null, scroll callbacks do nothing.
    */
-  public ViewPager2.access001 listener;
+  public ViewPager2.PageTransformer listener;
 
   public ChildPageScrollListener(androidx.recyclerview.widget.LinearLayoutManager layoutManager) {
     this.layoutManager = layoutManager;

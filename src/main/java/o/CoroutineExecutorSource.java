@@ -1,5 +1,7 @@
 package o;
 
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -8,7 +10,7 @@ import kotlinx.coroutines.ExecutorsKt;
 public interface CoroutineExecutorSource {
   Executor getExecutor();
   
-  WorkExecutor getExecutorHolder();
+  SerialExecutor getExecutorHolder();
   
   /**
    * Both default methods use getExecutorHolder rather than getExecutor.

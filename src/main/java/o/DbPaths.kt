@@ -1,5 +1,7 @@
 package o
 
+import androidx.work.Logger
+
 /**
  * Holds the value resolved for "WrkDbPathHelper" and the SQLite extra file suffixes.
  */
@@ -13,7 +15,7 @@ object DbPaths {
     fun suffixes(): Array<String> = suffixList
 
     /** Value resolved for "WrkDbPathHelper". */
-    private val pathName: String = StringResolver.resolve("WrkDbPathHelper")
+    private val pathName: String = Logger.tagWithPrefix("WrkDbPathHelper")
 
     /** Suffixes of SQLite's extra database files. */
     private val suffixList: Array<String> = arrayOf(

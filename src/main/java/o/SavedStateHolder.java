@@ -1,5 +1,8 @@
 package o;
 
-public interface SavedStateHolder extends ComponentOwner {
-    StateRegistry getSavedStateRegistry();
+import androidx.lifecycle.LifecycleOwner;
+import androidx.savedstate.SavedStateRegistry;
+
+public interface SavedStateHolder extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.util.Pair;
@@ -18,7 +21,7 @@ public interface SqlDatabase extends Closeable {
 
     List<Pair<String, String>> getAttachedDatabases();
 
-    SqlStatement compileStatement(String sql);
+    SupportSQLiteStatement compileStatement(String sql);
 
     String getPath();
 
@@ -39,7 +42,7 @@ public interface SqlDatabase extends Closeable {
     /**
      * Callers own the returned Cursor and must close it.
      */
-    Cursor query(SqlQuery query);
+    Cursor query(SupportSQLiteQuery query);
 
     Cursor queryRaw(String sql);
 

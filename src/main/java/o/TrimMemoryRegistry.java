@@ -1,10 +1,12 @@
 package o;
 
+import androidx.core.util.Consumer;
+
 public interface TrimMemoryRegistry {
   /**
    * Listeners receive Integer values.
    */
-  void addOnTrimMemoryListener(TrimListener<Integer> listener);
+  void addOnTrimMemoryListener(Consumer<Integer> listener);
   
-  void removeOnTrimMemoryListener(TrimListener<Integer> listener);
+  void removeOnTrimMemoryListener(Consumer<Integer> listener);
 }

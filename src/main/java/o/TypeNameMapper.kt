@@ -1,8 +1,10 @@
 package o
 
-internal object TypeNameMapper : Function1<Constraint<*>, CharSequence> {
+import androidx.work.impl.constraints.controllers.ConstraintController
+
+internal object TypeNameMapper : Function1<ConstraintController<*>, CharSequence> {
    /**
     * Uses the runtime class, so the log names the concrete constraint type.
     */
-   override operator fun invoke(it: Constraint<*>): CharSequence = it::class.java.simpleName
+   override operator fun invoke(it: ConstraintController<*>): CharSequence = it::class.java.simpleName
 }

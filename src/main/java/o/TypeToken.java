@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.base.Strings;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -12,7 +14,7 @@ public abstract class TypeToken<T>
     public final Type getType() {
         final Type genericSuperclass = this.getClass().getGenericSuperclass();
         if (!(genericSuperclass instanceof ParameterizedType)) {
-            throw new IllegalArgumentException(Reusable.format("%s isn't parameterized", new Object[] { genericSuperclass }));
+            throw new IllegalArgumentException(Strings.lenientFormat("%s isn't parameterized", new Object[] { genericSuperclass }));
         }
         // Index 0 is T, the only type parameter.
         return ((ParameterizedType)genericSuperclass).getActualTypeArguments()[0];

@@ -1,10 +1,12 @@
 package o;
 
+import androidx.core.view.ContentInfoCompat;
+
 import android.view.View;
 
 public interface ViewDecorator {
     /**
-     * Takes a view and the content received for it, and returns a ReceivedContent.
+     * Takes a view and the content received for it, and returns a ContentInfoCompat.
      */
-    ReceivedContent apply(View view, ReceivedContent content);
+    ContentInfoCompat apply(View view, ContentInfoCompat content);
 }
