@@ -1,5 +1,7 @@
 package o;
 
+import androidx.startup.Initializer;
+import androidx.tracing.Trace;
 import android.content.Context;
 
 import java.util.HashMap;
@@ -20,7 +22,7 @@ public final class ComponentRegistry {
   
   final Map<Class<?>, Object> components;
   
-  public final Set<Class<? extends ComponentInitializer<?>>> componentTypes;
+  public final Set<Class<? extends Initializer<?>>> componentTypes;
   
   private ComponentRegistry(Context context) {
     // Only the application context is kept, so the registry holds no shorter-lived context.
@@ -43,7 +45,7 @@ public final class ComponentRegistry {
     return instance;
   }
   
-  public final <T> T get(Class<? extends ComponentInitializer<?>> componentClass) {
+  public final <T> T get(Class<? extends Initializer<?>> componentClass) {
     Object component;
     // Lookup and creation share LOCK, so a component is created once even under concurrent calls.
     synchronized (LOCK) {
@@ -59,12 +61,12 @@ public final class ComponentRegistry {
    * initializing holds the classes on the current creation path. Dependencies are created before
    * the component itself.
    */
-  final <T> T create(Class<? extends ComponentInitializer<?>> componentClass, Set<Class<?>> initializing) {
-    boolean tracing = TracingState.isEnabled();
+  final <T> T create(Class<? extends Initializer<?>> componentClass, Set<Class<?>> initializing) {
+    boolean tracing = Trace.isEnabled();
     Object component;
     try {
       if (tracing) {
-        Tracing.begin(componentClass.getSimpleName());
+        Trace.beginSection(componentClass.getSimpleName());
       }
       // A class seen again on its own path means a cycle. When this is found in a nested call, it
       // reaches the caller wrapped in ComponentCreationException.
@@ -76,7 +78,7 @@ public final class ComponentRegistry {
         initializing.add(componentClass);
         try {
           // Each initializer must have a no-argument constructor.
-          ComponentInitializer<?> componentInitializer = (ComponentInitializer) componentClass.getDeclaredConstructor()
+          Initializer<?> componentInitializer = (Initializer) componentClass.getDeclaredConstructor()
               .newInstance();
           List list = componentInitializer.dependencies();
           if (!list.isEmpty()) {
@@ -96,7 +98,7 @@ public final class ComponentRegistry {
         component = this.components.get(componentClass);
       }
     } finally {
-      Tracing.end();
+      Trace.endSection();
     }
     return (T) component;
   }

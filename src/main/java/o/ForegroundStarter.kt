@@ -1,5 +1,7 @@
 package o
 
+import androidx.work.impl.Processor
+import androidx.work.impl.StartStopToken
 import androidx.work.WorkerParameters
 
 /**
@@ -7,15 +9,15 @@ import androidx.work.WorkerParameters
  */
 class ForegroundStarter : Runnable {
 
-    private val processor: WorkProcessor
+    private val processor: Processor
 
-    private val request: WorkToken
+    private val request: StartStopToken
 
     private val params: WorkerParameters.RuntimeExtras?
 
     constructor(
-        processor: WorkProcessor,
-        request: WorkToken,
+        processor: Processor,
+        request: StartStopToken,
         params: WorkerParameters.RuntimeExtras?
     ) {
         this.processor = processor

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.cursoradapter.widget.CursorAdapter;
 import android.content.Context;
 import android.database.Cursor;
 import android.view.LayoutInflater;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
  * Inflates every item view, normal and drop-down, from the layout resource given to the
  * constructor.
  */
-public abstract class InflatingCursorAdapter extends BaseCursorAdapter {
+public abstract class InflatingCursorAdapter extends CursorAdapter {
 
     /**
      * The layout resource that will be used to inflate views from {@link #newView}.

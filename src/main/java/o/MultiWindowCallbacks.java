@@ -1,5 +1,8 @@
 package o;
 
+import androidx.core.app.MultiWindowModeChangedInfo;
+import androidx.core.util.Consumer;
+
 /**
  * Provides callbacks for the multi-window capabilities.
  */
@@ -9,7 +12,7 @@ public interface MultiWindowCallbacks {
      *
      * @param listener the listener to add
      */
-    void addOnMultiWindowModeChangedListener(ValueListener<MultiWindowModeInfo> listener);
+    void addOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> listener);
 
     /**
      * Removes a listener that was previously added via
@@ -17,5 +20,5 @@ public interface MultiWindowCallbacks {
      *
      * @param listener the listener that should be removed
      */
-    void removeOnMultiWindowModeChangedListener(ValueListener<MultiWindowModeInfo> listener);
+    void removeOnMultiWindowModeChangedListener(Consumer<MultiWindowModeChangedInfo> listener);
 }

@@ -1,11 +1,12 @@
 package o;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 /**
  * A single ordering by compareTo. reverse() hands back the shared reverse instance.
  */
-public final class NaturalOrder extends ValueOrdering implements Serializable {
+public final class NaturalOrder extends Ordering implements Serializable {
     public static final NaturalOrder INSTANCE = new NaturalOrder();
 
     @Override // java.lang.Object
@@ -13,9 +14,9 @@ public final class NaturalOrder extends ValueOrdering implements Serializable {
         return "Ordering.natural()";
     }
 
-    @Override // o.ValueOrdering
-    public final ValueOrdering reverse() {
-        return ReverseValueOrdering.INSTANCE;
+    @Override // com.google.common.collect.Ordering
+    public final Ordering reverse() {
+        return ReverseOrdering.INSTANCE;
     }
 
     /**
@@ -26,7 +27,7 @@ public final class NaturalOrder extends ValueOrdering implements Serializable {
         return INSTANCE;
     }
 
-    @Override // o.ValueOrdering, java.util.Comparator
+    @Override // com.google.common.collect.Ordering, java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         // Both arguments must implement Comparable. A null first argument throws
         // NullPointerException, and a non-Comparable one throws ClassCastException.

@@ -1,5 +1,8 @@
 package o
 
+import android.app.Application
+import androidx.work.Configuration
+import androidx.work.Logger
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
@@ -12,7 +15,7 @@ import androidx.work.WorkManager
  */
 object ProcessUtils {
 
-    private val TAG: String = LoggerConfiguration.tagFor("ProcessUtils")
+    private val TAG: String = Logger.tagWithPrefix("ProcessUtils")
 
     /**
      * Checks whether the current process is the one named by [expectedProcess], or the
@@ -22,18 +25,18 @@ object ProcessUtils {
      * @param expectedProcess Configuration that may name the expected process
      * @return true only if the current process matches the expected process
      */
-    fun isSameProcess(context: Context, expectedProcess: ProcessConfig): Boolean {
+    fun isSameProcess(context: Context, expectedProcess: Configuration): Boolean {
         val currentProcess = ProcessUtils.currentProcessName(context)
         // A null or empty configured name means the application's default process is expected.
-        return if (!expectedProcess.processName().isNullOrEmpty())
-            currentProcess == expectedProcess.processName()
+        return if (!expectedProcess.defaultProcessName.isNullOrEmpty())
+            currentProcess == expectedProcess.defaultProcessName
         else
             currentProcess == context.applicationInfo.processName
     }
 
     private fun currentProcessName(context: Context): String? {
         // From API 28 the name comes from ProcessNameApi28 alone, with no fallback.
-        if (Build.VERSION.SDK_INT >= 28) return ProcessNameApi28.processName()
+        if (Build.VERSION.SDK_INT >= 28) return Application.getProcessName()
 
         try {
             /**
@@ -49,7 +52,7 @@ object ProcessUtils {
             val invoke = method.invoke(null)!!
             if (invoke is String) return invoke
         } catch (error: Throwable) {
-            LoggerConfiguration.get().error(TAG, "Unable to check ActivityThread for processName", error)
+            Logger.get().error(TAG, "Unable to check ActivityThread for processName", error)
         }
 
         /**

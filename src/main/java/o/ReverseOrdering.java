@@ -1,5 +1,6 @@
 package o;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 final class ReverseOrdering extends Ordering implements Serializable {
@@ -20,7 +21,7 @@ final class ReverseOrdering extends Ordering implements Serializable {
 
     @Override
     public final Ordering reverse() {
-        return NaturalOrdering.INSTANCE;
+        return NaturalOrder.INSTANCE;
     }
 
     /**

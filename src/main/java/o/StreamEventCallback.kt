@@ -1,13 +1,14 @@
 package o
 
 import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Header
 import okio.BufferedSource
 
 interface StreamEventCallback {
     fun skip(source: BufferedSource, byteCount: Int): Boolean
     fun onReset(errorCode: ErrorCode)
-    fun acceptHeaders(headers: List<StreamHeader>): Boolean
-    fun acceptTrailers(headers: List<StreamHeader>): Boolean
+    fun acceptHeaders(headers: List<Header>): Boolean
+    fun acceptTrailers(headers: List<Header>): Boolean
 
     companion object {
         @JvmField
@@ -25,11 +26,11 @@ interface StreamEventCallback {
             override fun onReset(errorCode: ErrorCode) {
             }
 
-            override fun acceptHeaders(headers: List<StreamHeader>): Boolean {
+            override fun acceptHeaders(headers: List<Header>): Boolean {
                 return true
             }
 
-            override fun acceptTrailers(headers: List<StreamHeader>): Boolean {
+            override fun acceptTrailers(headers: List<Header>): Boolean {
                 return true
             }
         }

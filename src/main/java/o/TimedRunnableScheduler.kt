@@ -1,24 +1,26 @@
 package o
 
+import androidx.work.RunnableScheduler
+import androidx.work.impl.StartStopToken
 import java.util.concurrent.TimeUnit
 
 /**
- * Calls [TaskDispatcher.dismiss] for a tracked [TaskToken] once [timeoutMillis] has passed,
+ * Calls [TaskDispatcher.dismiss] for a tracked [StartStopToken] once [timeoutMillis] has passed,
  * unless the token is cancelled first.
  */
 class TimedRunnableScheduler @JvmOverloads constructor(
-  private val runner: DelayedRunner,
+  private val runner: RunnableScheduler,
   private val dispatcher: TaskDispatcher,
   private val timeoutMillis: Long = TimeUnit.MINUTES.toMillis(90),
 ) {
 
   private val lock = Any()
-  private val pending = mutableMapOf<TaskToken, Runnable>()
+  private val pending = mutableMapOf<StartStopToken, Runnable>()
 
   /**
    * Schedules the timeout for [message].
    */
-  fun schedule(message: TaskToken) {
+  fun schedule(message: StartStopToken) {
     val onTimeout = Runnable { dispatcher.dismiss(message, 3) }
     synchronized(lock) {
       pending[message] = onTimeout
@@ -29,7 +31,7 @@ class TimedRunnableScheduler @JvmOverloads constructor(
   /**
    * Cancels the scheduled timeout for [message], if there is one.
    */
-  fun cancel(message: TaskToken) {
+  fun cancel(message: StartStopToken) {
     synchronized(lock) {
       pending.remove(message)
     }?.also { runnable ->
