@@ -1,21 +1,25 @@
 package o
 
+import androidx.work.ListenableWorker
+import androidx.work.Logger
+import androidx.work.impl.utils.futures.SettableFuture
+
 /**
  * Logging tag and result helpers for the constraint-tracking worker.
  */
 object ConstraintTrackingResults {
 
-    val tag: String = LoggerConfiguration.tagFor("ConstraintTrkngWrkr")
+    val tag: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 
     /**
      * Completes with Failure and returns what set returns.
      */
-    fun firstCheck(provider: ResultFuture): Boolean =
-        provider.set(BackgroundTask.Outcome.Failure())
+    fun firstCheck(provider: SettableFuture<ListenableWorker.Result>): Boolean =
+        provider.set(ListenableWorker.Result.Failure())
 
     /**
      * Completes with Retry and returns what set returns.
      */
-    fun secondCheck(provider: ResultFuture): Boolean =
-        provider.set(BackgroundTask.Outcome.Retry())
+    fun secondCheck(provider: SettableFuture<ListenableWorker.Result>): Boolean =
+        provider.set(ListenableWorker.Result.Retry())
 }

@@ -1,5 +1,14 @@
 package o
 
+import androidx.work.ForegroundInfo
+import androidx.work.ForegroundUpdater
+import androidx.work.Logger
+import androidx.work.impl.foreground.ForegroundProcessor
+import androidx.work.impl.foreground.SystemForegroundDispatcher
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpecDao
+import androidx.work.impl.utils.futures.SettableFuture
+import com.google.common.util.concurrent.ListenableFuture
 import android.content.Context
 import android.content.Intent
 
@@ -13,17 +22,17 @@ import java.util.UUID
  */
 class WorkForegroundUpdater(
     database: WorkDatabase,
-    val foregroundTracker: ForegroundTracker,
-    private val taskExecutor: BackgroundExecutor
-) : ForegroundSetter {
-    val workSpecDao: WorkSpecStore = database.workSpecDao()
+    val foregroundTracker: ForegroundProcessor,
+    private val taskExecutor: CoroutineExecutorSource
+) : ForegroundUpdater {
+    val workSpecDao: WorkSpecDao = database.workSpecDao()
 
     override fun setForegroundAsync(
         context: Context,
-        workId: UUID?,
-        foregroundDetails: ForegroundDetails?
-    ): ResultFuture<Void?> {
-        val future: SettableResultFuture<Void?> = SettableResultFuture.create()
+        workId: UUID,
+        foregroundDetails: ForegroundInfo
+    ): ListenableFuture<Void> {
+        val future: SettableFuture<Void> = SettableFuture.create()
         // Runs on the background executor; every outcome, errors included, reaches the caller
         // through the returned future, not as a thrown exception.
         taskExecutor.execute(object : Runnable {
@@ -31,12 +40,12 @@ class WorkForegroundUpdater(
                 try {
                     if (!future.isCancelled) {
                         // A null workId throws here and is reported through the future.
-                        val id = workId!!.toString()
+                        val id = workId.toString()
                         val spec = workSpecDao
                             .getWorkSpec(id)
                         // Missing or finished work must not be moved to the foreground; the
                         // failure goes to the future.
-                        if (spec == null || spec.state.isFinished()) {
+                        if (spec == null || spec.state.isFinished) {
                             throw IllegalStateException(
                                 "Calls to setForegroundAsync() must complete before a " +
                                         "ListenableWorker signals completion of work by " +
@@ -45,8 +54,8 @@ class WorkForegroundUpdater(
                         }
                         foregroundTracker.startForeground(id, foregroundDetails)
                         // The intent identifies the work by the stored spec's id and generation.
-                        val intent: Intent = ForegroundIntents.createNotifyIntent(
-                            context, GenerationalWorkId(
+                        val intent: Intent = SystemForegroundDispatcher.createNotifyIntent(
+                            context, WorkGenerationalId(
                                 spec.id,
                                 spec.generation
                             ), foregroundDetails
@@ -64,7 +73,7 @@ class WorkForegroundUpdater(
 
     companion object {
         init {
-            WorkLogger.tagWithPrefix("WMFgUpdater")
+            Logger.tagWithPrefix("WMFgUpdater")
         }
     }
 }
