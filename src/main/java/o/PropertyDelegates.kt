@@ -1,5 +1,8 @@
 package o
 
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import android.content.Context
 import kotlin.properties.ReadOnlyProperty
 import kotlinx.coroutines.CoroutineScope
@@ -20,9 +23,9 @@ object PropertyDelegates {
     @JvmStatic
     fun storeDelegate(
         sharedPrefName: String,
-        defaultValue: CorruptionHandler?
+        defaultValue: ReplaceFileCorruptionHandler<Preferences>?
     ): ReadOnlyProperty<Context, *> =
-        PreferenceStoreDelegate(
+        preferencesDataStore(
             sharedPrefName,
             defaultValue,
             EmptyListProvider,

@@ -1,10 +1,12 @@
 package o
 
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.work.Clock
 import androidx.room.RoomDatabase
 
-internal class PruneWorkSpecsMigration(private val clock: Clock) : RoomDatabase.access001() {
-    override fun access001(db: SqlDatabase) {
-        super.access001(db)
+internal class PruneWorkSpecsMigration(private val clock: Clock) : RoomDatabase.Callback() {
+    override fun onOpen(db: SupportSQLiteDatabase) {
+        super.onOpen(db)
         // The delete runs in a transaction that commits only if execSQL returns. If it throws,
         // endTransaction in the finally block rolls it back. The cutoff is fixed when the SQL
         // string is built: with now 10,000 and retention 4,000, rows must satisfy

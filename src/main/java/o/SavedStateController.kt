@@ -1,31 +1,35 @@
 package o
 
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
+import androidx.savedstate.SavedStateRegistry
 import androidx.lifecycle.Lifecycle
 import java.io.Closeable
 
 class SavedStateController(
     private val key: String,
-    val config: SavedStateHolder,
-) : LifecycleEventListener,
+    val config: SavedStateHandle,
+) : LifecycleEventObserver,
     Closeable {
     internal var attached: Boolean = false
 
     fun attachToLifecycle(
-        target: SavedStateRegistrar,
+        target: SavedStateRegistry,
         lifecycle: Lifecycle,
     ) {
         // Attaching twice throws. ON_DESTROY clears the flag, which allows a later attach.
         check(!attached) { "Already attached to lifecycleOwner" }
         attached = true
         lifecycle.addObserver(this)
-        target.registerProvider(
+        target.registerSavedStateProvider(
             key,
-            config.provider,
+            config.savedStateProvider(),
         )
     }
 
     override fun onStateChanged(
-        source: LifecycleSource,
+        source: LifecycleOwner,
         event: Lifecycle.Event,
     ) {
         if (event == Lifecycle.Event.ON_DESTROY) {
