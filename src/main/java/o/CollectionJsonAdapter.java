@@ -1,7 +1,14 @@
 package o;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.NullSafeJsonAdapter;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonReader;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,50 +16,50 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends JsonValueAdapter {
+abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends JsonAdapter {
 
     /**
      * Returning null lets other factories handle annotated types and any raw type other than List,
      * Collection or Set.
      */
-    public static final JsonValueAdapter.Factory FACTORY = (type, annotations, moshi) -> {
-        Class<?> rawType = JsonTypes.rawType(type);
+    public static final JsonAdapter.Factory FACTORY = (type, annotations, moshi) -> {
+        Class<?> rawType = Types.getRawType(type);
         if (!annotations.isEmpty()) {
             return null;
         }
         // List and Collection both read into an ArrayList, which keeps the JSON order.
         if (rawType == List.class || rawType == Collection.class) {
-            return new DelegatingJsonAdapter<>(CollectionJsonAdapter.newCollectionFactory(type, moshi));
+            return new NullSafeJsonAdapter<>(CollectionJsonAdapter.newCollectionFactory(type, moshi));
         } else if (rawType == Set.class) {
             // Sets read into a LinkedHashSet, which keeps first-seen order and drops duplicate
             // elements.
-            return new DelegatingJsonAdapter<>(CollectionJsonAdapter.newSetFactory(type, moshi));
+            return new NullSafeJsonAdapter<>(CollectionJsonAdapter.newSetFactory(type, moshi));
         } else {
             return null;
         }
     };
 
-    private final JsonValueAdapter<T> elementAdapter;
+    private final JsonAdapter<T> elementAdapter;
 
-    private CollectionJsonAdapter(JsonValueAdapter<T> elementAdapter) {
+    private CollectionJsonAdapter(JsonAdapter<T> elementAdapter) {
         this.elementAdapter = elementAdapter;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         return readCollection(reader);
     }
 
     @Override
-    public void toJson(JsonStreamWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         writeCollection(writer, (C) value);
     }
 
-    static <T> JsonValueAdapter<Collection<T>> newCollectionFactory(Type type,
-                                                                   JsonAdapterRegistry moshi) {
+    static <T> JsonAdapter<Collection<T>> newCollectionFactory(Type type,
+                                                                   Moshi moshi) {
         // The element type is resolved against Collection, which List and Set both extend.
-        Type elementType = JsonTypes.collectionElementType(type, Collection.class);
-        JsonValueAdapter elementAdapter = moshi.adapter(elementType, JsonUtil.NO_ANNOTATIONS, null);
+        Type elementType = Types.collectionElementType(type, Collection.class);
+        JsonAdapter elementAdapter = moshi.adapter(elementType, Util.NO_ANNOTATIONS, null);
         return new CollectionJsonAdapter<Collection<T>, T>(elementAdapter) {
             @Override
             Collection<T> newCollection() {
@@ -61,11 +68,11 @@ abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends JsonVal
         };
     }
 
-    static <T> JsonValueAdapter<Set<T>> newSetFactory(Type type,
-                                                     JsonAdapterRegistry moshi) {
+    static <T> JsonAdapter<Set<T>> newSetFactory(Type type,
+                                                     Moshi moshi) {
         // Set is a Collection, so its element type is resolved the same way.
-        Type elementType = JsonTypes.collectionElementType(type, Collection.class);
-        JsonValueAdapter elementAdapter = moshi.adapter(elementType, JsonUtil.NO_ANNOTATIONS, null);
+        Type elementType = Types.collectionElementType(type, Collection.class);
+        JsonAdapter elementAdapter = moshi.adapter(elementType, Util.NO_ANNOTATIONS, null);
         return new CollectionJsonAdapter<Set<T>, T>(elementAdapter) {
             @Override
             Set<T> newCollection() {
@@ -79,7 +86,7 @@ abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends JsonVal
     /**
      * Expects a JSON array. An empty array yields an empty collection.
      */
-    public final C readCollection(JsonReader reader) {
+    public final C readCollection(JsonReader reader) throws IOException {
         C result = newCollection();
         reader.beginArray();
         while (reader.hasNext()) {
@@ -93,7 +100,7 @@ abstract class CollectionJsonAdapter<C extends Collection<T>, T> extends JsonVal
     /**
      * Writes the elements in the collection's iteration order.
      */
-    public final void writeCollection(JsonStreamWriter writer, C value) {
+    public final void writeCollection(JsonWriter writer, C value) throws IOException {
         writer.beginArray();
         for (T element : value) {
             elementAdapter.toJson(writer, element);

@@ -6,6 +6,8 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -25,7 +27,7 @@ public final class DrawableInsetsHelper {
             final Insets insets = Api29.getOpticalInsets(insetDrawable);
             return new Rect(insets.left, insets.top, insets.right, insets.bottom);
         } else {
-            return ReflectionInsets.readOpticalInsets(DrawableUnwrapper.unwrap(insetDrawable));
+            return ReflectionInsets.readOpticalInsets(DrawableCompat.unwrap(insetDrawable));
         }
     }
 

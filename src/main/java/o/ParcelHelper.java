@@ -2,6 +2,9 @@ package o;
 
 import android.os.Parcelable;
 
+import androidx.collection.ArrayMap;
+import androidx.versionedparcelable.VersionedParcelable;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -12,13 +15,13 @@ import java.lang.reflect.Method;
  */
 public abstract class ParcelHelper {
 
-    protected final CacheMap<String, Method> readMethods;
-    protected final CacheMap<String, Method> writeMethods;
-    protected final CacheMap<String, Class> classes;
+    protected final ArrayMap<String, Method> readMethods;
+    protected final ArrayMap<String, Method> writeMethods;
+    protected final ArrayMap<String, Class> classes;
 
-    public ParcelHelper(CacheMap<String, Method> readMethods,
-                        CacheMap<String, Method> writeMethods,
-                        CacheMap<String, Class> classes) {
+    public ParcelHelper(ArrayMap<String, Method> readMethods,
+                        ArrayMap<String, Method> writeMethods,
+                        ArrayMap<String, Class> classes) {
         this.readMethods = readMethods;
         this.writeMethods = writeMethods;
         this.classes = classes;
@@ -121,11 +124,11 @@ public abstract class ParcelHelper {
     protected abstract void flush();
 
     /**
-     * Writes a {@link Parcelizable} into field 1.
+     * Writes a {@link VersionedParcelable} into field 1.
      *
-     * @param p the Parcelizable to write
+     * @param p the VersionedParcelable to write
      */
-    public final void writeVersionedParcelable(Parcelizable p) {
+    public final void writeVersionedParcelable(VersionedParcelable p) {
         // Versioned values always use field 1, the id readVersionedParcelable checks.
         setField(1);
         writeVersioned(p);
@@ -135,7 +138,7 @@ public abstract class ParcelHelper {
      * @param i may be null
      */
     @SuppressWarnings("unchecked")
-    public final void writeVersioned(Parcelizable i) {
+    public final void writeVersioned(VersionedParcelable i) {
         if (i == null) {
             // A null value is written as a null name, which readVersioned turns back into null.
             writeStringValue(null);
@@ -154,7 +157,7 @@ public abstract class ParcelHelper {
                     // The writer is a static write(valueClass, ParcelHelper) on the Parcelizer. It
                     // is cached under the value's class name so later writes skip the reflective
                     // lookup.
-                    m = resolveWriter((Class<? extends Parcelizable>) clazz).getDeclaredMethod("write", clazz, ParcelHelper.class);
+                    m = resolveWriter((Class<? extends VersionedParcelable>) clazz).getDeclaredMethod("write", clazz, ParcelHelper.class);
                     writeMethods.put(clazz.getName(), m);
                 }
                 m.invoke(null, i, v);
@@ -188,11 +191,11 @@ public abstract class ParcelHelper {
     /**
      * @param p returned when field 1 is absent
      */
-    public final <T extends Parcelizable> T readVersionedParcelable(T p) {
+    public final <T extends VersionedParcelable> T readVersionedParcelable(T p) {
         return !hasField(1) ? p : readVersioned();
     }
 
-    public final <T extends Parcelizable> T readVersioned() {
+    public final <T extends VersionedParcelable> T readVersioned() {
         // The read order mirrors writeVersioned: the name comes first, then the child's data.
         String name = readStringValue();
         if (name == null) {
@@ -203,7 +206,7 @@ public abstract class ParcelHelper {
 
     // Parceling helpers
     @SuppressWarnings("unchecked")
-    private <T extends Parcelizable> T readVersioned(
+    private <T extends VersionedParcelable> T readVersioned(
             String name, ParcelHelper v) {
         try {
             Method m = readMethods.get(name);
@@ -233,7 +236,7 @@ public abstract class ParcelHelper {
         }
     }
 
-    private Class resolveWriter(Class<? extends Parcelizable> c)
+    private Class resolveWriter(Class<? extends VersionedParcelable> c)
             throws ClassNotFoundException {
         Class<?> clz = classes.get(c.getName());
         if (clz == null) {

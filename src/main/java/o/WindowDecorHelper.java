@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 public final class WindowDecorHelper {
     public static void setFitsSystemWindows(Window window, boolean z) {
         // setDecorFitsSystemWindows exists only from API 30, so older releases fall back to system
@@ -36,7 +38,7 @@ public final class WindowDecorHelper {
         }
     }
 
-    public static SystemBarsController createBarsController(Window window, View view) {
-        return new SystemBarsController(window, view);
+    public static WindowInsetsControllerCompat createBarsController(Window window, View view) {
+        return new WindowInsetsControllerCompat(window, view);
     }
 }
