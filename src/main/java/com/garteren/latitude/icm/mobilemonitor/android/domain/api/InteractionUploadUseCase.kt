@@ -22,7 +22,7 @@ class InteractionUploadUseCase @InjectConstructor constructor(
             .ignoreElement()
             .doOnError { throwable ->
                 checkForInactivationUseCase.execute(throwable,
-                    params.isFromService())
+                    params.isFromService)
             }
             // Errors after which the server already has the data count as success
             .onErrorComplete { it.indicatesServerReceivedData }
