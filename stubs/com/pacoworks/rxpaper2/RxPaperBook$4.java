@@ -1,9 +1,9 @@
-/* Part of the stand-in for RxPaper2 (not served): reads one key of a book. */
+/* Part of the stand-in for RxPaper2 (not served): reads the bytes stored under one key of a book. */
 package com.pacoworks.rxpaper2;
 
 import java.util.concurrent.Callable;
 
-public final class RxPaperBook$4<T> implements Callable<T> {
+public final class RxPaperBook$4 implements Callable<byte[]> {
     private final RxPaperBook paperBook;
     private final String key;
 
@@ -13,8 +13,8 @@ public final class RxPaperBook$4<T> implements Callable<T> {
     }
 
     @Override
-    public T call() {
-        T value = paperBook.book.read(key);
+    public byte[] call() {
+        byte[] value = paperBook.book.read(key);
         if (value == null) {
             throw new IllegalArgumentException("Key " + key + " not found");
         }

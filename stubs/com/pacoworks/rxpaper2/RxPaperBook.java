@@ -40,7 +40,13 @@ public class RxPaperBook {
 
     /** A missing key fails with IllegalArgumentException. */
     public <T> Single<T> read(String key) {
-        return Single.fromCallable(new RxPaperBook$4<T>(this, key)).subscribeOn(scheduler);
+        return Single.fromCallable(() -> {
+            T value = book.read(key);
+            if (value == null) {
+                throw new IllegalArgumentException("Key " + key + " not found");
+            }
+            return value;
+        }).subscribeOn(scheduler);
     }
 
     public Completable delete(String key) {

@@ -11,6 +11,7 @@ import com.esotericsoftware.kryo.KryoException
 import com.esotericsoftware.kryo.io.Input
 import com.esotericsoftware.kryo.io.Output
 import com.esotericsoftware.kryo.serializers.CompatibleFieldSerializer
+import com.esotericsoftware.kryo.util.DefaultInstantiatorStrategy
 import com.pacoworks.rxpaper2.RxPaperBook
 import com.pacoworks.rxpaper2.`RxPaperBook$15`
 import com.pacoworks.rxpaper2.`RxPaperBook$4`
@@ -29,7 +30,7 @@ import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.util.Arrays
 import common.ConnectionIssueLog
-import common.FallbackInstantiatorStrategy
+import org.objenesis.strategy.StdInstantiatorStrategy
 
 open class KeyedDataRepository<T : KeyedData>(
     private val typeParameterClass: Class<T>,
@@ -174,7 +175,7 @@ open class KeyedDataRepository<T : KeyedData>(
             // Uses a no-arg constructor when one exists and falls back to the given strategy
             // otherwise.
             newKryo.instantiatorStrategy =
-                Kryo.DefaultInstantiatorStrategy(FallbackInstantiatorStrategy())
+                DefaultInstantiatorStrategy(StdInstantiatorStrategy())
             kryo = newKryo
         }
         return kryo

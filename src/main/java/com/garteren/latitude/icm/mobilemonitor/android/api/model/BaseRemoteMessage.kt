@@ -7,7 +7,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorA
  * Communication Server (RCS). Any data entity that is sent to RCS should extend this class.
  *
  */
-internal abstract class BaseRemoteMessage {
+abstract class BaseRemoteMessage {
     /**
      * [MonitorAttributes] that are common to all messages.
      */

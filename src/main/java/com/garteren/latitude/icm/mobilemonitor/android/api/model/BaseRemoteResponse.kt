@@ -16,7 +16,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.Provisio
  *
  * If RCS is expected to always send a given field it does not define a nullable type.
  */
-internal abstract class BaseRemoteResponse {
+abstract class BaseRemoteResponse {
     /**
      * The [provision] element of a response from RCS.
      *
@@ -55,7 +55,7 @@ internal abstract class BaseRemoteResponse {
      * The [CodePath] that would be triggered by the receipt of this
      * response
      */
-    abstract val codePath: CodePath
+    abstract val codePath: CodePath?
 
     /**
      * The current message version of the MobileMonitor that is communicating with RCS.

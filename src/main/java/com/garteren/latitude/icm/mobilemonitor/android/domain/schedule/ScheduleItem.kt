@@ -9,7 +9,7 @@ import java.time.temporal.ChronoUnit
  * The key uses the toString() format but truncates the start time to seconds,
  * so items of the same type and interval created within the same second share a key.
  */
-internal data class ScheduleItem (
+data class ScheduleItem (
     val type: ScheduleType,
     val start: LocalDateTime,
     val interval: Int

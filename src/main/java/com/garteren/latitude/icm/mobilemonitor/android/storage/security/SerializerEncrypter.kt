@@ -13,7 +13,8 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
-import common.FallbackInstantiator
+import com.esotericsoftware.kryo.util.DefaultInstantiatorStrategy
+import org.objenesis.strategy.StdInstantiatorStrategy
 
 /**
  * Serializes pojo, then encrypts serialized data as [ByteArray].
@@ -56,8 +57,8 @@ class SerializerEncrypter(private val aesGcmEncryption: AesGcmEncryption) {
         kryo.addDefaultSerializer(ZonedDateTime::class.java, ZonedDateTimeSerializer::class.java)
         kryo.addDefaultSerializer(mutableListOf(1, 2).javaClass, ArraysAsListSerializer::class.java)
         // Classes are built through a no-arg constructor when one exists. Otherwise
-        // FallbackInstantiator creates them.
-        val strategy = Kryo.DefaultInstantiatorStrategy(FallbackInstantiator())
+        // StdInstantiatorStrategy creates them.
+        val strategy = DefaultInstantiatorStrategy(StdInstantiatorStrategy())
         kryo.instantiatorStrategy = strategy
         return kryo
     }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.api.model
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.KeyedData
 
-internal data class VersionedFileSet(val version: String, val files: List<SignedItem>? = null) : KeyedData {
+data class VersionedFileSet(val version: String, val files: List<SignedItem>? = null) : KeyedData {
     /**
      * Declared outside the constructor, so name is not part of equals, hashCode or copy.
      */
