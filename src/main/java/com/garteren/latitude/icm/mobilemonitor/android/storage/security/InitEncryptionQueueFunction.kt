@@ -4,8 +4,6 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
-import kotlin.jvm.functions.Function0
-
 /** Initiates the next task in the [owner]'s task queue for a given [key]. */
 internal class InitEncryptionQueueFunction(
     private val owner: EncryptedSharedPreferencesImpl

@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.storage.security
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
-import util.PrefValue
+import encoding.PrimitiveBytes
 
 /** Task [Function0] for saving [Boolean] data for the given [key]. */
 internal class PutBooleanAction(
@@ -18,6 +18,6 @@ internal class PutBooleanAction(
 
     private fun runSave() {
         // the boolean is stored as 1 or 0
-        owner.encryptAndSave(key, PrefValue.ofInt(if (value) 1 else 0).data)
+        owner.encryptAndSave(key, PrimitiveBytes.fromInt(if (value) 1 else 0).bytes)
     }
 }

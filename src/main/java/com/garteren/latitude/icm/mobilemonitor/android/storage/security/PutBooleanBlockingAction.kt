@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.storage.security
 
-import common.EncodedBoolean
+import encoding.PrimitiveBytes
 
 internal class PutBooleanBlockingAction(
     private val value: Boolean,
@@ -16,7 +16,7 @@ internal class PutBooleanBlockingAction(
     }
 
     private fun save() {
-        impl.encryptAndSave(key, EncodedBoolean.fromBoolean(value).bytes)
+        impl.encryptAndSave(key, PrimitiveBytes.fromBoolean(value).bytes)
     }
 
 }
