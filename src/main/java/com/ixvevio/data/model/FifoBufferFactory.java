@@ -26,7 +26,7 @@ public final class FifoBufferFactory
     /**
      * Filled once by the static initializer and only read afterwards.
      */
-    private static final HashMap<Class<?>, SciListFactory<?>> factories = new HashMap<Class<?>, SciListFactory<?>>();
+    private static final HashMap<Class<?>, ListFactory<?>> factories = new HashMap<Class<?>, ListFactory<?>>();
 
     /**
      * Lookup is by exact class, so only Double, Float, Long, Integer, Short, Byte and Date are
@@ -36,14 +36,14 @@ public final class FifoBufferFactory
     public static <T extends Comparable<T>> ISciList<T> create(Class<T> type, int capacity)
     {
         @SuppressWarnings("unchecked")
-        final SciListFactory<T> factory = (SciListFactory<T>) factories.get(type);
+        final ListFactory<T> factory = (ListFactory<T>) factories.get(type);
 
         if (factory == null)
         {
             throw new UnsupportedOperationException(String.format("Type %s is not supported by FifoBufferFactory", type.getSimpleName()));
         }
 
-        return factory.create(capacity);
+        return factory.createList(capacity);
     }
 
     /**
@@ -52,14 +52,14 @@ public final class FifoBufferFactory
     public static <T extends Comparable<T>> ISmartList<T> createSmart(Class<T> type, int capacity)
     {
         @SuppressWarnings("unchecked")
-        final SciListFactory<T> factory = (SciListFactory<T>) factories.get(type);
+        final ListFactory<T> factory = (ListFactory<T>) factories.get(type);
 
         if (factory == null)
         {
             throw new UnsupportedOperationException(String.format("Type %s is not supported by FifoBufferFactory", type.getSimpleName()));
         }
 
-        return factory.createSmart(capacity);
+        return factory.createSmartList(capacity);
     }
 
     // maps a logical index to the physical slot of the ring buffer
@@ -2593,91 +2593,91 @@ public final class FifoBufferFactory
      */
     static
     {
-        factories.put(Double.class, new SciListFactory<Double>()
+        factories.put(Double.class, new ListFactory<Double>()
         {
             @Override
-            public ISciList<Double> create(int capacity)
+            public ISciList<Double> createList(int capacity)
             {
                 return new DoubleFifoBuffer(capacity);
             }
 
             @Override
-            public ISmartList<Double> createSmart(int capacity)
+            public ISmartList<Double> createSmartList(int capacity)
             {
                 return new DoubleSmartList(capacity);
             }
         });
 
-        factories.put(Float.class, new SciListFactory<Float>()
+        factories.put(Float.class, new ListFactory<Float>()
         {
             @Override
-            public ISciList<Float> create(int capacity)
+            public ISciList<Float> createList(int capacity)
             {
                 return new FloatFifoBuffer(capacity);
             }
 
             @Override
-            public ISmartList<Float> createSmart(int capacity)
+            public ISmartList<Float> createSmartList(int capacity)
             {
                 return new FloatSmartList(capacity);
             }
         });
 
-        factories.put(Long.class, new SciListFactory<Long>()
+        factories.put(Long.class, new ListFactory<Long>()
         {
             @Override
-            public ISciList<Long> create(int capacity)
+            public ISciList<Long> createList(int capacity)
             {
                 return new LongFifoBuffer(capacity);
             }
 
             @Override
-            public ISmartList<Long> createSmart(int capacity)
+            public ISmartList<Long> createSmartList(int capacity)
             {
                 return new LongSmartList(capacity);
             }
         });
 
-        factories.put(Integer.class, new SciListFactory<Integer>()
+        factories.put(Integer.class, new ListFactory<Integer>()
         {
             @Override
-            public ISciList<Integer> create(int capacity)
+            public ISciList<Integer> createList(int capacity)
             {
                 return new IntFifoBuffer(capacity);
             }
 
             @Override
-            public ISmartList<Integer> createSmart(int capacity)
+            public ISmartList<Integer> createSmartList(int capacity)
             {
                 return new IntSmartList(capacity);
             }
         });
 
-        factories.put(Short.class, new SciListFactory<Short>()
+        factories.put(Short.class, new ListFactory<Short>()
         {
             @Override
-            public ISciList<Short> create(int capacity)
+            public ISciList<Short> createList(int capacity)
             {
                 return new ShortFifoBuffer(capacity);
             }
 
             @Override
-            public ISmartList<Short> createSmart(int capacity)
+            public ISmartList<Short> createSmartList(int capacity)
             {
                 return new ShortSmartList(capacity);
             }
         });
 
-        factories.put(Byte.class, new SciListFactory<Byte>()
+        factories.put(Byte.class, new ListFactory<Byte>()
         {
             @Override
-            public ISciList<Byte> create(int capacity)
+            public ISciList<Byte> createList(int capacity)
             {
                 return new ByteFifoBuffer(capacity);
             }
 
             @Override
-            public ISmartList<Byte> createSmart(int capacity)
+            public ISmartList<Byte> createSmartList(int capacity)
             {
                 return new ByteSmartList(capacity);
             }
@@ -2685,16 +2685,16 @@ public final class FifoBufferFactory
 
         // Date buffers store their items as long values. DateSmartList.findIndex searches by
         // Date.getTime.
-        factories.put(Date.class, new SciListFactory<Date>()
+        factories.put(Date.class, new ListFactory<Date>()
         {
             @Override
-            public ISciList<Date> create(int capacity)
+            public ISciList<Date> createList(int capacity)
             {
                 return new DateFifoBuffer(capacity);
             }
 
             @Override
-            public ISmartList<Date> createSmart(int capacity)
+            public ISmartList<Date> createSmartList(int capacity)
             {
                 return new DateSmartList(capacity);
             }

@@ -292,7 +292,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             // A count of 0 or less changes nothing, not even version.
             if (count > 0) {
                 // Size shrinks first, so this.count is the new size in the copy and the fill.
@@ -493,7 +493,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             if (count > 0) {
                 // Size shrinks first; the vacated tail slots are then zeroed.
                 this.count -= count;
@@ -558,7 +558,7 @@ public final class SciListFactory {
      * sorted ascending and whether it is evenly spaced. Both start true for an empty list, and
      * only clear() sets them back to true. findIndex passes the sorted flag to the search.
      */
-    static class SmartFloatList extends FloatList implements ISmartList {
+    static class SmartFloatList extends FloatList implements ISmartList<Float> {
         private boolean sortedAscending = true;
         private boolean evenlySpaced = true;
         /**
@@ -578,7 +578,7 @@ public final class SciListFactory {
         }
 
         @Override
-        public int findIndex(Comparable value, SearchMode searchMode) {
+        public int findIndex(Float value, SearchMode searchMode) {
             // A value of any other type fails the cast with ClassCastException.
             return findValueIndex((Float) value, searchMode);
         }
@@ -598,7 +598,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             super.removeRange(index, count);
             // Removing values from an ascending run leaves it ascending, so only the spacing flag
             // is dropped. It then stays false until clear().
@@ -874,7 +874,7 @@ public final class SciListFactory {
      * Double list that tracks the sorted and evenly spaced flags under the same rules as
      * SmartFloatList.
      */
-    static class SmartDoubleList extends DoubleList implements ISmartList {
+    static class SmartDoubleList extends DoubleList implements ISmartList<Double> {
         private boolean sortedAscending = true;
         private boolean evenlySpaced = true;
         private double expectedStep = 1.0;
@@ -885,7 +885,7 @@ public final class SciListFactory {
         }
 
         @Override
-        public int findIndex(Comparable value, SearchMode searchMode) {
+        public int findIndex(Double value, SearchMode searchMode) {
             return findValueIndex((Double) value, searchMode);
         }
 
@@ -904,7 +904,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             super.removeRange(index, count);
             // Removal keeps ascending order, so only spacing is dropped until clear().
             evenlySpaced = false;
@@ -1275,7 +1275,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             if (count > 0) {
                 // Size shrinks first; the vacated tail slots are then zeroed.
                 this.count -= count;
@@ -1339,7 +1339,7 @@ public final class SciListFactory {
      * Long list with the same sorted and spacing tracking as SmartFloatList. Steps are computed in
      * double.
      */
-    static class SmartLongList extends LongList implements ISmartList {
+    static class SmartLongList extends LongList implements ISmartList<Long> {
         private boolean sortedAscending = true;
         private boolean evenlySpaced = true;
         private double expectedStep = 1.0;
@@ -1350,7 +1350,7 @@ public final class SciListFactory {
         }
 
         @Override
-        public int findIndex(Comparable value, SearchMode searchMode) {
+        public int findIndex(Long value, SearchMode searchMode) {
             return findValueIndex((Long) value, searchMode);
         }
 
@@ -1369,7 +1369,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             super.removeRange(index, count);
             // Removal keeps ascending order, so only spacing is dropped until clear().
             evenlySpaced = false;
@@ -1734,7 +1734,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             if (count > 0) {
                 // Size shrinks first; the vacated tail slots are then zeroed.
                 this.count -= count;
@@ -1797,7 +1797,7 @@ public final class SciListFactory {
     /**
      * Int list with the same sorted and spacing tracking as SmartFloatList.
      */
-    static class SmartIntegerList extends IntegerList implements ISmartList {
+    static class SmartIntegerList extends IntegerList implements ISmartList<Integer> {
         private boolean sortedAscending = true;
         private boolean evenlySpaced = true;
         private double expectedStep = 1.0;
@@ -1808,7 +1808,7 @@ public final class SciListFactory {
         }
 
         @Override
-        public int findIndex(Comparable value, SearchMode searchMode) {
+        public int findIndex(Integer value, SearchMode searchMode) {
             return findValueIndex((Integer) value, searchMode);
         }
 
@@ -1827,7 +1827,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             super.removeRange(index, count);
             // Removal keeps ascending order, so only spacing is dropped until clear().
             evenlySpaced = false;
@@ -2185,7 +2185,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             if (count > 0) {
                 // Size shrinks first; the vacated tail slots are then zeroed.
                 this.count -= count;
@@ -2248,7 +2248,7 @@ public final class SciListFactory {
     /**
      * Short list with the same sorted and spacing tracking as SmartFloatList.
      */
-    static class SmartShortList extends ShortList implements ISmartList {
+    static class SmartShortList extends ShortList implements ISmartList<Short> {
         private boolean sortedAscending = true;
         private boolean evenlySpaced = true;
         private double expectedStep = 1.0;
@@ -2259,7 +2259,7 @@ public final class SciListFactory {
         }
 
         @Override
-        public int findIndex(Comparable value, SearchMode searchMode) {
+        public int findIndex(Short value, SearchMode searchMode) {
             return findValueIndex((Short) value, searchMode);
         }
 
@@ -2278,7 +2278,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             super.removeRange(index, count);
             // Removal keeps ascending order, so only spacing is dropped until clear().
             evenlySpaced = false;
@@ -2634,7 +2634,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             if (count > 0) {
                 // Size shrinks first; the vacated tail slots are then zeroed.
                 this.count -= count;
@@ -2697,7 +2697,7 @@ public final class SciListFactory {
     /**
      * Byte list with the same sorted and spacing tracking as SmartFloatList.
      */
-    static class SmartByteList extends ByteList implements ISmartList {
+    static class SmartByteList extends ByteList implements ISmartList<Byte> {
         private boolean sortedAscending = true;
         private boolean evenlySpaced = true;
         private double expectedStep = 1.0;
@@ -2708,7 +2708,7 @@ public final class SciListFactory {
         }
 
         @Override
-        public int findIndex(Comparable value, SearchMode searchMode) {
+        public int findIndex(Byte value, SearchMode searchMode) {
             return findValueIndex((Byte) value, searchMode);
         }
 
@@ -2727,7 +2727,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             super.removeRange(index, count);
             // Removal keeps ascending order, so only spacing is dropped until clear().
             evenlySpaced = false;
@@ -3085,7 +3085,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             if (count > 0) {
                 // Size shrinks first; the vacated tail slots are then zeroed.
                 this.count -= count;
@@ -3149,7 +3149,7 @@ public final class SciListFactory {
      * Date list with the same sorted and spacing tracking as SmartFloatList. It works on the
      * stored long values, so steps are differences of those longs.
      */
-    static class SmartDateList extends DateList implements ISmartList {
+    static class SmartDateList extends DateList implements ISmartList<Date> {
         private boolean sortedAscending = true;
         private boolean evenlySpaced = true;
         private double expectedStep = 1.0;
@@ -3162,7 +3162,7 @@ public final class SciListFactory {
         }
 
         @Override
-        public int findIndex(Comparable value, SearchMode searchMode) {
+        public int findIndex(Date value, SearchMode searchMode) {
             return findValueIndex((Date) value, searchMode);
         }
 
@@ -3181,7 +3181,7 @@ public final class SciListFactory {
         }
 
         @Override
-        protected void removeRange(int index, int count) {
+        public void removeRange(int index, int count) {
             super.removeRange(index, count);
             // Removal keeps ascending order, so only spacing is dropped until clear().
             evenlySpaced = false;

@@ -1,0 +1,9 @@
+package com.ixvevio.core;
+
+/**
+ * Gives access to the services container of an element.
+ */
+public interface IServiceProvider {
+
+    IServiceContainer getServices();
+}

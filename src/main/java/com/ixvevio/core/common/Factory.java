@@ -1,0 +1,6 @@
+package com.ixvevio.core.common;
+
+public interface Factory<T> {
+
+    T create();
+}

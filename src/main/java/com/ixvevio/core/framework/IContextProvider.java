@@ -1,0 +1,8 @@
+package com.ixvevio.core.framework;
+
+import android.content.Context;
+
+public interface IContextProvider {
+
+    Context getContext();
+}

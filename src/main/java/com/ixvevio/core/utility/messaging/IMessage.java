@@ -1,0 +1,6 @@
+package com.ixvevio.core.utility.messaging;
+
+public interface IMessage {
+
+    Object getSender();
+}

@@ -1,0 +1,8 @@
+package com.ixvevio.core.utility.messaging;
+
+public interface IMessageSubscription {
+
+    MessageSubscriptionToken getSubscriptionToken();
+
+    void deliver(IMessage message);
+}
