@@ -3,7 +3,7 @@ package com.ixvevio.drawing.common;
 import android.graphics.Bitmap;
 
 import com.ixvevio.core.framework.IInvalidatableElement;
-import com.ixvevio.core.framework.IView;
+import com.ixvevio.core.framework.IHitTestable;
 
 /**
  * @summary Defines an abstraction for a drawing surface where a {@link IDrawable} object is supposed to be shown on.
@@ -11,7 +11,7 @@ import com.ixvevio.core.framework.IView;
  * @controlTemplate abstract
  * @remarks Implementations of the {@link IRenderSurface} have to provide a way to render onto it.
  */
-public interface IRenderSurface extends IInvalidatableElement, IView
+public interface IRenderSurface extends IInvalidatableElement, IHitTestable
 {
     /**
      * @summary Sets the object which can render itself onto this surface.

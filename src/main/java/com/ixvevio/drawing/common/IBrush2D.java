@@ -1,0 +1,8 @@
+package com.ixvevio.drawing.common;
+
+/**
+ * @summary A brush that fills shapes.
+ */
+public interface IBrush2D extends IPathColor
+{
+}
