@@ -1,0 +1,10 @@
+package com.ixvevio.charting.visuals.annotations;
+
+/**
+ * Which horizontal point of an annotation sits at its X coordinate.
+ */
+public enum HorizontalAnchorPoint {
+    Left,
+    Center,
+    Right
+}

@@ -1,0 +1,10 @@
+package com.ixvevio.charting.visuals.renderableSeries;
+
+/**
+ * Which error bars are drawn.
+ */
+public enum ErrorMode {
+    Both,
+    High,
+    Low
+}
