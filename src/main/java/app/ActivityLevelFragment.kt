@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.ActivityLevel
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerActivity
+import o.ViewFinder
 
 class ActivityLevelFragment : BaseFragment() {
 

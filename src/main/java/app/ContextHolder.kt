@@ -2,6 +2,7 @@ package app
 
 import android.content.Context
 import java.util.concurrent.CopyOnWriteArraySet
+import androidx.activity.contextaware.OnContextAvailableListener
 
 class ContextHolder {
     /**
@@ -14,5 +15,5 @@ class ContextHolder {
      * Copy-on-write lets iteration continue while listeners change.
      */
     @JvmField
-    val listeners: MutableSet<ContextListener> = CopyOnWriteArraySet()
+    val listeners: MutableSet<OnContextAvailableListener> = CopyOnWriteArraySet()
 }

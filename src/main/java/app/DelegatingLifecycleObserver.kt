@@ -1,6 +1,8 @@
 package app
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
 
 /**
  * Passes each lifecycle event to the matching handler callback, then forwards the same event to
@@ -8,10 +10,10 @@ import androidx.lifecycle.Lifecycle
  */
 class DelegatingLifecycleObserver(
     private val handler: LifecycleEventHandler,
-    private val next: LifecycleEventListener?
-) : LifecycleEventListener {
+    private val next: LifecycleEventObserver?
+) : LifecycleEventObserver {
 
-    override fun onStateChanged(owner: LifecycleHost, event: Lifecycle.Event) {
+    override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             // ON_ANY is only a wildcard for matching and is never dispatched as a real event, so
             // receiving it is an error.

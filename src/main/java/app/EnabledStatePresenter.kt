@@ -8,6 +8,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import o.BasePresenter
+import o.LocalBroadcastRelay
 
 class EnabledStatePresenter @InjectConstructor constructor(
     private val adapterHolder: AdapterHolder,

@@ -20,6 +20,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.Da
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferences;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener;
+import o.InstanceProvider;
 
 public final class FragmentActivityLambdas {
     // Control-flow counters updated by the generated factory methods.

@@ -200,3 +200,13 @@ private fun parseIpv6(input: String, pos: Int, limit: Int): InetAddress? {
     }
     return InetAddress.getByAddress(address)
 }
+
+private fun Byte.toUnsignedInt(): Int = toInt() and 0xff
+
+// The value of an ASCII hex digit, or -1 for any other character.
+private fun Char.decodeHexDigit(): Int = when (this) {
+    in '0'..'9' -> this - '0'
+    in 'a'..'f' -> this - 'a' + 10
+    in 'A'..'F' -> this - 'A' + 10
+    else -> -1
+}

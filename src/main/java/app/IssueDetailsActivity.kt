@@ -9,6 +9,7 @@ import android.widget.TextView
 
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
+import o.ViewFinder
 
 /**
  * Shows one issue's header and body text, taken from the launching intent, with a toolbar and a

@@ -30,6 +30,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.logging.Crashlytic
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl;
 import com.pacoworks.rxpaper2.RxPaperBook;
 import java.util.concurrent.Callable;
+import o.LocalBroadcastRelay;
 
 /**
  * Wraps the patient app component implementation, ExecutorState.

@@ -67,6 +67,28 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.Serializ
 import com.pacoworks.rxpaper2.RxPaperBook;
 import java.time.Clock;
 import java.util.concurrent.Callable;
+import o.AboutActivityInjectorProvider;
+import o.AppUpdateReceiverProvider;
+import o.CheckInternetFragmentInjectorProvider;
+import o.ConfigCheckWorkerProvider;
+import o.ConnectionIssueNotifierProvider;
+import o.CursorSupplier;
+import o.DashboardTroubleshootingInjectorProvider;
+import o.DataUploadQueueWorkerFactory;
+import o.ForcedSupplier;
+import o.InterrogationActivityFactory;
+import o.InterrogationServiceProvider;
+import o.MenuSupplier;
+import o.NotificationServiceFactory;
+import o.PrivacyPolicyActivityInjectorProvider;
+import o.ScheduledInterrogationReceiverFactory;
+import o.SmsBroadcastReceiverFactory;
+import o.StateSupplier;
+import o.SymptomTrackerActivityInjectorProvider;
+import o.TermsOfUseActivityInjectorProvider;
+import o.TimeZoneReceiverProvider;
+import o.UploadServiceFactory;
+import o.VerifyDataCallback_Factory;
 
 /**
  * Holds the patient graph implementation as a nested class.

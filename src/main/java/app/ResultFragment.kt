@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
+import o.Refreshable
 
 class ResultFragment : ScreenFragment(), Refreshable {
     override val titleRes: Int = R.string.t_setup_result_success_header

@@ -3,6 +3,7 @@ package app;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import o.ViewFinder;
 
 public final class ResultViewBinding {
     public final ResultLayout rootView;

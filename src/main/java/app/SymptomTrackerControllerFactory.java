@@ -16,6 +16,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskMa
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerModel;
 
 import javax.inject.Provider;
+import o.LocalBroadcastRelay;
 
 /**
  * Builds a new SymptomTrackerController on every get call from sixteen injected providers. Nothing

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
+import o.LongClickHandler
 
 class WebViewActivity : BaseActivity() {
 

@@ -11,6 +11,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import o.BasePresenter
+import o.LocalBroadcastRelay
 
 /**
  * Presenter for the Wi-Fi screen. Subscriptions tied to the view go into disposables, and view

@@ -1,5 +1,7 @@
 package app
 
+import o.SqlDatabase
+
 /**
  * Migration from database version 12 to 13.
  */

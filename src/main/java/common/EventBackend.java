@@ -1,6 +1,7 @@
 package common;
 
 import com.google.android.datatransport.runtime.backends.BackendResponse;
+import o.TransportEvent;
 
 /**
  * send returns a BackendResponse for one request, and transform maps one TransportEvent to

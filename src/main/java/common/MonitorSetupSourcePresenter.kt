@@ -6,6 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import o.BasePresenter
 
 class MonitorSetupSourcePresenter @InjectionPoint constructor(
     private val presenter: MonitorSetupPresenter

@@ -1,6 +1,8 @@
 package common
 
 import androidx.datastore.preferences.PreferencesProto
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import java.io.InputStream
 
 class PreferencesProtoParser
@@ -10,9 +12,9 @@ class PreferencesProtoParser
         // A malformed stream is rethrown as CorruptionException, keeping the protobuf error as its
         // cause.
         @Throws(CorruptionException::class)
-        fun parse(input: InputStream): PreferencesProto.access001 {
+        fun parse(input: InputStream): PreferencesProto.PreferenceMap {
             try {
-                val preferenceMap = PreferencesProto.access001.read(input)
+                val preferenceMap = PreferencesProto.PreferenceMap.parseFrom(input)
                 return preferenceMap
             } catch (e: InvalidProtocolBufferException) {
                 throw CorruptionException("Unable to parse preferences proto.", e)

@@ -62,6 +62,9 @@ import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import o.LocalBroadcastRelay;
+import o.ScanForDevicesUseCase;
+import o.ScriptDataDelegate;
 
 public final class AppComponentGraph {
     // Counters that drive the opaque branch conditions.

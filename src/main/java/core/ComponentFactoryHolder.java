@@ -56,6 +56,20 @@ import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
 
 import o.FragmentContainerView;
+import o.AppConfigFactory;
+import o.ConnectionIssueNotifierFactory;
+import o.DeviceAttributeRepositoryFactory;
+import o.InstanceProvider;
+import o.InterrogationScheduleManagerFactory;
+import o.JobSchedulerFactory;
+import o.MonitorRemoteFactory;
+import o.MonitorServiceFactory;
+import o.ScheduledConfigCheckManagerFactory;
+import o.ScheduledInterrogationRepositoryFactory;
+import o.ScriptFileSetRepositoryFactory;
+import o.ServerDiagnosticsRepositoryFactory;
+import o.SetConnectionIssueUseCaseFactory;
+import o.SymptomTrackerRepositoryFactory;
 
 /**
  * Holds ModuleComponent; the holder adds no wiring of its own.

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import kotlinx.coroutines.Job
+import o.WorkConstraints
 
 /**
  * Keeps one foreground notification per work id and one of them attached to the service. It also

@@ -8,6 +8,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUpdateManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
+import o.BasePresenter
 
 /**
  * Picks the first screen: the monitor, the setup flow or the welcome screen. The setup repository

@@ -37,6 +37,12 @@ import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 import javax.inject.Provider;
+import o.CertificateSigningRequestManagerFactory;
+import o.LocalBroadcastRelay;
+import o.ProvisionRemoteFactory;
+import o.ScanForDevicesUseCase;
+import o.ScanForDevicesUseCase_Factory;
+import o.SmsRetrieverClientFactory;
 
 public final class PatientDependencyGraph {
     private static int secondaryCounter;

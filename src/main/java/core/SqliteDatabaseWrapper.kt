@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteDatabase
 import android.text.TextUtils
 import android.util.Pair
+import o.SqlDatabase
 
 /**
  * Every call is delegated to the wrapped SQLiteDatabase.

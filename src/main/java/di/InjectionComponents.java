@@ -15,6 +15,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrog
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import java.util.concurrent.Callable;
+import o.InstanceProvider;
+import o.LocalBroadcastRelay;
 
 public final class InjectionComponents {
     // Control-flow counters updated on every call; their values only pick opaque branches.

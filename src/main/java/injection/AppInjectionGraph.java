@@ -11,6 +11,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivit
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.connection.BluetoothConnectionTroubleshootingActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity;
+import o.LocalBroadcastRelay;
+import o.ScanForDevicesUseCase;
 
 // Nested component and injector classes that build activity-related objects from injected
 // dependencies, along with the dispatch methods they call.

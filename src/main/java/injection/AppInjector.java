@@ -38,6 +38,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.DeviceDataReposit
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl;
 import com.pacoworks.rxpaper2.RxPaperBook;
 import java.util.concurrent.Callable;
+import o.InstanceProvider;
+import o.LocalBroadcastRelay;
 
 public final class AppInjector {
 	// Control-flow counters updated by the static helpers.

@@ -1,6 +1,7 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributePrivacyPolicyFragmentInjector;
+import o.InjectionGraph;
 
 /**
  * get() always passes through provideFactory into create, so every call builds a new

@@ -1,6 +1,7 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeBootReceiverInjector;
+import o.InjectionGraph;
 
 /**
  * get() always passes through provideFactory into create, so every call builds a new

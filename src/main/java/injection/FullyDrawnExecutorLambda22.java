@@ -1,6 +1,7 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeLocalBroadcastReceiverInjector;
+import o.InjectionGraph;
 
 /**
  * get() goes through buildHolder into create, so every call builds a new

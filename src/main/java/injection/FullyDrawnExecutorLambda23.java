@@ -1,6 +1,7 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeRealtimeActivityInjector;
+import o.InjectionGraph;
 
 /**
  * get() goes through provideFactory into get(Object[]), so every call builds a new

@@ -1,6 +1,7 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeTermsOfUseFragmentInjector;
+import o.InjectionGraph;
 
 /**
  * get() goes through create into getInit, so every call builds a new TermsOfUseFragmentFactory.

@@ -17,6 +17,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeIssueDetailActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.internet.InternetTroubleshootingActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener;
+import o.InstanceProvider;
+import o.LocalBroadcastRelay;
 
 /**
  * Holds the hand-written subcomponents and factories for the troubleshooting activity, the

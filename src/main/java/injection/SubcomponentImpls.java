@@ -8,6 +8,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.Noti
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupPresenter;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
+import o.InstanceProvider;
 
 /**
  * Member-injection factories and subcomponents for the setup activity, the notification receiver

@@ -19,6 +19,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.Encrypti
 import com.pacoworks.rxpaper2.RxPaperBook;
 
 import dagger.android.DispatchingAndroidInjector;
+import o.LocalBroadcastRelay;
 
 public final class ApplicationComponentImpl {
     private static int read = 1;

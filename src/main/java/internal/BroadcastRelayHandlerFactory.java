@@ -3,6 +3,7 @@ package internal;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastRelay;
 
 import javax.inject.Provider;
+import o.LocalBroadcastRelay;
 
 /**
  * Provision factory for BroadcastRelayHandler built from a LocalBroadcastRelay provider. All entry

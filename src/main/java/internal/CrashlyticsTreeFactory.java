@@ -4,6 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.logging.CrashlyticsTree;
 
 import javax.inject.Provider;
+import o.CrashReporter;
 
 /**
  * Binding factory for CrashlyticsTree. The constructor is private, so instances come only from

@@ -11,6 +11,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceMod
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.realtime.RealtimeActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.realtime.RealtimePresenter;
+import o.RealtimePresenterFactory;
 
 /**
  * Each subcomponent below routes its work through a static dispatch that takes an Object[] and

@@ -18,6 +18,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.Interceptor
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.JavascriptModule;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.NetworkModule;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity;
+import o.InstanceProvider;
+import o.LocalBroadcastRelay;
+import o.ModuleHolder;
 
 /**
  * Holds the injector builders and injectors for BootReceiver and

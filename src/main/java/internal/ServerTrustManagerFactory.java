@@ -11,6 +11,7 @@ import java.lang.reflect.Constructor;
 
 import javax.inject.Provider;
 import javax.net.ssl.X509TrustManager;
+import o.TaskCompletableMapper;
 
 /**
  * Holds providers for BscKeyStore and ServerCertificateLoader. Each trust manager is built from

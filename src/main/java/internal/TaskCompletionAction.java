@@ -1,6 +1,7 @@
 package internal;
 
 import io.reactivex.rxjava3.functions.Action;
+import o.TaskCompletableMapper;
 
 public final class TaskCompletionAction implements Action {
     // Counters that only feed the opaque branch check below.

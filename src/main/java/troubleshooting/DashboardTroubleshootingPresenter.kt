@@ -36,6 +36,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
+import o.BasePresenter
+import o.BluetoothAdapterProvider
 
 class DashboardTroubleshootingPresenter @Inject constructor(
     private val state: TroubleshootingFlow,

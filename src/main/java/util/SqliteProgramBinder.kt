@@ -1,13 +1,14 @@
 package util
 
 import android.database.sqlite.SQLiteProgram
+import androidx.sqlite.db.SupportSQLiteProgram
 
 /**
  * A SqliteBinder implementation that wraps SQLiteProgram instances.
  */
 public open class SqliteProgramBinder(
     private val program: SQLiteProgram
-) : SqliteBinder {
+) : SupportSQLiteProgram {
     /**
      * Indexes start at 1, as in SQLite.
      */

@@ -1,13 +1,13 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger;
 
 import common.ComponentInjector;
-import common.IssueDetailActivity;
+import app.IssueDetailsActivity;
 
 public abstract class BaseActivityModule_ContributeIssueDetailActivityInjector {
 
-    public interface IssueDetailActivitySubcomponent extends ComponentInjector<IssueDetailActivity> {
+    public interface IssueDetailActivitySubcomponent extends ComponentInjector<IssueDetailsActivity> {
 
-        public interface Builder extends ComponentInjector.Factory<IssueDetailActivity> {
+        public interface Builder extends ComponentInjector.Factory<IssueDetailsActivity> {
         }
     }
 

@@ -1,13 +1,13 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger;
 
 import common.ComponentInjector;
-import common.WebActivity;
+import app.WebViewActivity;
 
 public abstract class BaseActivityModule_ContributeWebActivityInjector {
 
-    public interface WebActivitySubcomponent extends ComponentInjector<WebActivity> {
+    public interface WebActivitySubcomponent extends ComponentInjector<WebViewActivity> {
 
-        public interface Builder extends ComponentInjector.Factory<WebActivity> {
+        public interface Builder extends ComponentInjector.Factory<WebViewActivity> {
         }
     }
 

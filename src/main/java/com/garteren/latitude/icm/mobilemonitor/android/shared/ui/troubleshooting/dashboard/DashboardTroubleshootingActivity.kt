@@ -13,10 +13,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.MagnetIn
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.BluetoothTroubleshootingResult
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.wifi.ConnectionCheckResultReceiver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import o.BaseTroubleshootingActivity
+import ui.BaseTroubleshootingActivity
 import o.ConnectionDialog
 import o.DashboardTroubleshootingBinding
-import o.DashboardTroubleshootingPresenter
+import troubleshooting.DashboardTroubleshootingPresenter
 import o.DoneButtonBinding
 import o.ErrorResultView
 import o.PerformInteractionUseCasebuildUseCaseSingle1scriptExecutionDisposable4
