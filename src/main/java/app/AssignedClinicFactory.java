@@ -2,8 +2,8 @@ package app;
 
 import android.content.Context;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class AssignedClinicFactory implements Factory {
 	private final Provider<Context> contextProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a BackupEpisodeDataRepository by passing the injected BackupEpisodeDataRepositoryImpl
  * through PatientApplicationModule. Every entry point routes through onTransact.
  */
-public final class BackupEpisodeDataRepositoryFactory implements DependencyFactory {
+public final class BackupEpisodeDataRepositoryFactory implements Provider {
     // Opaque control-flow counters.
     private static int flowState = 1;
     private static int flowStep = 0;

@@ -2,7 +2,7 @@ package app;
 
 import android.bluetooth.BluetoothAdapter;
 
-import bleshadow.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; one shared instance is handed out by create() and created lazily through

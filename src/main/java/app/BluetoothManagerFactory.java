@@ -3,9 +3,9 @@ package app;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.dagger.internal.Preconditions;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BluetoothManagerFactory implements Factory {
   private final Provider<Context> contextProvider;

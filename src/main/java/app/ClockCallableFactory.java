@@ -4,12 +4,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.Application
 
 import java.time.Clock;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /**
  * Hands out a Callable<Clock> through ValueProvider. As in the other factories, every entry
  * reaches its handler through dispatch, using the key triple given at the call site.
  */
-public final class ClockCallableFactory implements ValueProvider {
+public final class ClockCallableFactory implements Provider {
     /**
      * Static counters are shared by every instance and every call. Each write is reduced modulo
      * 128.

@@ -9,6 +9,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.data.sms.SmsBroad
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.splash.SplashActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
+import dagger.android.AndroidInjector;
 
 public final class DaggerAppComponent {
     /**
@@ -89,8 +90,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) invoke(new Object[]{this, instance},
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) invoke(new Object[]{this, instance},
                     1962908781, -1962908781, System.identityHashCode(this));
         }
 
@@ -454,8 +455,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) invoke(new Object[]{this,
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) invoke(new Object[]{this,
                     instance}, 1706119490, -1706119489, System.identityHashCode(this));
         }
 

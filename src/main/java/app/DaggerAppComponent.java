@@ -62,6 +62,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEn
 
 import dagger.android.DispatchingAndroidInjector;
 import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Holds the generated app-level component. Each static create method takes its inputs as an
@@ -87,113 +88,113 @@ public final class DaggerAppComponent {
 
         /* ===== Fields ===== */
 
-        private PerformInteractionUseCase_Factory<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory>
+        private Provider<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory>
                 baseActivityInjector;
 
-        private PerformInteractionUseCase_Factory<BaseActivityModule_ContributeIssueDetailActivityInjector
+        private Provider<BaseActivityModule_ContributeIssueDetailActivityInjector
                 .IssueDetailActivitySubcomponent.Factory>
                 issueDetailInjector;
 
-        private PerformInteractionUseCase_Factory<PatientBaseActivityModule_ContributeTermsOfUseActivityInjector
+        private Provider<PatientBaseActivityModule_ContributeTermsOfUseActivityInjector
                 .TermsOfUseActivitySubcomponent.Factory>
                 termsOfUseActivityInjector;
 
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeTermsOfUseFragmentInjector.TermsOfUseFragmentSubcomponent
+        private Provider<FragmentModule_ContributeTermsOfUseFragmentInjector.TermsOfUseFragmentSubcomponent
                 .Factory>
                 termsOfUseFragmentInjector;
 
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeTermsOfUseSetupFragmentInjector
+        private Provider<FragmentModule_ContributeTermsOfUseSetupFragmentInjector
                 .TermsOfUseSetupFragmentSubcomponent.Factory>
                 termsOfUseSetupInjector;
 
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeSecurityCodeEntryFragmentInjector
+        private Provider<FragmentModule_ContributeSecurityCodeEntryFragmentInjector
                 .SecurityCodeEntryFragmentSubcomponent.Factory>
                 securityCodeEntryInjector;
 
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeCheckInternetFragmentInjector
+        private Provider<FragmentModule_ContributeCheckInternetFragmentInjector
                 .CheckInternetFragmentSubcomponent.Factory>
                 checkInternetInjector;
 
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent
+        private Provider<FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent
                 .Factory>
                 htmlContentInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent
+        private Provider<ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent
                 .Factory>
                 splashInjector;
 
-        private PerformInteractionUseCase_Factory<MonitorSetupInjectorFactory>
+        private Provider<MonitorSetupInjectorFactory>
                 monitorSetupInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeRealtimeActivityInjector.RealtimeActivitySubcomponent
+        private Provider<ActivityModule_ContributeRealtimeActivityInjector.RealtimeActivitySubcomponent
                 .Factory>
                 realtimeInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector
+        private Provider<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector
                 .BluetoothConnectionTroubleshootingActivitySubcomponent.Factory>
                 bluetoothTroubleshootingInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent
+        private Provider<ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent
                 .Factory>
                 symptomTrackerInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector
+        private Provider<ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector
                 .BluetoothSettingsTroubleshootingActivitySubcomponent.Factory>
                 bluetoothSettingsInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeLocationTroubleshootingActivityInjector
+        private Provider<ActivityModule_ContributeLocationTroubleshootingActivityInjector
                 .LocationTroubleshootingActivitySubcomponent.Factory>
                 locationTroubleshootingInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeInternetTroubleshootingActivityInjector
+        private Provider<ActivityModule_ContributeInternetTroubleshootingActivityInjector
                 .InternetTroubleshootingActivitySubcomponent.Factory>
                 internetTroubleshootingInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeDashboardTroubleshootingActivityInjector
+        private Provider<ActivityModule_ContributeDashboardTroubleshootingActivityInjector
                 .DashboardTroubleshootingActivitySubcomponent.Factory>
                 dashboardTroubleshootingInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAlarmTroubleshootingActivityInjector
+        private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector
                 .AlarmTroubleshootingActivitySubcomponent.Factory>
                 alarmTroubleshootingInjector;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeLocalBroadcastReceiverInjector
+        private Provider<ServiceModule_ContributeLocalBroadcastReceiverInjector
                 .LocaleBroadcastReceiverSubcomponent.Factory>
                 localBroadcastInjector;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeMonitorInactiveActivityInjector
+        private Provider<ActivityModule_ContributeMonitorInactiveActivityInjector
                 .MonitorInactiveActivitySubcomponent.Factory>
                 monitorInactiveInjector;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent
+        private Provider<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent
                 .Factory>
                 bootReceiverInjector;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeTimeZoneReceiverInjector.TimeZoneReceiverSubcomponent
+        private Provider<ServiceModule_ContributeTimeZoneReceiverInjector.TimeZoneReceiverSubcomponent
                 .Factory>
                 timeZoneInjector;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeConfigCheckRxWorkerInjector
+        private Provider<ServiceModule_ContributeConfigCheckRxWorkerInjector
                 .ConfigCheckRxWorkerSubcomponent.Factory>
                 configCheckWorkerInjector;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeConnectionIssueNotifierWorkerInjector
+        private Provider<ServiceModule_ContributeConnectionIssueNotifierWorkerInjector
                 .ConnectionIssueNotifierWorkerSubcomponent.Factory>
                 connectionIssueInjector;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeScheduledInterrogationReceiverInjector
+        private Provider<ServiceModule_ContributeScheduledInterrogationReceiverInjector
                 .ScheduledInterrogationReceiverSubcomponent.Factory>
                 scheduledInterrogationInjector;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeSmsBroadcastReceiverInjector
+        private Provider<ServiceModule_ContributeSmsBroadcastReceiverInjector
                 .SmsBroadcastReceiverSubcomponent.Factory>
                 smsReceiverInjector;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeUsageStatsLoggerWorkerInjector
+        private Provider<ServiceModule_ContributeUsageStatsLoggerWorkerInjector
                 .UsageStatsLoggerWorkerSubcomponent.Factory>
                 usageStatsLoggerInjector;
 
-        private PerformInteractionUseCase_Factory<AesGcmEncryptionImpl> aesGcmEncryption;
+        private Provider<AesGcmEncryptionImpl> aesGcmEncryption;
 
         private final AppComponentImpl appComponentImpl;
 

@@ -19,6 +19,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.Certificate
 import java.util.concurrent.Callable;
 import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
+import javax.inject.Provider;
 
 public final class DaggerPatientApplicationComponent {
 	static final class PatientApplicationComponentImpl implements PatientApplicationComponent {
@@ -26,21 +27,21 @@ public final class DaggerPatientApplicationComponent {
 		 * The factory fields are not final, so they may be set after construction, unlike the
 		 * three module fields below.
 		 */
-		private PerformInteractionUseCase_Factory<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector.BluetoothTroubleshootingActivitySubcomponent.Factory> bluetoothTroubleshootingFactory;
+		private Provider<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector.BluetoothTroubleshootingActivitySubcomponent.Factory> bluetoothTroubleshootingFactory;
 
-		private PerformInteractionUseCase_Factory<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory> baseActivityFactory;
+		private Provider<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory> baseActivityFactory;
 
-		private PerformInteractionUseCase_Factory<SingletonDependency> singletonDependencyFactory;
+		private Provider<SingletonDependency> singletonDependencyFactory;
 
-		private PerformInteractionUseCase_Factory<X509TrustManager> trustManagerFactory;
+		private Provider<X509TrustManager> trustManagerFactory;
 
-		private PerformInteractionUseCase_Factory<X509ExtendedKeyManager> keyManagerFactory;
+		private Provider<X509ExtendedKeyManager> keyManagerFactory;
 
-		private PerformInteractionUseCase_Factory<BuildAndSaveSymptomDataUseCase> buildSymptomDataFactory;
+		private Provider<BuildAndSaveSymptomDataUseCase> buildSymptomDataFactory;
 
-		private PerformInteractionUseCase_Factory<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent.Factory> bootReceiverFactory;
+		private Provider<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent.Factory> bootReceiverFactory;
 
-		private PerformInteractionUseCase_Factory<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivityFactory;
+		private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivityFactory;
 
 		/**
 		 * The modules are final, so each is fixed for the lifetime of this component.

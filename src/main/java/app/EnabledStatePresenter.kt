@@ -8,8 +8,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class EnabledStatePresenter @InjectConstructor constructor(
+class EnabledStatePresenter @Inject constructor(
     private val adapterHolder: AdapterHolder,
     private val relay: LocalBroadcastRelay
 ) : BasePresenter<EnabledStateView>() {

@@ -1,7 +1,7 @@
 package app;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

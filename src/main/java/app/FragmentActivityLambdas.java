@@ -20,6 +20,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.Da
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferences;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener;
+import javax.inject.Provider;
 
 public final class FragmentActivityLambdas {
     // Control-flow counters updated by the generated factory methods.
@@ -39,27 +40,27 @@ public final class FragmentActivityLambdas {
          * taken modulo 128, so with non-negative inputs both stay in 0..127.
          */
         private static int implFlowState;
-        private InstanceProvider<ComponentDependency> componentDependencyProvider;
-        private InstanceProvider<ComponentService> componentServiceProvider;
-        private InstanceProvider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingActivitySubcomponentFactoryProvider;
-        private InstanceProvider<AesGcmEncryptionImpl> aesGcmEncryptionProvider;
-        private InstanceProvider<EncryptedSharedPreferences> secondEncryptedPreferencesProvider;
-        private InstanceProvider<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector.BluetoothTroubleshootingActivitySubcomponent.Factory> bluetoothTroubleshootingActivitySubcomponentFactoryProvider;
-        private InstanceProvider<UsageStatsManager> usageStatsManagerProvider;
-        private InstanceProvider<DeviceDataRepository> deviceDataRepositoryProvider;
-        private InstanceProvider<InterrogationScheduleManager> interrogationScheduleManagerProvider;
-        private InstanceProvider<EncryptedSharedPreferences> thirdEncryptedPreferencesProvider;
-        private InstanceProvider<EncryptedSharedPreferences> fourthEncryptedPreferencesProvider;
-        private InstanceProvider<EncryptedSharedPreferences> firstEncryptedPreferencesProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckUseCaseProvider;
-        private InstanceProvider<ServiceModule_ContributeConnectionIssueNotifierWorkerInjector.ConnectionIssueNotifierWorkerSubcomponent.Factory> connectionIssueNotifierWorkerSubcomponentFactoryProvider;
-        private InstanceProvider<DataUploadMessageQueue> dataUploadMessageQueueProvider;
-        private InstanceProvider<ActivityModule_ContributeDashboardActivityInjector.DashboardActivitySubcomponent.Factory> dashboardActivitySubcomponentFactoryProvider;
-        private InstanceProvider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
-        private InstanceProvider<TaskManager> taskManagerProvider;
-        private InstanceProvider<ActivityManager> activityManagerProvider;
-        private InstanceProvider<EncryptionQueueListener> encryptionQueueListenerProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> cidMessageReceiverProvider;
+        private Provider<ComponentDependency> componentDependencyProvider;
+        private Provider<ComponentService> componentServiceProvider;
+        private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<AesGcmEncryptionImpl> aesGcmEncryptionProvider;
+        private Provider<EncryptedSharedPreferences> secondEncryptedPreferencesProvider;
+        private Provider<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector.BluetoothTroubleshootingActivitySubcomponent.Factory> bluetoothTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<UsageStatsManager> usageStatsManagerProvider;
+        private Provider<DeviceDataRepository> deviceDataRepositoryProvider;
+        private Provider<InterrogationScheduleManager> interrogationScheduleManagerProvider;
+        private Provider<EncryptedSharedPreferences> thirdEncryptedPreferencesProvider;
+        private Provider<EncryptedSharedPreferences> fourthEncryptedPreferencesProvider;
+        private Provider<EncryptedSharedPreferences> firstEncryptedPreferencesProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckUseCaseProvider;
+        private Provider<ServiceModule_ContributeConnectionIssueNotifierWorkerInjector.ConnectionIssueNotifierWorkerSubcomponent.Factory> connectionIssueNotifierWorkerSubcomponentFactoryProvider;
+        private Provider<DataUploadMessageQueue> dataUploadMessageQueueProvider;
+        private Provider<ActivityModule_ContributeDashboardActivityInjector.DashboardActivitySubcomponent.Factory> dashboardActivitySubcomponentFactoryProvider;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
+        private Provider<TaskManager> taskManagerProvider;
+        private Provider<ActivityManager> activityManagerProvider;
+        private Provider<EncryptionQueueListener> encryptionQueueListenerProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> cidMessageReceiverProvider;
         private final PatientApplicationModule patientApplicationModule;
         private final Context context;
 
@@ -71,7 +72,7 @@ public final class FragmentActivityLambdas {
             AppComponentImpl component = (AppComponentImpl) args[0];
             int i = 2 % 2;
             Object[] clockArgs = new Object[1];
-            InstanceProvider<DeviceDataRepository> deviceDataRepositoryProvider = component.deviceDataRepositoryProvider;
+            Provider<DeviceDataRepository> deviceDataRepositoryProvider = component.deviceDataRepositoryProvider;
             clockArgs[0] = component;
             DeviceDataRepository repository = deviceDataRepositoryProvider.get();
             com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(clockArgs,
@@ -174,14 +175,14 @@ public final class FragmentActivityLambdas {
             Object[] encryptionListenerArgs = new Object[1];
             Object[] inactivationArgs = new Object[1];
             Object[] preferencesArgs = new Object[1];
-            InstanceProvider configCheckUseCaseProvider = component.configCheckUseCaseProvider;
+            Provider configCheckUseCaseProvider = component.configCheckUseCaseProvider;
             preferencesArgs[0] = component;
             // dagger.Lazy postpones building the config check, and the upload queue wrapped below,
             // until the coordinator first calls get(). Neither is created here.
             dagger.Lazy configCheckLazy = LazyProviders.lazy(configCheckUseCaseProvider);
             MonitorPreferences preferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
                     System.identityHashCode(component));
-            InstanceProvider dataUploadMessageQueueProvider = component.dataUploadMessageQueueProvider;
+            Provider dataUploadMessageQueueProvider = component.dataUploadMessageQueueProvider;
             inactivationArgs[0] = component;
             dagger.Lazy messageQueueLazy = LazyProviders.lazy(dataUploadMessageQueueProvider);
             encryptionListenerArgs[0] = component;
@@ -219,7 +220,7 @@ public final class FragmentActivityLambdas {
             implFlowState = second % 128;
             if (second % 2 != 0) {
                 ActivityManager activityManager = component.activityManagerProvider.get();
-                InstanceProvider<InterrogationScheduleManager> scheduleManagerProvider = component.interrogationScheduleManagerProvider;
+                Provider<InterrogationScheduleManager> scheduleManagerProvider = component.interrogationScheduleManagerProvider;
                 throw null;
             }
             // dispatch takes an untyped array, so the slot order (module, usage stats, activity
@@ -228,7 +229,7 @@ public final class FragmentActivityLambdas {
             monitorArgs[0] = module;
             monitorArgs[1] = manager;
             monitorArgs[2] = component.activityManagerProvider.get();
-            InstanceProvider<InterrogationScheduleManager> scheduleManagerProvider = component.interrogationScheduleManagerProvider;
+            Provider<InterrogationScheduleManager> scheduleManagerProvider = component.interrogationScheduleManagerProvider;
             int counterBeforeSchedule = implFlowCounter;
             int common = counterBeforeSchedule & 0x55;
             int difference = (counterBeforeSchedule | 0x55) & ~common;

@@ -1,6 +1,8 @@
 package app;
 
-public final class FragmentManagerProvider implements InstanceFactory {
+import javax.inject.Provider;
+
+public final class FragmentManagerProvider implements Provider {
 
     static final class Holder {
         private static final FragmentManagerProvider INSTANCE = new FragmentManagerProvider();

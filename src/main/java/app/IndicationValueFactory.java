@@ -2,8 +2,8 @@ package app;
 
 import android.bluetooth.BluetoothGattDescriptor;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class IndicationValueFactory implements Factory<byte[]> {
 

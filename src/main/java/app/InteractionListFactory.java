@@ -12,7 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  * Provides the interceptor list from the module and five providers; every entry point goes through
  * dispatch.
  */
-public final class InteractionListFactory implements DependencyFactory {
+public final class InteractionListFactory implements Provider {
 
     /**
      * stateA and stateB are shared by all instances and threads; each update keeps them in

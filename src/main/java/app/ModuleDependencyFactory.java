@@ -1,11 +1,12 @@
 package app;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApplicationModule;
+import javax.inject.Provider;
 
 /**
  * Factory providing {@link ModuleDependency} from {@link PatientApplicationModule}.
  */
-public final class ModuleDependencyFactory implements ProviderFactory {
+public final class ModuleDependencyFactory implements Provider {
     // Control-flow counters; they only steer the parity checks below.
     private static int primaryCounter;
     private static int secondaryCounter = 1;

@@ -30,6 +30,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.logging.Crashlytic
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl;
 import com.pacoworks.rxpaper2.RxPaperBook;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 /**
  * Wraps the patient app component implementation, ExecutorState.
@@ -57,33 +58,33 @@ public final class PatientAppInjection {
          * The create methods call get() on these providers or wrap them as Lazy, so each must be
          * assigned before the first create call or that call throws NullPointerException.
          */
-        private PerformInteractionUseCase_Factory<AesGcmEncryptionImpl> encryptionFactory;
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookFactory;
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookSecondaryFactory;
-        private PerformInteractionUseCase_Factory<LocalBroadcastRelay> localBroadcastRelayFactory;
-        private PerformInteractionUseCase_Factory<MonitorPreferences> monitorPreferencesFactory;
-        private PerformInteractionUseCase_Factory<CheckForInactivationUseCase> checkForInactivationUseCaseFactory;
-        private PerformInteractionUseCase_Factory<SetMonitorStateUseCase> setMonitorStateUseCaseFactory;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote<DataUploadMessage>> dataUploadMonitorRemoteFactory;
-        private PerformInteractionUseCase_Factory<DeviceDataRepository> deviceDataRepositoryFactory;
-        private PerformInteractionUseCase_Factory<PmmSetupFlowRepository> pmmSetupFlowRepositoryFactory;
-        private PerformInteractionUseCase_Factory<ClinicSessionRepository> clinicSessionRepositoryFactory;
-        private PerformInteractionUseCase_Factory<ClinicCountersRepository> clinicCountersRepositoryFactory;
-        private PerformInteractionUseCase_Factory<PatientCountersRepository> patientCountersRepositoryFactory;
-        private PerformInteractionUseCase_Factory<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseFactory;
-        private PerformInteractionUseCase_Factory<Context> contextFactory;
-        private PerformInteractionUseCase_Factory<InterrogationScheduleManager> interrogationScheduleManagerFactory;
-        private PerformInteractionUseCase_Factory<ScheduledConfigCheckManager> scheduledConfigCheckManagerFactory;
-        private PerformInteractionUseCase_Factory<WorkManager> workManagerFactory;
-        private PerformInteractionUseCase_Factory<TaskManager> taskManagerFactory;
-        private PerformInteractionUseCase_Factory<AppUpdateSource> layoutStateFactory;
-        private PerformInteractionUseCase_Factory<ComponentService> preferredNextFocusFactory;
-        private PerformInteractionUseCase_Factory<PresenterEventSource> popExitAnimFactory;
-        private PerformInteractionUseCase_Factory<CrashlyticsTree> crashlyticsTreeFactory;
-        private PerformInteractionUseCase_Factory<TaskCoordinatorDependency> findReferenceChildFactory;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutInjectorFactory;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverInjectorFactory;
-        private PerformInteractionUseCase_Factory<PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyInjectorFactory;
+        private Provider<AesGcmEncryptionImpl> encryptionFactory;
+        private Provider<RxPaperBook> rxPaperBookFactory;
+        private Provider<RxPaperBook> rxPaperBookSecondaryFactory;
+        private Provider<LocalBroadcastRelay> localBroadcastRelayFactory;
+        private Provider<MonitorPreferences> monitorPreferencesFactory;
+        private Provider<CheckForInactivationUseCase> checkForInactivationUseCaseFactory;
+        private Provider<SetMonitorStateUseCase> setMonitorStateUseCaseFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote<DataUploadMessage>> dataUploadMonitorRemoteFactory;
+        private Provider<DeviceDataRepository> deviceDataRepositoryFactory;
+        private Provider<PmmSetupFlowRepository> pmmSetupFlowRepositoryFactory;
+        private Provider<ClinicSessionRepository> clinicSessionRepositoryFactory;
+        private Provider<ClinicCountersRepository> clinicCountersRepositoryFactory;
+        private Provider<PatientCountersRepository> patientCountersRepositoryFactory;
+        private Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseFactory;
+        private Provider<Context> contextFactory;
+        private Provider<InterrogationScheduleManager> interrogationScheduleManagerFactory;
+        private Provider<ScheduledConfigCheckManager> scheduledConfigCheckManagerFactory;
+        private Provider<WorkManager> workManagerFactory;
+        private Provider<TaskManager> taskManagerFactory;
+        private Provider<AppUpdateSource> layoutStateFactory;
+        private Provider<ComponentService> preferredNextFocusFactory;
+        private Provider<PresenterEventSource> popExitAnimFactory;
+        private Provider<CrashlyticsTree> crashlyticsTreeFactory;
+        private Provider<TaskCoordinatorDependency> findReferenceChildFactory;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutInjectorFactory;
+        private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverInjectorFactory;
+        private Provider<PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyInjectorFactory;
 
         /**
          * Builds a PatientModuleService from the patient module, the Context and a Callable
@@ -190,13 +191,13 @@ public final class PatientAppInjection {
             ExecutorState executorState = (ExecutorState) objArr[0];
             Object[] objArr2 = new Object[1];
             Object[] objArr3 = new Object[1];
-            PerformInteractionUseCase_Factory<TaskManager> performInteractionUseCase_Factory = executorState.taskManagerFactory;
+            Provider<TaskManager> performInteractionUseCase_Factory = executorState.taskManagerFactory;
             objArr3[0] = executorState;
             TaskManager taskManager = performInteractionUseCase_Factory.get();
             // Uses the same dispatch arguments as the MonitorPreferences lookup in
             // createPresenter.
             MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(objArr3, -431519358, 431519383, System.identityHashCode(executorState));
-            PerformInteractionUseCase_Factory<LocalBroadcastRelay> performInteractionUseCase_Factory2 = executorState.localBroadcastRelayFactory;
+            Provider<LocalBroadcastRelay> performInteractionUseCase_Factory2 = executorState.localBroadcastRelayFactory;
             objArr2[0] = executorState;
             MonitorTaskCoordinator coordinator = new MonitorTaskCoordinator(taskManager, monitorPreferences, performInteractionUseCase_Factory2.get(), (PatientServiceHandler) dispatch(objArr2, -438684701, 438684706, System.identityHashCode(executorState)), LazyProviders.toLazy(executorState.scheduledConfigCheckManagerFactory), LazyProviders.toLazy(executorState.findReferenceChildFactory));
             int i2 = flowSeed;
@@ -243,7 +244,7 @@ public final class PatientAppInjection {
             flowState = i6 % 128;
             int i7 = i6 % 2;
             PatientApplicationModule patientApplicationModule2 = executorState.patientApplicationModule;
-            PerformInteractionUseCase_Factory<AppUpdateSource> performInteractionUseCase_Factory = executorState.layoutStateFactory;
+            Provider<AppUpdateSource> performInteractionUseCase_Factory = executorState.layoutStateFactory;
             AppUpdateSource appUpdateSource;
             if (i7 != 0) {
                 appUpdateSource = performInteractionUseCase_Factory.get();
@@ -287,13 +288,13 @@ public final class PatientAppInjection {
             PresenterEventSource presenterEventSource = executorState.popExitAnimFactory.get();
             CrashlyticsTree crashlyticsTree = executorState.crashlyticsTreeFactory.get();
             WorkManager workManager = executorState.workManagerFactory.get();
-            PerformInteractionUseCase_Factory<LocalBroadcastRelay> performInteractionUseCase_Factory = executorState.localBroadcastRelayFactory;
+            Provider<LocalBroadcastRelay> performInteractionUseCase_Factory = executorState.localBroadcastRelayFactory;
             objArr6[0] = executorState;
             LocalBroadcastRelay localBroadcastRelay = performInteractionUseCase_Factory.get();
             objArr5[0] = executorState;
             com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForIcmConnectionIssueUseCase checkForIcmConnectionIssueUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForIcmConnectionIssueUseCase) dispatch(objArr6, 1748833465, -1748833384, System.identityHashCode(executorState));
             com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForOverdueInterrogationMetUseCase checkForOverdueInterrogationMetUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForOverdueInterrogationMetUseCase) dispatch(objArr5, 532964417, -532964302, System.identityHashCode(executorState));
-            PerformInteractionUseCase_Factory<InterrogationScheduleManager> performInteractionUseCase_Factory2 = executorState.interrogationScheduleManagerFactory;
+            Provider<InterrogationScheduleManager> performInteractionUseCase_Factory2 = executorState.interrogationScheduleManagerFactory;
             objArr4[0] = executorState;
             InterrogationScheduleManager interrogationScheduleManager = performInteractionUseCase_Factory2.get();
             ServerCertificateLoader serverCertificateLoader = (ServerCertificateLoader) dispatch(objArr4, -1386308779, 1386308812, System.identityHashCode(executorState));
@@ -303,7 +304,7 @@ public final class PatientAppInjection {
             dagger.Lazy lazy1 = LazyProviders.toLazy(executorState.setMonitorStateUseCaseFactory);
             dagger.Lazy lazy2 = LazyProviders.toLazy(executorState.dataUploadMonitorRemoteFactory);
             dagger.Lazy lazy3 = LazyProviders.toLazy(executorState.deviceDataRepositoryFactory);
-            PerformInteractionUseCase_Factory<PmmSetupFlowRepository> performInteractionUseCase_Factory3 = executorState.pmmSetupFlowRepositoryFactory;
+            Provider<PmmSetupFlowRepository> performInteractionUseCase_Factory3 = executorState.pmmSetupFlowRepositoryFactory;
             objArr3[0] = executorState;
             PmmSetupFlowRepository pmmSetupFlowRepository = performInteractionUseCase_Factory3.get();
             objArr2[0] = executorState;

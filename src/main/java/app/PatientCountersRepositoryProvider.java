@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory for a PatientCountersRepository. Every entry point packs its arguments into an Object
  * array in a fixed order and routes them through dispatch.
  */
-public final class PatientCountersRepositoryProvider implements BindingFactory {
+public final class PatientCountersRepositoryProvider implements Provider {
     /**
      * Both counters are static, so every instance and every caller updates the same pair. Each
      * update takes the value modulo 128, which keeps it between -127 and 127.

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Factory providing {@link PrivacyPolicyTermsOfUseUpdateNotifier} from {@link PatientApplicationModule}.
  */
-public final class PrivacyPolicyTermsOfUseUpdateNotifierFactory implements ProviderFactory {
+public final class PrivacyPolicyTermsOfUseUpdateNotifierFactory implements Provider {
     // Control-flow counters; they only steer the parity checks below.
     private static int primaryCounter = 1;
     private static int secondaryCounter;

@@ -2,12 +2,13 @@ package app;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import com.pacoworks.rxpaper2.RxPaperBook;
+import javax.inject.Provider;
 
 /**
  * Hands out an RxPaperBook through ValueProvider. Every public entry goes through dispatch, so the
  * three keys passed at each call site decide which handler runs.
  */
-public final class RxPaperBookFactory implements ValueProvider {
+public final class RxPaperBookFactory implements Provider {
     /**
      * Both counters are static, so all instances and all calls update the same two values. Each
      * write reduces its value modulo 128.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for a SetMonitorStateUseCase built by the module from a MonitorStateSource. It uses the
  * same array-and-dispatch routing as the other providers.
  */
-public final class SetMonitorStateUseCaseProvider implements BindingFactory {
+public final class SetMonitorStateUseCaseProvider implements Provider {
     private static int sequence = 1;
     /**
      * Static, so every instance shares these counters; each update takes the value modulo 128.

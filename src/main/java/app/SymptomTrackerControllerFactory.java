@@ -21,7 +21,7 @@ import javax.inject.Provider;
  * Builds a new SymptomTrackerController on every get call from sixteen injected providers. Nothing
  * is cached here, so each call queries every provider again.
  */
-public final class SymptomTrackerControllerFactory implements DependencyFactory {
+public final class SymptomTrackerControllerFactory implements Provider {
     // Opaque control-flow counters.
     private static int flowState = 0;
     private static int flowSeed = 1;

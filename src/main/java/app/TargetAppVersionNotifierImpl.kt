@@ -9,8 +9,9 @@ import android.content.Intent
 import android.net.Uri
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.TargetAppVersionNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
+import javax.inject.Inject
 
-class TargetAppVersionNotifierImpl @InjectConstructor constructor(
+class TargetAppVersionNotifierImpl @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager
 ) : TargetAppVersionNotifier, ActionIntentProvider {

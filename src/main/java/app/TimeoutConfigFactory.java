@@ -1,8 +1,8 @@
 package app;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.dagger.internal.Preconditions;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

@@ -11,12 +11,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import javax.inject.Inject
 
 /**
  * Presenter for the Wi-Fi screen. Subscriptions tied to the view go into disposables, and view
  * callbacks run on the main thread.
  */
-class WifiConnectionPresenter @Injectable constructor(private val checkConnectionUseCase: CheckConnectionUseCase, private val relay: LocalBroadcastRelay) :
+class WifiConnectionPresenter @Inject constructor(private val checkConnectionUseCase: CheckConnectionUseCase, private val relay: LocalBroadcastRelay) :
     BasePresenter<WifiConnectionView>() {
     /**
      * Set only after a connection check reports offline. awaitReconnect does nothing while it is

@@ -1,7 +1,7 @@
 package common;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -6,8 +6,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
 
-class MonitorSetupSourcePresenter @InjectionPoint constructor(
+class MonitorSetupSourcePresenter @Inject constructor(
     private val presenter: MonitorSetupPresenter
 ) : BasePresenter<SourceView>() {
 

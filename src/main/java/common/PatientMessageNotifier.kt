@@ -11,13 +11,14 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.PatientM
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.MessageNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
+import javax.inject.Inject
 
 /**
  * Shows and cancels a single notification under a fixed id, so a new message replaces the one
  * already shown instead of adding another.
  */
 @SingleInstance
-class PatientMessageNotifier @InjectionPoint constructor(
+class PatientMessageNotifier @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager,
 ) : MessageNotifier, DismissIntentProvider {

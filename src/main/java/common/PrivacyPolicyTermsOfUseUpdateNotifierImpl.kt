@@ -10,8 +10,9 @@ import android.content.Intent
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.PrivacyPolicyTermsOfUseUpdateNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
+import javax.inject.Inject
 
-class PrivacyPolicyTermsOfUseUpdateNotifierImpl @InjectConstructor constructor(
+class PrivacyPolicyTermsOfUseUpdateNotifierImpl @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager?
 ) : PrivacyPolicyTermsOfUseUpdateNotifier, NotificationActionPendingIntentProvider {

@@ -62,6 +62,7 @@ import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.logging.HttpLoggingInterceptor;
+import javax.inject.Provider;
 
 public final class AppComponentGraph {
     // Counters that drive the opaque branch conditions.
@@ -246,198 +247,198 @@ public final class AppComponentGraph {
     static final class FullyDrawnExecutor implements ApplicationComponent
     {
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverSubcomponentFactoryProvider;
+        private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverSubcomponentFactoryProvider;
 
         private static int roundCount = 1;
 
         private static int roundIndex;
 
-        private PerformInteractionUseCase_Factory<Context> contextFactory;
+        private Provider<Context> contextFactory;
 
-        private PerformInteractionUseCase_Factory<AppConfig> appConfigFactory;
+        private Provider<AppConfig> appConfigFactory;
 
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookFactory;
+        private Provider<RxPaperBook> rxPaperBookFactory;
 
-        private PerformInteractionUseCase_Factory<LocalBroadcastRelay> localBroadcastRelayFactory;
+        private Provider<LocalBroadcastRelay> localBroadcastRelayFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase> scanForDevicesFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase> scanForDevicesFactory;
 
-        private PerformInteractionUseCase_Factory<AesGcmEncryptionImpl> aesGcmEncryptionFactory;
+        private Provider<AesGcmEncryptionImpl> aesGcmEncryptionFactory;
 
-        private PerformInteractionUseCase_Factory<SerializerEncrypter> serializerEncrypterFactory;
+        private Provider<SerializerEncrypter> serializerEncrypterFactory;
 
-        private PerformInteractionUseCase_Factory<EncryptedSharedPreferences> saveEncryptedPreferencesFactory;
+        private Provider<EncryptedSharedPreferences> saveEncryptedPreferencesFactory;
 
-        private PerformInteractionUseCase_Factory<EncryptedSharedPreferences> restoreEncryptedPreferencesFactory;
+        private Provider<EncryptedSharedPreferences> restoreEncryptedPreferencesFactory;
 
-        private PerformInteractionUseCase_Factory<BackupEpisodeDataRepositoryImpl> backupEpisodeDataRepositoryImplFactory;
+        private Provider<BackupEpisodeDataRepositoryImpl> backupEpisodeDataRepositoryImplFactory;
 
-        private PerformInteractionUseCase_Factory<BackupEpisodeDataRepository> backupEpisodeDataRepositoryFactory;
+        private Provider<BackupEpisodeDataRepository> backupEpisodeDataRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookFactory2;
+        private Provider<RxPaperBook> rxPaperBookFactory2;
 
-        private PerformInteractionUseCase_Factory<MonitorPreferences> monitorPreferencesFactory;
+        private Provider<MonitorPreferences> monitorPreferencesFactory;
 
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookFactory3;
+        private Provider<RxPaperBook> rxPaperBookFactory3;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockFactory;
 
-        private PerformInteractionUseCase_Factory<HttpLoggingInterceptor> httpLoggingInterceptorFactory;
+        private Provider<HttpLoggingInterceptor> httpLoggingInterceptorFactory;
 
-        private PerformInteractionUseCase_Factory<EncryptedSharedPreferences> encryptedPreferencesFactory;
+        private Provider<EncryptedSharedPreferences> encryptedPreferencesFactory;
 
-        private PerformInteractionUseCase_Factory<X509TrustManager> trustManagerFactory;
+        private Provider<X509TrustManager> trustManagerFactory;
 
-        private PerformInteractionUseCase_Factory<X509ExtendedKeyManager> keyManagerFactory;
+        private Provider<X509ExtendedKeyManager> keyManagerFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion> buildVersionFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion> buildVersionFactory;
 
-        private PerformInteractionUseCase_Factory<MessageNotifier> messageNotifierFactory;
+        private Provider<MessageNotifier> messageNotifierFactory;
 
-        private PerformInteractionUseCase_Factory<IsBelowTargetAppVersionUseCase> isBelowTargetVersionFactory;
+        private Provider<IsBelowTargetAppVersionUseCase> isBelowTargetVersionFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase> serverTimeoutFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase> serverTimeoutFactory;
 
-        private PerformInteractionUseCase_Factory<InterrogationScheduleManager> interrogationScheduleManagerFactory;
+        private Provider<InterrogationScheduleManager> interrogationScheduleManagerFactory;
 
-        private PerformInteractionUseCase_Factory<CertificateSigningRequestManager> certificateSigningRequestFactory;
+        private Provider<CertificateSigningRequestManager> certificateSigningRequestFactory;
 
-        private PerformInteractionUseCase_Factory<Set<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback>> scriptCallbacksFactory;
+        private Provider<Set<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback>> scriptCallbacksFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptDataDelegate> scriptDataDelegateFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptDataDelegate> scriptDataDelegateFactory;
 
-        private PerformInteractionUseCase_Factory<DeviceDataRepository> deviceDataRepositoryFactory;
+        private Provider<DeviceDataRepository> deviceDataRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<PmmSetupFlowRepository> pmmSetupFlowFactory;
+        private Provider<PmmSetupFlowRepository> pmmSetupFlowFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl> securityDelegateFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl> securityDelegateFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveDataCallback> saveDataCallbackFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveDataCallback> saveDataCallbackFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveSessionKeyCallback> saveSessionKeyCallbackFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveSessionKeyCallback> saveSessionKeyCallbackFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SignDataCallback> signDataCallbackFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SignDataCallback> signDataCallbackFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase> provisionPatientMonitorFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase> provisionPatientMonitorFactory;
 
-        private PerformInteractionUseCase_Factory<Pattern> patternFactory;
+        private Provider<Pattern> patternFactory;
 
-        private PerformInteractionUseCase_Factory<WorkManager> workManagerFactory;
+        private Provider<WorkManager> workManagerFactory;
 
-        private PerformInteractionUseCase_Factory<SmsRetrieverClient> smsRetrieverClientFactory;
+        private Provider<SmsRetrieverClient> smsRetrieverClientFactory;
 
-        private PerformInteractionUseCase_Factory<ConnectivityManager> connectivityManagerFactory;
+        private Provider<ConnectivityManager> connectivityManagerFactory;
 
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote<DataUploadMessage>> dataUploadMonitorRemoteFactory;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote<DataUploadMessage>> dataUploadMonitorRemoteFactory;
 
-        private PerformInteractionUseCase_Factory<DataUploadMessageRepository> dataUploadMessageRepositoryFactory;
+        private Provider<DataUploadMessageRepository> dataUploadMessageRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<ScheduledInterrogationRepositoryImpl> scheduledInterrogationRepositoryFactory;
+        private Provider<ScheduledInterrogationRepositoryImpl> scheduledInterrogationRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<Callable<Clock>> clockProviderFactory;
+        private Provider<Callable<Clock>> clockProviderFactory;
 
-        private PerformInteractionUseCase_Factory<Callable<JobScheduler>> jobSchedulerProviderFactory;
+        private Provider<Callable<JobScheduler>> jobSchedulerProviderFactory;
 
-        private PerformInteractionUseCase_Factory<JobScheduler> jobSchedulerFactory;
+        private Provider<JobScheduler> jobSchedulerFactory;
 
-        private PerformInteractionUseCase_Factory<UsageStatsManager> usageStatsManagerFactory;
+        private Provider<UsageStatsManager> usageStatsManagerFactory;
 
-        private PerformInteractionUseCase_Factory<DeviceAttributeRepository> deviceAttributeRepositoryFactory;
+        private Provider<DeviceAttributeRepository> deviceAttributeRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<OverdueInterrogationMetUseCase> overdueInterrogationMetFactory;
+        private Provider<OverdueInterrogationMetUseCase> overdueInterrogationMetFactory;
 
-        private PerformInteractionUseCase_Factory<Set<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback>> scriptCallbacksFactory2;
+        private Provider<Set<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback>> scriptCallbacksFactory2;
 
-        private PerformInteractionUseCase_Factory<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataFactory;
+        private Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataFactory;
 
-        private PerformInteractionUseCase_Factory<SetConnectionIssueUseCase> setConnectionIssueFactory;
+        private Provider<SetConnectionIssueUseCase> setConnectionIssueFactory;
 
-        private PerformInteractionUseCase_Factory<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryFactory;
+        private Provider<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<InteractionDiagnosticsRepositoryImpl> interactionDiagnosticsRepositoryImplFactory;
+        private Provider<InteractionDiagnosticsRepositoryImpl> interactionDiagnosticsRepositoryImplFactory;
 
-        private PerformInteractionUseCase_Factory<InteractionDiagnosticsRepository> interactionDiagnosticsRepositoryFactory;
+        private Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<PatientCountersRepository> patientCountersRepositoryFactory;
+        private Provider<PatientCountersRepository> patientCountersRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<ServerDiagnosticsRepositoryImpl> serverDiagnosticsRepositoryFactory;
+        private Provider<ServerDiagnosticsRepositoryImpl> serverDiagnosticsRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<ResetAllDataUseCase> resetAllDataFactory;
+        private Provider<ResetAllDataUseCase> resetAllDataFactory;
 
-        private PerformInteractionUseCase_Factory<ScheduledConfigCheckManager> scheduledConfigCheckFactory;
+        private Provider<ScheduledConfigCheckManager> scheduledConfigCheckFactory;
 
-        private PerformInteractionUseCase_Factory<ClinicSessionRepository> clinicSessionRepositoryFactory;
+        private Provider<ClinicSessionRepository> clinicSessionRepositoryFactory;
 
-        private PerformInteractionUseCase_Factory<OptionsMenuBinding> optionsMenuBindingProvider;
+        private Provider<OptionsMenuBinding> optionsMenuBindingProvider;
 
-        private PerformInteractionUseCase_Factory<LayoutPrefetchBinding> layoutPrefetchBindingProvider;
+        private Provider<LayoutPrefetchBinding> layoutPrefetchBindingProvider;
 
-        private PerformInteractionUseCase_Factory<BaseActivityModule_ContributeIssueDetailActivityInjector.IssueDetailActivitySubcomponent.Factory> issueDetailActivitySubcomponentFactoryProvider;
+        private Provider<BaseActivityModule_ContributeIssueDetailActivityInjector.IssueDetailActivitySubcomponent.Factory> issueDetailActivitySubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<InitialPrefetchBinding> initialPrefetchBindingProvider;
+        private Provider<InitialPrefetchBinding> initialPrefetchBindingProvider;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingActivitySubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeLocalBroadcastReceiverInjector.LocalBroadcastReceiverSubcomponent.Factory> localBroadcastReceiverSubcomponentFactoryProvider;
+        private Provider<ServiceModule_ContributeLocalBroadcastReceiverInjector.LocalBroadcastReceiverSubcomponent.Factory> localBroadcastReceiverSubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<ItemAnimatorBinding> itemAnimatorBindingProvider;
+        private Provider<ItemAnimatorBinding> itemAnimatorBindingProvider;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector.BluetoothTroubleshootingActivitySubcomponent.Factory> bluetoothTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector.BluetoothTroubleshootingActivitySubcomponent.Factory> bluetoothTroubleshootingActivitySubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory> baseActivitySubcomponentFactoryProvider;
+        private Provider<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory> baseActivitySubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<AnimationInfoBinding> animationInfoBindingProvider;
+        private Provider<AnimationInfoBinding> animationInfoBindingProvider;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector.BluetoothSettingsTroubleshootingActivitySubcomponent.Factory> bluetoothSettingsTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector.BluetoothSettingsTroubleshootingActivitySubcomponent.Factory> bluetoothSettingsTroubleshootingActivitySubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<MinimumLevelBinding> minimumLevelBindingProvider;
+        private Provider<MinimumLevelBinding> minimumLevelBindingProvider;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeRealtimeActivityInjector.RealtimeActivitySubcomponent.Factory> realtimeActivitySubcomponentFactoryProvider;
+        private Provider<ActivityModule_ContributeRealtimeActivityInjector.RealtimeActivitySubcomponent.Factory> realtimeActivitySubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeMonitorInactiveActivityInjector.MonitorInactiveActivitySubcomponent.Factory> monitorInactiveActivitySubcomponentFactoryProvider;
+        private Provider<ActivityModule_ContributeMonitorInactiveActivityInjector.MonitorInactiveActivitySubcomponent.Factory> monitorInactiveActivitySubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<ContextItemBinding> contextItemBindingProvider;
+        private Provider<ContextItemBinding> contextItemBindingProvider;
 
-        private PerformInteractionUseCase_Factory<ActivityCreatedBinding> activityCreatedBindingProvider;
+        private Provider<ActivityCreatedBinding> activityCreatedBindingProvider;
 
-        private PerformInteractionUseCase_Factory<ResumeBinding> resumeBindingProvider;
+        private Provider<ResumeBinding> resumeBindingProvider;
 
-        private PerformInteractionUseCase_Factory<ContextSelectionBinding> contextSelectionBindingProvider;
+        private Provider<ContextSelectionBinding> contextSelectionBindingProvider;
 
-        private PerformInteractionUseCase_Factory<StateDumpBinding> stateDumpBindingProvider;
+        private Provider<StateDumpBinding> stateDumpBindingProvider;
 
-        private PerformInteractionUseCase_Factory<MenuPreparationBinding> menuPreparationBindingProvider;
+        private Provider<MenuPreparationBinding> menuPreparationBindingProvider;
 
-        private PerformInteractionUseCase_Factory<NavigationFragmentBinding> navigationFragmentBindingProvider;
+        private Provider<NavigationFragmentBinding> navigationFragmentBindingProvider;
 
-        private PerformInteractionUseCase_Factory<ViewAlphaBinding> viewAlphaBindingProvider;
+        private Provider<ViewAlphaBinding> viewAlphaBindingProvider;
 
-        private PerformInteractionUseCase_Factory<ExitAnimationBinding> exitAnimationBindingProvider;
+        private Provider<ExitAnimationBinding> exitAnimationBindingProvider;
 
-        private PerformInteractionUseCase_Factory<OptionsItemBinding> optionsItemBindingProvider;
+        private Provider<OptionsItemBinding> optionsItemBindingProvider;
 
-        private PerformInteractionUseCase_Factory<EncryptedSharedPreferences> additionalEncryptedPreferencesFactory;
+        private Provider<EncryptedSharedPreferences> additionalEncryptedPreferencesFactory;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeScheduledInterrogationReceiverInjector.ScheduledInterrogationReceiverSubcomponent.Factory> scheduledInterrogationReceiverSubcomponentFactoryProvider;
+        private Provider<ServiceModule_ContributeScheduledInterrogationReceiverInjector.ScheduledInterrogationReceiverSubcomponent.Factory> scheduledInterrogationReceiverSubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<AdapterBinding> adapterBindingProvider;
+        private Provider<AdapterBinding> adapterBindingProvider;
 
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookFactory4;
+        private Provider<RxPaperBook> rxPaperBookFactory4;
 
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent.Factory> locationTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent.Factory> locationTroubleshootingActivitySubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeSecurityCodeEntryFragmentInjector.SecurityCodeEntryFragmentSubcomponent.Factory> securityCodeEntryFragmentSubcomponentFactoryProvider;
+        private Provider<FragmentModule_ContributeSecurityCodeEntryFragmentInjector.SecurityCodeEntryFragmentSubcomponent.Factory> securityCodeEntryFragmentSubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent.Factory> bootReceiverSubcomponentFactoryProvider;
+        private Provider<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent.Factory> bootReceiverSubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<PrefetchCountBinding> prefetchCountBindingProvider;
+        private Provider<PrefetchCountBinding> prefetchCountBindingProvider;
 
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent.Factory> htmlContentFragmentSubcomponentFactoryProvider;
+        private Provider<FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent.Factory> htmlContentFragmentSubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeSmsBroadcastReceiverInjector.SmsBroadcastReceiverSubcomponent.Factory> smsBroadcastReceiverSubcomponentFactoryProvider;
+        private Provider<ServiceModule_ContributeSmsBroadcastReceiverInjector.SmsBroadcastReceiverSubcomponent.Factory> smsBroadcastReceiverSubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeCheckInternetFragmentInjector.CheckInternetFragmentSubcomponent.Factory> checkInternetFragmentSubcomponentFactoryProvider;
+        private Provider<FragmentModule_ContributeCheckInternetFragmentInjector.CheckInternetFragmentSubcomponent.Factory> checkInternetFragmentSubcomponentFactoryProvider;
 
-        private PerformInteractionUseCase_Factory<PredictiveAnimationBinding> predictiveAnimationBindingProvider;
+        private Provider<PredictiveAnimationBinding> predictiveAnimationBindingProvider;
     }
 }

@@ -56,6 +56,7 @@ import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
 
 import o.FragmentContainerView;
+import javax.inject.Provider;
 
 /**
  * Holds ModuleComponent; the holder adds no wiring of its own.
@@ -76,60 +77,60 @@ public final class ComponentFactoryHolder {
          * example, checkBoxProvider yields ApiSettings and groupIndexProvider yields
          * MonitorService.
          */
-        private PerformInteractionUseCase_Factory<MonitorServiceClient> experimentalLevel;
-        private PerformInteractionUseCase_Factory<ComponentEntry> componentEntryProvider;
-        private PerformInteractionUseCase_Factory<PendingIntentSource> pendingIntentSourceProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.Subcomponent.Factory> alarmTroubleshootingInjectorFactory;
-        private PerformInteractionUseCase_Factory<IsBelowTargetAppVersionUseCase> requiresOptInLevel;
-        private PerformInteractionUseCase_Factory<AesGcmEncryptionImpl> aesGcmEncryptionProvider;
-        private PerformInteractionUseCase_Factory<ScheduledConfigCheckManager> intentOptions;
+        private Provider<MonitorServiceClient> experimentalLevel;
+        private Provider<ComponentEntry> componentEntryProvider;
+        private Provider<PendingIntentSource> pendingIntentSourceProvider;
+        private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.Subcomponent.Factory> alarmTroubleshootingInjectorFactory;
+        private Provider<IsBelowTargetAppVersionUseCase> requiresOptInLevel;
+        private Provider<AesGcmEncryptionImpl> aesGcmEncryptionProvider;
+        private Provider<ScheduledConfigCheckManager> intentOptions;
         /**
          * patientCounterPrefs, encryptedPrefs and insertIndexPrefs share one type, so passing the
          * wrong one compiles without error. Pick them by field.
          */
-        private PerformInteractionUseCase_Factory<EncryptedSharedPreferences> patientCounterPrefs;
-        private PerformInteractionUseCase_Factory<Context> contextProvider;
-        private PerformInteractionUseCase_Factory<ConnectivityManager> connectivityManager;
-        private PerformInteractionUseCase_Factory<Callable<Clock>> clockProvider;
-        private PerformInteractionUseCase_Factory<SetConnectionIssueUseCase> setConnectionIssueUseCase;
-        private PerformInteractionUseCase_Factory<WorkManager> workManager;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeMonitorInactiveActivityInjector.Subcomponent.Factory> monitorInactiveInjectorFactory;
-        private PerformInteractionUseCase_Factory<DataUploadMessageRepository> dataUploadRepo;
-        private PerformInteractionUseCase_Factory<ApiSettings> checkBoxProvider;
-        private PerformInteractionUseCase_Factory<DeviceDataRepository> deviceDataRepo;
-        private PerformInteractionUseCase_Factory<HeaderInterceptor> headerInterceptor;
-        private PerformInteractionUseCase_Factory<BackupEpisodeDataRepositoryImpl> backupRepo;
-        private PerformInteractionUseCase_Factory<DeviceAttributeRepository> deviceAttributeRepo;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClock;
-        private PerformInteractionUseCase_Factory<InterrogationScheduleManager> interrogationManager;
+        private Provider<EncryptedSharedPreferences> patientCounterPrefs;
+        private Provider<Context> contextProvider;
+        private Provider<ConnectivityManager> connectivityManager;
+        private Provider<Callable<Clock>> clockProvider;
+        private Provider<SetConnectionIssueUseCase> setConnectionIssueUseCase;
+        private Provider<WorkManager> workManager;
+        private Provider<ActivityModule_ContributeMonitorInactiveActivityInjector.Subcomponent.Factory> monitorInactiveInjectorFactory;
+        private Provider<DataUploadMessageRepository> dataUploadRepo;
+        private Provider<ApiSettings> checkBoxProvider;
+        private Provider<DeviceDataRepository> deviceDataRepo;
+        private Provider<HeaderInterceptor> headerInterceptor;
+        private Provider<BackupEpisodeDataRepositoryImpl> backupRepo;
+        private Provider<DeviceAttributeRepository> deviceAttributeRepo;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClock;
+        private Provider<InterrogationScheduleManager> interrogationManager;
         /**
          * rxPaperBook, interactionDiagnosticsBook and scroll share the RxPaperBook type, so
          * swapping them at a call site compiles without error.
          */
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBook;
-        private PerformInteractionUseCase_Factory<InteractionDiagnosticsRepository> interactionDiagnosticsRepo;
-        private PerformInteractionUseCase_Factory<FailureInterceptor> spinnerProvider;
-        private PerformInteractionUseCase_Factory<RxPaperBook> interactionDiagnosticsBook;
-        private PerformInteractionUseCase_Factory<ResponseCheckInterceptor> toggleProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote<DataUploadMessage>> monitorRemote;
-        private PerformInteractionUseCase_Factory<KeyPrefix> prefixProvider;
-        private PerformInteractionUseCase_Factory<ClinicSessionRepository> clinicRepo;
-        private PerformInteractionUseCase_Factory<BackupEpisodeDataRepository> backupEpisodeRepository;
-        private PerformInteractionUseCase_Factory<AppConfig> appConfig;
-        private PerformInteractionUseCase_Factory<EncryptedSharedPreferences> encryptedPrefs;
-        private PerformInteractionUseCase_Factory<StorageAccessor> storageAccessorProvider;
-        private PerformInteractionUseCase_Factory<X509TrustManager> x509TrustManager;
-        private PerformInteractionUseCase_Factory<ResetAllDataUseCase> resetAllDataUseCase;
-        private PerformInteractionUseCase_Factory<MonitorService> groupIndexProvider;
-        private PerformInteractionUseCase_Factory<EncryptedSharedPreferences> insertIndexPrefs;
-        private PerformInteractionUseCase_Factory<ScheduledInterrogationRepositoryImpl> interrogationRepo;
-        private PerformInteractionUseCase_Factory<ConfigCheckAlarm> findItemsProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl> securityDelegate;
-        private PerformInteractionUseCase_Factory<X509ExtendedKeyManager> x509KeyManager;
-        private PerformInteractionUseCase_Factory<Callable<JobScheduler>> jobSchedulerProvider;
-        private PerformInteractionUseCase_Factory<JobScheduler> jobScheduler;
-        private PerformInteractionUseCase_Factory<RxPaperBook> scroll;
-        private PerformInteractionUseCase_Factory<ServerDiagnosticsRepositoryImpl> diagnosticsRepo;
+        private Provider<RxPaperBook> rxPaperBook;
+        private Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepo;
+        private Provider<FailureInterceptor> spinnerProvider;
+        private Provider<RxPaperBook> interactionDiagnosticsBook;
+        private Provider<ResponseCheckInterceptor> toggleProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote<DataUploadMessage>> monitorRemote;
+        private Provider<KeyPrefix> prefixProvider;
+        private Provider<ClinicSessionRepository> clinicRepo;
+        private Provider<BackupEpisodeDataRepository> backupEpisodeRepository;
+        private Provider<AppConfig> appConfig;
+        private Provider<EncryptedSharedPreferences> encryptedPrefs;
+        private Provider<StorageAccessor> storageAccessorProvider;
+        private Provider<X509TrustManager> x509TrustManager;
+        private Provider<ResetAllDataUseCase> resetAllDataUseCase;
+        private Provider<MonitorService> groupIndexProvider;
+        private Provider<EncryptedSharedPreferences> insertIndexPrefs;
+        private Provider<ScheduledInterrogationRepositoryImpl> interrogationRepo;
+        private Provider<ConfigCheckAlarm> findItemsProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl> securityDelegate;
+        private Provider<X509ExtendedKeyManager> x509KeyManager;
+        private Provider<Callable<JobScheduler>> jobSchedulerProvider;
+        private Provider<JobScheduler> jobScheduler;
+        private Provider<RxPaperBook> scroll;
+        private Provider<ServerDiagnosticsRepositoryImpl> diagnosticsRepo;
 
         // Wires the component's providers from the given modules and application context.
         private static Object construct(Object[] args) {

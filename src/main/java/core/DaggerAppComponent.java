@@ -5,6 +5,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityMo
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.welcome.WelcomeActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeWebActivityInjector;
+import dagger.android.AndroidInjector;
 
 // Dependency graph: subcomponent factories and injectors for the activities.
 public final class DaggerAppComponent {
@@ -41,10 +42,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final ActivityInjector create(Object obj) {
+        public final AndroidInjector create(Object obj) {
             // The argument pair sums to 1, so this goes through createBridge, which casts obj to
             // WebActivity and then dispatches with a pair summing to 0 to build the subcomponent.
-            return (ActivityInjector) dispatch(new Object[]{this, obj}, 1791984318, -1791984317, System.identityHashCode(this));
+            return (AndroidInjector) dispatch(new Object[]{this, obj}, 1791984318, -1791984317, System.identityHashCode(this));
         }
 
         private static Object createSubcomponent(Object[] args) {
@@ -269,10 +270,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final ActivityInjector create(Object obj) {
+        public final AndroidInjector create(Object obj) {
             // The argument pair sums to 1, so this goes through createBridge, which casts obj to
             // WelcomeActivity before dispatching with a pair summing to 0.
-            return (ActivityInjector) dispatch(new Object[]{this, obj}, -948672012, 948672013, System.identityHashCode(this));
+            return (AndroidInjector) dispatch(new Object[]{this, obj}, -948672012, 948672013, System.identityHashCode(this));
         }
 
         private static Object createSubcomponent(Object[] args) {

@@ -8,12 +8,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUpdateManager
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
+import javax.inject.Inject
 
 /**
  * Picks the first screen: the monitor, the setup flow or the welcome screen. The setup repository
  * is lazy, so it is only built when the monitor state is not Active, Configured or Suspended.
  */
-class LaunchPresenter @InjectConstructor constructor(
+class LaunchPresenter @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val setupFlowRepository: dagger.Lazy<PmmSetupFlowRepository>,
     private val scheduledConfigCheckManager: ScheduledConfigCheckManager,

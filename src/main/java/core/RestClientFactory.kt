@@ -1,8 +1,9 @@
 package core
 
 import java.util.Objects
+import javax.inject.Inject
 
-class RestClientFactory @Injectable constructor(
+class RestClientFactory @Inject constructor(
     @ClientQualifier(name = "App") private val client: HttpClient,
     private val moshi: JsonMapper
 ) {

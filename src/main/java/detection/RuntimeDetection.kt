@@ -22,9 +22,10 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.lang.reflect.Method
+import javax.inject.Inject
 
 /** Runs the runtime checks; a check that reports a non-zero result raises a RuntimeDetectionException. */
-class RuntimeDetection @Injectable constructor() {
+class RuntimeDetection @Inject constructor() {
 
     fun createCompletable(context: Context): Completable {
         return dispatch(arrayOf<Any?>(this, context), -613402801, 613402803, System.identityHashCode(this)) as Completable

@@ -15,6 +15,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrog
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import java.util.concurrent.Callable;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 public final class InjectionComponents {
     // Control-flow counters updated on every call; their values only pick opaque branches.
@@ -105,11 +107,11 @@ public final class InjectionComponents {
             if (i2 % 2 != 0) {
                 // get() is called on each injection, so the worker receives what the provider
                 // yields at that moment.
-                notifier = ((InstanceProvider) ApplicationComponentImpl.lookup(new Object[]{subcomponent.component},
+                notifier = ((Provider) ApplicationComponentImpl.lookup(new Object[]{subcomponent.component},
                         -1941114891, 1941115019, (int) System.currentTimeMillis())).get();
                 int i3 = 42 / 0;
             } else {
-                notifier = ((InstanceProvider) ApplicationComponentImpl.lookup(new Object[]{subcomponent.component},
+                notifier = ((Provider) ApplicationComponentImpl.lookup(new Object[]{subcomponent.component},
                         -1941114891, 1941115019, (int) System.currentTimeMillis())).get();
             }
             int i3 = mixCounter;
@@ -251,10 +253,10 @@ public final class InjectionComponents {
         }
 
         @Override
-        public final Injector create(Object instance) {
+        public final AndroidInjector create(Object instance) {
             // The result of dispatchFactory is cast to Injector, so the routed method must return
             // one.
-            return (Injector) dispatchFactory(new Object[]{this, instance},
+            return (AndroidInjector) dispatchFactory(new Object[]{this, instance},
                     1562163126, -1562163125, System.identityHashCode(this));
         }
 
@@ -424,7 +426,7 @@ public final class InjectionComponents {
             int i = 2 % 2;
             // The provider's result is cast to NotificationManager, so that provider must yield
             // one.
-            NotificationHelper notificationHelper = new NotificationHelper((NotificationManager) ((InstanceProvider) ApplicationComponentImpl.lookup(new Object[]{subcomponent.component},
+            NotificationHelper notificationHelper = new NotificationHelper((NotificationManager) ((Provider) ApplicationComponentImpl.lookup(new Object[]{subcomponent.component},
                     156330000, -156329923, (int) System.currentTimeMillis())).get());
             int flow1 = flowCounter;
             // i1 is flowCounter + 41.
@@ -497,7 +499,7 @@ public final class InjectionComponents {
             MessageNotifier notifier = (MessageNotifier) ApplicationComponentImpl.lookup(messageNotifierArgs, 1038775907, -1038775885,
                     (int) System.currentTimeMillis());
             relayArgs[0] = subcomponent.component;
-            LocalBroadcastRelay relay = (LocalBroadcastRelay) ((InstanceProvider) ApplicationComponentImpl.lookup(relayArgs,
+            LocalBroadcastRelay relay = (LocalBroadcastRelay) ((Provider) ApplicationComponentImpl.lookup(relayArgs,
                     1822436165, -1822436040, (int) System.currentTimeMillis())).get();
             inactivationArgs[0] = subcomponent.component;
             NotifyPendingInactivationUseCase npiuc = (NotifyPendingInactivationUseCase) ApplicationComponentImpl.lookup(inactivationArgs,

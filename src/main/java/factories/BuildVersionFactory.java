@@ -1,13 +1,14 @@
 package factories;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
+import javax.inject.Provider;
 
 /**
  * Factory whose entry points all go through dispatch with a route number from 0 to 3. The static
  * seed and residue start at 1 and 0, and every route updates them. Each update keeps seed odd and
  * residue even, which keeps the failure branches below from firing.
  */
-public final class BuildVersionFactory implements DependencyFactory {
+public final class BuildVersionFactory implements Provider {
     private static int seed = 1;
     private static int residue;
     private final ApplicationModule module;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Uses the same routing and parity scheme as BuildVersionFactory, with routes 0 to 2.
  */
-public final class WifiManagerFactory implements DependencyFactory {
+public final class WifiManagerFactory implements Provider {
     private static int seed = 1;
     private static int residue;
     private Provider<Context> contextProvider;

@@ -2,12 +2,13 @@ package generated;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import com.pacoworks.rxpaper2.RxPaperBook;
+import javax.inject.Provider;
 
 /**
  * Supplies an RxPaperBook built from an ApplicationModule. Every entry point goes through dispatch
  * with three int keys.
  */
-public final class PersistedDataPaperBookFactory implements ValueProvider {
+public final class PersistedDataPaperBookFactory implements Provider {
     // Opaque branch state that every call shuffles.
     private static int branchCounter;
     private static int branchSeed = 1;

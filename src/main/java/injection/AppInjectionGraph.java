@@ -11,6 +11,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivit
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.connection.BluetoothConnectionTroubleshootingActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 // Nested component and injector classes that build activity-related objects from injected
 // dependencies, along with the dispatch methods they call.
@@ -19,7 +21,7 @@ public final class AppInjectionGraph {
     private static int flag = 1;
 
     static final class ComponentHolder implements AppComponent {
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAboutActivityInjector.Component.Factory> factory;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.Component.Factory> factory;
 
         static ComponentHolder resolveHolder(ComponentHolder holder) {
             return (ComponentHolder) dispatch(new Object[]{holder}, -127106786, 127106795,
@@ -95,10 +97,10 @@ public final class AppInjectionGraph {
         }
 
         @Override
-        public final Injector create(Object o1) {
+        public final AndroidInjector create(Object o1) {
             // Both handlers cast the second slot to BaseActivity, so an argument of any other type
             // fails with ClassCastException.
-            return (Injector) dispatch(new Object[]{this, o1}, -1809098146,
+            return (AndroidInjector) dispatch(new Object[]{this, o1}, -1809098146,
                     1809098147, System.identityHashCode(this));
         }
 
@@ -301,8 +303,8 @@ public final class AppInjectionGraph {
         }
 
         @Override
-        public final Injector create(Object o1) {
-            return (Injector) dispatch(new Object[]{this, o1}, -995453372,
+        public final AndroidInjector create(Object o1) {
+            return (AndroidInjector) dispatch(new Object[]{this, o1}, -995453372,
                     995453373, System.identityHashCode(this));
         }
 
@@ -381,7 +383,7 @@ public final class AppInjectionGraph {
                     System.identityHashCode(args2[0] = self.holder));
             args1[0] = self.holder;
             // The relay comes from a factory's get(), not directly from dispatch.
-            LocalBroadcastRelay broadcastRelay = (LocalBroadcastRelay) ((PerformInteractionUseCase_Factory) ComponentHolder.dispatch(args1,
+            LocalBroadcastRelay broadcastRelay = (LocalBroadcastRelay) ((Provider) ComponentHolder.dispatch(args1,
                     1822436165, -1822436040, (int) System.currentTimeMillis())).get();
             ConnectionTroubleshootingModel payloads = new ConnectionTroubleshootingModel(scanForDevices, connectToIcm, preferences, broadcastRelay);
             int flagCurrent = counter;

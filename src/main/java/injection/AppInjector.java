@@ -38,6 +38,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.DeviceDataReposit
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl;
 import com.pacoworks.rxpaper2.RxPaperBook;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 public final class AppInjector {
 	// Control-flow counters updated by the static helpers.
@@ -56,79 +57,79 @@ public final class AppInjector {
 
 		private static int counter;
 
-		private InstanceProvider<ApiService> menuFactory;
+		private Provider<ApiService> menuFactory;
 
-		private InstanceProvider<PrefetchSettings> prefetchFactory;
+		private Provider<PrefetchSettings> prefetchFactory;
 
-		private InstanceProvider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingFactory;
+		private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingFactory;
 
-		private InstanceProvider<AesGcmEncryptionImpl> encryptionFactory;
+		private Provider<AesGcmEncryptionImpl> encryptionFactory;
 
-		private InstanceProvider<Context> contextFactory;
+		private Provider<Context> contextFactory;
 
-		private InstanceProvider<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory> baseActivityFactory;
+		private Provider<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory> baseActivityFactory;
 
-		private InstanceProvider<WorkManager> workManagerFactory;
+		private Provider<WorkManager> workManagerFactory;
 
-		private InstanceProvider<RemoteRequestBuilder> activityCreatedFactory;
+		private Provider<RemoteRequestBuilder> activityCreatedFactory;
 
-		private InstanceProvider<DeviceDataRepository> deviceDataRepositoryFactory;
+		private Provider<DeviceDataRepository> deviceDataRepositoryFactory;
 
-		private InstanceProvider<InterrogationScheduleManager> scheduleManagerFactory;
+		private Provider<InterrogationScheduleManager> scheduleManagerFactory;
 
-		private InstanceProvider<RxPaperBook> rxPaperBookFactory;
+		private Provider<RxPaperBook> rxPaperBookFactory;
 
-		private InstanceProvider<InteractionDiagnosticsRepository> interactionDiagnosticsFactory;
+		private Provider<InteractionDiagnosticsRepository> interactionDiagnosticsFactory;
 
-		private InstanceProvider<BackupEpisodeDataRepository> backupRepositoryFactory;
+		private Provider<BackupEpisodeDataRepository> backupRepositoryFactory;
 
-		private InstanceProvider<ResetAllDataUseCase> resetAllDataFactory;
+		private Provider<ResetAllDataUseCase> resetAllDataFactory;
 
-		private InstanceProvider<JobScheduler> jobSchedulerFactory;
+		private Provider<JobScheduler> jobSchedulerFactory;
 
-		private InstanceProvider<LocalBroadcastRelay> broadcastRelayFactory;
+		private Provider<LocalBroadcastRelay> broadcastRelayFactory;
 
-		private InstanceProvider<MessageNotifier> messageNotifierFactory;
+		private Provider<MessageNotifier> messageNotifierFactory;
 
-		private InstanceProvider<PatientCountersRepository> patientCountersFactory;
+		private Provider<PatientCountersRepository> patientCountersFactory;
 
-		private InstanceProvider<MessageQueueDisposable> disposableFactory;
+		private Provider<MessageQueueDisposable> disposableFactory;
 
-		private InstanceProvider<BluetoothAdapter> bluetoothAdapterFactory;
+		private Provider<BluetoothAdapter> bluetoothAdapterFactory;
 
-		private InstanceProvider<ClinicSessionRepositoryImpl> clinicSessionFactory;
+		private Provider<ClinicSessionRepositoryImpl> clinicSessionFactory;
 
-		private InstanceProvider<DiagnosticsReporter> transitionFactory;
+		private Provider<DiagnosticsReporter> transitionFactory;
 
-		private InstanceProvider<ConfigCheckUseCase> configCheckFactory;
+		private Provider<ConfigCheckUseCase> configCheckFactory;
 
-		private InstanceProvider<ScheduleDiagnostics> liveDataFactory;
+		private Provider<ScheduleDiagnostics> liveDataFactory;
 
-		private InstanceProvider<CreateProvisionUploadUseCase> provisionUploadFactory;
+		private Provider<CreateProvisionUploadUseCase> provisionUploadFactory;
 
-		private InstanceProvider<DataUploadMessageQueue> uploadQueueFactory;
+		private Provider<DataUploadMessageQueue> uploadQueueFactory;
 
-		private InstanceProvider<CreateUploadParametersForInteractionUseCase> uploadParamsFactory;
+		private Provider<CreateUploadParametersForInteractionUseCase> uploadParamsFactory;
 
-		private InstanceProvider<RxPaperBook> paperBookFactory;
+		private Provider<RxPaperBook> paperBookFactory;
 
-		private InstanceProvider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutFactory;
+		private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutFactory;
 
-		private InstanceProvider<RemoteResponseHandler> createFactory;
+		private Provider<RemoteResponseHandler> createFactory;
 
-		private InstanceProvider<DeviceDataRepositoryImpl> deviceDataImplFactory;
+		private Provider<DeviceDataRepositoryImpl> deviceDataImplFactory;
 
-		private InstanceProvider<LoadDataCallback> loadDataCallbackFactory;
+		private Provider<LoadDataCallback> loadDataCallbackFactory;
 
-		private InstanceProvider<SymptomTrackerRepository> symptomTrackerFactory;
+		private Provider<SymptomTrackerRepository> symptomTrackerFactory;
 
-		private InstanceProvider<ServerDiagnosticsRepository> serverDiagnosticsFactory;
+		private Provider<ServerDiagnosticsRepository> serverDiagnosticsFactory;
 
-		private InstanceProvider<StateChangeDiagnosticsRepository> stateChangeFactory;
+		private Provider<StateChangeDiagnosticsRepository> stateChangeFactory;
 
-		private InstanceProvider<ConnectionIssueNotifier> connectionIssueFactory;
+		private Provider<ConnectionIssueNotifier> connectionIssueFactory;
 
-		private InstanceProvider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateFactory;
+		private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateFactory;
 
 		/**
 		 * Each helper receives the component as args[0] and passes this context and the module
@@ -273,7 +274,7 @@ public final class AppInjector {
 			counter = i2 % 128;
 			int i3 = i2 % 2;
 			ApiService menu = executor.menuFactory.get();
-			InstanceProvider<MessageQueueDisposable> disposableFactory = executor.disposableFactory;
+			Provider<MessageQueueDisposable> disposableFactory = executor.disposableFactory;
 			int currentCounter = counter;
 			// This is counter + 23. The next two steps add 61 and 27.
 			int i4 = (currentCounter & 0x17) - ~(currentCounter | 0x17) - 1;
@@ -430,7 +431,7 @@ public final class AppInjector {
 			Callable callable = (Callable) ProvideModuleCallableFactory.provideModuleCallable(moduleArgs, 1143235535, -1143235535,
 					(int) System.currentTimeMillis());
 			StateChangeDiagnosticsRepository repository = executor.stateChangeFactory.get();
-			InstanceProvider<LocalBroadcastRelay> broadcastRelayFactory = executor.broadcastRelayFactory;
+			Provider<LocalBroadcastRelay> broadcastRelayFactory = executor.broadcastRelayFactory;
 			firstArgs[0] = executor;
 			LocalBroadcastRelay relay = broadcastRelayFactory.get();
 			secondArgs[0] = executor;

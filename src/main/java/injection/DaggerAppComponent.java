@@ -6,6 +6,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.Da
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.about.HtmlContentFragment;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.internet.InternetTroubleshootingActivity;
+import dagger.android.AndroidInjector;
 
 // Dagger component holding the subcomponent factories and implementations of the app's injection targets.
 public final class DaggerAppComponent {
@@ -43,10 +44,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
+        public final AndroidInjector create(Object instance) {
             // The selected body's result is cast to Injector, so it must return an Injector or
             // null.
-            return (Injector) dispatch(new Object[]{this, instance}, -2030966816,
+            return (AndroidInjector) dispatch(new Object[]{this, instance}, -2030966816,
                     2030966816, System.identityHashCode(this));
         }
 
@@ -290,8 +291,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) dispatch(new Object[]{this, instance}, -711673680,
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) dispatch(new Object[]{this, instance}, -711673680,
                     711673680, System.identityHashCode(this));
         }
 
@@ -500,8 +501,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) dispatch(new Object[]{this, instance}, -1327089970,
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) dispatch(new Object[]{this, instance}, -1327089970,
                     1327089971, System.identityHashCode(this));
         }
 

@@ -1,12 +1,13 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributePrivacyPolicyFragmentInjector;
+import javax.inject.Provider;
 
 /**
  * get() always passes through provideFactory into create, so every call builds a new
  * PrivacyPolicyFragmentFactory around the component. Nothing is cached.
  */
-final class FullyDrawnExecutorLambda20 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnExecutorLambda20 implements Provider {
     // Control-flow state counters.
     private static int counter;
     /**

@@ -1,12 +1,13 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeBootReceiverInjector;
+import javax.inject.Provider;
 
 /**
  * get() always passes through provideFactory into create, so every call builds a new
  * BootReceiverFactory. Nothing is cached.
  */
-final class FullyDrawnExecutorLambda21 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnExecutorLambda21 implements Provider {
     // Control-flow state counters.
     private static int counter;
     private static int mirrorCounter = 1;

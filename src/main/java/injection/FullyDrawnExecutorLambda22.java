@@ -1,12 +1,13 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeLocalBroadcastReceiverInjector;
+import javax.inject.Provider;
 
 /**
  * get() goes through buildHolder into create, so every call builds a new
  * LocalBroadcastReceiverFactory. Nothing is cached.
  */
-final class FullyDrawnExecutorLambda22 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnExecutorLambda22 implements Provider {
     // Control-flow state counters.
     private static int mirrorCounter = 1;
     private static int counter;

@@ -1,12 +1,13 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeRealtimeActivityInjector;
+import javax.inject.Provider;
 
 /**
  * get() goes through provideFactory into get(Object[]), so every call builds a new
  * RealtimeActivityFactory. Nothing is cached.
  */
-final class FullyDrawnExecutorLambda23 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnExecutorLambda23 implements Provider {
     // Control-flow state counters.
     private static int mirrorCounter = 1;
     /**

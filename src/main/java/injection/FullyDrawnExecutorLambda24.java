@@ -1,12 +1,13 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeTermsOfUseFragmentInjector;
+import javax.inject.Provider;
 
 /**
  * get() goes through create into getInit, so every call builds a new TermsOfUseFragmentFactory.
  * Nothing is cached.
  */
-final class FullyDrawnExecutorLambda24 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnExecutorLambda24 implements Provider {
     // Control-flow state counters.
     private static int mirrorCounter = 1;
     private static int counter;

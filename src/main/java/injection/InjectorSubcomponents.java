@@ -17,6 +17,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeIssueDetailActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.internet.InternetTroubleshootingActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener;
+import javax.inject.Provider;
 
 /**
  * Holds the hand-written subcomponents and factories for the troubleshooting activity, the
@@ -49,7 +50,7 @@ public final class InjectorSubcomponents {
 			CheckConnectionUseCase checkConnectionUseCase = (CheckConnectionUseCase) ExecutorHolder.resolve(new Object[]{lambda.executorHolder},
 					1952206873, -1952206849, (int) System.currentTimeMillis());
 			relayArgs[0] = lambda.executorHolder;
-			LocalBroadcastRelay relay = (LocalBroadcastRelay) ((InstanceProvider) ExecutorHolder.resolve(relayArgs,
+			LocalBroadcastRelay relay = (LocalBroadcastRelay) ((Provider) ExecutorHolder.resolve(relayArgs,
 					1822436165, -1822436040, (int) System.currentTimeMillis())).get();
 			InternetTroubleshootingPresenter presenter = new InternetTroubleshootingPresenter(checkConnectionUseCase, relay);
 			// (seed & m) + (seed | m) equals seed + m. With flowSeed at 1 this gives 1 + 0x73 =
@@ -321,7 +322,7 @@ public final class InjectorSubcomponents {
 			Object[] connectArgs = new Object[1];
 			// The schedule manager, counters repository and task manager come from a provider's
 			// get(). This fetches an instance at build time instead of holding the provider.
-			InterrogationScheduleManager scheduleManager = (InterrogationScheduleManager) ((InstanceProvider) ExecutorHolder.resolve(new Object[]{lambda.executorHolder},
+			InterrogationScheduleManager scheduleManager = (InterrogationScheduleManager) ((Provider) ExecutorHolder.resolve(new Object[]{lambda.executorHolder},
 					-179079301, 179079316, (int) System.currentTimeMillis())).get();
 			connectArgs[0] = lambda.executorHolder;
 			com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase connectToIcmUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase) ExecutorHolder.resolve(connectArgs,
@@ -338,10 +339,10 @@ public final class InjectorSubcomponents {
 			firstLazyArgs[0] = lambda.executorHolder;
 			// These two are wrapped in dagger.Lazy, so nothing is built until the presenter first
 			// calls get(). After that, the same instance is returned.
-			dagger.Lazy firstLazy = LazyFactory.lazy((InstanceProvider) ExecutorHolder.resolve(firstLazyArgs,
+			dagger.Lazy firstLazy = LazyFactory.lazy((Provider) ExecutorHolder.resolve(firstLazyArgs,
 					1498488923, -1498488884, (int) System.currentTimeMillis()));
 			secondLazyArgs[0] = lambda.executorHolder;
-			dagger.Lazy secondLazy = LazyFactory.lazy((InstanceProvider) ExecutorHolder.resolve(secondLazyArgs,
+			dagger.Lazy secondLazy = LazyFactory.lazy((Provider) ExecutorHolder.resolve(secondLazyArgs,
 					2001898079, -2001898019, (int) System.currentTimeMillis()));
 			// The holder is stored into preferencesArgs inside the last argument. Java evaluates
 			// every argument before the call, so the array is filled before resolve runs.
@@ -366,13 +367,13 @@ public final class InjectorSubcomponents {
 			NotifyPendingInactivationUseCase notifyPendingInactivationUseCase = (NotifyPendingInactivationUseCase) ExecutorHolder.resolve(inactivationArgs,
 					-789421197, 789421262, (int) System.currentTimeMillis());
 			countersArgs[0] = lambda.executorHolder;
-			PatientCountersRepository patientCountersRepository = (PatientCountersRepository) ((InstanceProvider) ExecutorHolder.resolve(countersArgs,
+			PatientCountersRepository patientCountersRepository = (PatientCountersRepository) ((Provider) ExecutorHolder.resolve(countersArgs,
 					826261533, -826261479, (int) System.currentTimeMillis())).get();
 			encryptionArgs[0] = lambda.executorHolder;
 			EncryptionQueueListener encryptionQueueListener = (EncryptionQueueListener) ExecutorHolder.resolve(encryptionArgs, 411708088,
 					-411707970, (int) System.currentTimeMillis());
 			taskManagerArgs[0] = lambda.executorHolder;
-			TaskManager taskManager = (TaskManager) ((InstanceProvider) ExecutorHolder.resolve(taskManagerArgs,
+			TaskManager taskManager = (TaskManager) ((Provider) ExecutorHolder.resolve(taskManagerArgs,
 					-1290367336, 1290367403, (int) System.currentTimeMillis())).get();
 			// Like the preferences lookup, configArgs is filled while the arguments are evaluated,
 			// so resolve always sees the holder in slot zero.

@@ -8,6 +8,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.Noti
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupPresenter;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
+import javax.inject.Provider;
 
 /**
  * Member-injection factories and subcomponents for the setup activity, the notification receiver
@@ -192,13 +193,13 @@ public final class SubcomponentImpls {
                 // The hash here is the low 32 bits of the clock, not an identity hash, and get()
                 // is called on every injection.
                 PresenterInjection.injectPresenter(activity,
-                        (MonitorSetupPresenter) ((InstanceProvider) AppComponentImpl.dispatch(providerArgs,
+                        (MonitorSetupPresenter) ((Provider) AppComponentImpl.dispatch(providerArgs,
                         98184054, -98184025, (int) System.currentTimeMillis())).get());
                 ((Object) null).hashCode();
                 throw null;
             }
             PresenterInjection.injectPresenter(activity,
-                    (MonitorSetupPresenter) ((InstanceProvider) AppComponentImpl.dispatch(providerArgs,
+                    (MonitorSetupPresenter) ((Provider) AppComponentImpl.dispatch(providerArgs,
                     98184054, -98184025, (int) System.currentTimeMillis())).get());
             return activity;
         }

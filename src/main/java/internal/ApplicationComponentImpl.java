@@ -19,6 +19,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.Encrypti
 import com.pacoworks.rxpaper2.RxPaperBook;
 
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 
 public final class ApplicationComponentImpl {
     private static int read = 1;
@@ -41,24 +42,24 @@ public final class ApplicationComponentImpl {
          * The get...Provider accessors hand these fields back unchanged; the accessors that return
          * instances go through read instead.
          */
-        private PerformInteractionUseCase_Factory<AppServiceDependency> appServiceDependencyProvider;
-        private PerformInteractionUseCase_Factory<ConnectivityManager> connectivityManagerProvider;
-        private PerformInteractionUseCase_Factory<ResumeDependency> resumeDependencyProvider;
-        private PerformInteractionUseCase_Factory<DeviceAttributeRepository> deviceAttributeRepositoryProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
-        private PerformInteractionUseCase_Factory<SelectionDependency> selectionDependencyProvider;
-        private PerformInteractionUseCase_Factory<AppConfig> appConfigProvider;
-        private PerformInteractionUseCase_Factory<LocalBroadcastRelay> localBroadcastRelayProvider;
-        private PerformInteractionUseCase_Factory<MonitorPreferences> monitorPreferencesProvider;
-        private PerformInteractionUseCase_Factory<VisibilityDependency> visibilityDependencyProvider;
-        private PerformInteractionUseCase_Factory<BscKeyStore> bscKeyStoreProvider;
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider;
-        private PerformInteractionUseCase_Factory<ClinicCountersRepository> clinicCountersRepositoryProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType> monitorTypeProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier> connectionIssueNotifierProvider;
-        private PerformInteractionUseCase_Factory<CertificateSigningRequestManager> certificateSigningRequestManagerProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverSubcomponentFactoryProvider;
+        private Provider<AppServiceDependency> appServiceDependencyProvider;
+        private Provider<ConnectivityManager> connectivityManagerProvider;
+        private Provider<ResumeDependency> resumeDependencyProvider;
+        private Provider<DeviceAttributeRepository> deviceAttributeRepositoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
+        private Provider<SelectionDependency> selectionDependencyProvider;
+        private Provider<AppConfig> appConfigProvider;
+        private Provider<LocalBroadcastRelay> localBroadcastRelayProvider;
+        private Provider<MonitorPreferences> monitorPreferencesProvider;
+        private Provider<VisibilityDependency> visibilityDependencyProvider;
+        private Provider<BscKeyStore> bscKeyStoreProvider;
+        private Provider<RxPaperBook> rxPaperBookProvider;
+        private Provider<ClinicCountersRepository> clinicCountersRepositoryProvider;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType> monitorTypeProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier> connectionIssueNotifierProvider;
+        private Provider<CertificateSigningRequestManager> certificateSigningRequestManagerProvider;
+        private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverSubcomponentFactoryProvider;
 
         /**
          * Expects os[0] to be the ApplicationGraph and os[1] the MobileMonitorApp. Returns that
@@ -161,7 +162,7 @@ public final class ApplicationComponentImpl {
             int i2 = i1 % 128;
             controlState = i2;
             int i3 = i1 % 2;
-            PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier> provider = graph.connectionIssueNotifierProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier> provider = graph.connectionIssueNotifierProvider;
             // i4 is i2 + 0x61. An even result divides by zero and throws ArithmeticException
             // instead of returning the provider.
             int i4 = (i2 & 0x61) + (i2 | 0x61);
@@ -199,7 +200,7 @@ public final class ApplicationComponentImpl {
             int i1 = (state & 0x63) + (state | 0x63);
             controlSeed = i1 % 128;
             int i2 = i1 % 2;
-            PerformInteractionUseCase_Factory<LocalBroadcastRelay> provider = graph.localBroadcastRelayProvider;
+            Provider<LocalBroadcastRelay> provider = graph.localBroadcastRelayProvider;
             if (i2 == 0) {
                 int i3 = 74 / 0;
             }
@@ -260,7 +261,7 @@ public final class ApplicationComponentImpl {
             int i2 = i1 - ~(state ^ 0x6d | i1) - 1;
             controlSeed = i2 % 128;
             int i3 = i2 % 2;
-            PerformInteractionUseCase_Factory<DeviceAttributeRepository> provider = graph.deviceAttributeRepositoryProvider;
+            Provider<DeviceAttributeRepository> provider = graph.deviceAttributeRepositoryProvider;
             if (i3 == 0) {
                 throw null;
             }
@@ -275,7 +276,7 @@ public final class ApplicationComponentImpl {
             int i1 = ((seed | 0x47) << 1) - (seed ^ 0x47);
             controlState = i1 % 128;
             int i2 = i1 % 2;
-            PerformInteractionUseCase_Factory<ClinicCountersRepository> provider = graph.clinicCountersRepositoryProvider;
+            Provider<ClinicCountersRepository> provider = graph.clinicCountersRepositoryProvider;
             // The outcome depends on two separate clock reads (here and at i13), so it can change
             // between calls. When i12 is not greater than the right-hand side, a
             // NullPointerException is thrown instead of returning the provider.
@@ -324,7 +325,7 @@ public final class ApplicationComponentImpl {
             int i2 = ~i1 + (i1 << 1);
             controlSeed = i2 % 128;
             int i3 = i2 % 2;
-            PerformInteractionUseCase_Factory<MonitorPreferences> provider = graph.monitorPreferencesProvider;
+            Provider<MonitorPreferences> provider = graph.monitorPreferencesProvider;
             int i4 = (state ^ 0x2d | state & 0x2d) << 1;
             int i5 = -(~state & 0x2d | state & ~0x2d);
             int i6 = (i4 & i5) + (i5 | i4);
@@ -361,7 +362,7 @@ public final class ApplicationComponentImpl {
             int i2 = i1 - ~(seed ^ 0xf | i1) - 1;
             controlState = i2 % 128;
             int i3 = i2 % 2;
-            PerformInteractionUseCase_Factory<AppServiceDependency> provider = graph.appServiceDependencyProvider;
+            Provider<AppServiceDependency> provider = graph.appServiceDependencyProvider;
             if (i3 != 0) {
                 ((Object) null).hashCode();
                 throw null;

@@ -1,10 +1,12 @@
 package internal;
 
+import javax.inject.Provider;
+
 /**
  * Uses the same dispatch scheme as CreatedObjectFactory, but maps selectors to different bodies.
  * Compare both dispatch methods before reusing key values.
  */
-public final class AttachedObjectFactory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class AttachedObjectFactory implements Provider {
     private static int counterA = 1;
     private static int counterB;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provision factory for BroadcastRelayHandler built from a LocalBroadcastRelay provider. All entry
  * points route through dispatch.
  */
-public final class BroadcastRelayHandlerFactory implements ProvisionFactory {
+public final class BroadcastRelayHandlerFactory implements Provider {
     // Counters that only feed the opaque branch checks below.
     private static int index = 1;
     private static int sequence;

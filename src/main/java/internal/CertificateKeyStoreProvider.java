@@ -2,12 +2,13 @@ package internal;
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeyStore;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.CertificateModule;
+import javax.inject.Provider;
 
 /**
  * Supplies a BscKeyStore taken from the module it was built with. Every operation goes through
  * dispatch, which picks a handler from two key arguments.
  */
-public final class CertificateKeyStoreProvider implements ValueProvider
+public final class CertificateKeyStoreProvider implements Provider
 {
     private final CertificateModule module;
     private static int scratch = 0;

@@ -16,7 +16,7 @@ import javax.net.ssl.X509ExtendedKeyManager;
  * counters stateA and stateB are shared by every instance and stay below 128. Several paths throw
  * NullPointerException when a counter's parity comes out wrong.
  */
-public final class ClientKeyManagerFactory implements DependencyFactory {
+public final class ClientKeyManagerFactory implements Provider {
    private static int stateA = 1;
    private static int stateB;
    private final Provider<KeyStore> keyStoreProvider;

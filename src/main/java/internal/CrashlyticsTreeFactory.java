@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Binding factory for CrashlyticsTree. The constructor is private, so instances come only from
  * newFactory. Each instance holds the two providers it resolves on demand.
  */
-public final class CrashlyticsTreeFactory implements BindingFactory {
+public final class CrashlyticsTreeFactory implements Provider {
     private static int primaryState = 1;
     private static int secondaryState;
     private final Provider<CrashReporter> reporterProvider;

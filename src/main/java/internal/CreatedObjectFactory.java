@@ -1,10 +1,12 @@
 package internal;
 
+import javax.inject.Provider;
+
 /**
  * Every entry point funnels through dispatch. The key arguments, not the method called, decide
  * which *Impl body runs.
  */
-public final class CreatedObjectFactory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class CreatedObjectFactory implements Provider {
     private static int counterA = 1;
     private static int counterB;
 

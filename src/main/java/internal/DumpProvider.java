@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Supplies a Dump built from a BluetoothModule, a Context and an RxBleClient. Every entry point
  * goes through dispatch with a packed argument array.
  */
-public final class DumpProvider implements ObjectSupplier
+public final class DumpProvider implements Provider
 {
   // Scrambled counters; they only steer the always-failing branches below
   private static int counter;

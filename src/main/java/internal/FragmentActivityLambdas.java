@@ -11,6 +11,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceMod
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.realtime.RealtimeActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.realtime.RealtimePresenter;
+import javax.inject.Provider;
 
 /**
  * Each subcomponent below routes its work through a static dispatch that takes an Object[] and
@@ -211,9 +212,9 @@ public final class FragmentActivityLambdas {
 
         private final StartIntentSenderHelper self;
         private final AppComponentImpl executor;
-        private ValueProvider<RealtimeUpdateUseCase> updateUseCase;
-        private ValueProvider<TelemetryEcgUseCase> ecgUseCase;
-        private ValueProvider<RealtimePresenter> presenter;
+        private Provider<RealtimeUpdateUseCase> updateUseCase;
+        private Provider<TelemetryEcgUseCase> ecgUseCase;
+        private Provider<RealtimePresenter> presenter;
 
         // Routes to the implementation selected by the key arguments.
         public static Object dispatch(Object[] args, int a, int b, int c) {
@@ -272,9 +273,9 @@ public final class FragmentActivityLambdas {
             StartIntentSenderHelper.stateC = reg % 128;
             int parity = reg % 2;
             params1[0] = helper.executor;
-            ValueProvider factoryA = (ValueProvider) AppComponentImpl.dispatch(params1, -117158837, 117158915, (int) System.currentTimeMillis());
+            Provider factoryA = (Provider) AppComponentImpl.dispatch(params1, -117158837, 117158915, (int) System.currentTimeMillis());
             params[0] = helper.executor;
-            ValueProvider factoryB = (ValueProvider) AppComponentImpl.dispatch(params, 107693837, -107693751, (int) System.currentTimeMillis());
+            Provider factoryB = (Provider) AppComponentImpl.dispatch(params, 107693837, -107693751, (int) System.currentTimeMillis());
             int seedC = StartIntentSenderHelper.stateD;
             int reg1 = (seedC ^ 75) + ((seedC & 75) << 1);
             StartIntentSenderHelper.stateC = reg1 % 128;
@@ -287,25 +288,25 @@ public final class FragmentActivityLambdas {
             int reg2 = (seedD1 & 54) + (seedD1 | 54) - 1;
             StartIntentSenderHelper.stateD = reg2 % 128;
             AppComponentImpl component;
-            ValueProvider factoryC;
+            Provider factoryC;
             // Both branches assign the same update provider and take the same executor, so the
             // providers built do not depend on the counter.
             if (reg2 % 2 == 0) {
                 helper.updateUseCase = updateFactory;
-                factoryC = (ValueProvider) AppComponentImpl.dispatch(new Object[]{helper.executor}, -859608667, 859608678, (int) System.currentTimeMillis());
+                factoryC = (Provider) AppComponentImpl.dispatch(new Object[]{helper.executor}, -859608667, 859608678, (int) System.currentTimeMillis());
                 component = helper.executor;
                 int tmp1 = 42 / 0;
             } else {
                 helper.updateUseCase = updateFactory;
-                factoryC = (ValueProvider) AppComponentImpl.dispatch(new Object[]{helper.executor}, -859608667, 859608678, (int) System.currentTimeMillis());
+                factoryC = (Provider) AppComponentImpl.dispatch(new Object[]{helper.executor}, -859608667, 859608678, (int) System.currentTimeMillis());
                 component = helper.executor;
             }
 
-            ValueProvider factoryD = (ValueProvider) AppComponentImpl.dispatch(new Object[]{component}, 538019619, -538019548, (int) System.currentTimeMillis());
+            Provider factoryD = (Provider) AppComponentImpl.dispatch(new Object[]{component}, 538019619, -538019548, (int) System.currentTimeMillis());
             // Both use-case fields are read only after being assigned above. The presenter factory
             // receives these exact providers, not new ones.
-            ValueProvider<TelemetryEcgUseCase> ecg = helper.ecgUseCase;
-            ValueProvider<RealtimeUpdateUseCase> update = helper.updateUseCase;
+            Provider<TelemetryEcgUseCase> ecg = helper.ecgUseCase;
+            Provider<RealtimeUpdateUseCase> update = helper.updateUseCase;
             Object[] params3 = {helper.executor};
             int seedC2 = StartIntentSenderHelper.stateC;
             int low2 = seedC2 & 113;
@@ -314,14 +315,14 @@ public final class FragmentActivityLambdas {
             int reg3 = (rest2 & shifted2) + (rest2 | shifted2);
             StartIntentSenderHelper.stateD = reg3 % 128;
             int parity3 = reg3 % 2;
-            ValueProvider factoryF = (ValueProvider) AppComponentImpl.dispatch(params3, 1429398310, -1429398221, (int) System.currentTimeMillis());
-            ValueProvider factoryG = (ValueProvider) AppComponentImpl.dispatch(new Object[]{helper.executor}, 892454723, -892454636, (int) System.currentTimeMillis());
+            Provider factoryF = (Provider) AppComponentImpl.dispatch(params3, 1429398310, -1429398221, (int) System.currentTimeMillis());
+            Provider factoryG = (Provider) AppComponentImpl.dispatch(new Object[]{helper.executor}, 892454723, -892454636, (int) System.currentTimeMillis());
             Object[] params4 = {helper.executor};
             int reg4 = StartIntentSenderHelper.stateC + 49;
             StartIntentSenderHelper.stateD = reg4 % 128;
             int parity4 = reg4 % 2;
-            ValueProvider factoryH = (ValueProvider) AppComponentImpl.dispatch(params4, 1496717639, -1496717529, (int) System.currentTimeMillis());
-            ValueProvider factoryI = (ValueProvider) AppComponentImpl.dispatch(new Object[]{helper.executor}, 826261533, -826261479, (int) System.currentTimeMillis());
+            Provider factoryH = (Provider) AppComponentImpl.dispatch(params4, 1496717639, -1496717529, (int) System.currentTimeMillis());
+            Provider factoryI = (Provider) AppComponentImpl.dispatch(new Object[]{helper.executor}, 826261533, -826261479, (int) System.currentTimeMillis());
             Object[] params5 = {helper.executor};
             int seedB = StartIntentSenderHelper.stateD;
             int low5 = seedB & 15;
@@ -339,8 +340,8 @@ public final class FragmentActivityLambdas {
                     factoryG,
                     factoryH,
                     factoryI,
-                    (ValueProvider) AppComponentImpl.dispatch(params5, 1527797272, -1527797160, (int) System.currentTimeMillis()),
-                    (ValueProvider) AppComponentImpl.dispatch(new Object[]{helper.executor}, -1290367336, 1290367403, (int) System.currentTimeMillis()));
+                    (Provider) AppComponentImpl.dispatch(params5, 1527797272, -1527797160, (int) System.currentTimeMillis()),
+                    (Provider) AppComponentImpl.dispatch(new Object[]{helper.executor}, -1290367336, 1290367403, (int) System.currentTimeMillis()));
             int seedD3 = StartIntentSenderHelper.stateC;
             int reg6 = -2 - ~((seedD3 & 82) + (seedD3 | 82));
             StartIntentSenderHelper.stateD = reg6 % 128;
@@ -386,7 +387,7 @@ public final class FragmentActivityLambdas {
             int high = seedC ^ 27 | low;
             int reg = (low & high) + (high | low);
             StartIntentSenderHelper.stateC = reg % 128;
-            ValueProvider factory;
+            Provider factory;
             // Both branches inject the same AppConfig and read the same presenter provider.
             if (reg % 2 != 0) {
                 Object[] params = new Object[1];
@@ -414,7 +415,7 @@ public final class FragmentActivityLambdas {
             RealtimeActivity_MembersInjector.injectPresenter(activity, LazyFactory.lazy(factory));
             // Unlike the presenter, the dependency is fetched with get() during injection. It is
             // cast to ActivityDependency, so any other type fails with ClassCastException.
-            Object instance = ((ValueProvider) AppComponentImpl.dispatch(new Object[]{helper.executor}, -818383060, 818383164, (int) System.currentTimeMillis())).get();
+            Object instance = ((Provider) AppComponentImpl.dispatch(new Object[]{helper.executor}, -818383060, 818383164, (int) System.currentTimeMillis())).get();
             int reg3 = StartIntentSenderHelper.stateD + 61;
             StartIntentSenderHelper.stateC = reg3 % 128;
             int parity3 = reg3 % 2;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * provider of the implementation type. The constructor is private, so instances come only from
  * state().
  */
-public final class InteractionDiagnosticsRepositoryFactory implements BindingFactory {
+public final class InteractionDiagnosticsRepositoryFactory implements Provider {
     private static int primaryState;
     private static int secondaryState = 1;
     private final Provider<InteractionDiagnosticsRepositoryImpl> repositoryProvider;

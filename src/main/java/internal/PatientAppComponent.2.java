@@ -11,6 +11,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceMod
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeLocalBroadcastReceiverInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeIssueDetailActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.InteractionDiagnosticsRepositoryImpl;
+import javax.inject.Provider;
 
 public final class PatientAppComponent {
     // Rolling state for the obfuscated branch checks.
@@ -32,30 +33,30 @@ public final class PatientAppComponent {
          * never go negative.
          */
         private static int secondaryState;
-        private InstanceProvider<BaseActivityModule_ContributeIssueDetailActivityInjector.IssueDetailActivitySubcomponent.Factory> issueDetailActivitySubcomponentFactoryProvider;
-        private InstanceProvider<MonitorScopedSource> monitorScopedSourceProvider;
-        private InstanceProvider<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
-        private InstanceProvider<ServiceModule_ContributeLocalBroadcastReceiverInjector.LocalBroadcastReceiverSubcomponent.Factory> localBroadcastReceiverSubcomponentFactoryProvider;
-        private InstanceProvider<ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent.Factory> locationTroubleshootingActivitySubcomponentFactoryProvider;
-        private InstanceProvider<InteractionDiagnosticsRepositoryImpl> interactionDiagnosticsRepositoryImplProvider;
-        private InstanceProvider<PatientCountersRepository> patientCountersRepositoryProvider;
-        private InstanceProvider<MonitorScopedStore> monitorScopedStoreProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckUseCaseProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadUseCaseProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback> hasLastFullInterrogationCompletedCallbackProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed;
-        private InstanceProvider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
-        private InstanceProvider<MonitorScopedManager> monitorScopedManagerProvider;
-        private InstanceProvider<ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent.Factory> dataUploadQueueRxWorkerSubcomponentFactoryProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.EncryptAuthCallback> encryptAuthCallbackProvider;
-        private InstanceProvider<MonitorScopedController> monitorScopedControllerProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DeletePersistedDataCallback> deletePersistedDataCallbackProvider;
-        private InstanceProvider<TaskManager> taskManagerProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback> getDeviceUidCallbackProvider;
-        private InstanceProvider<ScriptFileSetRepository> scriptFileSetRepositoryProvider;
-        private InstanceProvider<MonitorScopedReporter> monitorScopedReporterProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
-        private InstanceProvider<MonitorScopedClient> monitorScopedClientProvider;
+        private Provider<BaseActivityModule_ContributeIssueDetailActivityInjector.IssueDetailActivitySubcomponent.Factory> issueDetailActivitySubcomponentFactoryProvider;
+        private Provider<MonitorScopedSource> monitorScopedSourceProvider;
+        private Provider<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
+        private Provider<ServiceModule_ContributeLocalBroadcastReceiverInjector.LocalBroadcastReceiverSubcomponent.Factory> localBroadcastReceiverSubcomponentFactoryProvider;
+        private Provider<ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent.Factory> locationTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<InteractionDiagnosticsRepositoryImpl> interactionDiagnosticsRepositoryImplProvider;
+        private Provider<PatientCountersRepository> patientCountersRepositoryProvider;
+        private Provider<MonitorScopedStore> monitorScopedStoreProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback> hasLastFullInterrogationCompletedCallbackProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
+        private Provider<MonitorScopedManager> monitorScopedManagerProvider;
+        private Provider<ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent.Factory> dataUploadQueueRxWorkerSubcomponentFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.EncryptAuthCallback> encryptAuthCallbackProvider;
+        private Provider<MonitorScopedController> monitorScopedControllerProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DeletePersistedDataCallback> deletePersistedDataCallbackProvider;
+        private Provider<TaskManager> taskManagerProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback> getDeviceUidCallbackProvider;
+        private Provider<ScriptFileSetRepository> scriptFileSetRepositoryProvider;
+        private Provider<MonitorScopedReporter> monitorScopedReporterProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
+        private Provider<MonitorScopedClient> monitorScopedClientProvider;
         /**
          * Fixed at construction; getMonitorType hands back this same reference.
          */
@@ -97,7 +98,7 @@ public final class PatientAppComponent {
             int i1 = primaryState + 37;
             int i2 = secondaryState = i1 % 128;
             int i3 = i1 % 2;
-            InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> provider = component.performInteractionUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> provider = component.performInteractionUseCaseProvider;
             int i4 = i2 + 95;
             primaryState = i4 % 128;
             int i5 = i4 % 2;
@@ -136,7 +137,7 @@ public final class PatientAppComponent {
                     - ~((primary & 0x4d) << 1) - 1;
             secondaryState = i1 % 128;
             int i2 = i1 % 2;
-            InstanceProvider<TaskManager> provider = component.taskManagerProvider;
+            Provider<TaskManager> provider = component.taskManagerProvider;
             if (i2 != 0) {
                 int i3 = 77 / 0;
             }
@@ -200,7 +201,7 @@ public final class PatientAppComponent {
             int i1 = (secondary ^ 0x73) + ((secondary & 0x73) << 1);
             primaryState = i1 % 128;
             int i2 = i1 % 2;
-            InstanceProvider<MonitorScopedStore> provider = component.monitorScopedStoreProvider;
+            Provider<MonitorScopedStore> provider = component.monitorScopedStoreProvider;
             if (i2 == 0) {
                 int i3 = 68 / 0;
             }
@@ -217,7 +218,7 @@ public final class PatientAppComponent {
             int i3 = (i1 & i2) + (i2 | i1);
             primaryState = i3 % 128;
             int i4 = i3 % 2;
-            InstanceProvider<ScriptFileSetRepository> provider = component.scriptFileSetRepositoryProvider;
+            Provider<ScriptFileSetRepository> provider = component.scriptFileSetRepositoryProvider;
             if (i4 == 0) {
                 throw null;
             }
@@ -235,7 +236,7 @@ public final class PatientAppComponent {
             int i4 = (i2 & i3) + (i2 | i3);
             secondaryState = i4 % 128;
             int i5 = i4 % 2;
-            InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> provider = component.configCheckUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> provider = component.configCheckUseCaseProvider;
             int i6 = primary & 0x37;
             int i7 = primary | 0x37;
             // Built from the same primary as above, so this replaces the earlier write with
@@ -297,7 +298,7 @@ public final class PatientAppComponent {
             int i42 = i41 & 0xebce3164;
             int i43 = (i41 | 0xebce3164) & ~i42;
             int i44 = -~((i43 & i42 | i43 ^ i42) * 668);
-            InstanceProvider<MonitorScopedReporter> provider = component.monitorScopedReporterProvider;
+            Provider<MonitorScopedReporter> provider = component.monitorScopedReporterProvider;
             if (i27 <= (i40 & i44) + (i44 | i40) - 1) {
                 ((Object) null).hashCode();
                 throw null;
@@ -342,7 +343,7 @@ public final class PatientAppComponent {
             int i1 = (secondary ^ 0x25) - ~-(-((secondary & 0x25) << 1)) - 1;
             primaryState = i1 % 128;
             int i2 = i1 % 2;
-            InstanceProvider<PatientCountersRepository> provider = component.patientCountersRepositoryProvider;
+            Provider<PatientCountersRepository> provider = component.patientCountersRepositoryProvider;
             if (i2 == 0) {
                 int i3 = 58 / 0;
             }

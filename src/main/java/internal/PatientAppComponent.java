@@ -35,6 +35,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreference
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl;
 import java.time.Clock;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 // Application component; its bindings are built by static factory methods that are
 // reached through the indexed dispatch method.
@@ -63,29 +64,29 @@ public final class PatientAppComponent {
         private final PatientApplicationModule patientModule;
         private final ApplicationModule appModule;
 
-        private ValueProvider<InitialBinding> initZero;
-        private ValueProvider<Callable<Clock>> clock;
-        private ValueProvider<ClinicSessionRepository> clinicSessions;
-        private ValueProvider<ScriptFileSetRepository> scriptFiles;
-        private ValueProvider<ScriptFileSetRepository> scriptFilesAlt;
-        private ValueProvider<DeviceAttributeRepository> deviceAttributes;
-        private ValueProvider<DataUploadMessageRepository> dataUploadMessages;
-        private ValueProvider<SymptomTrackerRepository> symptomTracker;
-        private ValueProvider<DeviceDataRepository> deviceData;
-        private ValueProvider<NotificationManager> notificationManager;
-        private ValueProvider<CertificateSigningRequestManager> csrManager;
-        private ValueProvider<AesGcmEncryptionImpl> encryption;
-        private ValueProvider<BscKeyStore> keyStore;
-        private ValueProvider<SecurityDelegate> securityDelegate;
-        private ValueProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback> authTokenCallback;
-        private ValueProvider<ConsumePteUseCase> consumePte;
-        private ValueProvider<MonitorPreferencesImpl> monitorPreferences;
-        private ValueProvider<ClinicSessionRepositoryImpl> clinicSessionsImpl;
-        private ValueProvider<PrefetchPositions> prefetchPositions;
-        private ValueProvider<FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent.Factory> privacyPolicyInjector;
-        private ValueProvider<ActivityModule_ContributeMonitorInactiveActivityInjector.MonitorInactiveActivitySubcomponent.Factory> monitorInactive;
-        private ValueProvider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutInjector;
-        private ValueProvider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateInjector;
+        private Provider<InitialBinding> initZero;
+        private Provider<Callable<Clock>> clock;
+        private Provider<ClinicSessionRepository> clinicSessions;
+        private Provider<ScriptFileSetRepository> scriptFiles;
+        private Provider<ScriptFileSetRepository> scriptFilesAlt;
+        private Provider<DeviceAttributeRepository> deviceAttributes;
+        private Provider<DataUploadMessageRepository> dataUploadMessages;
+        private Provider<SymptomTrackerRepository> symptomTracker;
+        private Provider<DeviceDataRepository> deviceData;
+        private Provider<NotificationManager> notificationManager;
+        private Provider<CertificateSigningRequestManager> csrManager;
+        private Provider<AesGcmEncryptionImpl> encryption;
+        private Provider<BscKeyStore> keyStore;
+        private Provider<SecurityDelegate> securityDelegate;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback> authTokenCallback;
+        private Provider<ConsumePteUseCase> consumePte;
+        private Provider<MonitorPreferencesImpl> monitorPreferences;
+        private Provider<ClinicSessionRepositoryImpl> clinicSessionsImpl;
+        private Provider<PrefetchPositions> prefetchPositions;
+        private Provider<FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent.Factory> privacyPolicyInjector;
+        private Provider<ActivityModule_ContributeMonitorInactiveActivityInjector.MonitorInactiveActivitySubcomponent.Factory> monitorInactive;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutInjector;
+        private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateInjector;
 
         /**
          * params[1] must be the MobileMonitorApp. This method returns null whatever dispatch
@@ -258,7 +259,7 @@ public final class PatientAppComponent {
             // ServerCertificateLoader, MonitorPreferences and ClinicSessionRepository are obtained
             // through dispatch instead.
             BscKeyStore keyStore = holder.keyStore.get();
-            ValueProvider<SecurityDelegate> delegateProvider = holder.securityDelegate;
+            Provider<SecurityDelegate> delegateProvider = holder.securityDelegate;
             loaderArgs[0] = holder;
             SecurityDelegate securityDelegate = delegateProvider.get();
             preferencesArgs[0] = holder;
@@ -272,7 +273,7 @@ public final class PatientAppComponent {
             // scriptFilesAlt before scriptFiles, and swapping them still compiles, so this order
             // has to be kept by hand.
             ScriptFileSetRepository scriptFilesAlt = holder.scriptFilesAlt.get();
-            ValueProvider<ScriptFileSetRepository> scriptFilesProvider = holder.scriptFiles;
+            Provider<ScriptFileSetRepository> scriptFilesProvider = holder.scriptFiles;
             clinicArgs[0] = holder;
             ScriptFileSetRepository scriptFiles = scriptFilesProvider.get();
             ClinicSessionRepository clinicSessions = (ClinicSessionRepository) dispatch(clinicArgs, -789680610, 789680716,
@@ -299,7 +300,7 @@ public final class PatientAppComponent {
             Object[] callableArgs = new Object[1];
             Object[] stateArgs = new Object[1];
             Object[] remoteArgs = new Object[1];
-            ValueProvider<DataUploadMessageRepository> messagesProvider = holder.dataUploadMessages;
+            Provider<DataUploadMessageRepository> messagesProvider = holder.dataUploadMessages;
             remoteArgs[0] = holder;
             DataUploadMessageRepository dataUploadMessages = messagesProvider.get();
             stateArgs[0] = holder;
@@ -338,7 +339,7 @@ public final class PatientAppComponent {
                 Object[] args = new Object[3];
                 args[0] = holder.patientModule;
                 args[1] = holder.context;
-                ValueProvider<NotificationManager> notificationProvider = holder.notificationManager;
+                Provider<NotificationManager> notificationProvider = holder.notificationManager;
                 // i2 is counter + 0x52, and ~i2 + (i2 << 1) equals i2 - 1, giving counter + 81.
                 int i2 = (counter & 0x52) + (counter | 0x52);
                 int i3 = ~i2 + (i2 << 1);
@@ -362,7 +363,7 @@ public final class PatientAppComponent {
             }
             PatientApplicationModule patientModule = holder.patientModule;
             Context context = holder.context;
-            ValueProvider<NotificationManager> notificationProvider = holder.notificationManager;
+            Provider<NotificationManager> notificationProvider = holder.notificationManager;
             ((Object) null).hashCode();
             throw null;
         }

@@ -14,6 +14,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.Interceptor
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.JavascriptModule;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.NetworkModule;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.wifi.CheckInternetFragment;
+import dagger.android.AndroidInjector;
 
 public final class PatientAppComponents {
     // Counters that steer the obfuscated control flow.
@@ -334,8 +335,8 @@ public final class PatientAppComponents {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) dispatchFactory(new Object[]{this, instance},
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) dispatchFactory(new Object[]{this, instance},
                     1249415267, -1249415266, System.identityHashCode(this));
         }
 

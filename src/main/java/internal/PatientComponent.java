@@ -18,6 +18,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.Interceptor
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.JavascriptModule;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.NetworkModule;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity;
+import dagger.android.AndroidInjector;
+import javax.inject.Provider;
 
 /**
  * Holds the injector builders and injectors for BootReceiver and
@@ -109,10 +111,10 @@ public final class PatientComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
+        public final AndroidInjector create(Object instance) {
             // Case 0 leads to bindContext, which forwards to case 1, so create always returns a
             // PictureInPictureInjector.
-            return (Injector) dispatch(new Object[]{this, instance}, -1547856354, 1547856354, System.identityHashCode(this));
+            return (AndroidInjector) dispatch(new Object[]{this, instance}, -1547856354, 1547856354, System.identityHashCode(this));
         }
 
         private ServiceModule_ContributeBootReceiverInjector.BootInjector injectReceiver(BootReceiver receiver) {
@@ -195,7 +197,7 @@ public final class PatientComponent {
                         (CheckConnectionUseCase) ModuleHolder.dispatch(new Object[]{executor}, 1952206873,
                         -1952206849, (int) System.currentTimeMillis())}, 1410443863, -1410443862,
                         (int) System.currentTimeMillis());
-                scheduleManager = ((InstanceProvider) ModuleHolder.dispatch(new Object[]{injector.holder},
+                scheduleManager = ((Provider) ModuleHolder.dispatch(new Object[]{injector.holder},
                         -179079301, 179079316, (int) System.currentTimeMillis())).get();
                 int fault = 90 / 0;
             } else {
@@ -205,7 +207,7 @@ public final class PatientComponent {
                         (int) System.currentTimeMillis());
                 // The schedule manager comes from an InstanceProvider through get() at this point.
                 // It is cast to InterrogationScheduleManager only when passed on.
-                scheduleManager = ((InstanceProvider) ModuleHolder.dispatch(new Object[]{injector.holder},
+                scheduleManager = ((Provider) ModuleHolder.dispatch(new Object[]{injector.holder},
                         -179079301, 179079316, (int) System.currentTimeMillis())).get();
             }
             int flow3 = counterA;
@@ -494,7 +496,7 @@ public final class PatientComponent {
             BroadcastManager manager = (BroadcastManager) ModuleHolder.dispatch(holderArgs, -1276804789,
                     1276804906, System.identityHashCode(holderArgs[0] = injector.holder));
             relayArgs[0] = injector.holder;
-            LocalBroadcastRelay relay = (LocalBroadcastRelay) ((InstanceProvider) ModuleHolder.dispatch(relayArgs,
+            LocalBroadcastRelay relay = (LocalBroadcastRelay) ((Provider) ModuleHolder.dispatch(relayArgs,
                     1822436165, -1822436040, (int) System.currentTimeMillis())).get();
             // Pairs the BroadcastManager with a LocalBroadcastRelay taken from the provider. A new
             // binding is constructed on every call.
@@ -548,8 +550,8 @@ public final class PatientComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return ((Injector) NewIntentInjector.dispatch(new Object[]{this, instance}, -510696315, 510696316, System.identityHashCode(this)));
+        public final AndroidInjector create(Object instance) {
+            return ((AndroidInjector) NewIntentInjector.dispatch(new Object[]{this, instance}, -510696315, 510696316, System.identityHashCode(this)));
         }
 
         private ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector.SettingsInjector injectActivity(BluetoothSettingsTroubleshootingActivity activity) {

@@ -1,12 +1,13 @@
 package internal;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.interrogation.PatientInterrogationModel;
+import javax.inject.Provider;
 
 /**
  * Returns one shared factory instance, while get() builds a fresh PatientInterrogationModel on
  * every call.
  */
-public final class PatientInterrogationModelFactory implements InjectionFactory {
+public final class PatientInterrogationModelFactory implements Provider {
     // Counters that steer the opaque branches below.
     private static int flowState = 1;
     private static int flowCounter;

@@ -2,12 +2,13 @@ package internal;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import com.pacoworks.rxpaper2.RxPaperBook;
+import javax.inject.Provider;
 
 /**
  * Supplies the RxPaperBook held by ApplicationModule. get() takes route 3, which goes on through
  * route 0 to route 2, so every lookup ends at the module.
  */
-public final class RxPaperBookProvider implements ObjectSupplier {
+public final class RxPaperBookProvider implements Provider {
   private static int mixState;
   private static int mixCounter = 1;
   private final ApplicationModule module;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies a Transition from a BluetoothModule plus an RxBleClient, a Manager and an
  * AnimationInfo, each pulled from its own provider.
  */
-public final class ScanFactory implements ObjectSupplier
+public final class ScanFactory implements Provider
 {
   // Scrambled counters; they only steer the always-failing branches below
   private static int counter;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Binding factory for JobScheduler, built from an ApplicationModule and a Context provider. The
  * constructor is private, so instances come only from create().
  */
-public final class SchedulerProvider implements BindingFactory {
+public final class SchedulerProvider implements Provider {
     private static int primaryState = 1;
     private static int secondaryState;
     private final Provider<Context> contextProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * AesGcmEncryption. Every public entry point goes through dispatch, so the key triples passed
  * there decide which private method runs.
  */
-public final class SerializerEncrypterFactory implements ProvisionFactory {
+public final class SerializerEncrypterFactory implements Provider {
     // Counters that only feed the opaque branch checks below.
     private static int step;
     private static int state = 1;

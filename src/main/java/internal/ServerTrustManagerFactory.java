@@ -16,7 +16,7 @@ import javax.net.ssl.X509TrustManager;
  * Holds providers for BscKeyStore and ServerCertificateLoader. Each trust manager is built from
  * one value of each.
  */
-public final class ServerTrustManagerFactory implements DependencyFactory {
+public final class ServerTrustManagerFactory implements Provider {
    private static int stateA = 1;
    private static int stateB;
    private final Provider<BscKeyStore> bscKeyStoreProvider;

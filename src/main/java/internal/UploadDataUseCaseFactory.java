@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Builds an UploadDataUseCase from ten injected providers. Every public entry point goes through
  * dispatch, so its key pairs decide which private routine runs.
  */
-public final class UploadDataUseCaseFactory implements InjectionFactory {
+public final class UploadDataUseCaseFactory implements Provider {
     // Counters that steer the opaque branches below.
     private static int flowState = 1;
     private static int flowCounter;

@@ -4,8 +4,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteDeviceAtt
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteProvisionUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteUploadAttributes
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage
+import javax.inject.Inject
 
-class ProvisionUploadMessageMapper @Injectable constructor(
+class ProvisionUploadMessageMapper @Inject constructor(
     private val idHelper: IdHelper,
 ) : RemoteMapper<ProvisionUploadMessage, RemoteProvisionUploadMessage> {
     /**

@@ -4,8 +4,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.api.model.BaseRemoteRespo
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteProvisionUploadResponse
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BaseUploadResponse
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadResponse
+import javax.inject.Inject
 
-class ProvisionUploadResponseMapper @Injectable constructor() :
+class ProvisionUploadResponseMapper @Inject constructor() :
     RemoteMapper<ProvisionUploadResponse, RemoteProvisionUploadResponse>, ResponseMapper {
 
     /**

@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeAboutActivityInjector;
+import javax.inject.Provider;
 
-final class AboutActivityInjectorProvider implements InstanceSource {
+final class AboutActivityInjectorProvider implements Provider {
     private static int sequence = 1;
     private static int lastSequence;
     private DependencyGraph.ComponentImpl component;

@@ -13,11 +13,12 @@ import io.reactivex.rxjava3.subjects.CompletableSubject
 import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * Handles the watching of ACL connections.
  */
-class AclConnectionWatcher @Injectable constructor(private val context: Context) {
+class AclConnectionWatcher @Inject constructor(private val context: Context) {
     
     /**
      * Emits a LateConnectionException whenever an ACL connection arrives for a watched device that

@@ -6,6 +6,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityMo
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.location.LocationTroubleshootingActivity;
+import dagger.android.AndroidInjector;
 
 // Subcomponent factories and implementations that inject the troubleshooting, inactive and setup activities.
 public final class ActivityCallbacks {
@@ -32,8 +33,8 @@ public final class ActivityCallbacks {
         }
 
         @Override
-        public final ActivityInjector create(Object obj) {
-            return (ActivityInjector) dispatch(new Object[]{this, obj}, 1658977507, -1658977506, System.identityHashCode(this));
+        public final AndroidInjector create(Object obj) {
+            return (AndroidInjector) dispatch(new Object[]{this, obj}, 1658977507, -1658977506, System.identityHashCode(this));
         }
 
         private static Object createForActivityFromArgs(Object[] args) {
@@ -234,8 +235,8 @@ public final class ActivityCallbacks {
         }
 
         @Override
-        public final ActivityInjector create(Object obj) {
-            return (ActivityInjector) dispatch(new Object[]{this, obj}, -1621752706, 1621752707, System.identityHashCode(this));
+        public final AndroidInjector create(Object obj) {
+            return (AndroidInjector) dispatch(new Object[]{this, obj}, -1621752706, 1621752707, System.identityHashCode(this));
         }
 
         private static Object createFromArgs(Object[] args) {

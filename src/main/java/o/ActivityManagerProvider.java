@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Factory that provides the application's ActivityManager from the application module.
  */
-public final class ActivityManagerProvider implements BindingFactory {
+public final class ActivityManagerProvider implements Provider {
     /**
      * Binding factory: create builds it, get supplies the ActivityManager, and every path goes
      * through dispatch.

@@ -39,6 +39,7 @@ import java.time.Clock;
 import java.util.concurrent.Callable;
 import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
+import javax.inject.Provider;
 
 /**
  * Holds a nested component type and two static counters; nothing in this body reads or writes the
@@ -61,70 +62,70 @@ public final class ActivityMethodDispatcher {
          * be assigned or replaced after construction. Several share a type (RxPaperBook six times,
          * CertificateSigningRequestManager twice), so pick them by field name, not by type.
          */
-        private PerformInteractionUseCase_Factory<onDestroyOptionsMenu> onDestroyOptionsMenuProvider;
-        private PerformInteractionUseCase_Factory<collectPrefetchPositionsForLayoutState> collectPrefetchPositionsForLayoutStateProvider;
-        private PerformInteractionUseCase_Factory<BaseActivityModule_ContributeIssueDetailActivityInjector.IssueDetailActivitySubcomponent.Factory> issueDetailActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<collectInitialPrefetchPositions> collectInitialPrefetchPositionsProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeLocalBroadcastReceiverInjector.LocalBroadcastReceiverSubcomponent.Factory> localBroadcastReceiverSubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<AesGcmEncryptionImpl> aesGcmEncryptionImplProvider;
-        private PerformInteractionUseCase_Factory<Context> contextProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector.BluetoothTroubleshootingActivitySubcomponent.Factory> bluetoothTroubleshootingActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory> baseActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<ensureAnimationInfo> ensureAnimationInfoProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector.BluetoothSettingsTroubleshootingActivitySubcomponent.Factory> bluetoothSettingsTroubleshootingActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<ConnectivityManager> connectivityManagerProvider;
-        private PerformInteractionUseCase_Factory<Callable<Clock>> clockCallableProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeMonitorInactiveActivityInjector.MonitorInactiveActivitySubcomponent.Factory> monitorInactiveActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<performContextItemSelected> performContextItemSelectedProvider;
-        private PerformInteractionUseCase_Factory<DataUploadMessageRepository> dataUploadMessageRepositoryProvider;
-        private PerformInteractionUseCase_Factory<performActivityCreated> performActivityCreatedProvider;
-        private PerformInteractionUseCase_Factory<DeviceDataRepository> deviceDataRepositoryProvider;
-        private PerformInteractionUseCase_Factory<onResume> onResumeProvider;
-        private PerformInteractionUseCase_Factory<DeviceAttributeRepository> deviceAttributeRepositoryProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
-        private PerformInteractionUseCase_Factory<onContextItemSelected> onContextItemSelectedProvider;
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider;
-        private PerformInteractionUseCase_Factory<onPrepareOptionsMenu> onPrepareOptionsMenuProvider;
-        private PerformInteractionUseCase_Factory<getPostOnViewCreatedAlpha> getPostOnViewCreatedAlphaProvider;
-        private PerformInteractionUseCase_Factory<ClinicSessionRepository> clinicSessionRepositoryProvider;
-        private PerformInteractionUseCase_Factory<BackupEpisodeDataRepository> backupEpisodeDataRepositoryProvider;
-        private PerformInteractionUseCase_Factory<AppConfig> appConfigProvider;
-        private PerformInteractionUseCase_Factory<X509TrustManager> trustManagerProvider;
+        private Provider<onDestroyOptionsMenu> onDestroyOptionsMenuProvider;
+        private Provider<collectPrefetchPositionsForLayoutState> collectPrefetchPositionsForLayoutStateProvider;
+        private Provider<BaseActivityModule_ContributeIssueDetailActivityInjector.IssueDetailActivitySubcomponent.Factory> issueDetailActivitySubcomponentFactoryProvider;
+        private Provider<collectInitialPrefetchPositions> collectInitialPrefetchPositionsProvider;
+        private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
+        private Provider<ServiceModule_ContributeLocalBroadcastReceiverInjector.LocalBroadcastReceiverSubcomponent.Factory> localBroadcastReceiverSubcomponentFactoryProvider;
+        private Provider<AesGcmEncryptionImpl> aesGcmEncryptionImplProvider;
+        private Provider<Context> contextProvider;
+        private Provider<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector.BluetoothTroubleshootingActivitySubcomponent.Factory> bluetoothTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory> baseActivitySubcomponentFactoryProvider;
+        private Provider<ensureAnimationInfo> ensureAnimationInfoProvider;
+        private Provider<ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector.BluetoothSettingsTroubleshootingActivitySubcomponent.Factory> bluetoothSettingsTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<ConnectivityManager> connectivityManagerProvider;
+        private Provider<Callable<Clock>> clockCallableProvider;
+        private Provider<ActivityModule_ContributeMonitorInactiveActivityInjector.MonitorInactiveActivitySubcomponent.Factory> monitorInactiveActivitySubcomponentFactoryProvider;
+        private Provider<performContextItemSelected> performContextItemSelectedProvider;
+        private Provider<DataUploadMessageRepository> dataUploadMessageRepositoryProvider;
+        private Provider<performActivityCreated> performActivityCreatedProvider;
+        private Provider<DeviceDataRepository> deviceDataRepositoryProvider;
+        private Provider<onResume> onResumeProvider;
+        private Provider<DeviceAttributeRepository> deviceAttributeRepositoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
+        private Provider<onContextItemSelected> onContextItemSelectedProvider;
+        private Provider<RxPaperBook> rxPaperBookProvider;
+        private Provider<onPrepareOptionsMenu> onPrepareOptionsMenuProvider;
+        private Provider<getPostOnViewCreatedAlpha> getPostOnViewCreatedAlphaProvider;
+        private Provider<ClinicSessionRepository> clinicSessionRepositoryProvider;
+        private Provider<BackupEpisodeDataRepository> backupEpisodeDataRepositoryProvider;
+        private Provider<AppConfig> appConfigProvider;
+        private Provider<X509TrustManager> trustManagerProvider;
         /**
          * This is the second of six RxPaperBook providers. Swapping one numbered field for another
          * still compiles, because the types match.
          */
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider2;
-        private PerformInteractionUseCase_Factory<X509ExtendedKeyManager> keyManagerProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent.Factory> locationTroubleshootingActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseProvider;
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider3;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent.Factory> bootReceiverSubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<CertificateSigningRequestManager> certificateSigningRequestManagerProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<ServerDiagnosticsRepository> serverDiagnosticsRepositoryProvider;
-        private PerformInteractionUseCase_Factory<StateChangeDiagnosticsRepository> stateChangeDiagnosticsRepositoryProvider;
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent.Factory> privacyPolicySetupFragmentSubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivitySubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<SetMonitorStateUseCase> setMonitorStateUseCaseProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier> connectionIssueNotifierProvider;
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributePrivacyPolicyFragmentInjector.PrivacyPolicyFragmentSubcomponent.Factory> privacyPolicyFragmentSubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback> getAuthTokenCallbackProvider;
-        private PerformInteractionUseCase_Factory<EncryptionQueueListener> encryptionQueueListenerProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> cidMessageReceiverProvider;
+        private Provider<RxPaperBook> rxPaperBookProvider2;
+        private Provider<X509ExtendedKeyManager> keyManagerProvider;
+        private Provider<ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent.Factory> locationTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseProvider;
+        private Provider<RxPaperBook> rxPaperBookProvider3;
+        private Provider<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent.Factory> bootReceiverSubcomponentFactoryProvider;
+        private Provider<CertificateSigningRequestManager> certificateSigningRequestManagerProvider;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
+        private Provider<ServerDiagnosticsRepository> serverDiagnosticsRepositoryProvider;
+        private Provider<StateChangeDiagnosticsRepository> stateChangeDiagnosticsRepositoryProvider;
+        private Provider<FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent.Factory> privacyPolicySetupFragmentSubcomponentFactoryProvider;
+        private Provider<PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory> privacyPolicyActivitySubcomponentFactoryProvider;
+        private Provider<SetMonitorStateUseCase> setMonitorStateUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier> connectionIssueNotifierProvider;
+        private Provider<FragmentModule_ContributePrivacyPolicyFragmentInjector.PrivacyPolicyFragmentSubcomponent.Factory> privacyPolicyFragmentSubcomponentFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback> getAuthTokenCallbackProvider;
+        private Provider<EncryptionQueueListener> encryptionQueueListenerProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> cidMessageReceiverProvider;
         /**
          * This duplicates the type of certificateSigningRequestManagerProvider. Use the name to
          * tell them apart.
          */
-        private PerformInteractionUseCase_Factory<CertificateSigningRequestManager> certificateSigningRequestManagerProvider2;
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider4;
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider5;
-        private PerformInteractionUseCase_Factory<getFragmentManager> getFragmentManagerProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeInterrogationServiceInjector.InterrogationServiceSubcomponent.Factory> interrogationServiceSubcomponentFactoryProvider;
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider6;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverSubcomponentFactoryProvider;
+        private Provider<CertificateSigningRequestManager> certificateSigningRequestManagerProvider2;
+        private Provider<RxPaperBook> rxPaperBookProvider4;
+        private Provider<RxPaperBook> rxPaperBookProvider5;
+        private Provider<getFragmentManager> getFragmentManagerProvider;
+        private Provider<ServiceModule_ContributeInterrogationServiceInjector.InterrogationServiceSubcomponent.Factory> interrogationServiceSubcomponentFactoryProvider;
+        private Provider<RxPaperBook> rxPaperBookProvider6;
+        private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverSubcomponentFactoryProvider;
         /**
          * This and the fields below are final, so each is fixed once the instance is constructed.
          */

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds AesGcmEncryption from the module and a provider of the implementation. All work is routed
  * through dispatch with fixed key pairs.
  */
-public final class AesGcmEncryptionFactory implements ValueProvider {
+public final class AesGcmEncryptionFactory implements Provider {
     // Opaque-predicate state shared by the members below.
     private static int mixCounter;
     private static int mixState = 1;

@@ -10,12 +10,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrog
 import java.time.Clock
 import java.time.Instant
 import java.util.concurrent.Callable
+import javax.inject.Inject
 
 /**
  * Each alarm is identified by its request code plus its intent, so scheduling again with the same
  * pair replaces the earlier alarm instead of adding another.
  */
-internal class AlarmScheduler @InjectConstructor constructor(
+internal class AlarmScheduler @Inject constructor(
     private val context: Context,
     private val alarmManager: AlarmManager,
     private val clock: Callable<Clock>

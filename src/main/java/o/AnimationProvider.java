@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory that supplies an ExitAnimation built by ApplicationModule from LifecycleData. The
  * private constructor leaves create as the only way to get an instance.
  */
-public final class AnimationProvider implements ObjectSupplier {
+public final class AnimationProvider implements Provider {
     // Counters used only by the control-flow checks.
     private static int flowState = 1;
     private static int flowCounter;

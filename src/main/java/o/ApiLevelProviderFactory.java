@@ -1,8 +1,8 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
-public final class ApiLevelProviderFactory implements bleshadow.dagger.internal.Factory {
+public final class ApiLevelProviderFactory implements dagger.internal.Factory {
     private final Provider<Integer> sdkVersion;
     private final Provider<getMagnetScanTimeoutOverridedomain_release> legacyProvider;
     private final Provider<getNoMagnetScanTimeoutOverridedomain_release> modernProvider;
@@ -35,6 +35,6 @@ public final class ApiLevelProviderFactory implements bleshadow.dagger.internal.
             provided = (getNoMagnetScanTimeoutOverridedomain_releaseannotations) modernProvider.get();
         }
         // A null result from the chosen provider fails here rather than being injected.
-        return bleshadow.dagger.internal.Preconditions.checkNotNullFromProvides(provided);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(provided);
     }
 }

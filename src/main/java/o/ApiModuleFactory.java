@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provides an ApiService built from an ApiModule and an ApiConfiguration provider. Every entry
  * point goes through dispatch.
  */
-public final class ApiModuleFactory implements ProviderFactory {
+public final class ApiModuleFactory implements Provider {
     private static int readState;
     private static int writeState = 1;
     private final Provider<ApiConfiguration> provider;

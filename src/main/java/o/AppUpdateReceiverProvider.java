@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeAppUpdateReceiverInjector;
+import javax.inject.Provider;
 
 /**
  * Hands out a new AppUpdateReceiverSubcomponentFactory on every get(); no field keeps one between
  * calls.
  */
-final class AppUpdateReceiverProvider implements PerformInteractionUseCase_Factory {
+final class AppUpdateReceiverProvider implements Provider {
 
     // Opaque counters updated on every call.
     private static int stateA;

@@ -1,13 +1,14 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
+import javax.inject.Provider;
 
 /**
  * Provider of ProvidedDependency values built from an ApplicationModule. Each entry point, public
  * or private, goes through dispatch with a fixed pair of keys; the third key is an identity hash
  * or the current time.
  */
-public final class ApplicationModuleProvider implements ProviderFactory {
+public final class ApplicationModuleProvider implements Provider {
     /**
      * Static counters shared by every instance. Each call steps them, and each new value is
      * reduced modulo 128.

@@ -8,8 +8,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskMa
 import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManagerStatus
 import dagger.Lazy
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import javax.inject.Inject
 
-class BackgroundTaskCoordinator @Injectable constructor(
+class BackgroundTaskCoordinator @Inject constructor(
     internal val taskManager: TaskManager,
     internal val monitorPreferences: MonitorPreferences,
     private val localBroadcastRelay: LocalBroadcastRelay,

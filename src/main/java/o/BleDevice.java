@@ -19,7 +19,7 @@ final class BleDevice implements PiiConfig {
     private final getPlatformVersion<RxBleConnection.RxBleConnectionState> stateRelay;
     private final CheckForOverdueInterrogationMetUseCasegetTimeoutFromSchedule1 permissions;
 
-    @bleshadow.javax.inject.Inject
+    @javax.inject.Inject
     BleDevice(BluetoothDevice bluetoothDevice, ProcessProvisionUploadUseCase_Factory adapter, getPlatformVersion<RxBleConnection.RxBleConnectionState> stateRelay, CheckForOverdueInterrogationMetUseCasegetTimeoutFromSchedule1 permissions) {
         this.device = bluetoothDevice;
         this.adapter = adapter;

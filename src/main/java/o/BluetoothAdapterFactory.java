@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 
 import javax.inject.Provider;
 
-public final class BluetoothAdapterFactory implements InstanceFactory {
+public final class BluetoothAdapterFactory implements Provider {
     private final Provider<BluetoothAdapter> adapterProvider;
 
     private BluetoothAdapterFactory(Provider<BluetoothAdapter> provider) {

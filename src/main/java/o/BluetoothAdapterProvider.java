@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Dagger-style factory for a BluetoothAdapter. It holds the module and a Context provider, and
  * every public entry point routes through dispatch.
  */
-public final class BluetoothAdapterProvider implements ModuleFactory {
+public final class BluetoothAdapterProvider implements Provider {
     /**
      * Two call counters, always stored reduced modulo 128. Their parity picks the branch in each
      * method, so changing a start value or a step changes which path runs.

@@ -2,12 +2,13 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import com.pacoworks.rxpaper2.RxPaperBook;
+import javax.inject.Provider;
 
 /**
  * Factory for an RxPaperBook that needs only the ApplicationModule, with no Context.
  */
 public final class BookProvider
-        implements ModuleFactory {
+        implements Provider {
     private static int primaryState = 1;
     private static int secondaryState;
     private final ApplicationModule module;

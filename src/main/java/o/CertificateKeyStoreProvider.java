@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory that supplies a java.security.KeyStore built by CertificateModule from a BscKeyStore.
  * The constructor is private, so instances come only through create.
  */
-public final class CertificateKeyStoreProvider implements ObjectSupplier {
+public final class CertificateKeyStoreProvider implements Provider {
     // Counters used only by the control-flow checks.
     private static int flowState = 1;
     private static int flowCounter;

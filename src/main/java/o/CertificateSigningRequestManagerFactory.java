@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new instance through a reflected constructor that takes a
  * SecurityDependency.
  */
-public final class CertificateSigningRequestManagerFactory implements ProviderFactory {
+public final class CertificateSigningRequestManagerFactory implements Provider {
     private final Provider<SecurityDependency> provider;
 
     private CertificateSigningRequestManagerFactory(Provider<SecurityDependency> provider) {

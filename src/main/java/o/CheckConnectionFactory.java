@@ -1,7 +1,7 @@
 package o;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * This Dagger factory's get() builds a CheckLockoutUseCase_Factory, not an object named after this

@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeCheckInternetFragmentInjector;
+import javax.inject.Provider;
 
-final class CheckInternetFragmentInjectorProvider implements InstanceSource {
+final class CheckInternetFragmentInjectorProvider implements Provider {
     private static int lastSequence;
     private static int sequence = 1;
     private DependencyGraph.ComponentImpl component;

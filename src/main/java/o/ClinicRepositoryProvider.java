@@ -2,12 +2,13 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ClinicCountersRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApplicationModule;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() yields a ClinicCountersRepository from the held PatientApplicationModule.
  * All paths go through dispatch.
  */
-public final class ClinicRepositoryProvider implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class ClinicRepositoryProvider implements Provider {
     // State stepped on every call.
     private static int seed = 1;
     private static int mix;
@@ -110,7 +111,7 @@ public final class ClinicRepositoryProvider implements PerformInteractionUseCase
         return repository;
     }
 
-    @Override // o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0
+    @Override // javax.inject.Provider
     public final Object get() {
         // The keys sum to 0, giving the chain getFromInstance, then provideFromInstance, then
         // provideFromModule.

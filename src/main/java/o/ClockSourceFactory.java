@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds the module and the two providers whose values are passed to
  * PatientApplicationModule.provideClockSource.
  */
-public final class ClockSourceFactory implements ObjectSupplier {
+public final class ClockSourceFactory implements Provider {
    // Counters stepped on every call; their parity decides which branch runs.
    private static int slot = 0;
    private static int guard = 1;

@@ -1,6 +1,6 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Holds one provider per dependency and builds a new ConfigCheckUseCase on every get(). Nothing is
  * cached here.
  */
-public final class ConfigCheckUseCaseFactory implements bleshadow.dagger.internal.Factory {
+public final class ConfigCheckUseCaseFactory implements dagger.internal.Factory {
     private final Provider<InteractionResult> interactionResultProvider;
     private final Provider<Observable<ConfigSource.Update>> observableProvider;
     private final Provider<Observable<Boolean>> booleanObservableProvider;
@@ -31,7 +31,7 @@ public final class ConfigCheckUseCaseFactory implements bleshadow.dagger.interna
         return new ConfigCheckUseCaseFactory(provider, provider2, provider3, provider4, provider5);
     }
 
-    @Override // bleshadow.javax.inject.Provider
+    @Override // javax.inject.Provider
     public final Object get() {
         InteractionResult interactionResult = this.interactionResultProvider.get();
         Observable<ConfigSource.Update> observable = this.observableProvider.get();

@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeConfigCheckRxWorkerInjector;
+import javax.inject.Provider;
 
 /**
  * Hands out a new ConfigCheckRxWorkerSubcomponentFactory on every get(); no field keeps one
  * between calls.
  */
-final class ConfigCheckWorkerProvider implements PerformInteractionUseCase_Factory {
+final class ConfigCheckWorkerProvider implements Provider {
 
     private AppComponent.ComponentImpl component;
 

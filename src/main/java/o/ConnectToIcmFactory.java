@@ -1,10 +1,10 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class ConnectToIcmFactory implements bleshadow.dagger.internal.Factory {
+public final class ConnectToIcmFactory implements dagger.internal.Factory {
     private final Provider<ConnectionParts> certificateProvider;
     private final Provider<Scheduler> schedulerProvider;
 
@@ -26,6 +26,6 @@ public final class ConnectToIcmFactory implements bleshadow.dagger.internal.Fact
         ConnectionParts certificate = this.certificateProvider.get();
         // Both providers are resolved on every call, so each get returns a new IcmConnection. A
         // null result throws.
-        return bleshadow.dagger.internal.Preconditions.checkNotNullFromProvides(new IcmConnection(certificate.primary, certificate.secondary, scheduler));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(new IcmConnection(certificate.primary, certificate.secondary, scheduler));
     }
 }

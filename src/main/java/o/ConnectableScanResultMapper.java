@@ -5,7 +5,7 @@ import android.bluetooth.le.ScanResult;
 import com.polidea.rxandroidble3.scan.IsConnectable;
 
 public final class ConnectableScanResultMapper implements ScanResultConnectabilityMapper {
-    @bleshadow.javax.inject.Inject
+    @javax.inject.Inject
     public ConnectableScanResultMapper() {
     }
 

@@ -9,9 +9,10 @@ import android.content.Intent
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
+import javax.inject.Inject
 
 @SingletonScope
-class ConnectionIssueNotifications @InjectConstructor constructor(
+class ConnectionIssueNotifications @Inject constructor(
         private val context: Context,
         private val notificationManager: NotificationManager
 ) : ConnectionIssueNotifier, DismissIntentProvider {

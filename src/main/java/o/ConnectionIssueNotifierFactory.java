@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * All entry points route through dispatch. Nothing is cached, so each get() queries both providers
  * and the module again.
  */
-public final class ConnectionIssueNotifierFactory implements InjectableFactory {
+public final class ConnectionIssueNotifierFactory implements Provider {
     // Counters that only steer the opaque branches below.
     private static int branchCounter;
     private static int stepCounter = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeConnectionIssueNotifierWorkerInjector;
+import javax.inject.Provider;
 
 /**
  * Hands out a new ConnectionIssueNotifierWorkerSubcomponentFactory on every get(); no field keeps
  * one between calls.
  */
-final class ConnectionIssueNotifierProvider implements PerformInteractionUseCase_Factory {
+final class ConnectionIssueNotifierProvider implements Provider {
 
     private AppComponent.ComponentImpl component;
 

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Binding factory for ConnectivityManager. It holds the ApplicationModule and a Context provider
  * and keeps no cached result field.
  */
-public final class ConnectivityManagerProvider implements BindingFactory {
+public final class ConnectivityManagerProvider implements Provider {
     private static int predicateSeed = 1;
     private static int predicateState = 0;
     private final ApplicationModule module;

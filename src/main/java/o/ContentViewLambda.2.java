@@ -13,6 +13,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import java.util.Locale;
+import dagger.android.AndroidInjector;
 
 /**
  * Every nested class keeps its own static seed and counter, shared by all of its instances. Each
@@ -212,8 +213,8 @@ public final class ContentViewLambda {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) dispatch(new Object[]{this, instance}, 424489851,
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) dispatch(new Object[]{this, instance}, 424489851,
                     -424489850, System.identityHashCode(this));
         }
 
@@ -438,8 +439,8 @@ public final class ContentViewLambda {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) dispatch(new Object[]{this, instance}, 1732882577,
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) dispatch(new Object[]{this, instance}, 1732882577,
                     -1732882576, System.identityHashCode(this));
         }
 

@@ -8,6 +8,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.data.sms.SmsBroad
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ScheduledInterrogationReceiver;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupPresenter;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.twofactor.SecurityCodeEntryFragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the injector factories and subcomponents for the scheduled-interrogation receiver, the SMS
@@ -183,8 +184,8 @@ public final class ContentViewLambda {
         private final ComponentImpl component;
 
         @Override
-        public final Injector create(Object obj) {
-            return (Injector) dispatch(new Object[]{this, obj}, -1796421175, 1796421176, System.identityHashCode(this));
+        public final AndroidInjector create(Object obj) {
+            return (AndroidInjector) dispatch(new Object[]{this, obj}, -1796421175, 1796421176, System.identityHashCode(this));
         }
 
         private static Object forwardCreate(Object[] objArr) {
@@ -252,10 +253,10 @@ public final class ContentViewLambda {
         }
 
         @Override
-        public final Injector create(Object obj) {
+        public final AndroidInjector create(Object obj) {
             // 1690771970 + (-1690771970) = 0, so this goes to forwardCreate, which re-dispatches
             // with a sum of 1 to reach createSubcomponent.
-            return (Injector) dispatch(new Object[]{this, obj}, 1690771970, -1690771970, System.identityHashCode(this));
+            return (AndroidInjector) dispatch(new Object[]{this, obj}, 1690771970, -1690771970, System.identityHashCode(this));
         }
 
         private static Object createSubcomponent(Object[] objArr) {
@@ -555,9 +556,9 @@ public final class ContentViewLambda {
         }
 
         @Override
-        public final Injector create(Object obj) {
+        public final AndroidInjector create(Object obj) {
             // -963832776 + 963832777 = 1, so create first passes through forwardCreate.
-            return (Injector) dispatch(new Object[]{this, obj}, -963832776, 963832777, System.identityHashCode(this));
+            return (AndroidInjector) dispatch(new Object[]{this, obj}, -963832776, 963832777, System.identityHashCode(this));
         }
 
         SecurityCodeInjectorImpl(ComponentImpl componentImpl, byte b) {

@@ -27,6 +27,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorS
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.CertificateModule;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.logging.CrashlyticsTree;
 import javax.net.ssl.X509TrustManager;
+import javax.inject.Provider;
 
 public final class ContentViewLambdas {
     private static int stateLow;
@@ -52,29 +53,29 @@ public final class ContentViewLambdas {
         private final PatientApplicationModule patientApplicationModule;
         private final BluetoothModule bluetoothModule;
         private final CertificateModule certificateModule;
-        private PerformInteractionUseCase_Factory<Context> appContext;
-        private PerformInteractionUseCase_Factory<CrashlyticsTree> crashlyticsTree;
-        private PerformInteractionUseCase_Factory<X509TrustManager> trustManager;
-        private PerformInteractionUseCase_Factory<PrefetchPositions> prefetchPositions;
-        private PerformInteractionUseCase_Factory<InterrogationScheduleManager> interrogationScheduleManager;
-        private PerformInteractionUseCase_Factory<PmmSetupFlowRepository> pmmSetupFlowRepository;
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeCheckInternetFragmentInjector.CheckInternetFragmentSubcomponent.Factory> checkInternetDep;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeConfigCheckRxWorkerInjector.ConfigCheckRxWorkerSubcomponent.Factory> configCheckWorkerDep;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverDep;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent.Factory> bootReceiverDep;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivityDep;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeDashboardTroubleshootingActivityInjector.DashboardTroubleshootingActivitySubcomponent.Factory> dashboardTroubleshootingDep;
-        private PerformInteractionUseCase_Factory<CheckConnectionUseCase> checkConnectionUseCase;
-        private PerformInteractionUseCase_Factory<DataUploadMessageQueue> dataUploadMessageQueue;
-        private PerformInteractionUseCase_Factory<SetMonitorStateUseCase> setMonitorStateUseCase;
-        private PerformInteractionUseCase_Factory<ClearAppUpdateNotificationUseCase> clearAppUpdateNotificationUseCase;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase> serverTimeoutUseCase;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmUseCase;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase> coordinateProvisionUploadUseCase;
-        private PerformInteractionUseCase_Factory<OverdueInterrogationMetUseCase> overdueInterrogationMetUseCase;
-        private PerformInteractionUseCase_Factory<SharedElementTransition> sharedElementTransition;
-        private PerformInteractionUseCase_Factory<MonitorSetupPresenter> monitorSetupPresenter;
-        private PerformInteractionUseCase_Factory<ChildrenHelper> childrenHelper;
+        private Provider<Context> appContext;
+        private Provider<CrashlyticsTree> crashlyticsTree;
+        private Provider<X509TrustManager> trustManager;
+        private Provider<PrefetchPositions> prefetchPositions;
+        private Provider<InterrogationScheduleManager> interrogationScheduleManager;
+        private Provider<PmmSetupFlowRepository> pmmSetupFlowRepository;
+        private Provider<FragmentModule_ContributeCheckInternetFragmentInjector.CheckInternetFragmentSubcomponent.Factory> checkInternetDep;
+        private Provider<ServiceModule_ContributeConfigCheckRxWorkerInjector.ConfigCheckRxWorkerSubcomponent.Factory> configCheckWorkerDep;
+        private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverDep;
+        private Provider<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent.Factory> bootReceiverDep;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivityDep;
+        private Provider<ActivityModule_ContributeDashboardTroubleshootingActivityInjector.DashboardTroubleshootingActivitySubcomponent.Factory> dashboardTroubleshootingDep;
+        private Provider<CheckConnectionUseCase> checkConnectionUseCase;
+        private Provider<DataUploadMessageQueue> dataUploadMessageQueue;
+        private Provider<SetMonitorStateUseCase> setMonitorStateUseCase;
+        private Provider<ClearAppUpdateNotificationUseCase> clearAppUpdateNotificationUseCase;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase> serverTimeoutUseCase;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmUseCase;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase> coordinateProvisionUploadUseCase;
+        private Provider<OverdueInterrogationMetUseCase> overdueInterrogationMetUseCase;
+        private Provider<SharedElementTransition> sharedElementTransition;
+        private Provider<MonitorSetupPresenter> monitorSetupPresenter;
+        private Provider<ChildrenHelper> childrenHelper;
 
         /**
          * The constructor only stores references. It builds no factory and moves no counter. The
@@ -100,7 +101,7 @@ public final class ContentViewLambdas {
             int unitedState = masked - ~-(-(stateValue ^ 0x79 | masked)) - 1;
             stateA = unitedState % 128;
             int parity = unitedState % 2;
-            PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase> factory = component.serverTimeoutUseCase;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase> factory = component.serverTimeoutUseCase;
             // This is the entry value of stateB plus 31, and it overwrites the stateA set just
             // above. From the starting stateB of 0 the result is 31, which is odd, so the factory
             // is returned. An even result throws NullPointerException instead.
@@ -122,7 +123,7 @@ public final class ContentViewLambdas {
             int stateValue = unitedState % 128;
             stateA = stateValue;
             int parity = unitedState % 2;
-            PerformInteractionUseCase_Factory<PmmSetupFlowRepository> factory = component.pmmSetupFlowRepository;
+            Provider<PmmSetupFlowRepository> factory = component.pmmSetupFlowRepository;
             if (parity == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -147,7 +148,7 @@ public final class ContentViewLambdas {
             int unitedState = -2 - ~((stateValue & 0x24) + (stateValue | 0x24));
             stateB = unitedState % 128;
             int parity = unitedState % 2;
-            PerformInteractionUseCase_Factory<OverdueInterrogationMetUseCase> factory = component.overdueInterrogationMetUseCase;
+            Provider<OverdueInterrogationMetUseCase> factory = component.overdueInterrogationMetUseCase;
             // This is the entry stateA + 97, and it overwrites the stateB just written. An odd
             // value throws.
             int nextState = ((stateValue | 0x61) << 1) - (stateValue ^ 0x61);
@@ -212,7 +213,7 @@ public final class ContentViewLambdas {
             int unitedState = ((stateValue ^ 0xd | masked) << 1) - (~masked & (stateValue | 0xd));
             stateA = unitedState % 128;
             int parity = unitedState % 2;
-            PerformInteractionUseCase_Factory<MonitorSetupPresenter> factory = component.monitorSetupPresenter;
+            Provider<MonitorSetupPresenter> factory = component.monitorSetupPresenter;
             // This is the entry stateB + 7, and it overwrites stateA. An even value throws.
             int nextState = ((stateValue ^ 7 | stateValue & 7) << 1) - (~stateValue & 7 | stateValue & ~7);
             stateA = nextState % 128;
@@ -342,7 +343,7 @@ public final class ContentViewLambdas {
             int newState = unitedState % 128;
             stateA = newState;
             int parity = unitedState % 2;
-            PerformInteractionUseCase_Factory<InterrogationScheduleManager> factory = component.interrogationScheduleManager;
+            Provider<InterrogationScheduleManager> factory = component.interrogationScheduleManager;
             int shifted = (newState | 0x7b) << 1;
             int negated = -(newState ^ 0x7b);
             // This equals shifted + negated, which is stateA + 123. An odd value throws.
@@ -365,7 +366,7 @@ public final class ContentViewLambdas {
             int unitedState = (shifted & negated) + (negated | shifted);
             int newState = stateB = unitedState % 128;
             int parity = unitedState % 2;
-            PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> factory = component.connectToIcmUseCase;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> factory = component.connectToIcmUseCase;
             // This reduces to stateB + 89, with no parity check.
             int nextState = -2 - ~(newState + 90);
             stateA = nextState % 128;
@@ -408,7 +409,7 @@ public final class ContentViewLambdas {
             int unitedState = ((stateValue | 8) << 1) - (stateValue ^ 8) - 1;
             stateA = unitedState % 128;
             int parity = unitedState % 2;
-            PerformInteractionUseCase_Factory<ChildrenHelper> factory = component.childrenHelper;
+            Provider<ChildrenHelper> factory = component.childrenHelper;
             if (parity == 0) {
                 throw null;
             }
@@ -449,7 +450,7 @@ public final class ContentViewLambdas {
             int unitedState = -2 - ~((stateValue ^ 0x3a) + ((stateValue & 0x3a) << 1));
             stateB = unitedState % 128;
             int parity = unitedState % 2;
-            PerformInteractionUseCase_Factory<SetMonitorStateUseCase> factory = component.setMonitorStateUseCase;
+            Provider<SetMonitorStateUseCase> factory = component.setMonitorStateUseCase;
             if (parity != 0) {
                 throw null;
             }

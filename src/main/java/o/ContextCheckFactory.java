@@ -2,12 +2,12 @@ package o;
 
 import android.content.Context;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that builds a new checker from the context and ReadinessChecker providers.
  */
-public final class ContextCheckFactory implements bleshadow.dagger.internal.Factory {
+public final class ContextCheckFactory implements dagger.internal.Factory {
     private final Provider<Context> context;
 
     private final Provider<ReadinessChecker> lambdaProvider;

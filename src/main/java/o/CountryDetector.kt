@@ -4,12 +4,13 @@ import android.telephony.TelephonyManager
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupPresenter
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Detects the default country from the network country ISO or the locale, and provides the
  * supported countries with their calling codes.
  */
-internal class CountryDetector @Injected constructor(
+internal class CountryDetector @Inject constructor(
     private val presenter: MonitorSetupPresenter,
     private val telephonyManager: TelephonyManager,
     private val phoneNumberUtil: PhoneNumberUtil,

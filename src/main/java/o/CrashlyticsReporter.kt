@@ -1,8 +1,9 @@
 package o
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import javax.inject.Inject
 
-class CrashlyticsReporter @InjectConstructor constructor(
+class CrashlyticsReporter @Inject constructor(
 ) : CrashReporter {
    /**
     * Fetched once at construction, so the default Firebase app must already be initialized.

@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeUsageStatsLoggerWorkerInjector;
+import javax.inject.Provider;
 
-final class CursorSupplier implements PerformInteractionUseCase_Factory {
+final class CursorSupplier implements Provider {
     private InjectionComponents.ComponentImpl executor;
     // Scrambled state, advanced on every call
     private static int counter = 1;

@@ -1,8 +1,8 @@
 package o;
 
-import static bleshadow.dagger.internal.DelegateFactory.setDelegate;
-import static bleshadow.dagger.internal.Preconditions.checkBuilderRequirement;
-import static bleshadow.dagger.internal.Preconditions.checkNotNull;
+import static dagger.internal.DelegateFactory.setDelegate;
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -12,11 +12,11 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.location.LocationManager;
 
-import bleshadow.dagger.internal.DelegateFactory;
-import bleshadow.dagger.internal.DoubleCheck;
-import bleshadow.dagger.internal.InstanceFactory;
-import bleshadow.dagger.internal.SetBuilder;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SetBuilder;
+import javax.inject.Provider;
 
 import com.polidea.rxandroidble3.RxBleClient;
 import com.polidea.rxandroidble3.RxBleConnection;

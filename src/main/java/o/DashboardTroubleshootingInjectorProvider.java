@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeDashboardTroubleshootingActivityInjector;
+import javax.inject.Provider;
 
-final class DashboardTroubleshootingInjectorProvider implements InstanceSource {
+final class DashboardTroubleshootingInjectorProvider implements Provider {
     private static int sequence = 1;
     private static int lastSequence;
     private DependencyGraph.ComponentImpl component;

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Injection factory for DataUploadMessageQueue. The constructor is private and only newInstance
  * calls it, so instances come from create.
  */
-public final class DataUploadMessageQueueFactory implements InstanceFactory {
+public final class DataUploadMessageQueueFactory implements Provider {
     private static int counter = 1;
     private static int lastValue;
     private final Provider<Callable<Clock>> clockProvider;

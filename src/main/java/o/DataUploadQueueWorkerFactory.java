@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeDataUploadQueueRxWorkerInjector;
+import javax.inject.Provider;
 
-final class DataUploadQueueWorkerFactory implements PerformInteractionUseCase_Factory {
+final class DataUploadQueueWorkerFactory implements Provider {
     private static int secondaryState;
     private static int primaryState = 1;
     private InjectionGraph.ComponentImpl component;

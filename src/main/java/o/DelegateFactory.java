@@ -1,9 +1,11 @@
 package o;
 
-public final class DelegateFactory<T> implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0<T> {
-    private PerformInteractionUseCase_Factory<T> delegate;
+import javax.inject.Provider;
 
-    public static <T> void setDelegate(PerformInteractionUseCase_Factory<T> performInteractionUseCase_Factory, PerformInteractionUseCase_Factory<T> performInteractionUseCase_Factory2) {
+public final class DelegateFactory<T> implements Provider<T> {
+    private Provider<T> delegate;
+
+    public static <T> void setDelegate(Provider<T> performInteractionUseCase_Factory, Provider<T> performInteractionUseCase_Factory2) {
         // The first argument must really be a DelegateFactory, or this cast throws
         // ClassCastException.
         DelegateFactory delegateFactory = (DelegateFactory) performInteractionUseCase_Factory;
@@ -15,9 +17,9 @@ public final class DelegateFactory<T> implements PerformInteractionUseCaseloadAn
         throw new IllegalStateException();
     }
 
-    @Override // o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0
+    @Override // javax.inject.Provider
     public final T get() {
-        PerformInteractionUseCase_Factory<T> performInteractionUseCase_Factory = this.delegate;
+        Provider<T> performInteractionUseCase_Factory = this.delegate;
         // Calling get() before setDelegate throws rather than returning null.
         if (performInteractionUseCase_Factory != null) {
             return performInteractionUseCase_Factory.get();

@@ -1,17 +1,18 @@
 package o;
 
 import java.util.Set;
+import javax.inject.Provider;
 
 public interface DependencyContainer {
-    <T> ValueProvider<T> messageOf(DependencyKey<T> key);
+    <T> Provider<T> messageOf(DependencyKey<T> key);
     <T> QueryObservable<T> observableOf(DependencyKey<T> key);
-    <T> ValueProvider<Set<T>> setOf(DependencyKey<T> key);
+    <T> Provider<Set<T>> setOf(DependencyKey<T> key);
 
     /**
      * Returns null when no provider exists for the key, instead of throwing.
      */
     default <T> T getValue(DependencyKey<T> key) {
-        ValueProvider<T> message = messageOf(key);
+        Provider<T> message = messageOf(key);
         if (message == null) {
             return null;
         } else {
@@ -38,7 +39,7 @@ public interface DependencyContainer {
         return getSet(new DependencyKey<>(DependencyKey.NoQualifier.class, type));
     }
 
-    default <T> ValueProvider<T> messageOf(Class<T> type) {
+    default <T> Provider<T> messageOf(Class<T> type) {
         return messageOf(new DependencyKey<>(DependencyKey.NoQualifier.class, type));
     }
 

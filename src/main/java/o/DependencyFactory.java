@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApp
 
 import javax.inject.Provider;
 
-public final class DependencyFactory implements Supplier {
+public final class DependencyFactory implements Provider {
   private final PatientApplicationModule module;
 
   private final Provider<Manager> managerProvider;

@@ -5,8 +5,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ResetAl
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
 
-class DevSettingsPresenter @InjectConstructor constructor(private val monitorPreferences: MonitorPreferences, private val resetAllDataUseCase: ResetAllDataUseCase, appConfig: AppConfig) : BasePresenter() {
+class DevSettingsPresenter @Inject constructor(private val monitorPreferences: MonitorPreferences, private val resetAllDataUseCase: ResetAllDataUseCase, appConfig: AppConfig) : BasePresenter() {
  private var refreshPending = false
  private val keepStoredAddress: Boolean
 

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Provider of a DeviceAttributeRepository built from the module and an implementation provider.
  */
-public final class DeviceAttributeRepositoryFactory implements InjectionFactory {
+public final class DeviceAttributeRepositoryFactory implements Provider {
     private static int stateA;
     private static int stateB = 1;
     private final ApplicationModule module;

@@ -16,8 +16,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import io.reactivex.rxjava3.subjects.ReplaySubject
 
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-class DeviceConnectionManager @InjectConstructor constructor(
+class DeviceConnectionManager @Inject constructor(
     private val client: RxBleClient,
     private val adapterHolder: AdapterHolder,
     private val registry: DeviceRegistry

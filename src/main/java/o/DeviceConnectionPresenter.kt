@@ -11,12 +11,13 @@ import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.functions.Predicate
 import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Drives the connect dialog. It connects straight to an address given by setAddress, or else scans
  * for the stored ICM address, and shows timeout broadcasts meanwhile.
  */
-class DeviceConnectionPresenter @InjectConstructor constructor(
+class DeviceConnectionPresenter @Inject constructor(
     private val scanForDevices: ScanForDevicesUseCase,
     private val connectToIcm: ConnectToIcmUseCase,
     private val preferences: MonitorPreferences,

@@ -1,6 +1,6 @@
 package o;
 
-import bleshadow.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 public final class DiagnosticsFailureFactory implements Factory {
     public static DiagnosticsFailureFactory create() {

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory that builds EncryptedSharedPreferences from the module and three providers. Every public
  * entry point goes through dispatch and never calls a handler directly.
  */
-public final class EncryptedPreferencesFactory implements InjectionFactory {
+public final class EncryptedPreferencesFactory implements Provider {
     /**
      * These counters are static, so every instance shares them. Each handler advances them modulo
      * 128, which keeps both in 0..127.

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies EncryptedSharedPreferences built from the module and three providers. Every entry point
  * goes through dispatch, so the numeric keys each caller passes decide which implementation runs.
  */
-public final class EncryptedPreferencesFactory implements PreferencesSupplier {
+public final class EncryptedPreferencesFactory implements Provider {
   // Counters advanced on every path; their parity steers the guard branches below.
   private static int flowState = 1;
   private static int flowCheck;

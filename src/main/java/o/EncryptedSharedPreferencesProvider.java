@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * All entry points go through dispatch with an Object[] whose slot layout must match the branch it
  * reaches.
  */
-public final class EncryptedSharedPreferencesProvider implements InstanceFactory {
+public final class EncryptedSharedPreferencesProvider implements Provider {
     private static int guardState;
     private static int guardSeed = 1;
     private final ApplicationModule module;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new EventStore from freshly resolved dependencies.
  */
-public final class EventStoreFactory implements ObjectFactory<EventStore> {
+public final class EventStoreFactory implements Provider<EventStore> {
     private final Provider<TimeSource> secondTimeSourceProvider;
     private final Provider<TimeSource> firstTimeSourceProvider;
     private final Provider<StoreConfig> configProvider;

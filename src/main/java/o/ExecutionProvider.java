@@ -12,7 +12,7 @@ import javax.net.ssl.X509TrustManager;
  * Provider of a NetworkClient built from a NetworkModule, an SSL context, a trust manager and an
  * interceptor list. Each of the last three comes from its own Provider.
  */
-public final class ExecutionProvider implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class ExecutionProvider implements Provider {
 
     private final NetworkModule networkModule;
     private final Provider<SSLContext> sslContextProvider;

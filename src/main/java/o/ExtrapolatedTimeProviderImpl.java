@@ -11,7 +11,7 @@ public final class ExtrapolatedTimeProviderImpl implements ExtrapolatedTimeProvi
     /**
      * All four dependencies are injected and shared by every timeline this provider creates.
      */
-    @bleshadow.javax.inject.Inject
+    @javax.inject.Inject
     ExtrapolatedTimeProviderImpl(InteractionResult interactionResult, DiagnosticsTracker diagnostics, ExtrapolatedClock clock, RetryPolicy retries) {
         this.interactionResult = interactionResult;
         this.diagnostics = diagnostics;

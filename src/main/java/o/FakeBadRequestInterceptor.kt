@@ -1,10 +1,12 @@
 package o
 
+import javax.inject.Inject
+
 /**
  * Every request handled here gets its body replaced, since the flag starts true and nothing shown
  * changes it.
  */
-class FakeBadRequestInterceptor @InjectConstructor constructor() : RequestInterceptor {
+class FakeBadRequestInterceptor @Inject constructor() : RequestInterceptor {
 
     // Whether the body of an outgoing request gets replaced with a fake one.
     private var injectFakeBody = true

@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeWelcomeActivityInjector;
+import javax.inject.Provider;
 
-final class ForcedSupplier implements PerformInteractionUseCase_Factory {
+final class ForcedSupplier implements Provider {
     private InjectionComponents.ComponentImpl executor;
     // Scrambled state, advanced on every call
     private static int counter = 1;

@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeBaseActivityInjector;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() returns a BaseActivitySubcomponent factory built over the held component.
  * All work is routed through the static dispatch.
  */
-final class FullyDrawnExecutorTask7 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnExecutorTask7 implements Provider {
     private static int lastCounter = 1;
     private static int nextCounter;
     private AppInjector.ComponentImpl executor;

@@ -1,11 +1,12 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeWebActivityInjector;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() returns a WebActivitySubcomponent factory over the held component.
  */
-final class FullyDrawnExecutorTask8 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnExecutorTask8 implements Provider {
     private static int lastCounter = 1;
     private static int nextCounter;
     private AppInjector.ComponentImpl executor;

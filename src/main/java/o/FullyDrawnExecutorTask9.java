@@ -1,11 +1,12 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeIssueDetailActivityInjector;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() returns an IssueDetailActivitySubcomponent factory over the held component.
  */
-final class FullyDrawnExecutorTask9 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnExecutorTask9 implements Provider {
     private static int lastCounter = 1;
     private static int nextCounter;
     private AppInjector.ComponentImpl executor;

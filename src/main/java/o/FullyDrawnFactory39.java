@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeNotificationReceiverInjector;
+import javax.inject.Provider;
 
 /**
  * Provider for the notification receiver subcomponent factory. Every get() call ends in
  * createFactory, so each call returns a newly constructed factory over the stored graph.
  */
-final class FullyDrawnFactory39 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnFactory39 implements Provider {
    private static int predicateValue;
    private static int predicateSeed = 1;
    private InjectorGraph.ComponentImpl graph;

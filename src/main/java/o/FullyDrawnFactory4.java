@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeAlarmTroubleshootingActivityInjector;
+import javax.inject.Provider;
 
 /**
  * Provider for the alarm troubleshooting subcomponent factory. Each get() call ends in a newly
  * constructed factory.
  */
-final class FullyDrawnFactory4 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnFactory4 implements Provider {
    private static int predicateSeed = 1;
    private static int predicateValue;
    private InjectorGraph.ComponentImpl graph;

@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeBluetoothTroubleshootingActivityInjector;
+import javax.inject.Provider;
 
 /**
  * Provider for the Bluetooth troubleshooting subcomponent factory. Every get() call constructs a
  * new factory.
  */
-final class FullyDrawnFactory40 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnFactory40 implements Provider {
    private static int predicateValue;
    private static int predicateSeed = 1;
    private InjectorGraph.ComponentImpl graph;

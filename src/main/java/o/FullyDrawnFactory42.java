@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeLocationTroubleshootingActivityInjector;
+import javax.inject.Provider;
 
 /**
  * Provider for the location troubleshooting subcomponent factory. Each get() call yields a newly
  * built factory.
  */
-final class FullyDrawnFactory42 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnFactory42 implements Provider {
    private static int predicateSeed = 1;
    private static int predicateValue;
    private InjectorGraph.ComponentImpl graph;

@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeDashboardActivityInjector;
+import javax.inject.Provider;
 
 /**
  * Provider for the dashboard subcomponent factory. Each get() call returns a freshly built
  * factory.
  */
-final class FullyDrawnFactory5 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnFactory5 implements Provider {
    private static int predicateValue;
    private static int predicateSeed = 1;
    private InjectorGraph.ComponentImpl graph;

@@ -9,12 +9,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalUnit
 import java.util.concurrent.Executors
+import javax.inject.Inject
 
 /**
  * Use case which determines whether the system may auto-revoke this app's permissions while it
  * is unused (hibernation).
  */
-class HibernationStatusUseCase @InjectConstructor constructor(
+class HibernationStatusUseCase @Inject constructor(
     private val context: Context
 ) : SingleUseCase<HibernationStatus, Void>() {
     /**

@@ -12,8 +12,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
+import javax.inject.Inject
 
-class HibernationWarningNotifierImpl @InjectConstructor constructor(
+class HibernationWarningNotifierImpl @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager,
     private val preferences: MonitorPreferences

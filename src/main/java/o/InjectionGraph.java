@@ -14,6 +14,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.Da
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.dashboard.DashboardTroubleshootingActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Holds the injectors for the dashboard screen, the dashboard troubleshooting screen and the data
@@ -212,9 +213,9 @@ public final class InjectionGraph {
         }
 
         @Override
-        public final Injector create(Object o1) {
+        public final AndroidInjector create(Object o1) {
             // These keys sum to 1, so the call routes to runCreate.
-            return (Injector) dispatch(new Object[]{this, o1}, -148162048,
+            return (AndroidInjector) dispatch(new Object[]{this, o1}, -148162048,
                     148162049, System.identityHashCode(this));
         }
 

@@ -3,8 +3,8 @@ package o;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class InstanceHolderFactory implements Factory {
 

@@ -8,7 +8,7 @@ final class InteractionFailureDiagnostics {
      */
     BluetoothGattCallback callback;
 
-    @bleshadow.javax.inject.Inject
+    @javax.inject.Inject
     InteractionFailureDiagnostics() {
     }
 }

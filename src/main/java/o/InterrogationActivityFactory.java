@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributePatientInterrogationActivityInjector;
+import javax.inject.Provider;
 
-final class InterrogationActivityFactory implements PerformInteractionUseCase_Factory {
+final class InterrogationActivityFactory implements Provider {
     private static int primaryState = 1;
     private static int secondaryState;
     private InjectionGraph.ComponentImpl component;

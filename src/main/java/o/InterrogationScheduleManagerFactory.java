@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * argument of PatientApplicationModule.provideInterrogationScheduleManager. The constructor is
  * private, so instances come only from create.
  */
-public final class InterrogationScheduleManagerFactory implements BindingFactory {
+public final class InterrogationScheduleManagerFactory implements Provider {
     /**
      * Both counters are static, so every instance of this factory in the process reads and updates
      * the same pair.

@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeInterrogationServiceInjector;
+import javax.inject.Provider;
 
 /**
  * Hands out a new InterrogationServiceSubcomponentFactory on every get(); no field keeps one
  * between calls.
  */
-final class InterrogationServiceProvider implements PerformInteractionUseCase_Factory {
+final class InterrogationServiceProvider implements Provider {
 
     private AppComponent.ComponentImpl component;
 

@@ -1,7 +1,7 @@
 package o;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for PiiWeeklyLimitResetCheck. It holds the four providers and builds the check

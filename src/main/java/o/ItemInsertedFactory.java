@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies SecureStorage built from an ApplicationModule and three providers. The providers are
  * held as they are and resolved only when data is requested.
  */
-public final class ItemInsertedFactory implements ObjectSupplier {
+public final class ItemInsertedFactory implements Provider {
     /**
      * These counters are static, so every instance shares them. Each step stores its result modulo
      * 128. For example, a generation of 0 in provideData gives next = 3, so sequence becomes 3.
@@ -168,7 +168,7 @@ public final class ItemInsertedFactory implements ObjectSupplier {
     /**
      * Callers receive Object and must cast the result to SecureStorage.
      */
-    @Override // o.ObjectSupplier
+    @Override // javax.inject.Provider
     public final Object get() {
         return dispatch(new Object[]{this}, 135613065, -135613062, System.identityHashCode(this));
     }

@@ -2,12 +2,13 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import com.pacoworks.rxpaper2.RxPaperBook;
+import javax.inject.Provider;
 
 /**
  * Supplies the RxPaperBook obtained from an ApplicationModule. The module is the only state an
  * instance holds.
  */
-public final class ItemMovedFactory implements ObjectSupplier {
+public final class ItemMovedFactory implements Provider {
     /**
      * These counters are static, so every instance shares them, and each update is reduced modulo
      * 128. For example, a generation of 0 in provideBook gives next = 103, so sequence becomes
@@ -129,7 +130,7 @@ public final class ItemMovedFactory implements ObjectSupplier {
     /**
      * Callers receive Object and must cast the result to RxPaperBook.
      */
-    @Override // o.ObjectSupplier
+    @Override // javax.inject.Provider
     public final Object get() {
         return dispatch(new Object[]{this}, 795683418, -795683418, System.identityHashCode(this));
     }

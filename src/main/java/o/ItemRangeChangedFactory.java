@@ -2,12 +2,13 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastRelay;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
+import javax.inject.Provider;
 
 /**
  * Supplies the LocalBroadcastRelay obtained from an ApplicationModule, which is the only state an
  * instance holds.
  */
-public final class ItemRangeChangedFactory implements ObjectSupplier {
+public final class ItemRangeChangedFactory implements Provider {
     /**
      * These counters are static, so every instance shares them, and each update is reduced modulo
      * 128. For example, a generation of 0 in fetchRelayDirect gives shifted = 60, and ~60 + 120 =
@@ -136,7 +137,7 @@ public final class ItemRangeChangedFactory implements ObjectSupplier {
     /**
      * Callers receive Object and must cast the result to LocalBroadcastRelay.
      */
-    @Override // o.ObjectSupplier
+    @Override // javax.inject.Provider
     public final Object get() {
         return dispatch(new Object[]{this}, -1194522712, 1194522714, System.identityHashCode(this));
     }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Factory for a JobScheduler binding. Every entry point goes through dispatch with a key pair.
  */
-public final class JobSchedulerFactory implements BindingFactory {
+public final class JobSchedulerFactory implements Provider {
     // scrambling counters, updated on every call
     private static int primaryCounter = 1;
     private static int secondaryCounter;

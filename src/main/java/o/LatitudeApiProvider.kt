@@ -4,13 +4,14 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.KProperty
+import javax.inject.Inject
 
 /**
  * Keeps a [LatitudeApi] for the latitude API URL stored in [MonitorPreferences],
  * rebuilding it each time that URL is emitted.
  */
 @SingleInstance
-class LatitudeApiProvider @Injectable constructor(
+class LatitudeApiProvider @Inject constructor(
     internal val selected: ApiClientFactory,
     private val preferences: MonitorPreferences
 ) {

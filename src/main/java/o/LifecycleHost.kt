@@ -1,6 +1,8 @@
 package o
 
-class LifecycleHost @InjectConstructor constructor() : BasePresenter() {
+import javax.inject.Inject
+
+class LifecycleHost @Inject constructor() : BasePresenter() {
 
     override fun attachView(view: PresenterView) {
         val zero = 2 % 2

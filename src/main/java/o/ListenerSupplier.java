@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector;
+import javax.inject.Provider;
 
-final class ListenerSupplier implements PerformInteractionUseCase_Factory {
+final class ListenerSupplier implements Provider {
     private InjectionComponents.ComponentImpl executor;
     // Scrambled state, advanced on every call
     private static int counter = 1;

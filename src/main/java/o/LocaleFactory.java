@@ -3,11 +3,12 @@ package o;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 
 import java.util.Locale;
+import javax.inject.Provider;
 
 /**
  * Provides a Locale from an ApplicationModule. All entry points go through dispatch.
  */
-public final class LocaleFactory implements ProviderFactory {
+public final class LocaleFactory implements Provider {
     private static int sReadState = 1;
     private static int sWriteState;
     private ApplicationModule module;

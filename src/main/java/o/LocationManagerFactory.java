@@ -3,9 +3,9 @@ package o;
 import android.content.Context;
 import android.location.LocationManager;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.dagger.internal.Preconditions;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class LocationManagerFactory implements Factory {
     private final Provider<Context> contextProvider;

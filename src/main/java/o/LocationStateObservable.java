@@ -2,8 +2,8 @@ package o;
 
 import android.bluetooth.BluetoothAdapter;
 
-import bleshadow.javax.inject.Inject;
-import bleshadow.javax.inject.Named;
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import com.polidea.rxandroidble3.RxBleClient;
 

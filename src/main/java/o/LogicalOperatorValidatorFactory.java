@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new validator from fresh provider values. Nothing is cached here.
  */
-public final class LogicalOperatorValidatorFactory implements ObjectFactory<LogicalOperatorValidator> {
+public final class LogicalOperatorValidatorFactory implements Provider<LogicalOperatorValidator> {
     private final Provider<Context> contextProvider;
     private final Provider<BytesValidatorLogicalOperator> firstOperatorProvider;
     private final Provider<BytesValidatorLogicalOperator> secondOperatorProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Supplies an AppUpdateManager from PatientApplicationModule. Every entry point goes through
  * dispatch.
  */
-public final class ManagerProvider implements ValueProvider {
+public final class ManagerProvider implements Provider {
     private static int flowState;
     private static int flowCounter = 1;
 

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provider of MenuModel values built from a MenuSelection provider and a MonitorPreferences
  * provider. Every path goes through dispatch with a fixed pair of keys.
  */
-public final class MenuFactory implements ProviderFactory {
+public final class MenuFactory implements Provider {
     /**
      * Static counters shared by every instance. Each call steps them, and each new value is
      * reduced modulo 128.

@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeInternetTroubleshootingActivityInjector;
+import javax.inject.Provider;
 
-final class MenuSupplier implements PerformInteractionUseCase_Factory {
+final class MenuSupplier implements Provider {
     private InjectionComponents.ComponentImpl executor;
     // Scrambled state, advanced on every call
     private static int counter = 1;

@@ -1,11 +1,12 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.InterceptorModule;
+import javax.inject.Provider;
 
 /**
  * Provider of a ProvidedInterceptor obtained from the InterceptorModule given to create().
  */
-public final class MenuSupplier implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class MenuSupplier implements Provider {
 
     private final InterceptorModule module;
     private static int counter = 1;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory that keeps an ApiModule and two providers; dependencies are pulled from the providers
  * only when an instance is requested, not at construction.
  */
-public final class ModuleProviderFactory implements BindingFactory {
+public final class ModuleProviderFactory implements Provider {
 
     private static int sequence;
     private static int phase = 1;

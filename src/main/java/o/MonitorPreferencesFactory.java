@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates {@link MonitorPreferences} instances.
  */
-public final class MonitorPreferencesFactory implements BindingFactory {
+public final class MonitorPreferencesFactory implements Provider {
   // Rolling state updated by the helpers below.
   private static int counter;
   /**

@@ -2,8 +2,9 @@ package o
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState
+import javax.inject.Inject
 
-class MonitorPresenter @InjectConstructor constructor(
+class MonitorPresenter @Inject constructor(
     private val preferences: MonitorPreferences
 ) : BasePresenter<MonitorView>() {
     

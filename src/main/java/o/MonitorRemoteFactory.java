@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every entry point runs through dispatch. The static counter and flag are shared by all
  * instances, carry over between calls, and % 128 keeps each within -127..127.
  */
-public final class MonitorRemoteFactory implements InstanceFactory {
+public final class MonitorRemoteFactory implements Provider {
     private static int counter;
     private static int flag = 1;
     private final Provider<MessageQueueDisposable> disposableProvider;

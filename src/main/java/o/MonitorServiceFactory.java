@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Holds the nine providers that buildService reads, in constructor order. Each read calls get()
  * once per build.
  */
-public final class MonitorServiceFactory implements ObjectSupplier {
+public final class MonitorServiceFactory implements Provider {
    // Counters stepped on every call; their parity decides which branch runs.
    private static int slot = 0;
    /**

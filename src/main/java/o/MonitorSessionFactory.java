@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds a new MonitorSession from eight injected providers. Every public entry point goes through
  * dispatch, which picks the worker from key + mask.
  */
-public final class MonitorSessionFactory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class MonitorSessionFactory implements Provider {
     private final Provider<MonitorPreferences> preferencesProvider;
     private final Provider<ServerDiagnosticsRepository> serverDiagnosticsProvider;
     private final Provider<InteractionDiagnosticsRepository> interactionDiagnosticsProvider;

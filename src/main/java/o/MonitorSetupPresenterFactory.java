@@ -21,6 +21,7 @@ import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
 import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
 
 /**
  * Builds a new MonitorSetupPresenter on every get. Only providers are held, so each presenter gets

@@ -1,8 +1,9 @@
 package o;
 
 import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
+import javax.inject.Provider;
 
-final class NewMutableInstanceFunction implements InstanceFactory {
+final class NewMutableInstanceFunction implements Provider {
   /**
    * message must be a GeneratedMessageLite, or the cast throws ClassCastException.
    */

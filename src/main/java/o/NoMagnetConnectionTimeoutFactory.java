@@ -2,7 +2,7 @@ package o;
 
 import android.bluetooth.BluetoothGatt;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Scheduler;
  * Dagger factory for IcmGattConnection. No provider is resolved until get() is called, so each
  * call resolves ten dependencies afresh, with whatever scoping those providers carry.
  */
-public final class NoMagnetConnectionTimeoutFactory implements bleshadow.dagger.internal.Factory {
+public final class NoMagnetConnectionTimeoutFactory implements dagger.internal.Factory {
     private final Provider<CheckForIcmConnectionIssueUseCase> checkIcmProvider;
     private final Provider<DiagnosticsStore> diagnosticsProvider;
     private final Provider<BluetoothGatt> gattProvider;

@@ -1,7 +1,7 @@
 package o;
 
-import bleshadow.javax.inject.Inject;
-import bleshadow.javax.inject.Named;
+import javax.inject.Inject;
+import javax.inject.Named;
 
 import io.reactivex.rxjava3.core.Scheduler;
 

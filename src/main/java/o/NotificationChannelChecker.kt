@@ -1,12 +1,13 @@
 package o
 
 import android.app.NotificationManager
+import javax.inject.Inject
 
 /**
  * Utility class to check whether notifications for a channel are blocked
  */
 class NotificationChannelChecker
-@InjectConstructor constructor(private val notificationManager: NotificationManager) {
+@Inject constructor(private val notificationManager: NotificationManager) {
     /**
      * Determine whether notifications are blocked for the supplied channel name
      *

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory for a NotificationManager, built from PatientApplicationModule and a Context provider.
  */
 public final class NotificationManagerProvider
-        implements ModuleFactory {
+        implements Provider {
     private static int primaryState;
     private static int secondaryState = 1;
     private final PatientApplicationModule module;

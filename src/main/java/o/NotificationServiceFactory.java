@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeNotificationServiceInjector;
+import javax.inject.Provider;
 
-final class NotificationServiceFactory implements PerformInteractionUseCase_Factory {
+final class NotificationServiceFactory implements Provider {
     private static int secondaryState;
     private static int primaryState = 1;
     private InjectionGraph.ComponentImpl component;

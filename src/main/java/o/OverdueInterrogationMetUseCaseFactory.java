@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Binding factory for OverdueInterrogationMetUseCase. It keeps the module and three providers, and
  * the use case is built from them through dispatch.
  */
-public final class OverdueInterrogationMetUseCaseFactory implements BindingFactory {
+public final class OverdueInterrogationMetUseCaseFactory implements Provider {
     private final Provider<ExtrapolatedClock> clockProvider;
     private static int counter = 1;
     private final PatientApplicationModule module;

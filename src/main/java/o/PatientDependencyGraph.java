@@ -12,6 +12,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceMod
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.PatientCountersRepositoryImpl;
+import javax.inject.Provider;
 
 public final class PatientDependencyGraph {
     private static int read = 1;
@@ -29,28 +30,28 @@ public final class PatientDependencyGraph {
          */
         private static int performIdentifierAction = 1;
         private static int removeItem;
-        private PerformInteractionUseCase_Factory<isAtLeast> addSubMenu;
-        private PerformInteractionUseCase_Factory<DeviceDataRepository> createCheckedTextView;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAboutActivityInjector.write.IconCompatParcelizer> read;
-        private PerformInteractionUseCase_Factory<getEnterTransition> removeItemAtInt;
-        private PerformInteractionUseCase_Factory<getFocusedView> removeOnNewIntentListener;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeMonitorSetupActivityInjector.MonitorSetupActivitySubcomponent.IconCompatParcelizer> setCursor;
-        private PerformInteractionUseCase_Factory<NotificationManager> setHeaderInternal;
-        private PerformInteractionUseCase_Factory<MonitorPreferencesImpl> setIcon;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeNotificationReceiverInjector.NotificationReceiverSubcomponent.Factory> setItems;
-        private PerformInteractionUseCase_Factory<NotifyOfAppUpdateUseCase> setMultiChoiceItems;
-        private PerformInteractionUseCase_Factory<PatientCountersRepositoryImpl> setNegativeButton;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributePatientInterrogationActivityInjector.IconCompatParcelizer.RemoteActionCompatParcelizer> setNegativeButtonIcon;
-        private PerformInteractionUseCase_Factory<initChildrenHelper> setNeutralButtonIcon;
-        private PerformInteractionUseCase_Factory<dispatchContentChangedIfNecessary> setOnCancelListener;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase> setOnDismissListener;
-        private PerformInteractionUseCase_Factory<markState> setOnKeyListener;
-        private PerformInteractionUseCase_Factory<isLayoutRTL> setPositiveButton;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.PersistCallback> setPositiveButtonIcon;
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributePhoneEntryFragmentInjector.RemoteActionCompatParcelizer.Factory> setSingleChoiceItems;
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributePrivacyPolicyFragmentInjector.write.Factory> show;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> superDispatchKeyEvent;
-        private PerformInteractionUseCase_Factory<getFragmentManager> valueOf;
+        private Provider<isAtLeast> addSubMenu;
+        private Provider<DeviceDataRepository> createCheckedTextView;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.write.IconCompatParcelizer> read;
+        private Provider<getEnterTransition> removeItemAtInt;
+        private Provider<getFocusedView> removeOnNewIntentListener;
+        private Provider<ActivityModule_ContributeMonitorSetupActivityInjector.MonitorSetupActivitySubcomponent.IconCompatParcelizer> setCursor;
+        private Provider<NotificationManager> setHeaderInternal;
+        private Provider<MonitorPreferencesImpl> setIcon;
+        private Provider<ServiceModule_ContributeNotificationReceiverInjector.NotificationReceiverSubcomponent.Factory> setItems;
+        private Provider<NotifyOfAppUpdateUseCase> setMultiChoiceItems;
+        private Provider<PatientCountersRepositoryImpl> setNegativeButton;
+        private Provider<ActivityModule_ContributePatientInterrogationActivityInjector.IconCompatParcelizer.RemoteActionCompatParcelizer> setNegativeButtonIcon;
+        private Provider<initChildrenHelper> setNeutralButtonIcon;
+        private Provider<dispatchContentChangedIfNecessary> setOnCancelListener;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase> setOnDismissListener;
+        private Provider<markState> setOnKeyListener;
+        private Provider<isLayoutRTL> setPositiveButton;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.PersistCallback> setPositiveButtonIcon;
+        private Provider<FragmentModule_ContributePhoneEntryFragmentInjector.RemoteActionCompatParcelizer.Factory> setSingleChoiceItems;
+        private Provider<FragmentModule_ContributePrivacyPolicyFragmentInjector.write.Factory> show;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> superDispatchKeyEvent;
+        private Provider<getFragmentManager> valueOf;
         /**
          * These two are final and assigned once. The other fields hold providers that the
          * accessors return unresolved.
@@ -95,7 +96,7 @@ public final class PatientDependencyGraph {
             int i1 = performIdentifierAction1 + 67;
             removeItem = i1 % 128;
             int i2 = i1 % 2;
-            PerformInteractionUseCase_Factory<DeviceDataRepository> createCheckedTextView = executor.createCheckedTextView;
+            Provider<DeviceDataRepository> createCheckedTextView = executor.createCheckedTextView;
             // i4 + i5 is 2*(p | 0x3b) - (p ^ 0x3b), i.e. p + 59. It starts from the value read
             // before the +67 step, so p = 1 gives 60 here, not 127.
             int i3 = performIdentifierAction1 & 0x3b;
@@ -148,7 +149,7 @@ public final class PatientDependencyGraph {
             int i3 = i2 % 128;
             removeItem = i3;
             int i4 = i2 % 2;
-            PerformInteractionUseCase_Factory<dispatchContentChangedIfNecessary> setOnCancelListener = executor.setOnCancelListener;
+            Provider<dispatchContentChangedIfNecessary> setOnCancelListener = executor.setOnCancelListener;
             if (i4 != 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -257,7 +258,7 @@ public final class PatientDependencyGraph {
             int i4 = i3 % 128;
             removeItem = i4;
             int i5 = i3 % 2;
-            PerformInteractionUseCase_Factory<getFocusedView> removeOnNewIntentListener1 = executor.removeOnNewIntentListener;
+            Provider<getFocusedView> removeOnNewIntentListener1 = executor.removeOnNewIntentListener;
             // Adds 15 to the value just stored in removeItem.
             int i6 = (i4 ^ 0xf) + ((i4 & 0xf) << 1);
             performIdentifierAction = i6 % 128;
@@ -277,7 +278,7 @@ public final class PatientDependencyGraph {
             int i5 = i4 % 128;
             removeItem = i5;
             int i6 = i4 % 2;
-            PerformInteractionUseCase_Factory<getFragmentManager> valueOf1 = executor.valueOf;
+            Provider<getFragmentManager> valueOf1 = executor.valueOf;
             if (i6 != 0) {
                 throw null;
             }
@@ -300,7 +301,7 @@ public final class PatientDependencyGraph {
                     - (~performIdentifierAction1 & 0x13 | performIdentifierAction1 & ~0x13);
             removeItem = i1 % 128;
             int i2 = i1 % 2;
-            PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> superDispatchKeyEvent = executor.superDispatchKeyEvent;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> superDispatchKeyEvent = executor.superDispatchKeyEvent;
             if (i2 != 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -337,7 +338,7 @@ public final class PatientDependencyGraph {
             int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
             int i4 = removeItem = i3 % 128;
             int i5 = i3 % 2;
-            PerformInteractionUseCase_Factory<isAtLeast> addSubMenu = executor.addSubMenu;
+            Provider<isAtLeast> addSubMenu = executor.addSubMenu;
             // Continuing the example, 70 + 77 = 147, so performIdentifierAction becomes 19.
             int i6 = i4 + 77;
             performIdentifierAction = i6 % 128;
@@ -382,7 +383,7 @@ public final class PatientDependencyGraph {
             int i3 = ((i1 | i2) << 1) - (i1 ^ i2);
             removeItem = i3 % 128;
             int i4 = i3 % 2;
-            PerformInteractionUseCase_Factory<getEnterTransition> removeItemAtInt = executor.removeItemAtInt;
+            Provider<getEnterTransition> removeItemAtInt = executor.removeItemAtInt;
             // This is p + 0x30 - 1, i.e. p + 47. It is computed from the same p read at line 335,
             // and it overwrites the removeItem stored at line 339.
             int i5 = (performIdentifierAction1 ^ 0x30) + ((performIdentifierAction1 & 0x30) << 1) - 1;
@@ -400,7 +401,7 @@ public final class PatientDependencyGraph {
             int i3 = i2 % 128;
             performIdentifierAction = i3;
             int i4 = i2 % 2;
-            PerformInteractionUseCase_Factory<NotificationManager> setHeaderInternal = executor.setHeaderInternal;
+            Provider<NotificationManager> setHeaderInternal = executor.setHeaderInternal;
             // 2*(i3 | 0x59) - (i3 ^ 0x59) equals i3 + 89.
             int i5 = (i3 ^ 0x59 | i3 & 0x59) << 1;
             int i6 = -(~i3 & 0x59 | i3 & ~0x59);

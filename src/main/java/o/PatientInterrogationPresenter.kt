@@ -41,9 +41,10 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeoutException
+import javax.inject.Inject
 
 @PresenterScope
-class PatientInterrogationPresenter @InjectConstructor constructor(
+class PatientInterrogationPresenter @Inject constructor(
         private var model: PatientInterrogationModel,
         private val ensurePiiIsAllowed: EnsurePiiIsAllowedUseCase,
         private val connectToIcm: ConnectToIcmUseCase,

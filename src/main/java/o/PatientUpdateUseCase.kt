@@ -15,6 +15,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.Scheduled
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeyStore
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.SetMonitorStateUseCase
 import io.reactivex.rxjava3.core.Maybe
+import javax.inject.Inject
 
 /**
  * Extends the generic upload operation handling with retrieving any extra information from the upload response
@@ -31,7 +32,7 @@ import io.reactivex.rxjava3.core.Maybe
  * @param elevatedConfigRepository script file set repository without device
  * @param configRepository script file set repository with device
  */
-class PatientUpdateUseCase @InjectConstructor constructor(
+class PatientUpdateUseCase @Inject constructor(
         preferences: MonitorPreferences,
         store: BscKeyStore,
         manager: ScheduledConfigCheckManager,

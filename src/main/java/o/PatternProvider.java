@@ -3,8 +3,9 @@ package o;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApplicationModule;
 
 import java.util.regex.Pattern;
+import javax.inject.Provider;
 
-public final class PatternProvider implements InstanceFactory {
+public final class PatternProvider implements Provider {
   private static int counter = 1;
   
   private static int state;

@@ -2,12 +2,13 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApplicationModule;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import javax.inject.Provider;
 
 /**
  * Factory for PhoneNumberUtil from PatientApplicationModule. Every entry point goes through
  * dispatch, whose keys pick one of three private routines.
  */
-public final class PhoneNumberUtilFactory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class PhoneNumberUtilFactory implements Provider {
     // Branch state that is stepped on every call.
     private static int seed = 1;
     private static int state;

@@ -1,6 +1,6 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * Dagger factory for the platform ExecutorSet.
  */
-public final class PlatformExecutorFactory implements bleshadow.dagger.internal.Factory {
+public final class PlatformExecutorFactory implements dagger.internal.Factory {
     private final Provider<ExecutorService> executorProvider;
     private final Provider<ExecutorService> backgroundExecutorProvider;
     private final Provider<Scheduler> schedulerProvider;
@@ -32,6 +32,6 @@ public final class PlatformExecutorFactory implements bleshadow.dagger.internal.
     public final Object get() {
         // Each call builds a new set from fresh provider values. A null result fails the non-null
         // check and throws.
-        return (PlatformExecution.ExecutorSet) bleshadow.dagger.internal.Preconditions.checkNotNullFromProvides(new PlatformExecution$Defaults$1(this.executorProvider.get(), this.schedulerProvider.get(), this.backgroundExecutorProvider.get()));
+        return (PlatformExecution.ExecutorSet) dagger.internal.Preconditions.checkNotNullFromProvides(new PlatformExecution$Defaults$1(this.executorProvider.get(), this.schedulerProvider.get(), this.backgroundExecutorProvider.get()));
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Factory for PmmSetupFlowRepository from the module and four providers. Building, lookup and
  * providing all route through dispatch.
  */
-public final class PmmSetupFlowRepositoryFactory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class PmmSetupFlowRepositoryFactory implements Provider {
     // Branch state that is stepped on every call.
     private static int seed = 1;
     private static int state;

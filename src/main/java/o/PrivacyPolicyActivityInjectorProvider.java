@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector;
+import javax.inject.Provider;
 
-final class PrivacyPolicyActivityInjectorProvider implements InstanceSource {
+final class PrivacyPolicyActivityInjectorProvider implements Provider {
     private static int lastSequence;
     private static int sequence = 1;
     private DependencyGraph.ComponentImpl component;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory for the UsageStatsManager binding. It keeps the module and a Context provider, and every
  * entry point is routed through dispatch.
  */
-public final class ProvideUsageStatsManagerFactory implements BindingFactory {
+public final class ProvideUsageStatsManagerFactory implements Provider {
     // Opaque-predicate state, stepped on every call; never feeds into the returned values.
     private static int flowState = 0;
     private static int flowSeed = 1;

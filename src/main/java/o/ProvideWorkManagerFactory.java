@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Factory for the WorkManager binding. It holds the module and a Context provider, and every entry
  * point goes through dispatch.
  */
-public final class ProvideWorkManagerFactory implements BindingFactory {
+public final class ProvideWorkManagerFactory implements Provider {
     // Opaque-predicate state, stepped on every call; never feeds into the returned values.
     private static int flowState = 0;
     private static int flowSeed = 1;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Adapts a javax.inject Provider to ValueProvider; each get calls through.
  */
-final class ProviderAdapter implements ValueProvider {
+final class ProviderAdapter implements Provider {
     private Provider provider;
 
     ProviderAdapter(Provider provider2) {

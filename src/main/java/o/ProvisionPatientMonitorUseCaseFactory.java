@@ -1,7 +1,7 @@
 package o;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Dagger factory that asks both providers again on each get() and always builds a new use case.

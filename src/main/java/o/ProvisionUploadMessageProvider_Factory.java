@@ -1,13 +1,13 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 import com.polidea.rxandroidble3.RxBleConnection;
 
 /**
  * Constructor is private; instances come only from create().
  */
-public final class ProvisionUploadMessageProvider_Factory implements bleshadow.dagger.internal.Factory {
+public final class ProvisionUploadMessageProvider_Factory implements dagger.internal.Factory {
   private final Provider<StateObservable<RxBleConnection.RxBleConnectionState>> provider;
 
   private ProvisionUploadMessageProvider_Factory(
@@ -23,7 +23,7 @@ public final class ProvisionUploadMessageProvider_Factory implements bleshadow.d
   public final Object get() {
     // Raw type, so the connection-state type argument is unchecked at this point.
     StateObservable stateObservable = provider.get();
-    return (UploadMessageSource) bleshadow.dagger.internal.Preconditions.checkNotNullFromProvides(
+    return (UploadMessageSource) dagger.internal.Preconditions.checkNotNullFromProvides(
         new ProvisionUploadMessageProvider(stateObservable));
   }
 

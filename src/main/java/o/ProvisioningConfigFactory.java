@@ -1,13 +1,13 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Each get() builds a new ProvisioningConfig and asks every provider again; nothing is cached.
  */
-public final class ProvisioningConfigFactory implements bleshadow.dagger.internal.Factory {
+public final class ProvisioningConfigFactory implements dagger.internal.Factory {
     private final Provider<String> sourceProvider;
     private final Provider<InteractionResult> resultProvider;
     private final Provider<Observable<ProvisioningEvents.Event>> observableProvider;

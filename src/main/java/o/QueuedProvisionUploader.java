@@ -10,8 +10,8 @@ public final class QueuedProvisionUploader implements ProvisionUploader {
     final ConnectionScope.Builder setFactory;
     final Scheduler scheduler;
 
-    @bleshadow.javax.inject.Inject
-    public QueuedProvisionUploader(TaskQueue taskQueue, ConnectionScope.Builder builder, @bleshadow.javax.inject.Named("bluetooth_callbacks") Scheduler callbackScheduler) {
+    @javax.inject.Inject
+    public QueuedProvisionUploader(TaskQueue taskQueue, ConnectionScope.Builder builder, @javax.inject.Named("bluetooth_callbacks") Scheduler callbackScheduler) {
         this.limitReset = taskQueue;
         this.setFactory = builder;
         // Used for both subscribe and unsubscribe.

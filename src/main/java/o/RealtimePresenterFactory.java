@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Every get() builds a new RealtimePresenter by asking each of the ten providers again, so no
  * presenter is cached or shared between calls.
  */
-public final class RealtimePresenterFactory implements BindingFactory {
+public final class RealtimePresenterFactory implements Provider {
     /**
      * Both counters stay within 0 to 127, because each update takes a non-negative sum mod 128.
      */

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies a CidMessageReceiver from ApplicationModule and a provider of CidMessageReceiverImpl.
  * Construction and lookup both go through dispatch.
  */
-public final class ReceiverProvider implements ValueProvider {
+public final class ReceiverProvider implements Provider {
     private static int flowState;
     private static int flowCounter = 1;
     private final ApplicationModule module;

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Injection factory holding thirteen providers; get() and create() both go through dispatch rather
  * than calling the builders directly.
  */
-public final class ReportFactory implements InjectionFactory {
+public final class ReportFactory implements Provider {
     private final Provider<Context> context;
     private final Provider<Callable<Clock>> clock;
     private final Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheck;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory that supplies a DeviceDataRepository built by the module from a
  * DeviceDataRepositoryImpl. The constructor is private, so instances come only through create.
  */
-public final class RepositoryFactory implements ObjectSupplier {
+public final class RepositoryFactory implements Provider {
     // Counters used only by the control-flow checks.
     private static int flowState;
     private static int flowCounter = 1;

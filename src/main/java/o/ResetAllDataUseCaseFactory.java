@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory for a ResetAllDataUseCase binding. Every entry point goes through dispatch with a key
  * pair.
  */
-public final class ResetAllDataUseCaseFactory implements BindingFactory {
+public final class ResetAllDataUseCaseFactory implements Provider {
     // scrambling counters, updated on every call
     private static int primaryCounter = 1;
     private static int secondaryCounter;

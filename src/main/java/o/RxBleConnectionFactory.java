@@ -1,7 +1,7 @@
 package o;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.polidea.rxandroidble3.RxBleConnection;
 

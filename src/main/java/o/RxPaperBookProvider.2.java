@@ -2,12 +2,13 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import com.pacoworks.rxpaper2.RxPaperBook;
+import javax.inject.Provider;
 
 /**
  * Supplies an RxPaperBook from the module. Every member goes through dispatch, so each call site's
  * key pair must stay exactly as written or the call lands in another member.
  */
-public final class RxPaperBookProvider implements ValueProvider {
+public final class RxPaperBookProvider implements Provider {
     // Opaque-predicate state shared by the members below.
     private static int mixState = 1;
     private static int mixCounter;

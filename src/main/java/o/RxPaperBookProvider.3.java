@@ -2,9 +2,10 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 import com.pacoworks.rxpaper2.RxPaperBook;
+import javax.inject.Provider;
 
 /** Provides a RxPaperBook. */
-public final class RxPaperBookProvider implements ValueProvider {
+public final class RxPaperBookProvider implements Provider {
 
   private final ApplicationModule applicationModule;
 

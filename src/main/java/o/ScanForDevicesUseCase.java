@@ -1,6 +1,6 @@
 package o;
 
-import bleshadow.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 public final class ScanForDevicesUseCase implements Factory
 {

@@ -8,7 +8,7 @@ public final class ScanRequestFactory implements ScanPlanBuilder {
     private final ExtrapolatedClock emulator;
     private final ScanObjectConverter objectConverter;
 
-    @bleshadow.javax.inject.Inject
+    @javax.inject.Inject
     ScanRequestFactory(InteractionResult bleAdapter, ScanResultFactory resultFactory, ExtrapolatedClock emulator,
             ScanObjectConverter objectConverter) {
         this.bleAdapter = bleAdapter;

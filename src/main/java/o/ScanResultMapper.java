@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 public final class ScanResultMapper implements Function {
     private final DeviceAttributes attributes;
 
-    @bleshadow.javax.inject.Inject
+    @javax.inject.Inject
     public ScanResultMapper(DeviceAttributes attributes) {
         this.attributes = attributes;
     }

@@ -1,7 +1,7 @@
 package o;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.polidea.rxandroidble3.RxBleConnection;
 

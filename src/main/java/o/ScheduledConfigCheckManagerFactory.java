@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for the ScheduledConfigCheckManager binding. Its provider supplies the
  * ScheduledConfigCheckDependency that the module method needs.
  */
-public final class ScheduledConfigCheckManagerFactory implements BindingFactory {
+public final class ScheduledConfigCheckManagerFactory implements Provider {
     // Opaque-predicate state, stepped on every call; never feeds into the returned values.
     private static int flowSeed = 1;
     private static int flowState = 0;

@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeScheduledInterrogationReceiverInjector;
+import javax.inject.Provider;
 
-final class ScheduledInterrogationReceiverFactory implements PerformInteractionUseCase_Factory {
+final class ScheduledInterrogationReceiverFactory implements Provider {
     private static int secondaryState;
     private static int primaryState = 1;
     private InjectionGraph.ComponentImpl component;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies the ScheduledInterrogationRepository from PatientApplicationModule and an
  * implementation provider. Every entry point goes through dispatch.
  */
-public final class ScheduledInterrogationRepositoryFactory implements InstanceFactory {
+public final class ScheduledInterrogationRepositoryFactory implements Provider {
     private static int branchState;
     private static int branchSeed = 1;
     private final PatientApplicationModule module;
@@ -143,7 +143,7 @@ public final class ScheduledInterrogationRepositoryFactory implements InstanceFa
         return repository;
     }
 
-    @Override // o.InstanceFactory
+    @Override // javax.inject.Provider
     public final Object get() {
         // Only this instance is passed, so the branch reached must read args[0] as the factory.
         Object instance = dispatch(new Object[]{this}, -1815840643, 1815840643, System.identityHashCode(this));

@@ -1,10 +1,10 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
 
-public final class ScheduledSourceFactory implements bleshadow.dagger.internal.Factory {
+public final class ScheduledSourceFactory implements dagger.internal.Factory {
     private final Provider<ObservedSource> overrideProvider;
     private final Provider<Scheduler> schedulerProvider;
 

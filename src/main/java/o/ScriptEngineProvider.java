@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * every instance and decide the branches below; the paths taken on the other parity end in an
  * exception.
  */
-public final class ScriptEngineProvider implements ProvisionFactory {
+public final class ScriptEngineProvider implements Provider {
     private static int flowSeed = 1;
     private static int flowState;
     private final JavascriptModule javascriptModule;

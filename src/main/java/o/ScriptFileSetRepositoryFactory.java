@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds the module and three providers and no built repository. Nothing is read from the providers
  * until a repository is requested.
  */
-public final class ScriptFileSetRepositoryFactory implements ProvisionFactory {
+public final class ScriptFileSetRepositoryFactory implements Provider {
     // Counters stepped on every call; their parity guards the unreachable branches.
     private static int mixCounter;
     private static int parityCounter = 1;

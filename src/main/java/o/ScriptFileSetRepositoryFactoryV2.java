@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Holds the module and three providers and no built repository. Providers are read only when a
  * repository is requested.
  */
-public final class ScriptFileSetRepositoryFactoryV2 implements ProvisionFactory {
+public final class ScriptFileSetRepositoryFactoryV2 implements Provider {
     // Counters stepped on every call; their parity guards the unreachable branches.
     private static int parityCounter = 1;
     private static int mixCounter;

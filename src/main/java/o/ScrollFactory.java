@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Provision factory for a ScrollComponent built by PatientApplicationModule. Like its sibling
  * factory, every entry point goes through dispatch.
  */
-public final class ScrollFactory implements ProvisionFactory {
+public final class ScrollFactory implements Provider {
     /**
      * Start at 0 and 1. Every update adds a small positive amount and reduces modulo 128, so both
      * stay within 0..127.

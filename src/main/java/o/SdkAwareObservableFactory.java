@@ -1,11 +1,11 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class SdkAwareObservableFactory implements bleshadow.dagger.internal.Factory {
+public final class SdkAwareObservableFactory implements dagger.internal.Factory {
     private final Provider<Integer> sdkVersion;
     private final Provider<r8lambda3A7rrywcAy_IMZdXt4_tHiPYXjE> sourceProvider;
 
@@ -34,6 +34,6 @@ public final class SdkAwareObservableFactory implements bleshadow.dagger.interna
             // distinctUntilChanged suppresses repeated values.
             observable = Observable.create(new r8lambda3A7rrywcAy_IMZdXt4_tHiPYXjE$4(source)).distinctUntilChanged().subscribeOn(Schedulers.trampoline()).unsubscribeOn(Schedulers.trampoline());
         }
-        return bleshadow.dagger.internal.Preconditions.checkNotNullFromProvides(observable);
+        return dagger.internal.Preconditions.checkNotNullFromProvides(observable);
     }
 }

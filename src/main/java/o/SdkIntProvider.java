@@ -2,7 +2,7 @@ package o;
 
 import android.os.Build;
 
-import bleshadow.dagger.internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless singleton built lazily by the holder class; get() returns SDK_INT boxed as Integer.

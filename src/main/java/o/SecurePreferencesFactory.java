@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() asks all three providers and the module again; nothing is cached here, so any reuse
  * of the preferences instance depends on the providers or the module.
  */
-public final class SecurePreferencesFactory implements ProviderFactory {
+public final class SecurePreferencesFactory implements Provider {
     private final Provider<Context> context;
     private final Provider<AesGcmEncryption> encryption;
     private final ApplicationModule module;

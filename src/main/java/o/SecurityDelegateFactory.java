@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger-style factory for the SecurityDelegate that JavascriptModule builds from a
  * SecurityDelegateImpl.
  */
-public final class SecurityDelegateFactory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class SecurityDelegateFactory implements Provider {
     private static int step = 0;
     private static int counter = 1;
     private final Provider<SecurityDelegateImpl> implProvider;
@@ -170,7 +170,7 @@ public final class SecurityDelegateFactory implements PerformInteractionUseCasel
                 (int) System.currentTimeMillis());
     }
 
-    @Override // o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0
+    @Override // javax.inject.Provider
     public final Object get() {
         Object securityDelegate = dispatch(new Object[]{this}, -1049035759, 1049035761, System.identityHashCode(this));
         return securityDelegate;

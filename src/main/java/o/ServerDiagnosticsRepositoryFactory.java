@@ -6,7 +6,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.Serve
 
 import javax.inject.Provider;
 
-public final class ServerDiagnosticsRepositoryFactory implements ProvisionFactory {
+public final class ServerDiagnosticsRepositoryFactory implements Provider {
     // Counters stepped on every call; their parity guards the unreachable branches.
     private static int mixCounter;
     private static int parityCounter = 1;

@@ -20,7 +20,7 @@ final class ServiceDiscoveryCache {
     boolean hasCachedResults = false;
     Single<DeviceServices> servicesSingle;
 
-    @bleshadow.javax.inject.Inject
+    @javax.inject.Inject
     ServiceDiscoveryCache(OperationQueue operationQueue, BluetoothGatt bluetoothGatt, OperationsProvider operationsProvider) {
         this.operationQueue = operationQueue;
         this.bluetoothGatt = bluetoothGatt;

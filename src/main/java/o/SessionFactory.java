@@ -2,8 +2,8 @@ package o;
 
 import android.bluetooth.BluetoothGatt;
 
-import bleshadow.dagger.internal.Factory;
-import bleshadow.javax.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GattSession on every get, taking each dependency from its provider at that moment.

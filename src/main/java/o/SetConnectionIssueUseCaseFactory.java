@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Binding factory for SetConnectionIssueUseCase, built from the module, a preferences provider and
  * a notifier provider.
  */
-public final class SetConnectionIssueUseCaseFactory implements BindingFactory {
+public final class SetConnectionIssueUseCaseFactory implements Provider {
     private static int counter = 1;
     private final Provider<MonitorPreferences> preferencesProvider;
     private static int sequence;

@@ -2,12 +2,13 @@ package o
 
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleTransformer
+import javax.inject.Inject
 
 /**
  * Use case whose execute hides the loading indicator. transformer attaches the same hide to the
  * events of a Single.
  */
-open class ShowNowExecutor @Injectable constructor(@JvmField val indicator: LoadingIndicator) :
+open class ShowNowExecutor @Inject constructor(@JvmField val indicator: LoadingIndicator) :
     BaseUseCase<Void?, Unit>() {
 
     override fun execute(v: Void?) {

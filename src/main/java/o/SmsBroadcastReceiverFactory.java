@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeSmsBroadcastReceiverInjector;
+import javax.inject.Provider;
 
-final class SmsBroadcastReceiverFactory implements PerformInteractionUseCase_Factory {
+final class SmsBroadcastReceiverFactory implements Provider {
     private static int secondaryState;
     private static int primaryState = 1;
     private InjectionGraph.ComponentImpl component;

@@ -3,9 +3,10 @@ package o
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import javax.inject.Inject
 
 @AppScoped
-class SmsOtpReceiver @InjectConstructor constructor(private val client: SmsRetrieverClient) : SmsCodeSource {
+class SmsOtpReceiver @Inject constructor(private val client: SmsRetrieverClient) : SmsCodeSource {
     private val subject = PublishSubject.create<String>()
 
     override fun onMessage(str: String) {

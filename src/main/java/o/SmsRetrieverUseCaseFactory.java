@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Binding factory for SmsRetrieverUseCase, built from the module and a provider of
  * SmsRetrieverClient.
  */
-public final class SmsRetrieverUseCaseFactory implements BindingFactory {
+public final class SmsRetrieverUseCaseFactory implements Provider {
     private final Provider<SmsRetrieverClient> clientProvider;
     private static int counter = 1;
     private final PatientApplicationModule module;

@@ -11,7 +11,7 @@ import javax.net.ssl.X509TrustManager;
  * Builds an SSLContext from a CertificateModule plus key and trust manager providers. Every entry
  * point, including get() and create(), goes through dispatch.
  */
-public final class SslContextFactory implements ObjectFactory {
+public final class SslContextFactory implements Provider {
     // Counters that drive the opaque branch checks below.
     private static int branchSeed = 1;
 

@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeMonitorSetupActivityInjector;
+import javax.inject.Provider;
 
-final class StateSupplier implements PerformInteractionUseCase_Factory {
+final class StateSupplier implements Provider {
     private InjectionComponents.ComponentImpl executor;
     // Scrambled state, advanced on every call
     private static int sequence = 0;

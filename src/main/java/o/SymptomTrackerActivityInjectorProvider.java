@@ -1,11 +1,12 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeSymptomTrackerActivityInjector;
+import javax.inject.Provider;
 
 /**
  * Each call to get() or factory() builds a new factory, and nothing is cached.
  */
-final class SymptomTrackerActivityInjectorProvider implements InstanceSource {
+final class SymptomTrackerActivityInjectorProvider implements Provider {
     private static int lastSequence;
     private static int sequence = 1;
     private DependencyGraph.ComponentImpl component;

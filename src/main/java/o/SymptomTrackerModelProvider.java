@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerModel;
+import javax.inject.Provider;
 
 /**
  * InstanceFactory that hands out SymptomTrackerModel objects. counter and seed are shared static
  * state, rewritten on every call.
  */
-public final class SymptomTrackerModelProvider implements InstanceFactory {
+public final class SymptomTrackerModelProvider implements Provider {
   private static int counter = 1;
 
   private static int seed;

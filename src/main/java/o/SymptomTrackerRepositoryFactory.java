@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Dagger-style factory holding a module and a provider of SymptomTrackerRepositoryImpl. Each get()
  * yields the repository the module builds from one implementation.
  */
-public final class SymptomTrackerRepositoryFactory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class SymptomTrackerRepositoryFactory implements Provider {
     private static int step;
     private static int counter = 1;
     private final Provider<SymptomTrackerRepositoryImpl> implProvider;
@@ -169,7 +169,7 @@ public final class SymptomTrackerRepositoryFactory implements PerformInteraction
                 System.identityHashCode(this));
     }
 
-    @Override // o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0
+    @Override // javax.inject.Provider
     public final Object get() {
         Object repository = dispatch(new Object[]{this}, 1750929204, -1750929203, System.identityHashCode(this));
         return repository;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Creates {@link TargetAppVersionNotifier} instances.
  */
-public final class TargetAppVersionNotifierFactory implements BindingFactory {
+public final class TargetAppVersionNotifierFactory implements Provider {
   // Rolling state updated by the helpers below.
   private static int counter;
   /**

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Provision factory for a TaskManager built by PatientApplicationModule. get(), create() and the
  * private helpers all go through dispatch instead of calling the worker methods directly.
  */
-public final class TaskManagerFactory implements ProvisionFactory {
+public final class TaskManagerFactory implements Provider {
     /**
      * These are shared by all instances and rewritten on every call. Each update is reduced modulo
      * 128. Because they start at 1 and 0 and only small positive amounts are added, they stay

@@ -15,6 +15,7 @@ import io.reactivex.rxjava3.subjects.Subject
 import java.util.LinkedList
 import java.util.UUID
 import java.util.concurrent.Executors
+import javax.inject.Inject
 
 /**
  * [TaskManager] is used to enqueue/dequeue task and ensure correct order of execution.
@@ -23,7 +24,7 @@ import java.util.concurrent.Executors
  * Status of interrogation currently is describe by [TaskManagerStatus]
  */
 @SingletonScoped
-class TaskManagerImpl @InjectConstructor constructor(
+class TaskManagerImpl @Inject constructor(
     private val localBroadcastRelay: LocalBroadcastRelay
 ) : TaskManager {
 

@@ -7,7 +7,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApp
 
 import javax.inject.Provider;
 
-public final class TelephonyManagerFactory implements InjectionFactory {
+public final class TelephonyManagerFactory implements Provider {
     private static int flowState;
     private static int flowSeed = 1;
     private Provider<Context> contextProvider;

@@ -1,8 +1,9 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientBaseActivityModule_ContributeTermsOfUseActivityInjector;
+import javax.inject.Provider;
 
-final class TermsOfUseActivityInjectorProvider implements InstanceSource {
+final class TermsOfUseActivityInjectorProvider implements Provider {
     private static int sequence = 1;
     private static int lastSequence;
     private DependencyGraph.ComponentImpl component;

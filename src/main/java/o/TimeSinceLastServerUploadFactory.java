@@ -1,12 +1,12 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new TimeSinceLastServerUpload and fetches every dependency
  * from its provider at that moment.
  */
-public final class TimeSinceLastServerUploadFactory implements bleshadow.dagger.internal.Factory {
+public final class TimeSinceLastServerUploadFactory implements dagger.internal.Factory {
     private final Provider<InteractionResult> resultProvider;
     private final Provider<ConnectionDiagnosticsTracker> diagnosticsProvider;
     private final Provider<ExtrapolatedClock> clockProvider;

@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeTimeZoneReceiverInjector;
+import javax.inject.Provider;
 
 /**
  * Hands out a new TimeZoneReceiverSubcomponentFactory on every get(); no field keeps one between
  * calls.
  */
-final class TimeZoneReceiverProvider implements PerformInteractionUseCase_Factory {
+final class TimeZoneReceiverProvider implements Provider {
 
     // Opaque counters updated on every call.
     private static int stateA;

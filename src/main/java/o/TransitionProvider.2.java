@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
+import javax.inject.Provider;
 
 /**
  * Provider whose get() yields a ModuleDependency from the held ApplicationModule. Every public or
  * private entry point goes through dispatch rather than calling a handler directly.
  */
-public final class TransitionProvider implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class TransitionProvider implements Provider {
     // State stepped on every call.
     private static int mix;
     private static int seed = 1;
@@ -127,7 +128,7 @@ public final class TransitionProvider implements PerformInteractionUseCaseloadAn
         return dependency;
     }
 
-    @Override // o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0
+    @Override // javax.inject.Provider
     public final Object get() {
         // The keys sum to 2, giving the chain getFromInstance, then provideFromInstance, then
         // provideFromModule, then the module.

@@ -3,11 +3,12 @@ package o
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.BluetoothTroubleshootingResult
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.dashboard.DashboardTroubleshootingView
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.wifi.ConnectionCheckResultReceiver
+import javax.inject.Inject
 
 /**
  * Simple state object to hold the state of the Troubleshooting.
  */
-class TroubleshootingState @PerformInteractionUseCasestoreDiagnostics2 constructor() {
+class TroubleshootingState @Inject constructor() {
 
     /**
      * This can only be written through storeBluetoothResult, which also accepts null to clear it.

@@ -29,6 +29,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.Sym
 import java.time.Clock
 import java.time.ZonedDateTime
 import java.util.concurrent.Callable
+import javax.inject.Inject
 
 /**
  * The class builds patient DataUploadMessages. Both script repositories are nullable, but the one

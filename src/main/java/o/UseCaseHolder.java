@@ -7,7 +7,7 @@ public class UseCaseHolder {
 
     public final CheckForOverdueInterrogationMetUseCase_Factory useCaseFactory;
 
-    @bleshadow.javax.inject.Inject
+    @javax.inject.Inject
     UseCaseHolder(CheckForOverdueInterrogationMetUseCase_Factory useCaseFactory) {
         this.useCaseFactory = useCaseFactory;
     }

@@ -1,8 +1,8 @@
 package o;
 
-import bleshadow.dagger.BindsInstance;
-import bleshadow.dagger.Subcomponent;
-import bleshadow.javax.inject.Named;
+import dagger.BindsInstance;
+import dagger.Subcomponent;
+import javax.inject.Named;
 import com.polidea.rxandroidble3.RxBleConnection;
 
 import java.util.Set;

@@ -12,12 +12,13 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
 
 /**
  * Presents connectivity checks: connection-state changes and check results are turned into calls
  * on the attached view's result receiver.
  */
-class WifiConnectionPresenter @InjectConstructor constructor(
+class WifiConnectionPresenter @Inject constructor(
     private val wifiManager: WifiManager,
     private val connectionStateSource: ConnectionStateSource,
     private val checkConnectionUseCase: CheckConnectionUseCase,

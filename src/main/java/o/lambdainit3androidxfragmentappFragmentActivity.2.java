@@ -7,6 +7,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceMod
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.LocaleBroadcastReceiver;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeIssueDetailActivityInjector;
+import javax.inject.Provider;
 
 public final class lambdainit3androidxfragmentappFragmentActivity {
     private static int IconCompatParcelizer;
@@ -452,7 +453,7 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
             write = next % 128;
             int parity = next % 2;
             callArgs[0] = self.access001;
-            Object helper = ((PerformInteractionUseCase_Factory) createFullyDrawnExecutor.read(callArgs, 1657336124, -1657336116,
+            Object helper = ((Provider) createFullyDrawnExecutor.read(callArgs, 1657336124, -1657336116,
                     (int) System.currentTimeMillis())).get();
             int current = write;
             // Works out to current + 69. For example, 0 gives 69.
@@ -478,14 +479,14 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
             int afterTarget = RemoteActionCompatParcelizer + 101;
             write = afterTarget % 128;
             if (afterTarget % 2 == 0) {
-                isPreferredNextFocus focus = (isPreferredNextFocus) ((PerformInteractionUseCase_Factory) createFullyDrawnExecutor.read(new Object[]{component},
+                isPreferredNextFocus focus = (isPreferredNextFocus) ((Provider) createFullyDrawnExecutor.read(new Object[]{component},
                         -2042681813, 2042681872, (int) System.currentTimeMillis())).get();
                 throw null;
             }
             // The isPreferredNextFocus value is obtained from a factory's get() and then passed to
             // receiver.
             ensureLayoutState.read(new Object[]{receiver,
-                    (isPreferredNextFocus) ((PerformInteractionUseCase_Factory) createFullyDrawnExecutor.read(new Object[]{component},
+                    (isPreferredNextFocus) ((Provider) createFullyDrawnExecutor.read(new Object[]{component},
                     -2042681813, 2042681872, (int) System.currentTimeMillis())).get()}, 1927969477, -1927969476,
                     (int) System.currentTimeMillis());
             createFullyDrawnExecutor notifierSource = self.access001;

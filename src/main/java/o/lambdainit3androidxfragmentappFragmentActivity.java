@@ -29,6 +29,7 @@ import com.pacoworks.rxpaper2.RxPaperBook;
 
 import java.security.KeyStore;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 
 // Factory-style helper methods that build objects from a component holding injected dependencies.
 public final class lambdainit3androidxfragmentappFragmentActivity {
@@ -41,9 +42,9 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
      * ArrayIndexOutOfBoundsException, and any other type at index 0 throws ClassCastException.
      */
     static final class createFullyDrawnExecutor implements getSupportFragmentManager {
-        private PerformInteractionUseCase_Factory<RxPaperBook> themifyContext;
-        private PerformInteractionUseCase_Factory<ScriptFileSetRepository> setDither;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion> dispatchSubMenuSelected;
+        private Provider<RxPaperBook> themifyContext;
+        private Provider<ScriptFileSetRepository> setDither;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion> dispatchSubMenuSelected;
         /**
          * performIdentifierAction starts at 1 and removeItem at 0. Both are static, so they are
          * shared by every executor instance. Each method below adds a constant to one of them and
@@ -51,36 +52,36 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
          * already below 128, so the sum cannot overflow and both counters stay in 0..127.
          */
         private static int performIdentifierAction = 1;
-        private PerformInteractionUseCase_Factory<BscKeyStore> onCreateDialog;
-        private PerformInteractionUseCase_Factory<DeviceDataRepository> createCheckedTextView;
-        private PerformInteractionUseCase_Factory<getEnterTransition> removeItemAtInt;
-        private PerformInteractionUseCase_Factory<SymptomTrackerRepository> setItemInvoker;
-        private PerformInteractionUseCase_Factory<NotificationManager> setHeaderInternal;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> setOnItemSelectedListener;
-        private PerformInteractionUseCase_Factory<DataUploadMessageRepositoryImpl> onRequestPermissionsResult;
-        private PerformInteractionUseCase_Factory<StateChangeDiagnosticsRepository> setTintMode;
-        private PerformInteractionUseCase_Factory<InteractionDiagnosticsRepository> createSeekBar;
-        private PerformInteractionUseCase_Factory<ServerDiagnosticsRepository> setTintList;
-        private PerformInteractionUseCase_Factory<getViewLifecycleOwnerLiveData> onLevelChange;
-        private PerformInteractionUseCase_Factory<DeviceAttributeRepository> createImageButton;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptAuthCallback> registerForActivityResult;
-        private PerformInteractionUseCase_Factory<findReferenceChild> peekAvailableContext;
-        private PerformInteractionUseCase_Factory<getNextTransition> getSupportActionBar;
+        private Provider<BscKeyStore> onCreateDialog;
+        private Provider<DeviceDataRepository> createCheckedTextView;
+        private Provider<getEnterTransition> removeItemAtInt;
+        private Provider<SymptomTrackerRepository> setItemInvoker;
+        private Provider<NotificationManager> setHeaderInternal;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> setOnItemSelectedListener;
+        private Provider<DataUploadMessageRepositoryImpl> onRequestPermissionsResult;
+        private Provider<StateChangeDiagnosticsRepository> setTintMode;
+        private Provider<InteractionDiagnosticsRepository> createSeekBar;
+        private Provider<ServerDiagnosticsRepository> setTintList;
+        private Provider<getViewLifecycleOwnerLiveData> onLevelChange;
+        private Provider<DeviceAttributeRepository> createImageButton;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptAuthCallback> registerForActivityResult;
+        private Provider<findReferenceChild> peekAvailableContext;
+        private Provider<getNextTransition> getSupportActionBar;
         private final Context addContentView;
-        private PerformInteractionUseCase_Factory<KeyStore> setBackgroundResource;
+        private Provider<KeyStore> setBackgroundResource;
         private static int removeItem;
         private final ApplicationModule access100;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.ScriptEngine> scheduleDrawable;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.ScriptEngine> scheduleDrawable;
         private final com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType setAdapter;
-        private PerformInteractionUseCase_Factory<DataUploadMessageRepository> createButton;
-        private PerformInteractionUseCase_Factory<ScriptFileSetRepository> setHotspotBounds;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAboutActivityInjector.write.IconCompatParcelizer> read;
-        private PerformInteractionUseCase_Factory<AesGcmEncryptionImpl> access001;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.IconCompatParcelizer.write> RemoteActionCompatParcelizer;
+        private Provider<DataUploadMessageRepository> createButton;
+        private Provider<ScriptFileSetRepository> setHotspotBounds;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.write.IconCompatParcelizer> read;
+        private Provider<AesGcmEncryptionImpl> access001;
+        private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.IconCompatParcelizer.write> RemoteActionCompatParcelizer;
         private final PatientApplicationModule setIconAttribute;
-        private PerformInteractionUseCase_Factory<PatientCountersRepository> getPadding;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeAppUpdateReceiverInjector.RemoteActionCompatParcelizer.read> write;
-        private PerformInteractionUseCase_Factory<LocalBroadcastRelay> getIntrinsicHeight;
+        private Provider<PatientCountersRepository> getPadding;
+        private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.RemoteActionCompatParcelizer.read> write;
+        private Provider<LocalBroadcastRelay> getIntrinsicHeight;
 
         private static Object themifyContext(Object[] os) {
             createFullyDrawnExecutor executor = (createFullyDrawnExecutor) os[0];
@@ -116,7 +117,7 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
             // touches the class so that its static state is initialized first
             Object ignored = isLayoutRTL.access001;
             Object[] queueArgs = new Object[1];
-            PerformInteractionUseCase_Factory<getViewLifecycleOwnerLiveData> liveDataFactory = executor.onLevelChange;
+            Provider<getViewLifecycleOwnerLiveData> liveDataFactory = executor.onLevelChange;
             queueArgs[0] = executor;
             getViewLifecycleOwnerLiveData data = liveDataFactory.get();
             DataUploadMessageQueue queue = (DataUploadMessageQueue) read(queueArgs, -982611405, 982611477,
@@ -374,7 +375,7 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
             // setDither must follow setHotspotBounds, because the constructor takes two
             // ScriptFileSetRepository arguments in this order.
             ScriptFileSetRepository scriptFileSetRepository2 = executor.setDither.get();
-            PerformInteractionUseCase_Factory<getEnterTransition> transitionFactory = executor.removeItemAtInt;
+            Provider<getEnterTransition> transitionFactory = executor.removeItemAtInt;
             validatorArgs[0] = executor;
             getEnterTransition transition = transitionFactory.get();
             preferencesArgs[0] = executor;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * getNextTransition; every entry point goes through dispatch.
  */
 public final class setLayoutFrozen
-implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+implements Provider {
     private final ApiModule module;
     private final Provider<getNextTransition> provider;
     // opaque state driven by the control-flow obfuscation

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2, built from an
  * ApiModule and a provided getNextTransition.
  */
-public final class setLayoutManager implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class setLayoutManager implements Provider {
     private final ApiModule module;
     private final Provider<getNextTransition> provider;
     // opaque state driven by the control-flow obfuscation

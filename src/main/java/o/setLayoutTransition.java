@@ -2,13 +2,14 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApplicationModule;
 import com.pacoworks.rxpaper2.RxPaperBook;
+import javax.inject.Provider;
 
 /**
  * Factory for RxPaperBook, built from a PatientApplicationModule alone; unlike its siblings it
  * holds no Provider.
  */
 public final class setLayoutTransition
-implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+implements Provider {
     private final PatientApplicationModule module;
     // opaque state driven by the control-flow obfuscation
     private static int flowCounter;

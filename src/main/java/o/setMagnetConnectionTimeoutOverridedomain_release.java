@@ -1,12 +1,12 @@
 package o;
 
-import bleshadow.javax.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory; each get() builds a new setDiagnosticInteractionType from a fresh provider
  * value, so nothing is cached.
  */
-public final class setMagnetConnectionTimeoutOverridedomain_release implements bleshadow.dagger.internal.Factory {
+public final class setMagnetConnectionTimeoutOverridedomain_release implements dagger.internal.Factory {
     private final Provider<CheckForOverdueInterrogationMetUseCase_Factory> provider;
 
     private setMagnetConnectionTimeoutOverridedomain_release(Provider<CheckForOverdueInterrogationMetUseCase_Factory> provider) {

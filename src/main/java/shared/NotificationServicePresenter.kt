@@ -2,8 +2,9 @@ package shared
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.NotificationServiceView
+import javax.inject.Inject
 
-class NotificationServicePresenter @InjectConstructor constructor(
+class NotificationServicePresenter @Inject constructor(
     @JvmField val preferences: MonitorPreferences,
     @JvmField val reader: NotificationReader
 ) :

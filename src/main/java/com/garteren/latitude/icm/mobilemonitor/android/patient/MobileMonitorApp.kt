@@ -26,20 +26,20 @@ import o.AppStandby
 import o.AppTasks
 import o.CrashlyticsWrapper
 import o.DaggerAppComponent
-import o.HasInjector
-import o.Inject
-import o.Injector
-import o.LifecycleEventObserver
-import o.LifecycleOwner
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
 import o.Logger
 import o.MobileMonitorView
-import o.ProcessLifecycleOwner
 import o.SetupActivity
 import o.SetupStatus
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 
 class MobileMonitorApp : Application(), MobileMonitorView,
-    HasInjector, LifecycleEventObserver, AppConfiguration.Provider {
+    HasAndroidInjector, LifecycleEventObserver, AppConfiguration.Provider {
 
     @Inject
     lateinit var mobileMonitorAppPresenter: MobileMonitorAppPresenter
@@ -148,7 +148,7 @@ class MobileMonitorApp : Application(), MobileMonitorView,
         AppTasks.execute(this)
     }
 
-    override fun androidInjector(): Injector<Any> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 

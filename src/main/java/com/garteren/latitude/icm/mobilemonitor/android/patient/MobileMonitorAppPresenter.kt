@@ -41,7 +41,7 @@ import o.FileLoggingTree
 import o.LocationPermissionsUseCase
 import o.LogFileConfig
 import o.MobileMonitorAppView
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.Presenter
 import o.ReferenceDelegate
 import o.StackTraceFormatter
@@ -51,7 +51,7 @@ import o.getScheduleConfig
 import o.hasFlexibleChildInBothOrientations
 import o.showConnectionIssueNotification
 
-class MobileMonitorAppPresenter @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class MobileMonitorAppPresenter @Inject constructor(
   appConfig: AppConfig,
   private val monitorPreferences: MonitorPreferences,
   private val logFileConfig: LogFileConfig,

@@ -5,14 +5,14 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEn
 import com.pacoworks.rxpaper2.RxPaperBook
 import io.reactivex.rxjava3.core.Completable
 import java.time.ZonedDateTime
-import injection.InjectConstructor
+import javax.inject.Inject
 import injection.NamedDependency
 
 /**
  * Keeps IcmDataUploadBackup entries in the "backup_icm_data" book and hands the encryption on to
  * KeyedDataRepository.
  */
-class BackupEpisodeDataRepositoryImpl @InjectConstructor constructor(
+class BackupEpisodeDataRepositoryImpl @Inject constructor(
     @NamedDependency(name = "backup_icm_data")
     private val dataBook: RxPaperBook,
     aesGcmEncryption: AesGcmEncryption

@@ -25,7 +25,7 @@ import java.time.Instant
 
 import kotlin.reflect.full.declaredMemberProperties
 
-import di.Inject
+import javax.inject.Inject
 import di.Named
 import di.Scoped
 

@@ -5,9 +5,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.Encrypte
 
 import javax.inject.Provider;
 
-import common.ObjectFactory;
 
-public final class ClinicSessionRepositoryImpl_Factory implements ObjectFactory {
+public final class ClinicSessionRepositoryImpl_Factory implements Provider {
     private final Provider<EncryptedSharedPreferences> clinicSessionPreferencesProvider;
     private final Provider<MonitorPreferences> monitorPreferencesProvider;
 

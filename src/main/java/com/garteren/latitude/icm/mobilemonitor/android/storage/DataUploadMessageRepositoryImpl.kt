@@ -5,10 +5,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DataUpl
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryption
 import com.pacoworks.rxpaper2.RxPaperBook
 import io.reactivex.rxjava3.core.Observable
-import injection.InjectConstructor
+import javax.inject.Inject
 import injection.NamedDependency
 
-class DataUploadMessageRepositoryImpl @InjectConstructor constructor(
+class DataUploadMessageRepositoryImpl @Inject constructor(
     @NamedDependency(name = "data_upload_message")
     private val dataBook: RxPaperBook,
     aesGcmEncryption: AesGcmEncryption

@@ -5,9 +5,8 @@ import com.pacoworks.rxpaper2.RxPaperBook;
 
 import javax.inject.Provider;
 
-import common.ObjectFactory;
 
-public final class DataUploadMessageRepositoryImpl_Factory implements ObjectFactory {
+public final class DataUploadMessageRepositoryImpl_Factory implements Provider {
     private final Provider<AesGcmEncryption> aesGcmEncryptionProvider;
     private final Provider<RxPaperBook> dataBookProvider;
 

@@ -7,13 +7,13 @@ import com.pacoworks.rxpaper2.RxPaperBook
 
 import io.reactivex.rxjava3.core.Single
 
-import common.InjectedConstructor
+import javax.inject.Inject
 import common.NamedBinding
 
 /**
  * Each getter reads one attribute of one device and returns its stored bytes as a string.
  */
-class DeviceAttributeRepositoryImpl @InjectedConstructor constructor(
+class DeviceAttributeRepositoryImpl @Inject constructor(
         @NamedBinding(DEVICE_ATTRIBUTE_BOOK_NAME)
         private val dataBook: RxPaperBook,
         aesGcmEncryption: AesGcmEncryption

@@ -4,13 +4,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import usecase.UseCase
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
 
-class CheckConnectionUseCase @PerformInteractionUseCasestoreDiagnostics2 constructor (
+class CheckConnectionUseCase @Inject constructor (
     private val connectivityManager: ConnectivityManager
 ): UseCase<Void?, Single<Boolean>>() {
 

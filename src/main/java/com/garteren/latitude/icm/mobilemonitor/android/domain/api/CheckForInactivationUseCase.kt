@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.Latitude
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.StateChangeReason
 import o.ConnectionIssueNotification
-import o.Inject
+import javax.inject.Inject
 import o.UseCase
 import javax.net.ssl.SSLHandshakeException
 

@@ -6,10 +6,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.SetConnec
 import java.time.Clock
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.Callable
-import core.Injected
+import javax.inject.Inject
 import core.UseCase
 
-class CheckForServerTimeoutUseCase @Injected constructor(
+class CheckForServerTimeoutUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val setConnectionIssueUseCase: SetConnectionIssueUseCase?,
     private val getClock: Callable<Clock>,

@@ -5,10 +5,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUplo
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadParameters
 import common.CompletableUseCase
 import common.ConnectionIssueLogger
-import common.InjectConstructor
+import javax.inject.Inject
 import io.reactivex.rxjava3.core.Completable
 
-class ConfigCheckUseCase @InjectConstructor constructor(
+class ConfigCheckUseCase @Inject constructor(
     private val coordinateUploadUseCase: CoordinateUploadUseCase<DataUploadMessage, UploadParameters, DataUploadResponse>,
     private val checkForInactivationUseCase: CheckForInactivationUseCase
 ) : CompletableUseCase<ConfigCheckUseCase.Params>() {

@@ -10,7 +10,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceD
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.getCombinedContent
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import common.Inject
+import javax.inject.Inject
 import common.UseCase
 
 /**

@@ -6,9 +6,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadPa
 import com.garteren.latitude.icm.mobilemonitor.android.domain.firmware.FirmwareUpgradePhase
 
 import base.BaseSingleUseCase
-import base.InjectConstructor
+import javax.inject.Inject
 
-class FirmwareUploadUseCase @InjectConstructor constructor(
+class FirmwareUploadUseCase @Inject constructor(
     private val coordinateUploadUseCase: CoordinateUploadUseCase<DataUploadMessage, UploadParameters, DataUploadResponse>,
     private val checkForInactivationUseCase: CheckForInactivationUseCase,
 ) : BaseSingleUseCase<UploadParameters.Interaction, FirmwareUpgradePhase>() {

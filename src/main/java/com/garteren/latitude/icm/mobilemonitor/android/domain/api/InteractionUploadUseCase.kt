@@ -5,9 +5,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUplo
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadParameters
 
 import base.BaseCompletableUseCase
-import base.InjectConstructor
+import javax.inject.Inject
 
-class InteractionUploadUseCase @InjectConstructor constructor(
+class InteractionUploadUseCase @Inject constructor(
     private val coordinateUploadUseCase: CoordinateUploadUseCase<DataUploadMessage, UploadParameters, DataUploadResponse>,
     private val checkForInactivationUseCase: CheckForInactivationUseCase,
 ) : BaseCompletableUseCase<UploadParameters.Interaction>() {

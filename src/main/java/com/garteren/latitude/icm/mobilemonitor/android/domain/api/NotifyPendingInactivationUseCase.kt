@@ -3,10 +3,10 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.api
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastMessage
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastRelay
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
-import o.InjectConstructor
+import javax.inject.Inject
 import o.UseCase
 
-class NotifyPendingInactivationUseCase @InjectConstructor constructor(
+class NotifyPendingInactivationUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val localBroadcastRelay: LocalBroadcastRelay
 ) : UseCase<NotifyPendingInactivationUseCase.Params, Boolean>() {

@@ -13,13 +13,12 @@ import javax.inject.Provider;
 
 import common.BondStateReceiver;
 import common.IcmTelemetry;
-import common.ObjectSupplier;
 
 /**
  * Supplies a new ConnectToIcmUseCase on each get() call. Dependencies are held as providers, so
  * none of them is resolved until get() runs.
  */
-public final class ConnectToIcmUseCase_Factory implements ObjectSupplier<ConnectToIcmUseCase> {
+public final class ConnectToIcmUseCase_Factory implements Provider<ConnectToIcmUseCase> {
   private final Provider<Context> contextProvider;
 
   private final Provider<IcmTelemetry> icmTelemetryProvider;

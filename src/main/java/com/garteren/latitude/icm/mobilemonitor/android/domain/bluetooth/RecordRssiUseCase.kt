@@ -9,13 +9,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Clock
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.Callable
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 
 /**
  * Use case to log Rssi readings.
  *
  */
-class RecordRssiUseCase @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class RecordRssiUseCase @Inject constructor(
     private val getClock: Callable<Clock>,
     private val icmTelemetry: IcmTelemetry
 ) : UseCase<RecordParams, Disposable>() {

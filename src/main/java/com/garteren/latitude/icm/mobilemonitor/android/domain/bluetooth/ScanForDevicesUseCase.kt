@@ -8,13 +8,13 @@ import common.ScanEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 
 /**
  * Use Case to scan for Bluetooth devices, with a configurable time-out.
  *
  */
-class ScanForDevicesUseCase @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class ScanForDevicesUseCase @Inject constructor(
     private val icmTelemetry: IcmTelemetry,
     private val monitorPreferences: MonitorPreferences
 ) : ObservableUseCase<Void?, ScanEvent>() {

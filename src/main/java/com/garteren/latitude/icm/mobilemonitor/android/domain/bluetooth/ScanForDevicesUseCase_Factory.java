@@ -5,13 +5,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import javax.inject.Provider;
 
 import common.IcmTelemetry;
-import common.ObjectSupplier;
 
 /**
  * Supplies a new ScanForDevicesUseCase on each get() call. Both providers are resolved only at
  * that point.
  */
-public final class ScanForDevicesUseCase_Factory implements ObjectSupplier<ScanForDevicesUseCase> {
+public final class ScanForDevicesUseCase_Factory implements Provider<ScanForDevicesUseCase> {
   private final Provider<IcmTelemetry> icmTelemetryProvider;
 
   private final Provider<MonitorPreferences> monitorPreferencesProvider;

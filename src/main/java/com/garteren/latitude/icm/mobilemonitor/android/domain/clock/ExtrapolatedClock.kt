@@ -16,12 +16,12 @@ import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.util.concurrent.Callable
 import o.Logger
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 
 /**
  * Clock service that provides time extrapolation based on the server time and internal clock time in the device.
  */
-class ExtrapolatedClock @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class ExtrapolatedClock @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val getClock: Callable<Clock>,
     private val isMdm: Boolean

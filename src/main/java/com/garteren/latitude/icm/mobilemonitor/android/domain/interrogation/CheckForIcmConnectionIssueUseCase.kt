@@ -10,7 +10,7 @@ import java.time.Clock
 import java.time.Instant
 import java.util.concurrent.Callable
 import common.CompletableUseCase
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 
 /**
  * Flags a connection issue when the stored connection issue timeout expiration lies in the past.
@@ -18,7 +18,7 @@ import o.PerformInteractionUseCasestoreDiagnostics2
  * If no expiration is stored, it is derived from the earliest scheduled interrogation start
  * plus the configured timeout in days; without a positive timeout it never expires.
  */
-internal class CheckForIcmConnectionIssueUseCase @PerformInteractionUseCasestoreDiagnostics2 constructor(
+internal class CheckForIcmConnectionIssueUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val setConnectionIssueUseCase: SetConnectionIssueUseCase,
     private val interrogationScheduleManager: InterrogationScheduleManager,

@@ -9,13 +9,12 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 
 /**
  * Builds CheckForIcmConnectionIssueUseCase from four providers. Nothing is cached, so every get()
  * yields a new use case.
  */
-public final class CheckForIcmConnectionIssueUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class CheckForIcmConnectionIssueUseCase_Factory implements Provider {
   private final Provider<MonitorPreferences> monitorPreferencesProvider;
 
   private final Provider<SetConnectionIssueUseCase> setConnectionIssueUseCaseProvider;

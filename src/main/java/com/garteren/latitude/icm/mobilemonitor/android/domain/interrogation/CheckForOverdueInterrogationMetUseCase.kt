@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.core.Single
 import java.time.Clock
 import java.time.Instant
 import java.util.concurrent.Callable
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import usecase.UseCase
 
-class CheckForOverdueInterrogationMetUseCase @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class CheckForOverdueInterrogationMetUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val overdueInterrogationMetUseCase: OverdueInterrogationMetUseCase,
     private val interrogationScheduleManager: InterrogationScheduleManager,

@@ -9,13 +9,12 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 
 /**
  * Builds CheckForOverdueInterrogationMetUseCase. It has the same four-provider shape as the
  * connection-issue factory, with OverdueInterrogationMetUseCase in the second slot.
  */
-public final class CheckForOverdueInterrogationMetUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class CheckForOverdueInterrogationMetUseCase_Factory implements Provider {
   private final Provider<MonitorPreferences> monitorPreferencesProvider;
 
   private final Provider<OverdueInterrogationMetUseCase> overdueInterrogationMetUseCaseProvider;

@@ -5,14 +5,14 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import io.reactivex.rxjava3.core.Observable
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
-import core.InjectConstructor
+import javax.inject.Inject
 import core.UseCase
 
 /**
  * Emits the seconds left in the lockout that follows the last completed symptom tracker
  * session, counting down once per second to zero. Completes at once when no lockout remains.
  */
-class CheckLockoutUseCase @InjectConstructor constructor(
+class CheckLockoutUseCase @Inject constructor(
     private val preferences: MonitorPreferences,
     private val extrapolatedClock: ExtrapolatedClock
 ) : UseCase<Void, Long>() {

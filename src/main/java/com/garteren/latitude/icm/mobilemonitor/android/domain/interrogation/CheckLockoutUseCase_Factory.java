@@ -5,13 +5,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 
 /**
  * Builds CheckLockoutUseCase from preferences and an ExtrapolatedClock. Every get() creates a new
  * instance.
  */
-public final class CheckLockoutUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class CheckLockoutUseCase_Factory implements Provider {
   private final Provider<MonitorPreferences> preferencesProvider;
 
   private final Provider<ExtrapolatedClock> extrapolatedClockProvider;

@@ -1,10 +1,10 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
-import core.InjectConstructor
+import javax.inject.Inject
 import core.SingleUseCase
 
-class ConsumePiiUseCase @InjectConstructor
+class ConsumePiiUseCase @Inject
 constructor(private val preferences: MonitorPreferences) : SingleUseCase<Unit, Boolean>() {
 
     // true uses up the extra allowance, false counts one more weekly use

@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 
 /**
  * Single-dependency factory. Each get() builds a new ConsumePiiUseCase around the
  * MonitorPreferences the provider currently returns.
  */
-public final class ConsumePiiUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class ConsumePiiUseCase_Factory implements Provider {
   private final Provider<MonitorPreferences> preferencesProvider;
 
   public ConsumePiiUseCase_Factory(Provider<MonitorPreferences> preferencesProvider) {

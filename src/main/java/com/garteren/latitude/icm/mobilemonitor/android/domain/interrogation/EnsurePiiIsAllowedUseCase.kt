@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
 
-import base.Inject
+import javax.inject.Inject
 import base.UseCase
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase

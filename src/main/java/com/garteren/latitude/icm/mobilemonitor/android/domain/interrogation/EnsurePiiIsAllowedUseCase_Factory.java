@@ -7,13 +7,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 
 /**
  * Builds EnsurePiiIsAllowedUseCase from four providers. CheckConnectionUseCase comes from a
  * separate library package. Each get() makes a new instance.
  */
-public final class EnsurePiiIsAllowedUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class EnsurePiiIsAllowedUseCase_Factory implements Provider {
   private final Provider<ExtrapolatedClock> extrapolatedClockProvider;
 
   private final Provider<MonitorPreferences> preferencesProvider;

@@ -25,10 +25,10 @@ import java.util.concurrent.TimeUnit
 import common.BluetoothTelemetry
 import common.Logger
 import common.UseCase
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.receive
 
-class PerformInteractionUseCase @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class PerformInteractionUseCase @Inject constructor(
     private val scriptEngine: ScriptEngine,
     @receive(access001 = "SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") private val scriptFileSetRepositoryWithoutDevice: ScriptFileSetRepository,
     @receive(access001 = "SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") private val scriptFileSetRepositoryWithDevice: ScriptFileSetRepository,

@@ -14,14 +14,13 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import o.ObjectSupplier;
 import o.BluetoothTelemetry;
 
 /**
  * Builds PerformInteractionUseCase from ten providers. The counters are static, so every instance
  * and thread shares them, and the path a call takes depends on all earlier calls.
  */
-public final class PerformInteractionUseCase_Factory implements ObjectSupplier {
+public final class PerformInteractionUseCase_Factory implements Provider {
   // Counters driving the opaque branch checks below
   private static int read;
 

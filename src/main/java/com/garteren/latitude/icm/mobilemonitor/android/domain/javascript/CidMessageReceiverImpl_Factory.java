@@ -1,10 +1,10 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.javascript;
 
 import runtime.HolderInterpreter;
-import runtime.InstanceFactory;
+import javax.inject.Provider;
 import runtime.Interpreter;
 
-public final class CidMessageReceiverImpl_Factory implements InstanceFactory {
+public final class CidMessageReceiverImpl_Factory implements Provider {
     private static final byte[] DATA;
     private static final int SEED;
     private static int counter;

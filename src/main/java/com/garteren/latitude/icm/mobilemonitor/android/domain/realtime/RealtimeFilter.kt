@@ -1,12 +1,12 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.realtime
 
-import annotations.ConstructorAnnotation
+import javax.inject.Inject
 
 /**
  * Class responsible for interpolating, filtering, and circularly buffering the raw realtime data stream.
  *
  */
-class RealtimeFilter @ConstructorAnnotation constructor() {
+class RealtimeFilter @Inject constructor() {
     private val originalData = RealtimeCircularBuffer(ORIGINAL_DATA_SIZE)
     private val interpolatedData = RealtimeCircularBuffer(ORIGINAL_DATA_SIZE * 4)
 

@@ -1,12 +1,12 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.realtime;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
+import javax.inject.Provider;
 
 /**
  * RealtimeFilter takes no dependencies, so one shared factory from InstanceHolder serves every
  * create() call.
  */
-public final class RealtimeFilter_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class RealtimeFilter_Factory implements Provider {
   // Call counters; their parity selects the branches below.
   private static int accessState;
 

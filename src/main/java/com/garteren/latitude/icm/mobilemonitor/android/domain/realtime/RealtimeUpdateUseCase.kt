@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
-import common.InjectConstructor
+import javax.inject.Inject
 import common.ObservableUseCase
 import common.Logger
 import java.util.PriorityQueue
@@ -27,7 +27,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
 import kotlin.concurrent.write
 
-class RealtimeUpdateUseCase @InjectConstructor constructor(
+class RealtimeUpdateUseCase @Inject constructor(
     private val realtimeFilter: RealtimeFilter,
 ) : ObservableUseCase<RealtimeUpdate, Void>() {
 

@@ -2,12 +2,11 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.realtime;
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 
 /**
  * Supplies a RealtimeUpdateUseCase wrapped around a RealtimeFilter taken from its provider.
  */
-public final class RealtimeUpdateUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class RealtimeUpdateUseCase_Factory implements Provider {
   // Call counters; their parity selects the branches below.
   private static int accessState;
 

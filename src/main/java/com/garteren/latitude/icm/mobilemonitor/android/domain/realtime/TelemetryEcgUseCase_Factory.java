@@ -4,14 +4,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMess
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 import shared.Telemetry;
 
 /**
  * Supplies a TelemetryEcgUseCase from a Telemetry and a CidMessageReceiver. Both are taken from
  * their providers on each call.
  */
-public final class TelemetryEcgUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class TelemetryEcgUseCase_Factory implements Provider {
   // Call counters; their parity selects the branches below.
   private static int iconState;
 

@@ -9,14 +9,14 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import o.AppLogger
 import o.BindingName
-import o.InjectConstructor
+import javax.inject.Inject
 import o.UseCase
 
 /**
  * Without a symptom tracker repository, its step completes at once and the other deletions still
  * run.
  */
-class ResetAllDataUseCase @InjectConstructor constructor(
+class ResetAllDataUseCase @Inject constructor(
     private val bscKeyStore: BscKeyStore,
     private val securityDelegate: SecurityDelegate,
     private val serverCertificateLoader: ServerCertificateLoader,

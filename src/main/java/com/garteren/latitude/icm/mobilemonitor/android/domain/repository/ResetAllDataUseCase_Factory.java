@@ -6,13 +6,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ServerCer
 
 import javax.inject.Provider;
 
-import common.InjectionFactory;
 
 /**
  * Builds a ResetAllDataUseCase from eleven providers. It holds the providers rather than the
  * dependencies, so nothing is resolved until get() runs.
  */
-public final class ResetAllDataUseCase_Factory implements InjectionFactory {
+public final class ResetAllDataUseCase_Factory implements Provider {
   private final Provider<BscKeyStore> bscKeyStoreProvider;
 
   private final Provider<SecurityDelegate> securityDelegateProvider;

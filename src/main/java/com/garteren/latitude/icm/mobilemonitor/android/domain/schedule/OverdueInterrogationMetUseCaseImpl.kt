@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.schedule
 import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.PatientCountersRepository
-import shared.Inject
+import javax.inject.Inject
 
 class OverdueInterrogationMetUseCaseImpl @Inject constructor(
     private val extrapolatedClock: ExtrapolatedClock,

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.schedule
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
-import common.Inject
+import javax.inject.Inject
 
 class SetConnectionIssueUseCaseImpl @Inject constructor(
     private val monitorPreferences: MonitorPreferences,

@@ -12,13 +12,13 @@ import java.security.cert.X509Certificate
 
 import common.Base64Processor
 import common.BaseUseCase
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 
 /**
  * Encapsulates verification of an item's signature including verification of the cert signature
  * itself on the provided cert.
  */
-class ValidateSignedItemUseCase<T : SignedItem> @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class ValidateSignedItemUseCase<T : SignedItem> @Inject constructor(
     private val bscKeyStore: BscKeyStore,
     private val base64Processor: Base64Processor
 )  : BaseUseCase<T>() {

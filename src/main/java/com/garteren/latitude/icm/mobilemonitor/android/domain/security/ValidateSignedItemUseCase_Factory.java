@@ -5,13 +5,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedIt
 import javax.inject.Provider;
 
 import common.Base64Processor;
-import common.InjectionFactory;
 
 /**
  * T is fixed by whoever calls create and is erased at runtime. The same two providers serve every
  * T.
  */
-public final class ValidateSignedItemUseCase_Factory<T extends SignedItem> implements InjectionFactory {
+public final class ValidateSignedItemUseCase_Factory<T extends SignedItem> implements Provider {
   private final Provider<BscKeyStore> bscKeyStoreProvider;
 
   private final Provider<Base64Processor> base64ProcessorProvider;

@@ -6,7 +6,7 @@ import java.time.Clock
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
-import o.Inject
+import javax.inject.Inject
 import o.UseCase
 
 class CheckClinicSessionTimeoutUseCase @Inject constructor(

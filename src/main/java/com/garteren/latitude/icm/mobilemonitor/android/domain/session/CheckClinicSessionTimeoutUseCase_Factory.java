@@ -7,7 +7,6 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import o.InjectionFactory;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,7 +14,7 @@ import o.InjectionFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CheckClinicSessionTimeoutUseCase_Factory implements InjectionFactory {
+public final class CheckClinicSessionTimeoutUseCase_Factory implements Provider {
   private final Provider<ClinicSessionRepository> clinicSessionRepositoryProvider;
 
   private final Provider<Callable<Clock>> getClockProvider;

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.time.Clock
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
-import o.Inject
+import javax.inject.Inject
 import o.UseCase
 
 class CheckClinicianToolsExpirationUseCase @Inject constructor(

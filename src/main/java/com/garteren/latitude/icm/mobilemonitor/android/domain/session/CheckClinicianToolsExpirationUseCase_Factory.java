@@ -7,7 +7,6 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import o.InjectionFactory;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,7 +14,7 @@ import o.InjectionFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CheckClinicianToolsExpirationUseCase_Factory implements InjectionFactory {
+public final class CheckClinicianToolsExpirationUseCase_Factory implements Provider {
   private final Provider<MonitorPreferences> monitorPreferencesProvider;
 
   private final Provider<Callable<Clock>> getClockProvider;

@@ -9,7 +9,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScriptF
 
 import io.reactivex.rxjava3.core.Completable
 
-import common.Inject
+import javax.inject.Inject
 import common.Logger
 import common.Named
 import common.UseCase

@@ -9,7 +9,6 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScriptF
 
 import javax.inject.Provider;
 
-import o.InjectionFactory;
 
 @SuppressWarnings({
     "unchecked",
@@ -17,7 +16,7 @@ import o.InjectionFactory;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EndClinicSessionUseCase_Factory implements InjectionFactory {
+public final class EndClinicSessionUseCase_Factory implements Provider {
   // Only the providers are stored here; no dependency is resolved until get() runs.
   private final Provider<MonitorPreferences> monitorPreferencesProvider;
 

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Clock
 import java.util.concurrent.Callable
-import common.Inject
+import javax.inject.Inject
 import common.Logger
 import common.UseCase
 

@@ -5,13 +5,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Symptom
 
 import javax.inject.Provider;
 
-import common.ValueProvider;
 
 /**
  * Builds BuildAndSaveSymptomDataUseCase from two providers. Every call resolves both providers
  * again and constructs a new use case.
  */
-public final class BuildAndSaveSymptomDataUseCase_Factory implements ValueProvider {
+public final class BuildAndSaveSymptomDataUseCase_Factory implements Provider {
     // Scrambled control-flow state, stepped on every call.
     private static int guardState = 1;
     /**

@@ -5,13 +5,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 
 import javax.inject.Provider;
 
-import common.ValueProvider;
 
 /**
  * Builds CheckPteRemainingUseCase from a clock provider and a preferences provider. Each
  * createUseCase call constructs a new instance.
  */
-public final class CheckPteRemainingUseCase_Factory implements ValueProvider {
+public final class CheckPteRemainingUseCase_Factory implements Provider {
     // Scrambled control-flow state, stepped on every call.
     private static int guardState = 1;
     private static int guardCounter = 0;

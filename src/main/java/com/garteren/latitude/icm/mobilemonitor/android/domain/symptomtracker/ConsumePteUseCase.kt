@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
-import o.Inject
+import javax.inject.Inject
 import o.UseCase
 
 class ConsumePteUseCase @Inject constructor(

@@ -5,13 +5,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 
 import javax.inject.Provider;
 
-import common.ValueProvider;
 
 /**
  * Builds ConsumePteUseCase from a clock provider and a preferences provider. Each createUseCase
  * call constructs a new instance.
  */
-public final class ConsumePteUseCase_Factory implements ValueProvider {
+public final class ConsumePteUseCase_Factory implements Provider {
     // Scrambled control-flow state, stepped on every call.
     private static int guardState = 0;
     private static int guardCounter = 1;

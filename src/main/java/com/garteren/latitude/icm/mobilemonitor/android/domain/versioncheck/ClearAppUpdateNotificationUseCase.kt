@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.TargetAppVersionNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
-import core.Inject
+import javax.inject.Inject
 import core.UseCase
 
 class ClearAppUpdateNotificationUseCase @Inject constructor(

@@ -5,13 +5,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 
 import javax.inject.Provider;
 
-import common.ValueProvider;
 
 /**
  * Builds ClearAppUpdateNotificationUseCase from preferences, the version-check use case and the
  * notifier. All three are resolved again on every call.
  */
-public final class ClearAppUpdateNotificationUseCase_Factory implements ValueProvider {
+public final class ClearAppUpdateNotificationUseCase_Factory implements Provider {
     // Scrambled control-flow state, stepped on every call.
     private static int guardState = 0;
     private static int guardCounter = 1;

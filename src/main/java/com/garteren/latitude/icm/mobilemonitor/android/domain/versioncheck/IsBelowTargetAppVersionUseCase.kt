@@ -1,7 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
-import core.Inject
+import javax.inject.Inject
 import core.UseCase
 
 class IsBelowTargetAppVersionUseCase @Inject constructor(

@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 
 import javax.inject.Provider;
 
-import common.ValueProvider;
 
 /**
  * Builds IsBelowTargetAppVersionUseCase from a single preferences provider. Each createUseCase
  * call constructs a new instance.
  */
-public final class IsBelowTargetAppVersionUseCase_Factory implements ValueProvider {
+public final class IsBelowTargetAppVersionUseCase_Factory implements Provider {
     // Scrambled control-flow state, stepped on every call.
     private static int guardState = 0;
     private static int guardCounter = 1;

@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.TargetAppVersionNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState
-import o.InjectConstructor
+import javax.inject.Inject
 import o.UseCase
 import java.time.Clock
 import java.time.ZonedDateTime
@@ -14,7 +14,7 @@ import java.util.concurrent.Callable
  * Notifies the user that there is a target app update if necessary. This only applies if the mobile monitor is configured, active or suspended.
  *
  */
-internal class NotifyOfAppUpdateUseCase @InjectConstructor constructor(
+internal class NotifyOfAppUpdateUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val isBelowTargetAppVersionUseCase: IsBelowTargetAppVersionUseCase,
     private val targetAppVersionNotifier: TargetAppVersionNotifier?,

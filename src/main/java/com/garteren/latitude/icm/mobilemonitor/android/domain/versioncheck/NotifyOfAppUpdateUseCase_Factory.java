@@ -8,13 +8,12 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import common.ObjectSupplier;
 
 /**
  * Hands out NotifyOfAppUpdateUseCase instances through ObjectSupplier. Every call reads each
  * dependency fresh from its Provider.
  */
-public final class NotifyOfAppUpdateUseCase_Factory implements ObjectSupplier {
+public final class NotifyOfAppUpdateUseCase_Factory implements Provider {
     // Opaque branch state, updated on every call
     private static int secondaryCounter;
     /**

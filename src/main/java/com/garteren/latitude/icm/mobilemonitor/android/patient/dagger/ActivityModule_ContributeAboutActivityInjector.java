@@ -2,21 +2,21 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.about.AboutActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the AboutActivity subcomponent builder to the generic ActivityInjector.Builder type.
  */
 public abstract class ActivityModule_ContributeAboutActivityInjector {
 
-    public interface AboutActivitySubcomponent extends ActivityInjector<AboutActivity> {
+    public interface AboutActivitySubcomponent extends AndroidInjector<AboutActivity> {
 
         /**
          * Adds no methods; all behaviour comes from ActivityInjector.Builder.
          */
-        public interface Builder extends ActivityInjector.Builder<AboutActivity> {
+        public interface Builder extends AndroidInjector.Builder<AboutActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindAboutActivity(AboutActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindAboutActivity(AboutActivitySubcomponent.Builder builder);
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.alarm.AlarmTroubleshootingActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the AlarmTroubleshootingActivity subcomponent builder to the generic
@@ -10,14 +10,14 @@ import common.ActivityInjector;
  */
 public abstract class ActivityModule_ContributeAlarmTroubleshootingActivityInjector {
 
-    public interface AlarmTroubleshootingActivitySubcomponent extends ActivityInjector<AlarmTroubleshootingActivity> {
+    public interface AlarmTroubleshootingActivitySubcomponent extends AndroidInjector<AlarmTroubleshootingActivity> {
 
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends ActivityInjector.Builder<AlarmTroubleshootingActivity> {
+        public interface Builder extends AndroidInjector.Builder<AlarmTroubleshootingActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindAlarmTroubleshootingActivity(AlarmTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindAlarmTroubleshootingActivity(AlarmTroubleshootingActivitySubcomponent.Builder builder);
 }

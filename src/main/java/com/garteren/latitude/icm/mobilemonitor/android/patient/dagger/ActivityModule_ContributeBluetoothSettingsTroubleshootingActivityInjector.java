@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the BluetoothSettingsTroubleshootingActivity subcomponent builder to the generic
@@ -10,14 +10,14 @@ import common.ActivityInjector;
  */
 public abstract class ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector {
 
-    public interface BluetoothSettingsTroubleshootingActivitySubcomponent extends ActivityInjector<BluetoothSettingsTroubleshootingActivity> {
+    public interface BluetoothSettingsTroubleshootingActivitySubcomponent extends AndroidInjector<BluetoothSettingsTroubleshootingActivity> {
 
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends ActivityInjector.Builder<BluetoothSettingsTroubleshootingActivity> {
+        public interface Builder extends AndroidInjector.Builder<BluetoothSettingsTroubleshootingActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindBluetoothSettingsTroubleshootingActivity(BluetoothSettingsTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindBluetoothSettingsTroubleshootingActivity(BluetoothSettingsTroubleshootingActivitySubcomponent.Builder builder);
 }

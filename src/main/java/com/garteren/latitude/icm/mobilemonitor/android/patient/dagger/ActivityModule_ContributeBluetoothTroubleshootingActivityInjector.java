@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.connection.BluetoothConnectionTroubleshootingActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the BluetoothConnectionTroubleshootingActivity subcomponent builder, although the class
@@ -10,14 +10,14 @@ import common.ActivityInjector;
  */
 public abstract class ActivityModule_ContributeBluetoothTroubleshootingActivityInjector {
 
-    public interface BluetoothConnectionTroubleshootingActivitySubcomponent extends ActivityInjector<BluetoothConnectionTroubleshootingActivity> {
+    public interface BluetoothConnectionTroubleshootingActivitySubcomponent extends AndroidInjector<BluetoothConnectionTroubleshootingActivity> {
 
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends ActivityInjector.Builder<BluetoothConnectionTroubleshootingActivity> {
+        public interface Builder extends AndroidInjector.Builder<BluetoothConnectionTroubleshootingActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindBluetoothConnectionTroubleshootingActivity(BluetoothConnectionTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindBluetoothConnectionTroubleshootingActivity(BluetoothConnectionTroubleshootingActivitySubcomponent.Builder builder);
 }

@@ -2,21 +2,21 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the DashboardActivity subcomponent builder to the generic ActivityInjector.Builder type.
  */
 public abstract class ActivityModule_ContributeDashboardActivityInjector {
 
-    public interface DashboardActivitySubcomponent extends ActivityInjector<DashboardActivity> {
+    public interface DashboardActivitySubcomponent extends AndroidInjector<DashboardActivity> {
 
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends ActivityInjector.Builder<DashboardActivity> {
+        public interface Builder extends AndroidInjector.Builder<DashboardActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindDashboardActivity(DashboardActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindDashboardActivity(DashboardActivitySubcomponent.Builder builder);
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.dashboard.DashboardTroubleshootingActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the DashboardTroubleshootingActivity subcomponent builder to the generic
@@ -10,14 +10,14 @@ import common.ActivityInjector;
  */
 public abstract class ActivityModule_ContributeDashboardTroubleshootingActivityInjector {
 
-    public interface DashboardTroubleshootingActivitySubcomponent extends ActivityInjector<DashboardTroubleshootingActivity> {
+    public interface DashboardTroubleshootingActivitySubcomponent extends AndroidInjector<DashboardTroubleshootingActivity> {
 
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends ActivityInjector.Builder<DashboardTroubleshootingActivity> {
+        public interface Builder extends AndroidInjector.Builder<DashboardTroubleshootingActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindDashboardTroubleshootingActivity(DashboardTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindDashboardTroubleshootingActivity(DashboardTroubleshootingActivitySubcomponent.Builder builder);
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.internet.InternetTroubleshootingActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the InternetTroubleshootingActivity subcomponent builder to the generic
@@ -10,14 +10,14 @@ import common.ActivityInjector;
  */
 public abstract class ActivityModule_ContributeInternetTroubleshootingActivityInjector {
 
-    public interface InternetTroubleshootingActivitySubcomponent extends ActivityInjector<InternetTroubleshootingActivity> {
+    public interface InternetTroubleshootingActivitySubcomponent extends AndroidInjector<InternetTroubleshootingActivity> {
 
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends ActivityInjector.Builder<InternetTroubleshootingActivity> {
+        public interface Builder extends AndroidInjector.Builder<InternetTroubleshootingActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindInternetTroubleshootingActivity(InternetTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindInternetTroubleshootingActivity(InternetTroubleshootingActivitySubcomponent.Builder builder);
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.location.LocationTroubleshootingActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the LocationTroubleshootingActivity subcomponent builder to the generic
@@ -10,14 +10,14 @@ import common.ActivityInjector;
  */
 public abstract class ActivityModule_ContributeLocationTroubleshootingActivityInjector {
 
-    public interface LocationTroubleshootingActivitySubcomponent extends ActivityInjector<LocationTroubleshootingActivity> {
+    public interface LocationTroubleshootingActivitySubcomponent extends AndroidInjector<LocationTroubleshootingActivity> {
 
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends ActivityInjector.Builder<LocationTroubleshootingActivity> {
+        public interface Builder extends AndroidInjector.Builder<LocationTroubleshootingActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindLocationTroubleshootingActivity(LocationTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindLocationTroubleshootingActivity(LocationTroubleshootingActivitySubcomponent.Builder builder);
 }

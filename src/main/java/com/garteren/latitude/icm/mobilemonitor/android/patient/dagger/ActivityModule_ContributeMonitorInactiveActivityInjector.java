@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 import common.MonitorInactiveActivity;
 
 /**
@@ -9,14 +9,14 @@ import common.MonitorInactiveActivity;
  */
 public abstract class ActivityModule_ContributeMonitorInactiveActivityInjector {
 
-    public interface MonitorInactiveActivitySubcomponent extends ActivityInjector<MonitorInactiveActivity> {
+    public interface MonitorInactiveActivitySubcomponent extends AndroidInjector<MonitorInactiveActivity> {
 
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends ActivityInjector.Builder<MonitorInactiveActivity> {
+        public interface Builder extends AndroidInjector.Builder<MonitorInactiveActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindMonitorInactiveActivity(MonitorInactiveActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindMonitorInactiveActivity(MonitorInactiveActivitySubcomponent.Builder builder);
 }

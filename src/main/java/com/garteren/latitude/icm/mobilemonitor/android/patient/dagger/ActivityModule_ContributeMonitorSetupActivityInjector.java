@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the MonitorSetupActivity subcomponent builder to the generic ActivityInjector.Builder
@@ -10,14 +10,14 @@ import common.ActivityInjector;
  */
 public abstract class ActivityModule_ContributeMonitorSetupActivityInjector {
 
-    public interface MonitorSetupActivitySubcomponent extends ActivityInjector<MonitorSetupActivity> {
+    public interface MonitorSetupActivitySubcomponent extends AndroidInjector<MonitorSetupActivity> {
 
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends ActivityInjector.Builder<MonitorSetupActivity> {
+        public interface Builder extends AndroidInjector.Builder<MonitorSetupActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindMonitorSetupActivity(MonitorSetupActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindMonitorSetupActivity(MonitorSetupActivitySubcomponent.Builder builder);
 }

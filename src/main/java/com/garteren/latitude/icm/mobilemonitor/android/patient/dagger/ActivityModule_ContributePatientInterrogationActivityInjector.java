@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.interrogation.PatientInterrogationActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the PatientInterrogationActivity subcomponent builder to the generic
@@ -10,14 +10,14 @@ import common.ActivityInjector;
  */
 public abstract class ActivityModule_ContributePatientInterrogationActivityInjector {
 
-    public interface PatientInterrogationActivitySubcomponent extends ActivityInjector<PatientInterrogationActivity> {
+    public interface PatientInterrogationActivitySubcomponent extends AndroidInjector<PatientInterrogationActivity> {
 
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends ActivityInjector.Builder<PatientInterrogationActivity> {
+        public interface Builder extends AndroidInjector.Builder<PatientInterrogationActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindPatientInterrogationActivity(PatientInterrogationActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindPatientInterrogationActivity(PatientInterrogationActivitySubcomponent.Builder builder);
 }

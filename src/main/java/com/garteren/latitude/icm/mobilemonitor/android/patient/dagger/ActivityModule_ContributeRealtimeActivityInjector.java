@@ -2,21 +2,21 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.realtime.RealtimeActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the RealtimeActivity subcomponent builder to the generic ActivityInjector.Builder type.
  */
 public abstract class ActivityModule_ContributeRealtimeActivityInjector {
 
-    public interface RealtimeActivitySubcomponent extends ActivityInjector<RealtimeActivity> {
+    public interface RealtimeActivitySubcomponent extends AndroidInjector<RealtimeActivity> {
 
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends ActivityInjector.Builder<RealtimeActivity> {
+        public interface Builder extends AndroidInjector.Builder<RealtimeActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindRealtimeActivity(RealtimeActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindRealtimeActivity(RealtimeActivitySubcomponent.Builder builder);
 }

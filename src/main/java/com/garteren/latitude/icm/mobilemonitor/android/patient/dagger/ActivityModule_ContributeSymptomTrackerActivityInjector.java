@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the SymptomTrackerActivity subcomponent builder to the generic ActivityInjector.Builder
@@ -10,14 +10,14 @@ import common.ActivityInjector;
  */
 public abstract class ActivityModule_ContributeSymptomTrackerActivityInjector {
 
-    public interface SymptomTrackerActivitySubcomponent extends ActivityInjector<SymptomTrackerActivity> {
+    public interface SymptomTrackerActivitySubcomponent extends AndroidInjector<SymptomTrackerActivity> {
 
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends ActivityInjector.Builder<SymptomTrackerActivity> {
+        public interface Builder extends AndroidInjector.Builder<SymptomTrackerActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindSymptomTrackerActivity(SymptomTrackerActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindSymptomTrackerActivity(SymptomTrackerActivitySubcomponent.Builder builder);
 }

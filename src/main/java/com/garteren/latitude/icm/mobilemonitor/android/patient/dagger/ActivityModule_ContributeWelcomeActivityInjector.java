@@ -2,21 +2,21 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.welcome.WelcomeActivity;
 
-import common.ActivityInjector;
+import dagger.android.AndroidInjector;
 
 /**
  * Binds the WelcomeActivity subcomponent builder to the generic ActivityInjector.Builder type.
  */
 public abstract class ActivityModule_ContributeWelcomeActivityInjector {
 
-    public interface WelcomeActivitySubcomponent extends ActivityInjector<WelcomeActivity> {
+    public interface WelcomeActivitySubcomponent extends AndroidInjector<WelcomeActivity> {
 
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends ActivityInjector.Builder<WelcomeActivity> {
+        public interface Builder extends AndroidInjector.Builder<WelcomeActivity> {
         }
     }
 
-    abstract ActivityInjector.Builder<?> bindWelcomeActivity(WelcomeActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Builder<?> bindWelcomeActivity(WelcomeActivitySubcomponent.Builder builder);
 }

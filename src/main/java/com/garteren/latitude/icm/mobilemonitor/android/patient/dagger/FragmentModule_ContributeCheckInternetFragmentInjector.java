@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.wifi.CheckInternetFragment;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for CheckInternetFragment; bind exposes its Builder.Factory under the wildcard
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class FragmentModule_ContributeCheckInternetFragmentInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<CheckInternetFragment> {
-    interface Factory extends InjectorBuilder.Factory<CheckInternetFragment> {}
+  public interface Builder extends AndroidInjector<CheckInternetFragment> {
+    interface Factory extends AndroidInjector.Factory<CheckInternetFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.about.HtmlContentFragment;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for HtmlContentFragment; bind returns its Builder.Factory typed as
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class FragmentModule_ContributeHtmlContentFragmentInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<HtmlContentFragment> {
-    interface Factory extends InjectorBuilder.Factory<HtmlContentFragment> {}
+  public interface Builder extends AndroidInjector<HtmlContentFragment> {
+    interface Factory extends AndroidInjector.Factory<HtmlContentFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.twofactor.PhoneEntryFragment;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for PhoneEntryFragment; bind works only because Builder.Factory extends
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class FragmentModule_ContributePhoneEntryFragmentInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<PhoneEntryFragment> {
-    interface Factory extends InjectorBuilder.Factory<PhoneEntryFragment> {}
+  public interface Builder extends AndroidInjector<PhoneEntryFragment> {
+    interface Factory extends AndroidInjector.Factory<PhoneEntryFragment> {}
   }
 }

@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 import app.PrivacyPolicyFragment;
 
 /**
@@ -9,9 +9,9 @@ import app.PrivacyPolicyFragment;
  */
 public abstract class FragmentModule_ContributePrivacyPolicyFragmentInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<PrivacyPolicyFragment> {
-    interface Factory extends InjectorBuilder.Factory<PrivacyPolicyFragment> {}
+  public interface Builder extends AndroidInjector<PrivacyPolicyFragment> {
+    interface Factory extends AndroidInjector.Factory<PrivacyPolicyFragment> {}
   }
 }

@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 import app.PrivacyPolicySetupFragment;
 
 /**
@@ -9,9 +9,9 @@ import app.PrivacyPolicySetupFragment;
  */
 public abstract class FragmentModule_ContributePrivacyPolicySetupFragmentInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<PrivacyPolicySetupFragment> {
-    interface Factory extends InjectorBuilder.Factory<PrivacyPolicySetupFragment> {}
+  public interface Builder extends AndroidInjector<PrivacyPolicySetupFragment> {
+    interface Factory extends AndroidInjector.Factory<PrivacyPolicySetupFragment> {}
   }
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.twofactor.SecurityCodeEntryFragment;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for SecurityCodeEntryFragment; bind exposes its Builder.Factory under the
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class FragmentModule_ContributeSecurityCodeEntryFragmentInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<SecurityCodeEntryFragment> {
-    interface Factory extends InjectorBuilder.Factory<SecurityCodeEntryFragment> {}
+  public interface Builder extends AndroidInjector<SecurityCodeEntryFragment> {
+    interface Factory extends AndroidInjector.Factory<SecurityCodeEntryFragment> {}
   }
 }

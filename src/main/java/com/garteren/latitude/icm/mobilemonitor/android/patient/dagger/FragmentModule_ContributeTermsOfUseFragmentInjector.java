@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 import app.TermsOfUseFragment;
 
 /**
@@ -8,9 +8,9 @@ import app.TermsOfUseFragment;
  */
 public abstract class FragmentModule_ContributeTermsOfUseFragmentInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<TermsOfUseFragment> {
-    interface Factory extends InjectorBuilder.Factory<TermsOfUseFragment> {}
+  public interface Builder extends AndroidInjector<TermsOfUseFragment> {
+    interface Factory extends AndroidInjector.Factory<TermsOfUseFragment> {}
   }
 }

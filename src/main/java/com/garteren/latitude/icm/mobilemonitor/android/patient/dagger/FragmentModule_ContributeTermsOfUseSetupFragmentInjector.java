@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 import app.TermsOfUseSetupFragment;
 
 /**
@@ -9,9 +9,9 @@ import app.TermsOfUseSetupFragment;
  */
 public abstract class FragmentModule_ContributeTermsOfUseSetupFragmentInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<TermsOfUseSetupFragment> {
-    interface Factory extends InjectorBuilder.Factory<TermsOfUseSetupFragment> {}
+  public interface Builder extends AndroidInjector<TermsOfUseSetupFragment> {
+    interface Factory extends AndroidInjector.Factory<TermsOfUseSetupFragment> {}
   }
 }

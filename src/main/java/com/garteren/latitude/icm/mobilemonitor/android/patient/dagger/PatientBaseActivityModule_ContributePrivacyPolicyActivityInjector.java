@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 import app.PrivacyPolicyActivity;
 
 /**
@@ -9,9 +9,9 @@ import app.PrivacyPolicyActivity;
  */
 public abstract class PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<PrivacyPolicyActivity> {
-    interface Factory extends InjectorBuilder.Factory<PrivacyPolicyActivity> {}
+  public interface Builder extends AndroidInjector<PrivacyPolicyActivity> {
+    interface Factory extends AndroidInjector.Factory<PrivacyPolicyActivity> {}
   }
 }

@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 import app.TermsOfUseActivity;
 
 /**
@@ -8,9 +8,9 @@ import app.TermsOfUseActivity;
  */
 public abstract class PatientBaseActivityModule_ContributeTermsOfUseActivityInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<TermsOfUseActivity> {
-    interface Factory extends InjectorBuilder.Factory<TermsOfUseActivity> {}
+  public interface Builder extends AndroidInjector<TermsOfUseActivity> {
+    interface Factory extends AndroidInjector.Factory<TermsOfUseActivity> {}
   }
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.AppUpdateReceiver;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for AppUpdateReceiver; bind exposes its Builder.Factory under the wildcard
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeAppUpdateReceiverInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<AppUpdateReceiver> {
-    interface Factory extends InjectorBuilder.Factory<AppUpdateReceiver> {}
+  public interface Builder extends AndroidInjector<AppUpdateReceiver> {
+    interface Factory extends AndroidInjector.Factory<AppUpdateReceiver> {}
   }
 }

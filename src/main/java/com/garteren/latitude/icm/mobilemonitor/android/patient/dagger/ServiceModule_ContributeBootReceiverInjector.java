@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.BootReceiver;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for BootReceiver; bind returns its Builder.Factory typed as
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeBootReceiverInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<BootReceiver> {
-    interface Factory extends InjectorBuilder.Factory<BootReceiver> {}
+  public interface Builder extends AndroidInjector<BootReceiver> {
+    interface Factory extends AndroidInjector.Factory<BootReceiver> {}
   }
 }

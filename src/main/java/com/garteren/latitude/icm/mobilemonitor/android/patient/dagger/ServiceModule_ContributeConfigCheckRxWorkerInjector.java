@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.periodicconfig.ConfigCheckRxWorker;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for ConfigCheckRxWorker; bind returns its Builder.Factory typed as
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeConfigCheckRxWorkerInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<ConfigCheckRxWorker> {
-    interface Factory extends InjectorBuilder.Factory<ConfigCheckRxWorker> {}
+  public interface Builder extends AndroidInjector<ConfigCheckRxWorker> {
+    interface Factory extends AndroidInjector.Factory<ConfigCheckRxWorker> {}
   }
 }

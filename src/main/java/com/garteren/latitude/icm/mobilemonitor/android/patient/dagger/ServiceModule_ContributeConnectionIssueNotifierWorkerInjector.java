@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ConnectionIssueNotifierWorker;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for ConnectionIssueNotifierWorker; bind works only because Builder.Factory
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeConnectionIssueNotifierWorkerInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<ConnectionIssueNotifierWorker> {
-    interface Factory extends InjectorBuilder.Factory<ConnectionIssueNotifierWorker> {}
+  public interface Builder extends AndroidInjector<ConnectionIssueNotifierWorker> {
+    interface Factory extends AndroidInjector.Factory<ConnectionIssueNotifierWorker> {}
   }
 }

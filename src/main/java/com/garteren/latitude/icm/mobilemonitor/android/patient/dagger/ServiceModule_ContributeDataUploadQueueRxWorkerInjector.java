@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.DataUploadQueueRxWorker;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for DataUploadQueueRxWorker; bind exposes its Builder.Factory under the
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeDataUploadQueueRxWorkerInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<DataUploadQueueRxWorker> {
-    interface Factory extends InjectorBuilder.Factory<DataUploadQueueRxWorker> {}
+  public interface Builder extends AndroidInjector<DataUploadQueueRxWorker> {
+    interface Factory extends AndroidInjector.Factory<DataUploadQueueRxWorker> {}
   }
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution.InterrogationService;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for InterrogationService; bind exposes its Builder.Factory under the wildcard
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeInterrogationServiceInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<InterrogationService> {
-    interface Factory extends InjectorBuilder.Factory<InterrogationService> {}
+  public interface Builder extends AndroidInjector<InterrogationService> {
+    interface Factory extends AndroidInjector.Factory<InterrogationService> {}
   }
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.LocaleBroadcastReceiver;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Despite the class name, this builder targets LocaleBroadcastReceiver; bind widens its factory to
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeLocalBroadcastReceiverInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<LocaleBroadcastReceiver> {
-    interface Factory extends InjectorBuilder.Factory<LocaleBroadcastReceiver> {}
+  public interface Builder extends AndroidInjector<LocaleBroadcastReceiver> {
+    interface Factory extends AndroidInjector.Factory<LocaleBroadcastReceiver> {}
   }
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.NotificationReceiver;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for NotificationReceiver; bind exposes its Builder.Factory under the wildcard
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeNotificationReceiverInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<NotificationReceiver> {
-    interface Factory extends InjectorBuilder.Factory<NotificationReceiver> {}
+  public interface Builder extends AndroidInjector<NotificationReceiver> {
+    interface Factory extends AndroidInjector.Factory<NotificationReceiver> {}
   }
 }

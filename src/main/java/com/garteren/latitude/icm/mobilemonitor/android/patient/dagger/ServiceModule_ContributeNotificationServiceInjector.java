@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.NotificationService;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for NotificationService; bind returns its Builder.Factory typed as
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeNotificationServiceInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<NotificationService> {
-    interface Factory extends InjectorBuilder.Factory<NotificationService> {}
+  public interface Builder extends AndroidInjector<NotificationService> {
+    interface Factory extends AndroidInjector.Factory<NotificationService> {}
   }
 }

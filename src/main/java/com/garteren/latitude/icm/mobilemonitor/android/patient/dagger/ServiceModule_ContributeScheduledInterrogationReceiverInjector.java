@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ScheduledInterrogationReceiver;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for ScheduledInterrogationReceiver; bind works only because Builder.Factory
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeScheduledInterrogationReceiverInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<ScheduledInterrogationReceiver> {
-    interface Factory extends InjectorBuilder.Factory<ScheduledInterrogationReceiver> {}
+  public interface Builder extends AndroidInjector<ScheduledInterrogationReceiver> {
+    interface Factory extends AndroidInjector.Factory<ScheduledInterrogationReceiver> {}
   }
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.data.sms.SmsBroadcastReceiver;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for SmsBroadcastReceiver; bind returns its Builder.Factory typed as
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeSmsBroadcastReceiverInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<SmsBroadcastReceiver> {
-    interface Factory extends InjectorBuilder.Factory<SmsBroadcastReceiver> {}
+  public interface Builder extends AndroidInjector<SmsBroadcastReceiver> {
+    interface Factory extends AndroidInjector.Factory<SmsBroadcastReceiver> {}
   }
 }

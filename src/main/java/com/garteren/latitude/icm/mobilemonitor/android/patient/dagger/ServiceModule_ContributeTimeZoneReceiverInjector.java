@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.TimeZoneReceiver;
 
-import app.InjectorBuilder;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector builder for TimeZoneReceiver; bind exposes its Builder.Factory under the wildcard
@@ -10,9 +10,9 @@ import app.InjectorBuilder;
  */
 public abstract class ServiceModule_ContributeTimeZoneReceiverInjector {
 
-  abstract InjectorBuilder.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
 
-  public interface Builder extends InjectorBuilder<TimeZoneReceiver> {
-    interface Factory extends InjectorBuilder.Factory<TimeZoneReceiver> {}
+  public interface Builder extends AndroidInjector<TimeZoneReceiver> {
+    interface Factory extends AndroidInjector.Factory<TimeZoneReceiver> {}
   }
 }

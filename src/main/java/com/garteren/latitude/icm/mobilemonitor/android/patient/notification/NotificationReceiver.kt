@@ -5,14 +5,14 @@ import android.content.Context
 import android.content.Intent
 import com.garteren.latitude.icm.mobilemonitor.android.patient.permissions.HibernationStatus
 import o.AppLog
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.PermissionAutoResetUseCase
 import o.inject
 import o.setCompoundDrawables
 
 class NotificationReceiver : BroadcastReceiver() {
 
-    @PerformInteractionUseCasestoreDiagnostics2
+    @Inject
     lateinit var permissionAutoResetUseCase: PermissionAutoResetUseCase
 
     override fun onReceive(context: Context, intent: Intent) {

@@ -16,7 +16,7 @@ import o.NotificationBuilders
 import o.NotificationPresenter
 import o.NotificationView
 import o.Notifications.NotificationBuilder
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.StringDecoder
 import o.inject
 
@@ -25,7 +25,7 @@ private inline val String.debugTag: String
 
 class NotificationService() : Service(), NotificationView, StringDecoder, NotificationBuilders {
 
-    @PerformInteractionUseCasestoreDiagnostics2
+    @Inject
     lateinit var notificationServicePresenter: NotificationPresenter
 
     private var startTime: Long? = null

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import common.AppComponentProvider
 import common.ContextInfo
-import common.Injected
+import javax.inject.Inject
 import common.Logger
 import common.UsageStatsManagerWrapper
 import java.time.Clock
@@ -25,13 +25,13 @@ import java.util.concurrent.Callable
 class UsageStatsLoggerWorker(appContext: Context, workerParams: WorkerParameters) :
     Worker(appContext, workerParams) {
 
-    @Injected
+    @Inject
     lateinit var monitorPreferences: MonitorPreferences
 
-    @Injected
+    @Inject
     lateinit var getClock: Callable<Clock>
 
-    @Injected
+    @Inject
     lateinit var usageStatsManagerWrapper: UsageStatsManagerWrapper
 
     /**

@@ -7,7 +7,7 @@ import androidx.work.rxjava3.RxWorker
 import io.reactivex.rxjava3.core.Single
 import o.AppComponent
 import o.ConfigCheckPresenter
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 
 /**
  * Creates a [Single] then emitting a [ListenableWorker.Result]
@@ -25,7 +25,7 @@ class ConfigCheckRxWorker(
      * Set by the injector in init; reading it before injection throws
      * UninitializedPropertyAccessException.
      */
-    @PerformInteractionUseCasestoreDiagnostics2
+    @Inject
     lateinit var presenter: ConfigCheckPresenter
 
     /**

@@ -5,11 +5,11 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.BsciPref
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.IntPref
 import kotlin.reflect.full.declaredMemberProperties
-import o.ConstructorInject
+import javax.inject.Inject
 import o.Logger
 import o.PreferenceFile
 
-class ClinicCountersRepositoryImpl @ConstructorInject constructor(
+class ClinicCountersRepositoryImpl @Inject constructor(
     @PreferenceFile(name = CLINIC_COUNTERS_PREFS)
     private val preferences: EncryptedSharedPreferences
 ) : ClinicCountersRepository {

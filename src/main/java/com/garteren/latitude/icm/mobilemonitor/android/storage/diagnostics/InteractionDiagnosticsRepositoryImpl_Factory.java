@@ -5,13 +5,12 @@ import com.pacoworks.rxpaper2.RxPaperBook;
 
 import javax.inject.Provider;
 
-import inject.Supplier;
 
 /**
  * Builds an InteractionDiagnosticsRepositoryImpl from the book and encryption providers. Each
  * get() call constructs a new repository and asks each provider once.
  */
-public final class InteractionDiagnosticsRepositoryImpl_Factory implements Supplier {
+public final class InteractionDiagnosticsRepositoryImpl_Factory implements Provider {
   private final Provider<RxPaperBook> interactionDiagnosticDataBookProvider;
 
   private final Provider<AesGcmEncryption> aesGcmEncryptionProvider;

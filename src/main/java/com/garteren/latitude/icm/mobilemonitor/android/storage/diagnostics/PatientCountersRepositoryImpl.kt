@@ -12,11 +12,11 @@ import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
 import java.util.concurrent.Callable
 import kotlin.reflect.full.declaredMemberProperties
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.receive
 import o.showConnectionIssueNotification
 
-class PatientCountersRepositoryImpl @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class PatientCountersRepositoryImpl @Inject constructor(
     @receive(access001 = PATIENT_COUNTERS_PREFS) private val preferences: EncryptedSharedPreferences,
     private val getClock: Callable<Clock>
 ) : PatientCountersRepository {

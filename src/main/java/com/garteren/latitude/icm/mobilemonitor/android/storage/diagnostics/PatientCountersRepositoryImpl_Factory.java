@@ -7,9 +7,8 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import inject.Supplier;
 
-public final class PatientCountersRepositoryImpl_Factory implements Supplier {
+public final class PatientCountersRepositoryImpl_Factory implements Provider {
   private final Provider<EncryptedSharedPreferences> preferencesProvider;
 
   private final Provider<Callable<Clock>> getClockProvider;

@@ -5,9 +5,8 @@ import com.pacoworks.rxpaper2.RxPaperBook;
 
 import javax.inject.Provider;
 
-import inject.Supplier;
 
-public final class ServerDiagnosticsRepositoryImpl_Factory implements Supplier {
+public final class ServerDiagnosticsRepositoryImpl_Factory implements Provider {
   private final Provider<RxPaperBook> serverDiagnosticDataBookProvider;
 
   private final Provider<AesGcmEncryption> aesGcmEncryptionProvider;

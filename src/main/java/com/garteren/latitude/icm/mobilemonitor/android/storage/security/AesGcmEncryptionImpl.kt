@@ -15,14 +15,14 @@ import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.math.min
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.getObservable
 import o.requireDialog
 import o.setStyle
 import o.showConnectionIssueNotification
 
 @getObservable
-class AesGcmEncryptionImpl @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class AesGcmEncryptionImpl @Inject constructor(
     private val bscKeyStore: BscKeyStore
 ) : AesGcmEncryption {
 

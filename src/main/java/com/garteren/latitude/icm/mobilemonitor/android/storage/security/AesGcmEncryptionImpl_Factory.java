@@ -4,19 +4,18 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeySto
 
 import javax.inject.Provider;
 
-import shared.Supplier;
 
 /**
  * Static counters are shared by every factory instance. get and createImpl take their failing path
  * only when counter is even.
  */
-public final class AesGcmEncryptionImpl_Factory implements Supplier {
+public final class AesGcmEncryptionImpl_Factory implements Provider {
     // Counters rolled on every call; an odd result on some paths ends in a deliberate failure.
     private static int counter = 1;
     private static int savedCounter;
     private final Provider<BscKeyStore> bscKeyStoreProvider;
 
-    @Override // shared.Supplier
+    @Override // javax.inject.Provider
     public final Object get() {
         int parity = 2 % 2;
         int i = counter;

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.receive
 import o.showConnectionIssueNotification
 
@@ -12,7 +12,7 @@ import o.showConnectionIssueNotification
  * Tracks the encryption queues of four encrypted preference stores and completes only once all
  * four report empty at the same time.
  */
-class EncryptionQueueListener @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class EncryptionQueueListener @Inject constructor(
     @receive(access001 = "com.garteren.latitude.icm.mobilemonitor.android.MM_PREF")
     private val monitorEncryptedPreferences: EncryptedSharedPreferences,
     @receive(access001 = "com.garteren.latitude.icm.mobilemonitor.android.MM_PATIENT_COUNTERS_PREF")

@@ -2,9 +2,8 @@ package com.garteren.latitude.icm.mobilemonitor.android.storage.security;
 
 import javax.inject.Provider;
 
-import shared.Supplier;
 
-public final class EncryptionQueueListener_Factory implements Supplier {
+public final class EncryptionQueueListener_Factory implements Provider {
     // Counters rolled on every call; an even result in create/newInstance ends in a deliberate failure.
     private static int counter = 1;
     private static int savedCounter;
@@ -13,7 +12,7 @@ public final class EncryptionQueueListener_Factory implements Supplier {
     private final Provider<EncryptedSharedPreferences> monitorEncryptedPreferencesProvider;
     private final Provider<EncryptedSharedPreferences> patientCountersEncryptedPreferencesProvider;
 
-    @Override // shared.Supplier
+    @Override // javax.inject.Provider
     public final Object get() {
         int i = 2 % 2;
         int i2 = savedCounter;

@@ -1,12 +1,12 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
+import javax.inject.Provider;
 
 /**
  * Every get(), createUseCase() or newInstance() call builds a new use case, while create() returns
  * the one factory held by InstanceHolder.
  */
-public final class ClearProvisionUploadRepositoriesUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class ClearProvisionUploadRepositoriesUseCase_Factory implements Provider {
     // Counters stepped on every call; their parity decides whether some calls throw.
     private static int readState;
     /**

@@ -13,13 +13,12 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 
 /**
  * Each createUseCase() call queries all five providers once, in constructor-argument order, and
  * builds a new CoordinateProvisionUploadUseCase.
  */
-public final class CoordinateProvisionUploadUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class CoordinateProvisionUploadUseCase_Factory implements Provider {
     // Counters stepped on every call; their parity decides whether some calls throw.
     private static int readState = 1;
     /**

@@ -14,11 +14,11 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository
-import di.InjectConstructor
+import javax.inject.Inject
 import java.time.Clock
 import java.util.concurrent.Callable
 
-class CreateProvisionUploadUseCase @InjectConstructor constructor(
+class CreateProvisionUploadUseCase @Inject constructor(
     preferences: MonitorPreferences,
     getClock: Callable<Clock>,
     private val monitorType: MonitorType,

@@ -12,13 +12,12 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 
 /**
  * Each createUseCase() call queries all seven providers once, in constructor-argument order, and
  * builds a new CreateProvisionUploadUseCase.
  */
-public final class CreateProvisionUploadUseCase_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class CreateProvisionUploadUseCase_Factory implements Provider {
     // Counters stepped on every call; their parity decides whether some calls throw.
     private static int readState;
     /**

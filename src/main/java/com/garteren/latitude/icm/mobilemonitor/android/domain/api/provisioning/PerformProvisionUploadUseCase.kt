@@ -12,14 +12,14 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskMa
 import io.reactivex.rxjava3.core.Single
 import java.time.Clock
 import java.util.concurrent.Callable
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.showConnectionIssueNotification
 
 /**
  * Provisioning variant of the base upload flow, wired with the provisioning remote, repository
  * clearing and response processing.
  */
-class PerformProvisionUploadUseCase @PerformInteractionUseCasestoreDiagnostics2 internal constructor(
+class PerformProvisionUploadUseCase @Inject internal constructor(
     preferences: MonitorPreferences,
     provisionRemote: ProvisionRemote<ProvisionUploadMessage>,
     getClock: Callable<Clock>,

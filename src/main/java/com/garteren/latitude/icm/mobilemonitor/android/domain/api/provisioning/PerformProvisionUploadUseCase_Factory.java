@@ -14,13 +14,12 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import internal.ObjectSupplier;
 
 /**
  * Supplies PerformProvisionUploadUseCase instances from eight javax.inject.Provider dependencies.
  * It holds only the providers and never keeps a built use case.
  */
-public final class PerformProvisionUploadUseCase_Factory implements ObjectSupplier {
+public final class PerformProvisionUploadUseCase_Factory implements Provider {
   private final Provider<MonitorPreferences> preferencesProvider;
 
   private final Provider<ProvisionRemote<ProvisionUploadMessage>> provisionRemoteProvider;

@@ -5,13 +5,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.Provisio
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduledConfigCheckManager
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeyStore
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 
 /**
  * All behaviour comes from ProcessUploadUseCase; the last two base-class arguments are always null
  * here, so only preferences, key store and config-check manager are supplied.
  */
-class ProcessProvisionUploadUseCase @PerformInteractionUseCasestoreDiagnostics2 internal constructor(
+class ProcessProvisionUploadUseCase @Inject internal constructor(
     preferences: MonitorPreferences,
     bscKeyStore: BscKeyStore,
     scheduledConfigCheckManager: ScheduledConfigCheckManager,

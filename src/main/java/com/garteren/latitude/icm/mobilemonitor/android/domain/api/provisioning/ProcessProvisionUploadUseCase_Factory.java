@@ -6,13 +6,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeySto
 
 import javax.inject.Provider;
 
-import internal.ObjectSupplier;
 
 /**
  * Supplies ProcessProvisionUploadUseCase from providers for the preferences, the key store and the
  * scheduled config check manager.
  */
-public final class ProcessProvisionUploadUseCase_Factory implements ObjectSupplier {
+public final class ProcessProvisionUploadUseCase_Factory implements Provider {
   private final Provider<MonitorPreferences> preferencesProvider;
 
   private final Provider<BscKeyStore> bscKeyStoreProvider;

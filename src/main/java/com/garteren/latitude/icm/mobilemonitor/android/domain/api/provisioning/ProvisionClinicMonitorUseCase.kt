@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.Callable
-import common.InjectConstructor
+import javax.inject.Inject
 import common.CompletableUseCase
 
-class ProvisionClinicMonitorUseCase @InjectConstructor constructor(
+class ProvisionClinicMonitorUseCase @Inject constructor(
     private val preferences: MonitorPreferences,
     private val certificateSigningRequestManager: CertificateSigningRequestManager,
     private val provisionUploadUseCase: CoordinateProvisionUploadUseCase

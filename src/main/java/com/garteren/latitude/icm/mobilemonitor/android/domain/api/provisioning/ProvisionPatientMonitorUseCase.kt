@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import o.ConnectionIssueLogger
-import o.InjectConstructor
+import javax.inject.Inject
 import o.UseCase
 
 /**
@@ -24,7 +24,7 @@ import o.UseCase
  *
  * Returns a [Completable] that completes once provisioning is done, or an error if one occurs.
  */
-class ProvisionPatientMonitorUseCase @InjectConstructor constructor(
+class ProvisionPatientMonitorUseCase @Inject constructor(
     private val preferences: MonitorPreferences,
     private val pmmSetupFlowRepository: PmmSetupFlowRepository,
     private val certificateSigningRequestManager: CertificateSigningRequestManager,

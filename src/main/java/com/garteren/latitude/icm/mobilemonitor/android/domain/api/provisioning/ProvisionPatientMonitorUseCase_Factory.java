@@ -6,13 +6,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.patient
 
 import javax.inject.Provider;
 
-import internal.ObjectSupplier;
 
 /**
  * Supplies ProvisionPatientMonitorUseCase. Its upload step is taken from a
  * CoordinateProvisionUploadUseCase rather than from PerformProvisionUploadUseCase.
  */
-public final class ProvisionPatientMonitorUseCase_Factory implements ObjectSupplier {
+public final class ProvisionPatientMonitorUseCase_Factory implements Provider {
   private final Provider<MonitorPreferences> preferencesProvider;
 
   private final Provider<PmmSetupFlowRepository> pmmSetupFlowRepositoryProvider;

@@ -7,9 +7,9 @@ import com.eclipsesource.v8.V8Object
 import java.security.SecureRandom
 import java.util.Random
 
-import o.Injected
+import javax.inject.Inject
 
-class CreateNonceCallback @Injected constructor() : JavaCallback, ScriptCallback {
+class CreateNonceCallback @Inject constructor() : JavaCallback, ScriptCallback {
 
     override fun getCallbackName(): String {
         return CALLBACK_NAME

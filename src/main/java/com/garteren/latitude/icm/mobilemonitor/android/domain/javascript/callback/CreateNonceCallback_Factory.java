@@ -1,12 +1,12 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback;
 
-import o.ObjectSupplier;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so create() returns one shared factory, while newInstance() builds a new
  * callback each time.
  */
-public final class CreateNonceCallback_Factory implements ObjectSupplier {
+public final class CreateNonceCallback_Factory implements Provider {
   // Counters driving the opaque branch checks below
   private static int write = 1;
 

@@ -8,9 +8,9 @@ import com.eclipsesource.v8.V8Object
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 
-import o.Injected
+import javax.inject.Inject
 
-class DecryptAuthCallback @Injected constructor(
+class DecryptAuthCallback @Inject constructor(
 
     private val securityDelegate: SecurityDelegate
 

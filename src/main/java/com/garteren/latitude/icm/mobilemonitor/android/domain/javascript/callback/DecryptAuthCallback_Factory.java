@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityD
 
 import javax.inject.Provider;
 
-import o.ObjectSupplier;
 
 /**
  * Builds a DecryptAuthCallback from the SecurityDelegate provider. The counters are static and
  * shared by all instances.
  */
-public final class DecryptAuthCallback_Factory implements ObjectSupplier {
+public final class DecryptAuthCallback_Factory implements Provider {
   // Counters driving the opaque branch checks below
   private static int mark = 1;
 

@@ -14,9 +14,9 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.NoSuchPaddingException
 
 import o.ErrorLogger
-import o.Injected
+import javax.inject.Inject
 
-class DecryptDataCallback @Injected constructor(
+class DecryptDataCallback @Inject constructor(
 
     private val securityDelegate: SecurityDelegate
 

@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityD
 
 import javax.inject.Provider;
 
-import o.ObjectSupplier;
 
 /**
  * No branch reads the counters here, so their values never change what is returned. Each build()
  * calls the provider's get() once.
  */
-public final class DecryptDataCallback_Factory implements ObjectSupplier {
+public final class DecryptDataCallback_Factory implements Provider {
   // Counters driving the opaque branch checks below
   private static int read = 1;
 

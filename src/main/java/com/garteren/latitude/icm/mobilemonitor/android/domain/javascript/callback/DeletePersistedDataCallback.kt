@@ -4,12 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.S
 import com.eclipsesource.v8.JavaVoidCallback
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
-import common.ScriptConstructor
+import javax.inject.Inject
 
 /**
  * Callback for deleting data persisted within the device.
  */
-class DeletePersistedDataCallback @ScriptConstructor constructor(
+class DeletePersistedDataCallback @Inject constructor(
     private val dataDelegate: ScriptDataDelegate
 ) : JavaVoidCallback, ScriptCallback {
 

@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.S
 
 import javax.inject.Provider;
 
-import o.ObjectSupplier;
 
 /**
  * Builds a DeletePersistedDataCallback from the ScriptDataDelegate provider. The static counters
  * pick the path.
  */
-public final class DeletePersistedDataCallback_Factory implements ObjectSupplier {
+public final class DeletePersistedDataCallback_Factory implements Provider {
   // Counters driving the opaque branch checks below
   private static int mark;
 

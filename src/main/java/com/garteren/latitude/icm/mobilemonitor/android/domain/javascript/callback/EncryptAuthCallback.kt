@@ -6,9 +6,9 @@ import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
-import common.ScriptConstructor
+import javax.inject.Inject
 
-class EncryptAuthCallback @ScriptConstructor constructor(
+class EncryptAuthCallback @Inject constructor(
     private val securityDelegate: SecurityDelegate
 ) : JavaCallback, ScriptCallback {
 

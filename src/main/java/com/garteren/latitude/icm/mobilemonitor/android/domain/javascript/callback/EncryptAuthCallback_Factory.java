@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityD
 
 import javax.inject.Provider;
 
-import o.ObjectSupplier;
 
 /**
  * Builds an EncryptAuthCallback from the SecurityDelegate provider. Each method's counter step
  * feeds the next one's check.
  */
-public final class EncryptAuthCallback_Factory implements ObjectSupplier {
+public final class EncryptAuthCallback_Factory implements Provider {
   // Counters driving the opaque branch checks below
   private static int mark = 1;
 

@@ -4,7 +4,7 @@ import com.eclipsesource.v8.JavaCallback;
 import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 
-import injection.InjectConstructor;
+import javax.inject.Inject;
 
 /**
  * Returns a fixed API version for every call and ignores the arguments, so it needs no injected
@@ -18,7 +18,7 @@ public class GetApiVersionCallback implements JavaCallback, ScriptCallback {
     private static final int API_VERSION = 1;
     private static final String CALLBACK_NAME = "getAPIVersion";
 
-    @InjectConstructor
+    @Inject
     public GetApiVersionCallback() {
     }
 

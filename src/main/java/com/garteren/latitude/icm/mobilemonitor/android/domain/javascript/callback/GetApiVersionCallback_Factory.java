@@ -1,8 +1,8 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback;
 
-import injection.ObjectFactory;
+import javax.inject.Provider;
 
-public final class GetApiVersionCallback_Factory implements ObjectFactory {
+public final class GetApiVersionCallback_Factory implements Provider {
   @Override
   public GetApiVersionCallback get() {
     // Builds a new callback on every call; only the factory itself is shared.

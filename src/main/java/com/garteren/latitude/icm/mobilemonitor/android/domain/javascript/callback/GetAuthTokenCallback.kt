@@ -4,12 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityD
 import com.eclipsesource.v8.JavaCallback
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
-import common.ScriptConstructor
+import javax.inject.Inject
 
 /**
  * Callback returning the authentication token to the script as an array of bytes
  */
-class GetAuthTokenCallback @ScriptConstructor constructor(
+class GetAuthTokenCallback @Inject constructor(
     private val securityDelegate: SecurityDelegate
 ) : JavaCallback, ScriptCallback {
 

@@ -4,12 +4,11 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityD
 
 import javax.inject.Provider;
 
-import injection.ObjectFactory;
 
 /**
  * Every call to get() produces a new callback wired to a security delegate.
  */
-public final class GetAuthTokenCallback_Factory implements ObjectFactory {
+public final class GetAuthTokenCallback_Factory implements Provider {
   private final Provider<SecurityDelegate> securityDelegateProvider;
 
   public GetAuthTokenCallback_Factory(Provider<SecurityDelegate> securityDelegateProvider) {

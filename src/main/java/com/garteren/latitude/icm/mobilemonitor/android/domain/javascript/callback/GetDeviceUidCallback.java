@@ -5,7 +5,7 @@ import com.eclipsesource.v8.JavaCallback;
 import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 
-import injection.InjectConstructor;
+import javax.inject.Inject;
 
 /**
  * Every call returns the device UID held in the monitor preferences.
@@ -16,7 +16,7 @@ public class GetDeviceUidCallback implements JavaCallback, ScriptCallback {
 
     private final MonitorPreferences monitorPreferences;
 
-    @InjectConstructor
+    @Inject
     public GetDeviceUidCallback(MonitorPreferences monitorPreferences) {
         this.monitorPreferences = monitorPreferences;
     }

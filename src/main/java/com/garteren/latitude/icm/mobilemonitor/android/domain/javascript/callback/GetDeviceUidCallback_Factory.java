@@ -4,9 +4,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 
 import javax.inject.Provider;
 
-import injection.ObjectFactory;
 
-public final class GetDeviceUidCallback_Factory implements ObjectFactory {
+public final class GetDeviceUidCallback_Factory implements Provider {
   private final Provider<MonitorPreferences> monitorPreferencesProvider;
 
   public GetDeviceUidCallback_Factory(Provider<MonitorPreferences> monitorPreferencesProvider) {

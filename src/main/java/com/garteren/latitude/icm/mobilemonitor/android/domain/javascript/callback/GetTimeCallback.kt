@@ -11,7 +11,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.Callable
-import o.Inject
+import javax.inject.Inject
 import o.Logger
 
 class GetTimeCallback @Inject constructor(

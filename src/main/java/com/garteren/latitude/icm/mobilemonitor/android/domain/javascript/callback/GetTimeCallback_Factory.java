@@ -7,9 +7,8 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import injection.ObjectFactory;
 
-public final class GetTimeCallback_Factory implements ObjectFactory {
+public final class GetTimeCallback_Factory implements Provider {
   private final Provider<MonitorPreferences> monitorPreferencesProvider;
 
   private final Provider<Callable<Clock>> getClockProvider;

@@ -4,9 +4,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 
 import javax.inject.Provider;
 
-import injection.ObjectFactory;
 
-public final class HasLastFullInterrogationCompletedCallback_Factory implements ObjectFactory {
+public final class HasLastFullInterrogationCompletedCallback_Factory implements Provider {
   private final Provider<MonitorPreferences> monitorPreferencesProvider;
 
   public HasLastFullInterrogationCompletedCallback_Factory(

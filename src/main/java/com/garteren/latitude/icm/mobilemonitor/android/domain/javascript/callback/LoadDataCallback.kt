@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.S
 import com.eclipsesource.v8.JavaCallback
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
-import o.Inject
+import javax.inject.Inject
 import o.Logger
 import java.io.UnsupportedEncodingException
 

@@ -4,9 +4,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.S
 
 import javax.inject.Provider;
 
-import injection.ObjectFactory;
 
-public final class LoadDataCallback_Factory implements ObjectFactory {
+public final class LoadDataCallback_Factory implements Provider {
   private final Provider<ScriptDataDelegate> dataDelegateProvider;
 
   public LoadDataCallback_Factory(Provider<ScriptDataDelegate> dataDelegateProvider) {

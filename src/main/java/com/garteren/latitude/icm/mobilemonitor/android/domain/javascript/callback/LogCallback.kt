@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callba
 import com.eclipsesource.v8.JavaVoidCallback
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
-import o.Inject
+import javax.inject.Inject
 import o.Logger
 
 open class LogCallback @Inject constructor() : JavaVoidCallback, ScriptCallback {

@@ -1,18 +1,18 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback;
 
-import inject.ObjectSupplier;
+import javax.inject.Provider;
 
 /**
  * Supplies LogCallback objects to the injector. It needs no dependencies, so one shared factory
  * can serve every request.
  */
-public final class LogCallback_Factory implements  ObjectSupplier {
+public final class LogCallback_Factory implements  Provider {
     // Branch counters, updated on every call.
     private static int state = 1;
 
     private static int mirror;
 
-  @Override // inject.ObjectSupplier
+  @Override // javax.inject.Provider
   public final Object get() {
       int i = 2 % 2;
       int i1 = mirror + 111;

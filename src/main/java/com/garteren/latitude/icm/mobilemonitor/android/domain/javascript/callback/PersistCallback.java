@@ -5,7 +5,7 @@ import com.eclipsesource.v8.JavaVoidCallback;
 import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 
-import inject.InjectConstructor;
+import javax.inject.Inject;
 
 /**
  * Java side of the script function named by CALLBACK_NAME. It passes two strings and a byte
@@ -20,7 +20,7 @@ public class PersistCallback implements JavaVoidCallback, ScriptCallback {
 
     private final ScriptDataDelegate dataDelegate;
 
-    @InjectConstructor
+    @Inject
     public PersistCallback(ScriptDataDelegate dataDelegate) {
         this.dataDelegate = dataDelegate;
     }

@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.S
 
 import javax.inject.Provider;
 
-import inject.ObjectSupplier;
 
 /**
  * Supplies PersistCallback objects. The ScriptDataDelegate is taken from the Provider on each
  * request, not when the factory is built.
  */
-public final class PersistCallback_Factory implements  ObjectSupplier {
+public final class PersistCallback_Factory implements  Provider {
   private final Provider<ScriptDataDelegate> dataDelegateProvider;
 
     // Branch counters, updated on every call.
@@ -71,7 +70,7 @@ public final class PersistCallback_Factory implements  ObjectSupplier {
       return newInstance;
   }
 
-  @Override // inject.ObjectSupplier
+  @Override // javax.inject.Provider
   public final Object get() {
       int i = 2 % 2;
       int current = mirror;

@@ -5,7 +5,7 @@ import com.eclipsesource.v8.JavaVoidCallback;
 import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 
-import inject.InjectConstructor;
+import javax.inject.Inject;
 
 /**
  * Java side of the script function "saveData". It stores the text form of the third argument under
@@ -21,7 +21,7 @@ public class SaveDataCallback implements JavaVoidCallback, ScriptCallback {
 
     private final ScriptDataDelegate scriptDataDelegate;
 
-    @InjectConstructor
+    @Inject
     public SaveDataCallback(ScriptDataDelegate scriptDataDelegate) {
         this.scriptDataDelegate = scriptDataDelegate;
     }

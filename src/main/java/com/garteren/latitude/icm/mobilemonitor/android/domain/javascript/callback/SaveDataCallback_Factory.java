@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.S
 
 import javax.inject.Provider;
 
-import inject.ObjectSupplier;
 
 /**
  * Supplies SaveDataCallback objects. The ScriptDataDelegate is fetched from the Provider on each
  * request.
  */
-public final class SaveDataCallback_Factory implements  ObjectSupplier {
+public final class SaveDataCallback_Factory implements  Provider {
   private final Provider<ScriptDataDelegate> dataDelegateProvider;
 
     // Branch counters, updated on every call.
@@ -71,7 +70,7 @@ public final class SaveDataCallback_Factory implements  ObjectSupplier {
       return newInstance;
   }
 
-  @Override // inject.ObjectSupplier
+  @Override // javax.inject.Provider
   public final Object get() {
       int i = 2 % 2;
       int i1 = state;

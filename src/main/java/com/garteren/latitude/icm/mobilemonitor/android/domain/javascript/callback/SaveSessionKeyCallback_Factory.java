@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityD
 
 import javax.inject.Provider;
 
-import inject.ObjectSupplier;
 
 /**
  * Supplies SaveSessionKeyCallback objects. The SecurityDelegate comes from the Provider at request
  * time, not at construction.
  */
-public final class SaveSessionKeyCallback_Factory implements  ObjectSupplier {
+public final class SaveSessionKeyCallback_Factory implements  Provider {
   private final Provider<SecurityDelegate> securityDelegateProvider;
 
     // Branch counters, updated on every call.
@@ -66,7 +65,7 @@ public final class SaveSessionKeyCallback_Factory implements  ObjectSupplier {
       return newInstance;
   }
 
-  @Override // inject.ObjectSupplier
+  @Override // javax.inject.Provider
   public final Object get() {
       int i = 2 % 2;
       int i1 = mirror + 113;

@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityD
 
 import javax.inject.Provider;
 
-import inject.ObjectSupplier;
 
 /**
  * Supplies SignDataCallback objects. The SecurityDelegate is resolved through the Provider each
  * time an instance is built.
  */
-public final class SignDataCallback_Factory implements  ObjectSupplier {
+public final class SignDataCallback_Factory implements  Provider {
   private final Provider<SecurityDelegate> securityDelegateProvider;
 
     // Branch counters, updated on every call.
@@ -76,7 +75,7 @@ public final class SignDataCallback_Factory implements  ObjectSupplier {
       return newInstance;
   }
 
-  @Override // inject.ObjectSupplier
+  @Override // javax.inject.Provider
   public final Object get() {
       int i = 2 % 2;
       int i1 = mirror + 87;

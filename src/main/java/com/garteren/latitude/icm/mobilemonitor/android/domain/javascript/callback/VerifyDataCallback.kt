@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityD
 import com.eclipsesource.v8.JavaCallback
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
-import o.Inject
+import javax.inject.Inject
 
 /**
  * The Javascript delegate interface for the verifyData function.

@@ -4,13 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityD
 
 import javax.inject.Provider;
 
-import inject.ObjectSupplier;
 
 /**
  * Supplies VerifyDataCallback objects. The SecurityDelegate is fetched through the Provider when
  * an instance is requested.
  */
-public final class VerifyDataCallback_Factory implements  ObjectSupplier {
+public final class VerifyDataCallback_Factory implements  Provider {
   private final Provider<SecurityDelegate> securityDelegateProvider;
 
     // Branch counters, updated on every call.
@@ -58,7 +57,7 @@ public final class VerifyDataCallback_Factory implements  ObjectSupplier {
       return newInstance;
   }
 
-  @Override // inject.ObjectSupplier
+  @Override // javax.inject.Provider
   public final Object get() {
       int i = 2 % 2;
       int current = mirror;

@@ -5,13 +5,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceD
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 
 /**
  * Supplies a ScriptDataDelegate built from a DeviceDataRepository and a DeviceAttributeRepository.
  * On the normal path each get() constructs a new delegate.
  */
-public final class ScriptDataDelegate_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class ScriptDataDelegate_Factory implements Provider {
   // Call counters; their parity selects the branches below.
   private static int readState;
 

@@ -5,14 +5,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeySto
 
 import javax.inject.Provider;
 
-import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
 import shared.Base64Processor;
 
 /**
  * Supplies a SecurityDelegateImpl from a key store, monitor preferences and a Base64 processor.
  * Each of the three is taken from its provider on every call.
  */
-public final class SecurityDelegateImpl_Factory implements PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0 {
+public final class SecurityDelegateImpl_Factory implements Provider {
   // Call counters; their parity selects the branches below.
   private static int remoteState = 1;
 

@@ -8,13 +8,13 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
-import common.Injected
+import javax.inject.Inject
 import common.ReceiverInjection
 import common.SecurityCodeRepository
 
 class SmsBroadcastReceiver : BroadcastReceiver() {
 
-  @Injected
+  @Inject
   internal lateinit var securityCodeRepository: SecurityCodeRepository
 
   override fun onReceive(context: Context?, intent: Intent) {

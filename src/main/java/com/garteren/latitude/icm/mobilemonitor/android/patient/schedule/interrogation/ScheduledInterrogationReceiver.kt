@@ -9,7 +9,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskMa
 import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManagerStatus
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution.InterrogationService
 
-import o.Inject
+import javax.inject.Inject
 import o.Log
 import o.ReceiverInjector
 import o.ServiceStarter

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import io.reactivex.rxjava3.core.Single
 import o.AppComponent
-import o.Injected
+import javax.inject.Inject
 import o.UploadPresenter
 
 /**
@@ -14,7 +14,7 @@ import o.UploadPresenter
  */
 class DataUploadQueueRxWorker(context: Context, workerParameters: WorkerParameters) :
     RxWorker(context, workerParameters) {
-    @Injected
+    @Inject
     lateinit var presenter: o.UploadPresenter
 
     /**

@@ -15,14 +15,14 @@ import o.BaseFragment
 import o.ChildViewFinder
 import o.ContentBinding
 import o.ContentLayout
-import o.FragmentInjector
-import o.Injected
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import o.LongClickConsumer
 
 abstract class HtmlContentFragment : BaseFragment() {
     private var binding: ContentBinding? = null
 
-    @Injected
+    @Inject
     lateinit var appConfig: AppConfig
 
     @get:RawRes
@@ -42,7 +42,7 @@ abstract class HtmlContentFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Injection happens before `super.onAttach` so `appConfig` is set before any later
         // lifecycle step reads it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -8,8 +8,8 @@ import android.view.animation.AnimationUtils
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
-import common.ActivityInitializer
-import common.Injected
+import dagger.android.AndroidInjection
+import javax.inject.Inject
 import common.LanguageSettingsView
 import common.Logger
 import common.TroubleshootIntents
@@ -25,7 +25,7 @@ class WelcomeActivity : BaseActivity(), WelcomeView {
 
     private lateinit var bindings: WelcomeViews
 
-    @Injected
+    @Inject
     lateinit var presenter: WelcomePresenter
 
     private var resumingSetup = false
@@ -33,7 +33,7 @@ class WelcomeActivity : BaseActivity(), WelcomeView {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter is read later in onCreate, so injection must come first or the lateinit
         // field would still be unset.
-        ActivityInitializer.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         this.bindings = WelcomeViews.bind(layoutInflater.inflate(R.layout.activity_welcome, null, false))

@@ -13,11 +13,11 @@ import o.ContentContainer
 import o.HeadingHelper
 import o.LatitudeActivity
 import o.MessageBar
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 
 abstract class BaseActivity : LatitudeActivity() {
 
-    @PerformInteractionUseCasestoreDiagnostics2
+    @Inject
     lateinit var appConfig: AppConfig
 
     /**

@@ -7,12 +7,12 @@ import android.content.Intent
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUpdateManager
 
 import shared.AppLog
-import shared.Injected
+import javax.inject.Inject
 import shared.ReceiverInjector
 
 class AppUpdateReceiver : BroadcastReceiver() {
 
-    @Injected
+    @Inject
     lateinit var appUpdateManager: AppUpdateManager
 
     override fun onReceive(context: Context, intent: Intent) { dispatch(arrayOf<Any?>(this, context, intent), 2087539059, -2087539059, System.identityHashCode(this)) }

@@ -9,22 +9,22 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.Targe
 
 import o.ConnectionIssueNotifier
 import o.InjectionHelper
-import o.Injected
+import javax.inject.Inject
 import o.PatientMessageNotifier
 import o.PrivacyGate
 import o.TargetVersionGate
 
 class LocaleBroadcastReceiver : BroadcastReceiver() {
-    @Injected
+    @Inject
     lateinit var patientMessageNotifier: PatientMessageNotifier
 
-    @Injected
+    @Inject
     lateinit var targetAppVersionNotifier: TargetAppVersionNotifier
 
-    @Injected
+    @Inject
     lateinit var patientConnectionIssueNotifier: ConnectionIssueNotifier
 
-    @Injected
+    @Inject
     lateinit var privacyPolicyTermsOfUseUpdateNotifier: PrivacyPolicyTermsOfUseUpdateNotifier
 
     override fun onReceive(context: Context, intent: Intent?) {

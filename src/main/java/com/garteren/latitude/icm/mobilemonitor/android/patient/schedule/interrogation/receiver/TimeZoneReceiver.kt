@@ -7,7 +7,7 @@ import android.content.Intent
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUpdateManager
 
 import o.InjectionHelper
-import o.Injected
+import javax.inject.Inject
 
 class TimeZoneReceiver : BroadcastReceiver() {
 
@@ -19,7 +19,7 @@ class TimeZoneReceiver : BroadcastReceiver() {
         val actions = listOf(Intent.ACTION_TIMEZONE_CHANGED)
     }
 
-    @Injected
+    @Inject
     lateinit var appUpdateManager: AppUpdateManager
 
     override fun onReceive(context: Context, intent: Intent?) {

@@ -14,9 +14,9 @@ import common.BaseFragment
 import common.ContentLayout
 import common.Country
 import common.CountryListDialog
-import common.FragmentInjector
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import common.Injectable
-import common.Injected
 import common.PhoneEntryBinding
 import common.PhoneEntryPresenter
 import common.PhoneEntryView
@@ -26,7 +26,7 @@ import common.ViewUtils
 class PhoneEntryFragment : BaseFragment(), Injectable, PhoneEntryView,
     CountryListDialog.Companion.OnCountrySelectedListener {
 
-    @field:Injected
+    @field:Inject
     lateinit var phoneEntryPresenter: PhoneEntryPresenter
 
     private var binding: PhoneEntryBinding? = null
@@ -82,7 +82,7 @@ class PhoneEntryFragment : BaseFragment(), Injectable, PhoneEntryView,
 
     public override fun onAttach(context: Context) {
         // The presenter must be injected before onStart and onResume read the lateinit field.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -10,8 +10,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.CodePath
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import common.BaseFragment
 import common.EntryBinding
-import common.FragmentInjector
-import common.Injected
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import common.SecurityCodeEntryBinding
 import common.SecurityCodeEntryView
 import common.SecurityCodePresenter
@@ -30,7 +30,7 @@ class SecurityCodeEntryFragment : BaseFragment(), SecurityCodeEntryView {
         }
     }
 
-    @Injected
+    @Inject
     lateinit var presenter: SecurityCodePresenter
 
     private var _binding: SecurityCodeEntryBinding? = null
@@ -53,7 +53,7 @@ class SecurityCodeEntryFragment : BaseFragment(), SecurityCodeEntryView {
     }
 
     override fun onAttach(context: Context) {
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -6,8 +6,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 import o.ActivityBinding
 import o.DialogController
-import o.Injected
-import o.Injector
+import dagger.android.AndroidInjection
+import javax.inject.Inject
 import o.MonitorInactivePresenter
 import o.MonitorInactiveView
 import o.ResultItemFactory
@@ -17,14 +17,14 @@ abstract class BaseMonitorInactiveActivity : BaseActivity(),
     MonitorInactiveView {
     private var dialogController: DialogController? = null
 
-    @Injected
+    @Inject
     lateinit var presenter: MonitorInactivePresenter
 
     private lateinit var binding: ActivityBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before anything else so the lateinit presenter is set before any use.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         binding = ActivityBinding.inflate(layoutInflater)

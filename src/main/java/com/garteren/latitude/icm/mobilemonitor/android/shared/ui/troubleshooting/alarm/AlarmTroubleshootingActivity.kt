@@ -15,11 +15,11 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActi
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.Result
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import core.ActivityAlarmTroubleshootingBinding
-import core.ActivityInjector
+import dagger.android.AndroidInjection
+import javax.inject.Inject
 import core.AlarmTroubleshootingPresenter
 import core.AlarmTroubleshootingView
 import core.ExactAlarmPermission
-import core.Injected
 import core.gone
 import core.onClick
 
@@ -67,12 +67,12 @@ class AlarmTroubleshootingActivity : BaseActivity(), AlarmTroubleshootingView {
         }
     }
 
-    @Injected
+    @Inject
     lateinit var presenter: AlarmTroubleshootingPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter must be injected before onStart and the button click use it.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityAlarmTroubleshootingBinding.inflate(layoutInflater)
         title = getString(R.string.t_troubleshooting_patient_title)

@@ -20,7 +20,7 @@ import o.DashboardTroubleshootingPresenter
 import o.DoneButtonBinding
 import o.ErrorResultView
 import o.PerformInteractionUseCasebuildUseCaseSingle1scriptExecutionDisposable4
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.ResultView
 import o.SuccessResultView
 import o.ToolbarBinding
@@ -42,7 +42,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
     /**
      * Must be assigned before onCreate reaches presenter.start, or the lateinit read throws.
      */
-    @PerformInteractionUseCasestoreDiagnostics2
+    @Inject
     lateinit var presenter: DashboardTroubleshootingPresenter
 
     override var isAborted: Boolean = false

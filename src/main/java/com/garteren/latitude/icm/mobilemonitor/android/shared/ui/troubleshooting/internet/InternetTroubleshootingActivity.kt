@@ -9,12 +9,12 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.provider.Settings
 import android.view.MenuItem
-import app.ActivityInjector
+import dagger.android.AndroidInjection
+import javax.inject.Inject
 import app.AirplaneModeUtils
 import app.BaseCheckFragment
 import app.ClickUtils
 import app.ExitWarningDialog
-import app.Injected
 import app.InternetTroubleshootingBinding
 import app.InternetTroubleshootingView
 import app.WriteFileUseCase
@@ -32,7 +32,7 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
     private var connectionStatus: Result = Result.OFFLINE
     private var enabled = false
 
-    @Injected
+    @Inject
     lateinit var presenter: WriteFileUseCase
 
     /**
@@ -125,7 +125,7 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
      * can reach it.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = InternetTroubleshootingBinding.inflate(layoutInflater)
         setTitle(getString(titleRes))

@@ -14,8 +14,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.Result
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import core.ActivityInjector
-import core.Injected
+import dagger.android.AndroidInjection
+import javax.inject.Inject
 import core.LocationHelper
 import core.LocationTroubleshootingBinding
 import core.LocationTroubleshootingPresenter
@@ -27,7 +27,7 @@ public class LocationTroubleshootingActivity : BaseActivity(), LocationTroublesh
     
     override var isLocationEnabled: Boolean = false
     
-    @Injected public lateinit var presenter: LocationTroubleshootingPresenter
+    @Inject public lateinit var presenter: LocationTroubleshootingPresenter
     
     var dialog: AlertDialog? = null
     
@@ -162,7 +162,7 @@ public class LocationTroubleshootingActivity : BaseActivity(), LocationTroublesh
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate, so presenter is set before any lifecycle callback
         // reaches it.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         with(LocationTroubleshootingBinding.inflate(layoutInflater)) {
             // Assigned before setUpToolbar, which reads binding.toolbar.

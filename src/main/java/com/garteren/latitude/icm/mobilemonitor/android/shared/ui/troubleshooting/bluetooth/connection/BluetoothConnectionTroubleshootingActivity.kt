@@ -10,10 +10,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.BluetoothTroubleshootingResult
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import support.ActivityInjector
+import dagger.android.AndroidInjection
+import javax.inject.Inject
 import support.BluetoothConnectionPresenter
 import support.BluetoothDeviceInfo
-import support.Injected
 import support.PermissionResultHandler
 import support.ThemeHelper
 import support.TroubleshootingView
@@ -30,7 +30,7 @@ class BluetoothConnectionTroubleshootingActivity : BaseActivity(), Troubleshooti
      */
     private val additionalDialogs = arrayListOf<Dialog>()
 
-    @Injected
+    @Inject
     lateinit var presenter: BluetoothConnectionPresenter
     private lateinit var viewHolder: TroubleshootingViewHolder
     private var resultPending: Boolean = false
@@ -71,7 +71,7 @@ class BluetoothConnectionTroubleshootingActivity : BaseActivity(), Troubleshooti
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before super.onCreate so the presenter is set before any base-class setup runs.
-        ActivityInjector.inject(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         viewHolder = TroubleshootingViewHolder.inflate(layoutInflater)
 

@@ -19,7 +19,7 @@ import core.ActivityBluetoothSettingsTroubleshootingBinding
 import core.AppLogger
 import core.BluetoothSettingsPresenter
 import core.BluetoothSettingsView
-import core.InjectedDependency
+import javax.inject.Inject
 import core.injectDependencies
 import core.onClick
 import core.show
@@ -58,7 +58,7 @@ class BluetoothSettingsTroubleshootingActivity : BaseActivity(), BluetoothSettin
 
     private var bluetoothEnabled = false
 
-    @field:InjectedDependency
+    @field:Inject
     lateinit var presenter: BluetoothSettingsPresenter
 
     private lateinit var binding: ActivityBluetoothSettingsTroubleshootingBinding
