@@ -1,13 +1,14 @@
 package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeRealtimeActivityInjector;
+import javax.inject.Provider;
 import o.InjectionGraph;
 
 /**
  * get() goes through provideFactory into get(Object[]), so every call builds a new
  * RealtimeActivityFactory. Nothing is cached.
  */
-final class FullyDrawnExecutorLambda23 implements PerformInteractionUseCase_Factory {
+final class FullyDrawnExecutorLambda23 implements Provider {
     // Control-flow state counters.
     private static int mirrorCounter = 1;
     /**

@@ -35,9 +35,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreference
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl;
 import java.time.Clock;
 import java.util.concurrent.Callable;
-import o.AppConfigFactory;
-import o.MonitorPreferencesFactory;
-import o.TargetAppVersionNotifierFactory;
+import javax.inject.Provider;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.PatientCountersRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManager;
@@ -48,6 +46,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceMod
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeLocalBroadcastReceiverInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeIssueDetailActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.InteractionDiagnosticsRepositoryImpl;
+import o.AppConfigFactory;
+import o.MonitorPreferencesFactory;
+import o.TargetAppVersionNotifierFactory;
 
 // Application component; its bindings are built by static factory methods that are
 // reached through the indexed dispatch method.
@@ -76,29 +77,29 @@ public final class PatientAppComponent {
         private final PatientApplicationModule patientModule;
         private final ApplicationModule appModule;
 
-        private ValueProvider<InitialBinding> initZero;
-        private ValueProvider<Callable<Clock>> clock;
-        private ValueProvider<ClinicSessionRepository> clinicSessions;
-        private ValueProvider<ScriptFileSetRepository> scriptFiles;
-        private ValueProvider<ScriptFileSetRepository> scriptFilesAlt;
-        private ValueProvider<DeviceAttributeRepository> deviceAttributes;
-        private ValueProvider<DataUploadMessageRepository> dataUploadMessages;
-        private ValueProvider<SymptomTrackerRepository> symptomTracker;
-        private ValueProvider<DeviceDataRepository> deviceData;
-        private ValueProvider<NotificationManager> notificationManager;
-        private ValueProvider<CertificateSigningRequestManager> csrManager;
-        private ValueProvider<AesGcmEncryptionImpl> encryption;
-        private ValueProvider<BscKeyStore> keyStore;
-        private ValueProvider<SecurityDelegate> securityDelegate;
-        private ValueProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback> authTokenCallback;
-        private ValueProvider<ConsumePteUseCase> consumePte;
-        private ValueProvider<MonitorPreferencesImpl> monitorPreferences;
-        private ValueProvider<ClinicSessionRepositoryImpl> clinicSessionsImpl;
-        private ValueProvider<PrefetchPositions> prefetchPositions;
-        private ValueProvider<FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent.Factory> privacyPolicyInjector;
-        private ValueProvider<ActivityModule_ContributeMonitorInactiveActivityInjector.MonitorInactiveActivitySubcomponent.Factory> monitorInactive;
-        private ValueProvider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutInjector;
-        private ValueProvider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateInjector;
+        private Provider<InitialBinding> initZero;
+        private Provider<Callable<Clock>> clock;
+        private Provider<ClinicSessionRepository> clinicSessions;
+        private Provider<ScriptFileSetRepository> scriptFiles;
+        private Provider<ScriptFileSetRepository> scriptFilesAlt;
+        private Provider<DeviceAttributeRepository> deviceAttributes;
+        private Provider<DataUploadMessageRepository> dataUploadMessages;
+        private Provider<SymptomTrackerRepository> symptomTracker;
+        private Provider<DeviceDataRepository> deviceData;
+        private Provider<NotificationManager> notificationManager;
+        private Provider<CertificateSigningRequestManager> csrManager;
+        private Provider<AesGcmEncryptionImpl> encryption;
+        private Provider<BscKeyStore> keyStore;
+        private Provider<SecurityDelegate> securityDelegate;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback> authTokenCallback;
+        private Provider<ConsumePteUseCase> consumePte;
+        private Provider<MonitorPreferencesImpl> monitorPreferences;
+        private Provider<ClinicSessionRepositoryImpl> clinicSessionsImpl;
+        private Provider<PrefetchPositions> prefetchPositions;
+        private Provider<FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent.Factory> privacyPolicyInjector;
+        private Provider<ActivityModule_ContributeMonitorInactiveActivityInjector.MonitorInactiveActivitySubcomponent.Factory> monitorInactive;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutInjector;
+        private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateInjector;
 
         /**
          * params[1] must be the MobileMonitorApp. This method returns null whatever dispatch
@@ -271,7 +272,7 @@ public final class PatientAppComponent {
             // ServerCertificateLoader, MonitorPreferences and ClinicSessionRepository are obtained
             // through dispatch instead.
             BscKeyStore keyStore = holder.keyStore.get();
-            ValueProvider<SecurityDelegate> delegateProvider = holder.securityDelegate;
+            Provider<SecurityDelegate> delegateProvider = holder.securityDelegate;
             loaderArgs[0] = holder;
             SecurityDelegate securityDelegate = delegateProvider.get();
             preferencesArgs[0] = holder;
@@ -285,7 +286,7 @@ public final class PatientAppComponent {
             // scriptFilesAlt before scriptFiles, and swapping them still compiles, so this order
             // has to be kept by hand.
             ScriptFileSetRepository scriptFilesAlt = holder.scriptFilesAlt.get();
-            ValueProvider<ScriptFileSetRepository> scriptFilesProvider = holder.scriptFiles;
+            Provider<ScriptFileSetRepository> scriptFilesProvider = holder.scriptFiles;
             clinicArgs[0] = holder;
             ScriptFileSetRepository scriptFiles = scriptFilesProvider.get();
             ClinicSessionRepository clinicSessions = (ClinicSessionRepository) dispatch(clinicArgs, -789680610, 789680716,
@@ -312,7 +313,7 @@ public final class PatientAppComponent {
             Object[] callableArgs = new Object[1];
             Object[] stateArgs = new Object[1];
             Object[] remoteArgs = new Object[1];
-            ValueProvider<DataUploadMessageRepository> messagesProvider = holder.dataUploadMessages;
+            Provider<DataUploadMessageRepository> messagesProvider = holder.dataUploadMessages;
             remoteArgs[0] = holder;
             DataUploadMessageRepository dataUploadMessages = messagesProvider.get();
             stateArgs[0] = holder;
@@ -351,7 +352,7 @@ public final class PatientAppComponent {
                 Object[] args = new Object[3];
                 args[0] = holder.patientModule;
                 args[1] = holder.context;
-                ValueProvider<NotificationManager> notificationProvider = holder.notificationManager;
+                Provider<NotificationManager> notificationProvider = holder.notificationManager;
                 // i2 is counter + 0x52, and ~i2 + (i2 << 1) equals i2 - 1, giving counter + 81.
                 int i2 = (counter & 0x52) + (counter | 0x52);
                 int i3 = ~i2 + (i2 << 1);
@@ -375,7 +376,7 @@ public final class PatientAppComponent {
             }
             PatientApplicationModule patientModule = holder.patientModule;
             Context context = holder.context;
-            ValueProvider<NotificationManager> notificationProvider = holder.notificationManager;
+            Provider<NotificationManager> notificationProvider = holder.notificationManager;
             ((Object) null).hashCode();
             throw null;
         }
@@ -437,30 +438,30 @@ public final class PatientAppComponent {
          * never go negative.
          */
         private static int secondaryState;
-        private InstanceProvider<BaseActivityModule_ContributeIssueDetailActivityInjector.IssueDetailActivitySubcomponent.Factory> issueDetailActivitySubcomponentFactoryProvider;
-        private InstanceProvider<MonitorScopedSource> monitorScopedSourceProvider;
-        private InstanceProvider<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
-        private InstanceProvider<ServiceModule_ContributeLocalBroadcastReceiverInjector.LocalBroadcastReceiverSubcomponent.Factory> localBroadcastReceiverSubcomponentFactoryProvider;
-        private InstanceProvider<ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent.Factory> locationTroubleshootingActivitySubcomponentFactoryProvider;
-        private InstanceProvider<InteractionDiagnosticsRepositoryImpl> interactionDiagnosticsRepositoryImplProvider;
-        private InstanceProvider<PatientCountersRepository> patientCountersRepositoryProvider;
-        private InstanceProvider<MonitorScopedStore> monitorScopedStoreProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckUseCaseProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadUseCaseProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback> hasLastFullInterrogationCompletedCallbackProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed;
-        private InstanceProvider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
-        private InstanceProvider<MonitorScopedManager> monitorScopedManagerProvider;
-        private InstanceProvider<ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent.Factory> dataUploadQueueRxWorkerSubcomponentFactoryProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.EncryptAuthCallback> encryptAuthCallbackProvider;
-        private InstanceProvider<MonitorScopedController> monitorScopedControllerProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DeletePersistedDataCallback> deletePersistedDataCallbackProvider;
-        private InstanceProvider<TaskManager> taskManagerProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback> getDeviceUidCallbackProvider;
-        private InstanceProvider<ScriptFileSetRepository> scriptFileSetRepositoryProvider;
-        private InstanceProvider<MonitorScopedReporter> monitorScopedReporterProvider;
-        private InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
-        private InstanceProvider<MonitorScopedClient> monitorScopedClientProvider;
+        private Provider<BaseActivityModule_ContributeIssueDetailActivityInjector.IssueDetailActivitySubcomponent.Factory> issueDetailActivitySubcomponentFactoryProvider;
+        private Provider<MonitorScopedSource> monitorScopedSourceProvider;
+        private Provider<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
+        private Provider<ServiceModule_ContributeLocalBroadcastReceiverInjector.LocalBroadcastReceiverSubcomponent.Factory> localBroadcastReceiverSubcomponentFactoryProvider;
+        private Provider<ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent.Factory> locationTroubleshootingActivitySubcomponentFactoryProvider;
+        private Provider<InteractionDiagnosticsRepositoryImpl> interactionDiagnosticsRepositoryImplProvider;
+        private Provider<PatientCountersRepository> patientCountersRepositoryProvider;
+        private Provider<MonitorScopedStore> monitorScopedStoreProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback> hasLastFullInterrogationCompletedCallbackProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivitySubcomponentFactoryProvider;
+        private Provider<MonitorScopedManager> monitorScopedManagerProvider;
+        private Provider<ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent.Factory> dataUploadQueueRxWorkerSubcomponentFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.EncryptAuthCallback> encryptAuthCallbackProvider;
+        private Provider<MonitorScopedController> monitorScopedControllerProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DeletePersistedDataCallback> deletePersistedDataCallbackProvider;
+        private Provider<TaskManager> taskManagerProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback> getDeviceUidCallbackProvider;
+        private Provider<ScriptFileSetRepository> scriptFileSetRepositoryProvider;
+        private Provider<MonitorScopedReporter> monitorScopedReporterProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
+        private Provider<MonitorScopedClient> monitorScopedClientProvider;
         /**
          * Fixed at construction; getMonitorType hands back this same reference.
          */
@@ -502,7 +503,7 @@ public final class PatientAppComponent {
             int i1 = primaryState + 37;
             int i2 = secondaryState = i1 % 128;
             int i3 = i1 % 2;
-            InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> provider = component.performInteractionUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> provider = component.performInteractionUseCaseProvider;
             int i4 = i2 + 95;
             primaryState = i4 % 128;
             int i5 = i4 % 2;
@@ -541,7 +542,7 @@ public final class PatientAppComponent {
                     - ~((primary & 0x4d) << 1) - 1;
             secondaryState = i1 % 128;
             int i2 = i1 % 2;
-            InstanceProvider<TaskManager> provider = component.taskManagerProvider;
+            Provider<TaskManager> provider = component.taskManagerProvider;
             if (i2 != 0) {
                 int i3 = 77 / 0;
             }
@@ -605,7 +606,7 @@ public final class PatientAppComponent {
             int i1 = (secondary ^ 0x73) + ((secondary & 0x73) << 1);
             primaryState = i1 % 128;
             int i2 = i1 % 2;
-            InstanceProvider<MonitorScopedStore> provider = component.monitorScopedStoreProvider;
+            Provider<MonitorScopedStore> provider = component.monitorScopedStoreProvider;
             if (i2 == 0) {
                 int i3 = 68 / 0;
             }
@@ -622,7 +623,7 @@ public final class PatientAppComponent {
             int i3 = (i1 & i2) + (i2 | i1);
             primaryState = i3 % 128;
             int i4 = i3 % 2;
-            InstanceProvider<ScriptFileSetRepository> provider = component.scriptFileSetRepositoryProvider;
+            Provider<ScriptFileSetRepository> provider = component.scriptFileSetRepositoryProvider;
             if (i4 == 0) {
                 throw null;
             }
@@ -640,7 +641,7 @@ public final class PatientAppComponent {
             int i4 = (i2 & i3) + (i2 | i3);
             secondaryState = i4 % 128;
             int i5 = i4 % 2;
-            InstanceProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> provider = component.configCheckUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> provider = component.configCheckUseCaseProvider;
             int i6 = primary & 0x37;
             int i7 = primary | 0x37;
             // Built from the same primary as above, so this replaces the earlier write with
@@ -702,7 +703,7 @@ public final class PatientAppComponent {
             int i42 = i41 & 0xebce3164;
             int i43 = (i41 | 0xebce3164) & ~i42;
             int i44 = -~((i43 & i42 | i43 ^ i42) * 668);
-            InstanceProvider<MonitorScopedReporter> provider = component.monitorScopedReporterProvider;
+            Provider<MonitorScopedReporter> provider = component.monitorScopedReporterProvider;
             if (i27 <= (i40 & i44) + (i44 | i40) - 1) {
                 ((Object) null).hashCode();
                 throw null;
@@ -747,7 +748,7 @@ public final class PatientAppComponent {
             int i1 = (secondary ^ 0x25) - ~-(-((secondary & 0x25) << 1)) - 1;
             primaryState = i1 % 128;
             int i2 = i1 % 2;
-            InstanceProvider<PatientCountersRepository> provider = component.patientCountersRepositoryProvider;
+            Provider<PatientCountersRepository> provider = component.patientCountersRepositoryProvider;
             if (i2 == 0) {
                 int i3 = 58 / 0;
             }
