@@ -16,12 +16,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskMa
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerModel;
 
 import javax.inject.Provider;
+import o.LocalBroadcastRelay;
 
 /**
  * Builds a new SymptomTrackerController on every get call from sixteen injected providers. Nothing
  * is cached here, so each call queries every provider again.
  */
-public final class SymptomTrackerControllerFactory implements DependencyFactory {
+public final class SymptomTrackerControllerFactory implements Provider {
     // Opaque control-flow counters.
     private static int flowState = 0;
     private static int flowSeed = 1;

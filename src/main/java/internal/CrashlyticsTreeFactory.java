@@ -4,12 +4,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.logging.CrashlyticsTree;
 
 import javax.inject.Provider;
+import o.CrashReporter;
 
 /**
  * Binding factory for CrashlyticsTree. The constructor is private, so instances come only from
  * newFactory. Each instance holds the two providers it resolves on demand.
  */
-public final class CrashlyticsTreeFactory implements BindingFactory {
+public final class CrashlyticsTreeFactory implements Provider {
     private static int primaryState = 1;
     private static int secondaryState;
     private final Provider<CrashReporter> reporterProvider;

@@ -13,14 +13,14 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.MagnetIn
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.BluetoothTroubleshootingResult
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.wifi.ConnectionCheckResultReceiver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import o.BaseTroubleshootingActivity
+import ui.BaseTroubleshootingActivity
 import o.ConnectionDialog
 import o.DashboardTroubleshootingBinding
-import o.DashboardTroubleshootingPresenter
+import troubleshooting.DashboardTroubleshootingPresenter
 import o.DoneButtonBinding
 import o.ErrorResultView
 import o.PerformInteractionUseCasebuildUseCaseSingle1scriptExecutionDisposable4
-import o.PerformInteractionUseCasestoreDiagnostics2
+import javax.inject.Inject
 import o.ResultView
 import o.SuccessResultView
 import o.ToolbarBinding
@@ -42,7 +42,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
     /**
      * Must be assigned before onCreate reaches presenter.start, or the lateinit read throws.
      */
-    @PerformInteractionUseCasestoreDiagnostics2
+    @Inject
     lateinit var presenter: DashboardTroubleshootingPresenter
 
     override var isAborted: Boolean = false
