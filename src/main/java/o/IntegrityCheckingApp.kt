@@ -1,6 +1,7 @@
 package o
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorApp
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -10,7 +11,7 @@ class IntegrityCheckingApp : MobileMonitorApp() {
         super.onCreate()
     }
 
-    override fun onStateChanged(source: LifecycleSource, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         super.onStateChanged(source, event)
         // Runs on every ON_START, so the check repeats each time the app comes back to the
         // foreground.

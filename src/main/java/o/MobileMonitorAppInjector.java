@@ -45,7 +45,7 @@ public final class MobileMonitorAppInjector {
     return null;
   }
   
-  public static void setCrashlyticsWrapper(MobileMonitorApp app, CrashlyticsWrapper wrapper) {
+  public static void setCrashlyticsWrapper(MobileMonitorApp app, CrashReporter wrapper) {
     // -721772406 + 721772407 = 1, which dispatch sends to injectCrashlyticsWrapper.
     dispatch(new Object[]{app, wrapper}, -721772406, 721772407, (int)System.currentTimeMillis());
   }
@@ -111,7 +111,7 @@ public final class MobileMonitorAppInjector {
   
   private static Object injectCrashlyticsWrapper(Object[] args) {
     MobileMonitorApp app = (MobileMonitorApp)args[0];
-    CrashlyticsWrapper wrapper = (CrashlyticsWrapper)args[1];
+    CrashReporter wrapper = (CrashReporter)args[1];
     int zero = 2 % 2;
     int current = secondaryCounter;
     int next = (current ^ 0x1e) + ((current & 0x1e) << 1) - 1;

@@ -1,13 +1,14 @@
 package o;
 
+import core.LaunchPresenter;
 import io.reactivex.rxjava3.functions.BooleanSupplier;
 
 public final class ReadinessSupplier implements BooleanSupplier {
     private static int counter;
     private static int state = 1;
-    private ReadinessSource readinessSource;
+    private LaunchPresenter readinessSource;
 
-    public ReadinessSupplier(ReadinessSource readinessSource) {
+    public ReadinessSupplier(LaunchPresenter readinessSource) {
         this.readinessSource = readinessSource;
     }
 
@@ -19,7 +20,7 @@ public final class ReadinessSupplier implements BooleanSupplier {
         int firstParity = first % 2;
         // The source is asked afresh on every call; the counter updates around it never alter the
         // returned value.
-        boolean ready = this.readinessSource.isReady();
+        boolean ready = this.readinessSource.canProceed();
         int second = state + 105;
         counter = second % 128;
         int secondParity = second % 2;

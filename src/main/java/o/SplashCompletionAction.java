@@ -1,12 +1,12 @@
 package o;
 
-import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.splash.SplashActivity$1;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.splash.SplashActivityTimer;
 
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.subjects.CompletableSubject;
 
 /**
- * Passes the held subject to SplashActivity$1.complete each time run is called.
+ * Passes the held subject to SplashActivityTimer.complete each time run is called.
  */
 public final class SplashCompletionAction implements Action {
     private static int counter = 1;
@@ -25,7 +25,7 @@ public final class SplashCompletionAction implements Action {
         // Both static counters stay within 0 to 127 because each is taken modulo 128.
         counter = first % 128;
         int firstParity = first % 2;
-        SplashActivity$1.complete(subject);
+        SplashActivityTimer.Companion.complete(subject);
         int second = counter + 3;
         state = second % 128;
         int secondParity = second % 2;

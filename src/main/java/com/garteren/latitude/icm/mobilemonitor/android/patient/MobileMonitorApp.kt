@@ -20,11 +20,12 @@ import dagger.android.DispatchingAndroidInjector
 import io.reactivex.rxjava3.core.Completable
 import java.security.Security
 import kotlin.io.deleteRecursively
+import common.MonitorInactiveActivity
+import common.standbyBucket
 import o.AppConfiguration
 import o.AppInitializer
-import o.AppStandby
 import o.AppTasks
-import o.CrashlyticsWrapper
+import o.CrashReporter
 import o.DaggerAppComponent
 import o.HasInjector
 import o.Inject
@@ -32,13 +33,12 @@ import o.Injector
 import o.LifecycleEventObserver
 import o.LifecycleOwner
 import o.Logger
-import o.MobileMonitorView
+import o.MobileMonitorAppView
 import o.ProcessLifecycleOwner
-import o.SetupActivity
 import o.SetupStatus
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 
-class MobileMonitorApp : Application(), MobileMonitorView,
+open class MobileMonitorApp : Application(), MobileMonitorAppView,
     HasInjector, LifecycleEventObserver, AppConfiguration.Provider {
 
     @Inject
@@ -51,7 +51,7 @@ class MobileMonitorApp : Application(), MobileMonitorView,
     lateinit var monitorPreferences: MonitorPreferences
 
     @Inject
-    lateinit var crashlyticsWrapper: CrashlyticsWrapper
+    lateinit var crashlyticsWrapper: CrashReporter
 
     private var activityClass: Class<Activity>? = null
 
@@ -82,7 +82,7 @@ class MobileMonitorApp : Application(), MobileMonitorView,
                 .doOnComplete {
                     MonitorPreferencesImpl.needsAppReset = false
                 }
-                .doOnError(MobileMonitorAppErrorConsumer.INSTANCE)
+                .doOnError(PresenterErrorConsumer.INSTANCE)
                 .blockingAwait()
         }
         crashlyticsWrapper.setUserId(monitorPreferences.getMobileMonitor().getUid())
@@ -92,10 +92,10 @@ class MobileMonitorApp : Application(), MobileMonitorView,
         // change.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
-        mobileMonitorAppPresenter.start()
+        mobileMonitorAppPresenter.initialize()
 
         Logger.info(
-            "[filter:icm] PID: ${Process.myPid()}, App standby bucket: ${AppStandby.getBucket(this)}",
+            "[filter:icm] PID: ${Process.myPid()}, App standby bucket: ${standbyBucket(this)}",
             emptyArray()
         )
 
@@ -114,37 +114,37 @@ class MobileMonitorApp : Application(), MobileMonitorView,
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_START -> {
-                mobileMonitorAppPresenter.setInForeground(true)
+                mobileMonitorAppPresenter.onForegroundChanged(true)
             }
 
             Lifecycle.Event.ON_STOP -> {
-                mobileMonitorAppPresenter.setInForeground(false)
+                mobileMonitorAppPresenter.onForegroundChanged(false)
             }
 
             else -> {}
         }
     }
 
-    override fun showIncompleteError() {
+    override fun showSetupFailed() {
         // NEW_TASK is needed because this starts from the application context, not an activity;
-        // CLEAR_TOP drops activities above an existing setup screen.
+        // CLEAR_TOP drops activities above an existing inactive screen.
         startActivity(
-            SetupActivity.createIntent(this).addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP)
+            MonitorInactiveActivity.createIntent(this).addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("DisplayIncompleteError", true)
         )
     }
 
-    override fun openSetup() {
-        startActivity(SetupActivity.createIntent(this).addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP))
+    override fun showMonitorInactive() {
+        startActivity(MonitorInactiveActivity.createIntent(this).addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP))
     }
 
-    override fun isSetupComplete() = SetupStatus.isComplete(applicationContext)
+    override fun shouldScheduleAlarmForPastDue() = SetupStatus.isComplete(applicationContext)
 
     override fun configuration(): AppConfiguration {
         return remoteActionProvider
     }
 
-    override fun runAppTasks() {
+    override fun onConfigCheckScheduled() {
         AppTasks.execute(this)
     }
 

@@ -8,14 +8,14 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import o.AppScope
-import o.CrashlyticsWrapper
+import o.CrashReporter
 
 // Clears, resets and migrates the stored preferences, and publishes the latitude
 // API URL whenever its preference changes.
 @AppScope
 class MonitorPreferencesImpl(
     private val sharedPreferences: EncryptedSharedPreferences,
-    private val crashlyticsWrapper: CrashlyticsWrapper,
+    private val crashlyticsWrapper: CrashReporter,
     private val standardSharedPreferences: SharedPreferences,
     private val latitudeApiUrlSubject: BehaviorSubject<String>,
 ) : MonitorPreferences {

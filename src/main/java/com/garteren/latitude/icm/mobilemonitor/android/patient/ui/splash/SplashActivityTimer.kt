@@ -3,8 +3,8 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.ui.splash
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.subjects.CompletableSubject
 import java.util.concurrent.TimeUnit
-import support.SplashReadyCondition
-import support.SubjectCompleteAction
+import o.ReadinessSupplier
+import o.SplashCompletionAction
 
 /**
  * Each invocation starts a separate timer chain; calling it twice runs two polls against the same
@@ -27,6 +27,6 @@ class SplashActivityTimer(private val activity: SplashActivity, private val subj
 
     fun startTimer() {
         // Repeats a two-second timer until the presenter's condition holds, then completes the subject.
-        Completable.timer(2, TimeUnit.SECONDS).repeatUntil(SplashReadyCondition(activity.presenter)).subscribe(SubjectCompleteAction(subject))
+        Completable.timer(2, TimeUnit.SECONDS).repeatUntil(ReadinessSupplier(activity.presenter)).subscribe(SplashCompletionAction(subject))
     }
 }
