@@ -3,75 +3,167 @@ package o;
 import android.app.ActivityManager;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
-
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
 import androidx.work.WorkManager;
-
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInactivationUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.MessageNotifier;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.PrivacyPolicyTermsOfUseUpdateNotifier;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.TargetAppVersionNotifier;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ClinicSessionRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ResetAllDataUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScheduledInterrogationRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScriptFileSetRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.SymptomTrackerRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ClinicCountersRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.OverdueInterrogationMetUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduledConfigCheckManager;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.SetConnectionIssueUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeyStore;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityDelegate;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ServerCertificateLoader;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ValidateSignedItemUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.state.SetMonitorStateUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.CheckPteRemainingUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.ConsumePteUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManager;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUpdateManager;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.ClearAppUpdateNotificationUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.IsBelowTargetAppVersionUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.NotifyOfAppUpdateUseCase;
+import app.TermsOfUseActivity;
+import app.TermsOfUseFragment;
+import app.TermsOfUseSetupFragment;
+import common.IssueDetailActivity;
+import common.MonitorInactiveActivity;
+import common.WebActivity;
+import common.WelcomePresenter;
+import core.LaunchPresenter;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorApp;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorAppPresenter;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeAboutActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeAlarmTroubleshootingActivityInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeBluetoothTroubleshootingActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeDashboardActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeDashboardTroubleshootingActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeInternetTroubleshootingActivityInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeLocationTroubleshootingActivityInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeMonitorInactiveActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeMonitorSetupActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributePatientInterrogationActivityInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeRealtimeActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeSplashActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeSymptomTrackerActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeWelcomeActivityInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.BluetoothModule;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeCheckInternetFragmentInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeHtmlContentFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributePhoneEntryFragmentInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeSecurityCodeEntryFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeTermsOfUseFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeTermsOfUseSetupFragmentInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApplicationModule;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientBaseActivityModule_ContributeTermsOfUseActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeAppUpdateReceiverInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeBootReceiverInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeConfigCheckRxWorkerInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeConnectionIssueNotifierWorkerInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeDataUploadQueueRxWorkerInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeInterrogationServiceInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeLocalBroadcastReceiverInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeNotificationReceiverInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeNotificationServiceInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeScheduledInterrogationReceiverInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeSmsBroadcastReceiverInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeTimeZoneReceiverInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeUsageStatsLoggerWorkerInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.data.sms.SmsBroadcastReceiver;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.NotificationReceiver;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.NotificationService;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ConnectionIssueNotifierWorker;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ScheduledInterrogationReceiver;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution.InterrogationService;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.AppUpdateReceiver;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.BootReceiver;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.LocaleBroadcastReceiver;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.TimeZoneReceiver;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.DataUploadMessageQueue;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.DataUploadQueueRxWorker;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.about.AboutActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.about.HtmlContentFragment;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.interrogation.PatientInterrogationActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupPresenter;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.twofactor.PhoneEntryFragment;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.twofactor.SecurityCodeEntryFragment;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.splash.SplashActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.welcome.WelcomeActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApiModule;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeBaseActivityInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeIssueDetailActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.BaseActivityModule_ContributeWebActivityInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.CertificateModule;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.InterceptorModule;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.JavascriptModule;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.NetworkModule;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.data.EncryptedDataLoader;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.data.UsageStatsLoggerWorker;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.logging.CrashlyticsTree;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.periodicconfig.ConfigCheckRxWorker;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.realtime.RealtimeActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.alarm.AlarmTroubleshootingActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.connection.BluetoothConnectionTroubleshootingActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.dashboard.DashboardTroubleshootingActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.internet.InternetTroubleshootingActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.location.LocationTroubleshootingActivity;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.wifi.CheckInternetFragment;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.ClinicSessionRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.DataUploadMessageRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.DeviceAttributeRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.DeviceDataRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.SymptomTrackerRepositoryImpl;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.InteractionDiagnosticsRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.PatientCountersRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryption;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener;
 import com.pacoworks.rxpaper2.RxPaperBook;
 import com.polidea.rxandroidble3.RxBleClient;
-
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 import java.security.KeyStore;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import javax.inject.Provider;
 import javax.net.ssl.SSLContext;
 
 /**
- * Final, so the component cannot be subclassed. AppComponentImpl below is a static nested class,
- * so it holds no reference to any DaggerAppComponent instance.
+ * The app's component: builder() collects the context and the monitor type and builds
+ * AppComponentImpl, which holds the providers and the subcomponent factories below. Final, so the
+ * component cannot be subclassed; the nested classes are static, so they hold no reference to any
+ * DaggerAppComponent instance.
  */
 public final class DaggerAppComponent {
     /**
@@ -83,218 +175,2856 @@ public final class DaggerAppComponent {
      * Also static and shared, but it starts at 1 rather than the default 0.
      */
     private static int initialCount = 1;
+    private static int sequence = 1;
+    // State kept by the shared static dispatcher.
+    private static int dispatchCounter;
+    private static int dispatchToggle = 1;
+
+    public static AppComponent.Builder builder() {
+        return new ComponentBuilder();
+    }
+
+    // Routes SmsReceiverHandler's steps by the sum of the first two keys: 0 injects the receiver,
+    // 1 and 2 forward to it.
+    static Object invoke(Object[] args, int a, int b, int c) {
+        switch (a + b) {
+            case 0:
+                return SmsReceiverHandler.read(args);
+            case 1:
+                return SmsReceiverHandler.write(args);
+            default:
+                return SmsReceiverHandler.dispatch(args);
+        }
+    }
+
+    // Collects the context and monitor type, then builds the component.
+    static final class ComponentBuilder implements AppComponent.Builder {
+        // Counters that steer the obfuscated control flow.
+        private static int builderIndex;
+        /**
+         * Static, so a single pair is shared by every builder and thread and written without
+         * synchronization. The counters start at 0 and 1 and only grow by positive constants, so
+         * each stored value, reduced modulo 128, stays in 0..127.
+         */
+        private static int builderSeed = 1;
+        private ApplicationModule applicationModule;
+        private CertificateModule certificateModule;
+        private Context context;
+        private MonitorType monitorType;
+        private NetworkModule networkModule;
+        private JavascriptModule javascriptModule;
+        private PatientApplicationModule patientApplicationModule;
+        private InterceptorModule interceptorModule;
+        private BluetoothModule bluetoothModule;
+
+        private static Object monitorTypeBridge(Object[] os) {
+            Object[] os1 = new Object[2];
+            ComponentBuilder builder = (ComponentBuilder) os[0];
+            os1[0] = builder;
+            os1[1] = (MonitorType) os[1];
+            int i = 2 % 2;
+            int i1 = builderSeed + 3;
+            builderIndex = i1 % 128;
+            ComponentBuilder builder1;
+            if (i1 % 2 != 0) {
+                builder1 = (ComponentBuilder) dispatch(os1, 361288036, -361288032,
+                        System.identityHashCode(builder));
+                int i2 = 11 / 0;
+            } else {
+                builder1 = (ComponentBuilder) dispatch(os1, 361288036, -361288032,
+                        System.identityHashCode(builder));
+            }
+            return builder1;
+        }
+
+        private static Object contextBridge(Object[] os) {
+            Object[] os1 = new Object[2];
+            // The builder is both the os1[0] slot and the object whose identity hash is passed on.
+            ComponentBuilder builder = (ComponentBuilder) (os1[0] = (ComponentBuilder) os[0]);
+            os1[1] = (Context) os[1];
+            int i = 2 % 2;
+            int seed = builderSeed;
+            int i1 = seed & 0x17;
+            // Equals seed + 0x17, because seed & 0x17 plus seed | 0x17 is the sum. For a seed of 1
+            // this gives 24.
+            int i2 = i1 - ~(seed ^ 0x17 | i1) - 1;
+            builderIndex = i2 % 128;
+            int i3 = i2 % 2;
+            ComponentBuilder builder1 = (ComponentBuilder) dispatch(os1, -84166643,
+                    84166645, System.identityHashCode(builder));
+            int i4 = builderSeed + 47;
+            builderIndex = i4 % 128;
+            if (i4 % 2 != 0) {
+                throw null;
+            }
+            return builder1;
+        }
+
+        private static Object applyContext(Object[] os) {
+            ComponentBuilder builder = (ComponentBuilder) os[0];
+            Context context = (Context) os[1];
+            int i = 2 % 2;
+            int i1 = builderIndex + 45;
+            int i2 = i1 % 128;
+            builderSeed = i2;
+            if (i1 % 2 == 0) {
+                // Both branches store the same value. Calling context again overwrites the earlier
+                // one, and null is stored as given.
+                builder.context = context;
+                int i3 = 79 / 0;
+            } else {
+                builder.context = context;
+            }
+            i2 += 20;
+            // ~x + 2x is x - 1, so i3 is (builderIndex + 45) % 128 + 19. For an index of 0 this
+            // gives 64.
+            int i3 = ~i2 + (i2 << 1);
+            builderIndex = i3 % 128;
+            if (i3 % 2 != 0) {
+                int i4 = 76 / 0;
+            }
+            return builder;
+        }
+
+        private static Object applyMonitorType(Object[] os) {
+            ComponentBuilder builder = (ComponentBuilder) os[0];
+            MonitorType type = (MonitorType) os[1];
+            int i = 2 % 2;
+            int index = builderIndex;
+            // x ^ y plus twice x & y is x + y, so this is index + 0x45. For an index of 0 this
+            // gives 69, which is odd.
+            int i1 = (index ^ 0x45) + ((index & 0x45) << 1);
+            builderSeed = i1 % 128;
+            if (i1 % 2 == 0) {
+                builder.monitorType = type;
+                throw null;
+            }
+            builder.monitorType = type;
+            // Twice x | y minus x ^ y is also x + y, so this is index + 0x17.
+            int i2 = ((index | 0x17) << 1) - (index ^ 0x17);
+            builderSeed = i2 % 128;
+            if (i2 % 2 == 0) {
+                throw null;
+            }
+            return builder;
+        }
+
+        /**
+         * Context and MonitorType go through checkRequirement before any module default is
+         * created. The seven modules are optional: each is replaced with a fresh instance only
+         * when still null, so a module set earlier is kept.
+         */
+        private static Object buildComponent(Object[] os) {
+            ComponentBuilder builder = (ComponentBuilder) os[0];
+            int i = 2 % 2;
+            int seed = builderSeed;
+            // Equals seed + 0x40 - 1. For a seed of 1 this gives 64.
+            int i1 = (seed & 0x40) + (seed | 0x40) - 1;
+            builderIndex = i1 % 128;
+            int i2 = i1 % 2;
+            Preconditions.checkBuilderRequirement(builder.context, Context.class);
+            MonitorType type = builder.monitorType;
+            int seed2 = builderSeed;
+            int i3 = ((seed2 | 0x31) << 1)
+                    - (seed2 ^ 0x31);
+            builderIndex = i3 % 128;
+            int i4 = i3 % 2;
+            Preconditions.checkBuilderRequirement(type, MonitorType.class);
+            if (builder.applicationModule == null) {
+                builder.applicationModule = new ApplicationModule();
+                int index = builderIndex;
+                int i5 = (index & 0x36) + (index | 0x36) - 1;
+                builderSeed = i5 % 128;
+                int i6 = i5 % 2;
+            }
+            if (builder.patientApplicationModule == null) {
+                builder.patientApplicationModule = new PatientApplicationModule();
+                int index = builderIndex;
+                int i5 = (index ^ 0x29) + ((index & 0x29) << 1);
+                builderSeed = i5 % 128;
+                if (i5 % 2 == 0) {
+                    int i6 = 4 % 2;
+                }
+            }
+            if (builder.networkModule == null) {
+                builder.networkModule = new NetworkModule();
+                int index = builderIndex;
+                // ~-a is a - 1, so this reduces to twice index | 0x69 minus index ^ 0x69, which is
+                // index + 0x69.
+                int i5 = ((index | 0x69) << 1) - ~-(~index & 0x69 | index & ~0x69) - 1;
+                builderSeed = i5 % 128;
+                int i6 = i5 % 2;
+            }
+            if (builder.certificateModule == null) {
+                builder.certificateModule = new CertificateModule();
+                int index = builderIndex;
+                int i5 = index & 0x15;
+                // (index | 0x15) & ~(index & 0x15) is index ^ 0x15, so i6 is index + 0x15.
+                int i6 = ((index | 0x15) & ~i5) - ~(i5 << 1) - 1;
+                builderSeed = i6 % 128;
+                int i7 = i6 % 2;
+            }
+            if (builder.interceptorModule == null) {
+                builder.interceptorModule = new InterceptorModule();
+                int index = builderIndex;
+                int i5 = index & 0x5f;
+                int i6 = (index ^ 0x5f | i5) << 1;
+                int i7 = -((index | 0x5f) & ~i5);
+                // i6 is twice index | 0x5f and i7 is -(index ^ 0x5f), so i8 is index + 0x5f.
+                int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
+                builderSeed = i8 % 128;
+                if (i8 % 2 == 0) {
+                    int i9 = 3 % 2;
+                }
+            }
+            if (builder.bluetoothModule == null) {
+                builder.bluetoothModule = new BluetoothModule();
+                int i5 = builderIndex + 39;
+                builderSeed = i5 % 128;
+                int i6 = i5 % 2;
+            }
+            if (builder.javascriptModule == null) {
+                builder.javascriptModule = new JavascriptModule();
+                int i5 = builderIndex + 17;
+                builderSeed = i5 % 128;
+                int i6 = i5 % 2;
+            }
+            // ApiModule has no builder field, so a new one is created on every build and cannot be
+            // supplied from outside.
+            AppComponentImpl component = new AppComponentImpl(builder.bluetoothModule,
+                    builder.applicationModule, builder.patientApplicationModule, new ApiModule(),
+                    builder.networkModule, builder.certificateModule,
+                    builder.javascriptModule, builder.interceptorModule, builder.context, builder.monitorType);
+            int seed3 = builderSeed;
+            int i5 = (seed3 ^ 0x31)
+                    + ((seed3 & 0x31) << 1);
+            builderIndex = i5 % 128;
+            int i6 = i5 % 2;
+            return component;
+        }
+
+        // Picks the step by the sum of the first two keys: 0 builds, 1 and 3 are the public
+        // monitorType and context, 2 and 4 store the context and the monitor type.
+        public static Object dispatch(Object[] os, int i, int i1, int i2) {
+            switch (i + i1) {
+                case 1:
+                    return monitorTypeBridge(os);
+                case 2:
+                    return applyContext(os);
+                case 3:
+                    return contextBridge(os);
+                case 4:
+                    return applyMonitorType(os);
+                default:
+                    return buildComponent(os);
+            }
+        }
+
+        /**
+         * Uses the same selector triple as monitorTypeBridge. The two must change together.
+         */
+        private ComponentBuilder withMonitorType(MonitorType type) {
+            return (ComponentBuilder) dispatch(new Object[]{this, type}, 361288036, -361288032,
+                    System.identityHashCode(this));
+        }
+
+        @Override
+        public final AppComponent.Builder monitorType(MonitorType type) {
+            return (AppComponent.Builder) dispatch(new Object[]{this, type}, -2080077071,
+                    2080077072, System.identityHashCode(this));
+        }
+
+        @Override
+        public final AppComponent build() {
+            return (AppComponent) dispatch(new Object[]{this}, -1504266137, 1504266137,
+                    System.identityHashCode(this));
+        }
+
+        /**
+         * Uses the same selector triple as contextBridge. The two must change together.
+         */
+        private ComponentBuilder withContext(Context context) {
+            return (ComponentBuilder) dispatch(new Object[]{this, context}, -84166643, 84166645,
+                    System.identityHashCode(this));
+        }
+
+        @Override
+        public final AppComponent.Builder context(Context context) {
+            return (AppComponent.Builder) dispatch(new Object[]{this, context},
+                    -1510317372, 1510317375, System.identityHashCode(this));
+        }
+
+        /**
+         * The byte argument is ignored; the call only delegates to the no-argument constructor.
+         */
+        ComponentBuilder(byte b) {
+            this();
+        }
+    }
 
     // Holds the providers for the app's injected dependencies.
-    static final class AppComponentImpl implements getSupportFragmentManager {
+    static final class AppComponentImpl implements AppComponent {
         /**
          * Every field below is private and non-final. Only DaggerAppComponent and its nested
          * classes can assign them, and a field read before it is assigned is null. Each field
          * wraps its target in PerformInteractionUseCase_Factory, so the compiler tells them apart
          * only by the generic argument.
          */
-        private PerformInteractionUseCase_Factory<collectPrefetchPositionsForLayoutState> collectPrefetchPositionsForLayoutStateProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.IconCompatParcelizer.write> alarmTroubleshootingActivityInjectorFactoryProvider;
+        private Provider<collectPrefetchPositionsForLayoutState> collectPrefetchPositionsForLayoutStateProvider;
+        private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingActivityInjectorFactoryProvider;
         /**
          * Holds the concrete AesGcmEncryptionImpl. aesGcmEncryptionProvider further down is typed
          * by the AesGcmEncryption interface, so these are two separate fields and need not hand
          * out the same object.
          */
-        private PerformInteractionUseCase_Factory<AesGcmEncryptionImpl> aesGcmEncryptionImplProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeAppUpdateReceiverInjector.RemoteActionCompatParcelizer.read> appUpdateReceiverInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeSplashActivityInjector.read.IconCompatParcelizer> splashActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<CheckConnectionUseCase> checkConnectionUseCaseProvider;
+        private Provider<AesGcmEncryptionImpl> aesGcmEncryptionImplProvider;
+        private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverInjectorFactoryProvider;
+        private Provider<ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent.Factory> splashActivityInjectorFactoryProvider;
+        private Provider<CheckConnectionUseCase> checkConnectionUseCaseProvider;
         /**
          * The provided value is a whole List. Consumers receive the list rather than single
          * elements, and an empty list is a valid value of this type.
          */
-        private PerformInteractionUseCase_Factory<List<lambdaexecuteInteraction2>> executeInteractionListProvider;
-        private PerformInteractionUseCase_Factory<getNextTransition> nextTransitionProvider;
-        private PerformInteractionUseCase_Factory<findLastPartiallyOrCompletelyInvisibleChild> lastInvisibleChildProvider;
-        private PerformInteractionUseCase_Factory<cleanupAfterExecution> cleanupAfterExecutionProvider;
-        private PerformInteractionUseCase_Factory<CheckForInactivationUseCase> checkForInactivationUseCaseProvider;
+        private Provider<List<lambdaexecuteInteraction2>> executeInteractionListProvider;
+        private Provider<getNextTransition> nextTransitionProvider;
+        private Provider<findLastPartiallyOrCompletelyInvisibleChild> lastInvisibleChildProvider;
+        private Provider<cleanupAfterExecution> cleanupAfterExecutionProvider;
+        private Provider<CheckForInactivationUseCase> checkForInactivationUseCaseProvider;
         /**
          * Concrete type. symptomTrackerRepositoryProvider further down holds the
          * SymptomTrackerRepository interface as a separate field.
          */
-        private PerformInteractionUseCase_Factory<SymptomTrackerRepositoryImpl> symptomTrackerRepositoryImplProvider;
-        private PerformInteractionUseCase_Factory<PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.write.RemoteActionCompatParcelizer> termsOfUseActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProcessProvisionUploadUseCase> processProvisionUploadUseCaseProvider;
-        private PerformInteractionUseCase_Factory<ClearAppUpdateNotificationUseCase> clearAppUpdateNotificationUseCaseProvider;
-        private PerformInteractionUseCase_Factory<PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2> messageQueueDisposableProvider;
-        private PerformInteractionUseCase_Factory<CheckPteRemainingUseCase> checkPteRemainingUseCaseProvider;
-        private PerformInteractionUseCase_Factory<BluetoothAdapter> bluetoothAdapterProvider;
-        private PerformInteractionUseCase_Factory<onHiddenChanged> onHiddenChangedProvider;
-        private PerformInteractionUseCase_Factory<nestedScrollBy> nestedScrollByProvider;
-        private PerformInteractionUseCase_Factory<onItemsMoved> onItemsMovedProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeSymptomTrackerActivityInjector.read.write> symptomTrackerActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeTermsOfUseFragmentInjector.write.write_2> termsOfUseFragmentInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeUsageStatsLoggerWorkerInjector.access001.write> usageStatsLoggerWorkerInjectorFactoryProvider;
+        private Provider<SymptomTrackerRepositoryImpl> symptomTrackerRepositoryImplProvider;
+        private Provider<PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.TermsOfUseActivitySubcomponent.Factory> termsOfUseActivityInjectorFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProcessProvisionUploadUseCase> processProvisionUploadUseCaseProvider;
+        private Provider<ClearAppUpdateNotificationUseCase> clearAppUpdateNotificationUseCaseProvider;
+        private Provider<PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2> messageQueueDisposableProvider;
+        private Provider<CheckPteRemainingUseCase> checkPteRemainingUseCaseProvider;
+        private Provider<BluetoothAdapter> bluetoothAdapterProvider;
+        private Provider<onHiddenChanged> onHiddenChangedProvider;
+        private Provider<nestedScrollBy> nestedScrollByProvider;
+        private Provider<onItemsMoved> onItemsMovedProvider;
+        private Provider<ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory> symptomTrackerActivityInjectorFactoryProvider;
+        private Provider<FragmentModule_ContributeTermsOfUseFragmentInjector.TermsOfUseFragmentSubcomponent.Factory> termsOfUseFragmentInjectorFactoryProvider;
+        private Provider<ServiceModule_ContributeUsageStatsLoggerWorkerInjector.UsageStatsLoggerWorkerSubcomponent.Factory> usageStatsLoggerWorkerInjectorFactoryProvider;
         /**
          * The ProvisionUploadMessage type argument is erased at runtime, so only the compiler
          * keeps this provider tied to that message type.
          */
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ProvisionRemote<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage>> provisionRemoteProvider;
-        private PerformInteractionUseCase_Factory<PrivacyPolicyTermsOfUseUpdateNotifier> privacyPolicyTermsOfUseUpdateNotifierProvider;
-        private PerformInteractionUseCase_Factory<ClinicSessionRepositoryImpl> clinicSessionRepositoryImplProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeConfigCheckRxWorkerInjector.IconCompatParcelizer.RemoteActionCompatParcelizer> configCheckRxWorkerInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<setReenterTransition> reenterTransitionProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmUseCaseProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase> consumePiiUseCaseProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeInternetTroubleshootingActivityInjector.write.RemoteActionCompatParcelizer> internetTroubleshootingActivityInjectorFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ProvisionRemote<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage>> provisionRemoteProvider;
+        private Provider<PrivacyPolicyTermsOfUseUpdateNotifier> privacyPolicyTermsOfUseUpdateNotifierProvider;
+        private Provider<ClinicSessionRepositoryImpl> clinicSessionRepositoryImplProvider;
+        private Provider<ServiceModule_ContributeConfigCheckRxWorkerInjector.ConfigCheckRxWorkerSubcomponent.Factory> configCheckRxWorkerInjectorFactoryProvider;
+        private Provider<setReenterTransition> reenterTransitionProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase> consumePiiUseCaseProvider;
+        private Provider<ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent.Factory> internetTroubleshootingActivityInjectorFactoryProvider;
         /**
          * This is the first of six RxPaperBook fields: this one, rxPaperBookProvider2, 3, 4, 5 and
          * 6. They all share one type, so swapping them still compiles. The field name alone
          * decides which one a consumer gets.
          */
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider;
-        private PerformInteractionUseCase_Factory<ConsumePteUseCase> consumePteUseCaseProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckUseCaseProvider;
+        private Provider<RxPaperBook> rxPaperBookProvider;
+        private Provider<ConsumePteUseCase> consumePteUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckUseCaseProvider;
         /**
          * BscKeyStore is a separate type from the JDK KeyStore held by keyStoreProvider. Each
          * field supplies its own type.
          */
-        private PerformInteractionUseCase_Factory<BscKeyStore> bscKeyStoreProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeConnectionIssueNotifierWorkerInjector.IconCompatParcelizer.write> connectionIssueNotifierWorkerInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributeTermsOfUseSetupFragmentInjector.access001.read> termsOfUseSetupFragmentInjectorFactoryProvider;
+        private Provider<BscKeyStore> bscKeyStoreProvider;
+        private Provider<ServiceModule_ContributeConnectionIssueNotifierWorkerInjector.ConnectionIssueNotifierWorkerSubcomponent.Factory> connectionIssueNotifierWorkerInjectorFactoryProvider;
+        private Provider<FragmentModule_ContributeTermsOfUseSetupFragmentInjector.TermsOfUseSetupFragmentSubcomponent.Factory> termsOfUseSetupFragmentInjectorFactoryProvider;
         /**
          * The SignedItem type argument is erased at runtime, so only the declaration ties this
          * validator to SignedItem.
          */
-        private PerformInteractionUseCase_Factory<ValidateSignedItemUseCase<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedItem>> validateSignedItemUseCaseProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeTimeZoneReceiverInjector.access001.access001_2> timeZoneReceiverInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<getViewLifecycleOwnerLiveData> viewLifecycleOwnerLiveDataProvider;
-        private PerformInteractionUseCase_Factory<startPostponedEnterTransition> startPostponedEnterTransitionProvider;
-        private PerformInteractionUseCase_Factory<CrashlyticsTree> crashlyticsTreeProvider;
-        private PerformInteractionUseCase_Factory<setSharedElementEnterTransition> sharedElementEnterTransitionProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase> coordinateProvisionUploadUseCaseProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CreateProvisionUploadUseCase> createProvisionUploadUseCaseProvider;
-        private PerformInteractionUseCase_Factory<DataUploadMessageQueue> dataUploadMessageQueueProvider;
-        private PerformInteractionUseCase_Factory<DataUploadMessageRepositoryImpl> dataUploadMessageRepositoryImplProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeDashboardTroubleshootingActivityInjector.write.IconCompatParcelizer> dashboardTroubleshootingActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeDashboardActivityInjector.RemoteActionCompatParcelizer.IconCompatParcelizer> dashboardActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase> createUploadParametersForInteractionUseCaseProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadUseCaseProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback> hasLastFullInterrogationCompletedCallbackProvider;
+        private Provider<ValidateSignedItemUseCase<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedItem>> validateSignedItemUseCaseProvider;
+        private Provider<ServiceModule_ContributeTimeZoneReceiverInjector.TimeZoneReceiverSubcomponent.Factory> timeZoneReceiverInjectorFactoryProvider;
+        private Provider<getViewLifecycleOwnerLiveData> viewLifecycleOwnerLiveDataProvider;
+        private Provider<startPostponedEnterTransition> startPostponedEnterTransitionProvider;
+        private Provider<CrashlyticsTree> crashlyticsTreeProvider;
+        private Provider<setSharedElementEnterTransition> sharedElementEnterTransitionProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase> coordinateProvisionUploadUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CreateProvisionUploadUseCase> createProvisionUploadUseCaseProvider;
+        private Provider<DataUploadMessageQueue> dataUploadMessageQueueProvider;
+        private Provider<DataUploadMessageRepositoryImpl> dataUploadMessageRepositoryImplProvider;
+        private Provider<ActivityModule_ContributeDashboardTroubleshootingActivityInjector.DashboardTroubleshootingActivitySubcomponent.Factory> dashboardTroubleshootingActivityInjectorFactoryProvider;
+        private Provider<ActivityModule_ContributeDashboardActivityInjector.DashboardActivitySubcomponent.Factory> dashboardActivityInjectorFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase> createUploadParametersForInteractionUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback> hasLastFullInterrogationCompletedCallbackProvider;
         /**
          * Same type as rxPaperBookProvider. When wiring, keep the numbered suffix right, because
          * reading or assigning the wrong RxPaperBook field still compiles.
          */
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider2;
+        private Provider<RxPaperBook> rxPaperBookProvider2;
         /**
          * Third RxPaperBook field. The compiler cannot tell it apart from the other five.
          */
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider3;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptDataCallback> decryptDataCallbackProvider;
-        private PerformInteractionUseCase_Factory<ClinicCountersRepository> clinicCountersRepositoryProvider;
-        private PerformInteractionUseCase_Factory<findReferenceChild> referenceChildProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeWelcomeActivityInjector.IconCompatParcelizer.access001> welcomeActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.VerifyDataCallback> verifyDataCallbackProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiIsAllowedUseCaseProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeAboutActivityInjector.write.IconCompatParcelizer> aboutActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptAuthCallback> decryptAuthCallbackProvider;
-        private PerformInteractionUseCase_Factory<BaseActivityModule_ContributeWebActivityInjector.RemoteActionCompatParcelizer.IconCompatParcelizer> webActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<getEnterTransition> enterTransitionProvider;
-        private PerformInteractionUseCase_Factory<performCreate> performCreateProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeDataUploadQueueRxWorkerInjector.access001.write> dataUploadQueueRxWorkerInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.EncryptAuthCallback> encryptAuthCallbackProvider;
-        private PerformInteractionUseCase_Factory<DeviceAttributeRepositoryImpl> deviceAttributeRepositoryImplProvider;
-        private PerformInteractionUseCase_Factory<getFocusedView> focusedViewProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DeletePersistedDataCallback> deletePersistedDataCallbackProvider;
-        private PerformInteractionUseCase_Factory<DeviceDataRepositoryImpl> deviceDataRepositoryImplProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetTimeCallback> getTimeCallbackProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.ScriptEngine> scriptEngineProvider;
+        private Provider<RxPaperBook> rxPaperBookProvider3;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptDataCallback> decryptDataCallbackProvider;
+        private Provider<ClinicCountersRepository> clinicCountersRepositoryProvider;
+        private Provider<findReferenceChild> referenceChildProvider;
+        private Provider<ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent.Factory> welcomeActivityInjectorFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.VerifyDataCallback> verifyDataCallbackProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiIsAllowedUseCaseProvider;
+        private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivityInjectorFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptAuthCallback> decryptAuthCallbackProvider;
+        private Provider<BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent.Factory> webActivityInjectorFactoryProvider;
+        private Provider<getEnterTransition> enterTransitionProvider;
+        private Provider<performCreate> performCreateProvider;
+        private Provider<ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent.Factory> dataUploadQueueRxWorkerInjectorFactoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.EncryptAuthCallback> encryptAuthCallbackProvider;
+        private Provider<DeviceAttributeRepositoryImpl> deviceAttributeRepositoryImplProvider;
+        private Provider<getFocusedView> focusedViewProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DeletePersistedDataCallback> deletePersistedDataCallbackProvider;
+        private Provider<DeviceDataRepositoryImpl> deviceDataRepositoryImplProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetTimeCallback> getTimeCallbackProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.ScriptEngine> scriptEngineProvider;
         /**
          * Fourth RxPaperBook field, with the same rule: a mix-up between these fields is not
          * caught at compile time.
          */
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider4;
-        private PerformInteractionUseCase_Factory<ScheduledInterrogationRepository> scheduledInterrogationRepositoryProvider;
+        private Provider<RxPaperBook> rxPaperBookProvider4;
+        private Provider<ScheduledInterrogationRepository> scheduledInterrogationRepositoryProvider;
         /**
          * This is the plain java.security.KeyStore, kept apart from bscKeyStoreProvider. Consumers
          * asking for the JDK type read this field.
          */
-        private PerformInteractionUseCase_Factory<KeyStore> keyStoreProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType> monitorTypeProvider;
+        private Provider<KeyStore> keyStoreProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType> monitorTypeProvider;
         /**
          * A Callable defers the value. The consumer gets ResetAllDataUseCase only when it invokes
          * call(), and call() may throw any Exception, so each caller has to handle that.
          */
-        private PerformInteractionUseCase_Factory<Callable<ResetAllDataUseCase>> resetAllDataUseCaseCallableProvider;
+        private Provider<Callable<ResetAllDataUseCase>> resetAllDataUseCaseCallableProvider;
         /**
          * Same deferral for WorkManager: nothing is obtained until call() runs, and that call may
          * throw.
          */
-        private PerformInteractionUseCase_Factory<Callable<WorkManager>> workManagerCallableProvider;
-        private PerformInteractionUseCase_Factory<TaskManager> taskManagerProvider;
+        private Provider<Callable<WorkManager>> workManagerCallableProvider;
+        private Provider<TaskManager> taskManagerProvider;
         /**
          * This field and scriptCallbackSetProvider2 share the type Set<ScriptCallback>, so the
          * compiler cannot catch a swap between them. Being a Set, each one holds a given callback
          * at most once, by equals.
          */
-        private PerformInteractionUseCase_Factory<Set<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback>> scriptCallbackSetProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback> getDeviceUidCallbackProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributeMonitorSetupActivityInjector.access001.IconCompatParcelizer> monitorSetupActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<MonitorSetupPresenter> monitorSetupPresenterProvider;
+        private Provider<Set<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback>> scriptCallbackSetProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback> getDeviceUidCallbackProvider;
+        private Provider<ActivityModule_ContributeMonitorSetupActivityInjector.MonitorSetupActivitySubcomponent.Factory> monitorSetupActivityInjectorFactoryProvider;
+        private Provider<MonitorSetupPresenter> monitorSetupPresenterProvider;
         /**
          * This field and scriptFileSetRepositoryProvider2 share the ScriptFileSetRepository type.
          * As with the other repeated types, only the field name selects which one is used.
          */
-        private PerformInteractionUseCase_Factory<ScriptFileSetRepository> scriptFileSetRepositoryProvider;
-        private PerformInteractionUseCase_Factory<SecurityDelegate> securityDelegateProvider;
-        private PerformInteractionUseCase_Factory<TargetAppVersionNotifier> targetAppVersionNotifierProvider;
+        private Provider<ScriptFileSetRepository> scriptFileSetRepositoryProvider;
+        private Provider<SecurityDelegate> securityDelegateProvider;
+        private Provider<TargetAppVersionNotifier> targetAppVersionNotifierProvider;
         /**
          * Second Set<ScriptCallback> field. Its contents are independent of
          * scriptCallbackSetProvider.
          */
-        private PerformInteractionUseCase_Factory<Set<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback>> scriptCallbackSetProvider2;
-        private PerformInteractionUseCase_Factory<ActivityManager> activityManagerProvider;
-        private PerformInteractionUseCase_Factory<SSLContext> sslContextProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LoadDataCallback> loadDataCallbackProvider;
-        private PerformInteractionUseCase_Factory<NotificationManager> notificationManagerProvider;
-        private PerformInteractionUseCase_Factory<ServerCertificateLoader> serverCertificateLoaderProvider;
+        private Provider<Set<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback>> scriptCallbackSetProvider2;
+        private Provider<ActivityManager> activityManagerProvider;
+        private Provider<SSLContext> sslContextProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LoadDataCallback> loadDataCallbackProvider;
+        private Provider<NotificationManager> notificationManagerProvider;
+        private Provider<ServerCertificateLoader> serverCertificateLoaderProvider;
         /**
          * Second ScriptFileSetRepository field, interchangeable with
          * scriptFileSetRepositoryProvider as far as the compiler is concerned.
          */
-        private PerformInteractionUseCase_Factory<ScriptFileSetRepository> scriptFileSetRepositoryProvider2;
-        private PerformInteractionUseCase_Factory<MonitorPreferencesImpl> monitorPreferencesImplProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeNotificationServiceInjector.RemoteActionCompatParcelizer.read> notificationServiceInjectorFactoryProvider;
+        private Provider<ScriptFileSetRepository> scriptFileSetRepositoryProvider2;
+        private Provider<MonitorPreferencesImpl> monitorPreferencesImplProvider;
+        private Provider<ServiceModule_ContributeNotificationServiceInjector.NotificationServiceSubcomponent.Factory> notificationServiceInjectorFactoryProvider;
         /**
          * Interface type. The concrete SymptomTrackerRepositoryImpl is held separately by
          * symptomTrackerRepositoryImplProvider.
          */
-        private PerformInteractionUseCase_Factory<SymptomTrackerRepository> symptomTrackerRepositoryProvider;
-        private PerformInteractionUseCase_Factory<ServiceModule_ContributeNotificationReceiverInjector.access001.access001_2> notificationReceiverInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<NotifyPendingInactivationUseCase> notifyPendingInactivationUseCaseProvider;
-        private PerformInteractionUseCase_Factory<NotifyOfAppUpdateUseCase> notifyOfAppUpdateUseCaseProvider;
-        private PerformInteractionUseCase_Factory<PatientCountersRepositoryImpl> patientCountersRepositoryImplProvider;
-        private PerformInteractionUseCase_Factory<ActivityModule_ContributePatientInterrogationActivityInjector.IconCompatParcelizer.RemoteActionCompatParcelizer> patientInterrogationActivityInjectorFactoryProvider;
-        private PerformInteractionUseCase_Factory<isPreferredNextFocus> preferredNextFocusProvider;
-        private PerformInteractionUseCase_Factory<initChildrenHelper> childrenHelperProvider;
-        private PerformInteractionUseCase_Factory<dispatchContentChangedIfNecessary> contentChangedDispatcherProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase> performProvisionUploadUseCaseProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
-        private PerformInteractionUseCase_Factory<markState> markStateProvider;
+        private Provider<SymptomTrackerRepository> symptomTrackerRepositoryProvider;
+        private Provider<ServiceModule_ContributeNotificationReceiverInjector.NotificationReceiverSubcomponent.Factory> notificationReceiverInjectorFactoryProvider;
+        private Provider<NotifyPendingInactivationUseCase> notifyPendingInactivationUseCaseProvider;
+        private Provider<NotifyOfAppUpdateUseCase> notifyOfAppUpdateUseCaseProvider;
+        private Provider<PatientCountersRepositoryImpl> patientCountersRepositoryImplProvider;
+        private Provider<ActivityModule_ContributePatientInterrogationActivityInjector.PatientInterrogationActivitySubcomponent.Factory> patientInterrogationActivityInjectorFactoryProvider;
+        private Provider<isPreferredNextFocus> preferredNextFocusProvider;
+        private Provider<initChildrenHelper> childrenHelperProvider;
+        private Provider<dispatchContentChangedIfNecessary> contentChangedDispatcherProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase> performProvisionUploadUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
+        private Provider<markState> markStateProvider;
         /**
          * Interface type. The concrete AesGcmEncryptionImpl has its own field,
          * aesGcmEncryptionImplProvider.
          */
-        private PerformInteractionUseCase_Factory<AesGcmEncryption> aesGcmEncryptionProvider;
-        private PerformInteractionUseCase_Factory<RxBleClient> rxBleClientProvider;
-        private PerformInteractionUseCase_Factory<isLayoutRTL> layoutRtlProvider;
-        private PerformInteractionUseCase_Factory<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.PersistCallback> persistCallbackProvider;
-        private PerformInteractionUseCase_Factory<lambdainit0androidxfragmentappFragmentActivity> fragmentActivityInitProvider;
-        private PerformInteractionUseCase_Factory<onInflate> onInflateProvider;
-        private PerformInteractionUseCase_Factory<canScrollHorizontally> canScrollHorizontallyProvider;
-        private PerformInteractionUseCase_Factory<FragmentModule_ContributePhoneEntryFragmentInjector.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer_2> phoneEntryFragmentInjectorFactoryProvider;
+        private Provider<AesGcmEncryption> aesGcmEncryptionProvider;
+        private Provider<RxBleClient> rxBleClientProvider;
+        private Provider<isLayoutRTL> layoutRtlProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.PersistCallback> persistCallbackProvider;
+        private Provider<lambdainit0androidxfragmentappFragmentActivity> fragmentActivityInitProvider;
+        private Provider<onInflate> onInflateProvider;
+        private Provider<canScrollHorizontally> canScrollHorizontallyProvider;
+        private Provider<FragmentModule_ContributePhoneEntryFragmentInjector.PhoneEntryFragmentSubcomponent.Factory> phoneEntryFragmentInjectorFactoryProvider;
         /**
          * Fifth RxPaperBook field, another one distinguished by name only.
          */
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider5;
+        private Provider<RxPaperBook> rxPaperBookProvider5;
         /**
          * Last RxPaperBook field. Any new RxPaperBook field would add one more same-typed slot
          * that the compiler cannot tell apart from these.
          */
-        private PerformInteractionUseCase_Factory<RxPaperBook> rxPaperBookProvider6;
+        private Provider<RxPaperBook> rxPaperBookProvider6;
+        private Provider<InitialPrefetchPositions> initialPrefetchPositionsProvider;
+        private Provider<FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent.Factory> htmlContentFragmentFactoryProvider;
+        private Provider<InteractionDiagnosticsRepositoryImpl> interactionDiagnosticsRepositoryProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback> getAuthTokenCallbackProvider;
+        private Provider<EncryptionQueueListener> encryptionQueueListenerProvider;
+        private final PatientApplicationModule patientApplicationModule;
+        private final Context context;
+        private final ApplicationModule applicationModule;
+        private final CertificateModule certificateModule;
+        private final BluetoothModule bluetoothModule;
+        private final com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType monitorType;
+
+        // Counters for the opaque branch arithmetic in the methods below.
+        private static int branchSeed = 1;
+        /**
+         * Both counters stay in 0..127 because every update takes a non-negative sum modulo 128.
+         */
+        private static int branchState;
+
+        /* ===== Fields ===== */
+
+        private Provider<BaseActivityModule_ContributeBaseActivityInjector.BaseActivitySubcomponent.Factory> baseActivityInjector;
+        private Provider<BaseActivityModule_ContributeIssueDetailActivityInjector.IssueDetailActivitySubcomponent.Factory> issueDetailInjector;
+        private Provider<FragmentModule_ContributeSecurityCodeEntryFragmentInjector.SecurityCodeEntryFragmentSubcomponent.Factory> securityCodeEntryInjector;
+        private Provider<FragmentModule_ContributeCheckInternetFragmentInjector.CheckInternetFragmentSubcomponent.Factory> checkInternetInjector;
+        private Provider<ActivityModule_ContributeRealtimeActivityInjector.RealtimeActivitySubcomponent.Factory> realtimeInjector;
+        private Provider<ActivityModule_ContributeBluetoothTroubleshootingActivityInjector.BluetoothConnectionTroubleshootingActivitySubcomponent.Factory> bluetoothTroubleshootingInjector;
+        private Provider<ActivityModule_ContributeBluetoothSettingsTroubleshootingActivityInjector.BluetoothSettingsTroubleshootingActivitySubcomponent.Factory> bluetoothSettingsInjector;
+        private Provider<ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent.Factory> locationTroubleshootingInjector;
+        private Provider<ServiceModule_ContributeLocalBroadcastReceiverInjector.LocaleBroadcastReceiverSubcomponent.Factory> localBroadcastInjector;
+        private Provider<ActivityModule_ContributeMonitorInactiveActivityInjector.MonitorInactiveActivitySubcomponent.Factory> monitorInactiveInjector;
+        private Provider<ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent.Factory> bootReceiverInjector;
+        private Provider<ServiceModule_ContributeScheduledInterrogationReceiverInjector.ScheduledInterrogationReceiverSubcomponent.Factory> scheduledInterrogationInjector;
+        private Provider<ServiceModule_ContributeSmsBroadcastReceiverInjector.SmsBroadcastReceiverSubcomponent.Factory> smsReceiverInjector;
+        private Provider<ServiceModule_ContributeInterrogationServiceInjector.InterrogationServiceSubcomponent.Factory> interrogationServiceSubcomponentFactoryProvider;
+
+        private final AppComponentImpl appComponentImpl;
+
+        /**
+         * Builds the class-to-injector map that lets each listed activity, fragment, service,
+         * receiver or worker look up its own injector. args[0] must be an AppComponentImpl, and
+         * every injector field it reads must already be set.
+         */
+        private static Object createRouteMap(Object[] args) {
+            AppComponentImpl component = (AppComponentImpl) args[0];
+
+            // Always 0, and nothing reads it.
+            int n = 2 % 2;
+
+            // The hash results are discarded, so these calls leave no state behind.
+            System.identityHashCode(component);
+            System.identityHashCode(component);
+
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> access = MapBuilder.newMapBuilder(41)
+                    .put(PatientInterrogationActivity.class, (Provider) component.patientInterrogationActivityInjectorFactoryProvider)
+                    .put(SymptomTrackerActivity.class, (Provider) component.symptomTrackerActivityInjectorFactoryProvider)
+                    .put(RealtimeActivity.class, (Provider) component.realtimeInjector)
+                    .put(MonitorSetupActivity.class, (Provider) component.monitorSetupActivityInjectorFactoryProvider)
+                    .put(WelcomeActivity.class, (Provider) component.welcomeActivityInjectorFactoryProvider);
+
+            int seed = branchSeed;
+            // The XOR part plus twice the AND part equals seed + 9. With the initial branchSeed of
+            // 1 this gives 8 + 2 = 10, so branchState becomes 10.
+            int mixed = (seed & ~9 | ~seed & 9) + ((seed & 9) << 1);
+            branchState = mixed % 128;
+            int parity = mixed % 2;
+
+            // Each write returns the builder used by the next step, so access must be reassigned
+            // rather than left on the old reference.
+            access = access.put(
+                    InternetTroubleshootingActivity.class, (Provider) component.internetTroubleshootingActivityInjectorFactoryProvider);
+            access = access.put(
+                    BluetoothConnectionTroubleshootingActivity.class, (Provider) component.bluetoothTroubleshootingInjector);
+            access = access.put(
+                    BluetoothSettingsTroubleshootingActivity.class, (Provider) component.bluetoothSettingsInjector);
+            access = access.put(
+                    LocationTroubleshootingActivity.class, (Provider) component.locationTroubleshootingInjector);
+            access = access.put(
+                    AlarmTroubleshootingActivity.class, (Provider) component.alarmTroubleshootingActivityInjectorFactoryProvider);
+
+            seed = branchState;
+            int low = seed & 0x39;
+            // Together with the next two lines this works out to seed + 0x39 (57). Starting from
+            // branchState 10, branchSeed becomes 67.
+            int high = (seed ^ 0x39 | low) << 1;
+            int negated = -((seed | 0x39) & ~low);
+            mixed = (high ^ negated) + ((negated & high) << 1);
+            branchSeed = mixed % 128;
+            parity = mixed % 2;
+
+            access = access.put(MonitorInactiveActivity.class, (Provider) component.monitorInactiveInjector);
+            access = access.put(DashboardActivity.class, (Provider) component.dashboardActivityInjectorFactoryProvider);
+            access = access.put(
+                    DashboardTroubleshootingActivity.class, (Provider) component.dashboardTroubleshootingActivityInjectorFactoryProvider);
+            access = access.put(AboutActivity.class, (Provider) component.aboutActivityInjectorFactoryProvider);
+            access = access.put(SplashActivity.class, (Provider) component.splashActivityInjectorFactoryProvider);
+
+            // With branchSeed 67 this gives 126, which is stored in branchState.
+            mixed = branchSeed + 59;
+            branchState = mixed % 128;
+            parity = mixed % 2;
+
+            access = access.put(BaseActivity.class, (Provider) component.baseActivityInjector);
+            access = access.put(BaseModuleActivity.class, (Provider) component.baseModuleActivityInjector);
+            access = access.put(IssueDetailActivity.class, (Provider) component.issueDetailInjector);
+            access = access.put(TermsOfUseActivity.class, (Provider) component.termsOfUseActivityInjectorFactoryProvider);
+            access = access.put(PatientBaseModuleActivity.class, (Provider) component.patientBaseModuleActivityInjector);
+            access = access.put(CheckInternetFragment.class, (Provider) component.checkInternetInjector);
+
+            seed = branchState;
+            // Undoing the double negation and ~x == -x - 1 leaves (seed & 0x4f) + (seed | 0x4f),
+            // which equals seed + 79. From 126 that is 205, and 205 % 128 gives a branchSeed of
+            // 77.
+            mixed = (seed & 0x4f) - ~-(-(seed | 0x4f)) - 1;
+            branchSeed = mixed % 128;
+            parity = mixed % 2;
+
+            access = access.put(PhoneEntryFragment.class, (Provider) component.phoneEntryFragmentInjectorFactoryProvider);
+            access = access.put(SecurityCodeEntryFragment.class, (Provider) component.securityCodeEntryInjector);
+            access = access.put(HtmlContentFragment.class, (Provider) component.htmlContentFragmentFactoryProvider);
+            access = access.put(InfoFragment.class, (Provider) component.infoFragmentInjector);
+            access = access.put(DetailFragment.class, (Provider) component.detailFragmentInjector);
+
+            seed = branchState;
+            // This block reduces to seed + 0x27 (39). It reads branchState rather than the
+            // branchSeed that was just written, so from 126 the new branchSeed is 165 % 128 = 37.
+            low = seed & 0x27;
+            high = -(-(seed ^ 0x27 | low));
+            mixed = ((low | high) << 1) - (high ^ low);
+            branchSeed = mixed % 128;
+            parity = mixed % 2;
+
+            access = access.put(TermsOfUseSetupFragment.class, (Provider) component.termsOfUseSetupFragmentInjectorFactoryProvider);
+            access = access.put(TermsOfUseFragment.class, (Provider) component.termsOfUseFragmentInjectorFactoryProvider);
+            access = access.put(InterrogationService.class, (Provider) component.interrogationServiceSubcomponentFactoryProvider);
+            access = access.put(BootReceiver.class, (Provider) component.bootReceiverInjector);
+            access = access.put(LocaleBroadcastReceiver.class, (Provider) component.localBroadcastInjector);
+
+            seed = branchSeed;
+            // Equals seed + 47. From branchSeed 37, branchState becomes 84.
+            mixed = (seed ^ 0x2f) + ((seed & 0x2f) << 1);
+            branchState = mixed % 128;
+            parity = mixed % 2;
+
+            access = access.put(TimeZoneReceiver.class, (Provider) component.timeZoneReceiverInjectorFactoryProvider);
+            access = access.put(ConfigCheckRxWorker.class, (Provider) component.configCheckRxWorkerInjectorFactoryProvider);
+            access = access.put(DataUploadQueueRxWorker.class, (Provider) component.dataUploadQueueRxWorkerInjectorFactoryProvider);
+            access = access.put(ConnectionIssueNotifierWorker.class, (Provider) component.connectionIssueNotifierWorkerInjectorFactoryProvider);
+            access = access.put(AppUpdateReceiver.class, (Provider) component.appUpdateReceiverInjectorFactoryProvider);
+            access = access.put(ScheduledInterrogationReceiver.class, (Provider) component.scheduledInterrogationInjector);
+
+            seed = branchSeed;
+            // Twice the OR minus the XOR equals seed + 125. From 37 that is 162, and 162 % 128
+            // gives a branchState of 34.
+            mixed = ((seed | 0x7d) << 1) - (seed ^ 0x7d);
+            branchState = mixed % 128;
+
+            // Both arms of the conditional write the same four entries in the same order, so the
+            // finished map does not depend on the parity. Any entry added here must go into both
+            // arms.
+            return (mixed % 2 != 0
+                    ? access.put(UsageStatsLoggerWorker.class, (Provider) component.usageStatsLoggerWorkerInjectorFactoryProvider)
+                    .put(SmsBroadcastReceiver.class, (Provider) component.smsReceiverInjector)
+                    .put(NotificationService.class, (Provider) component.notificationServiceInjectorFactoryProvider)
+                    .put(NotificationReceiver.class, (Provider) component.notificationReceiverInjectorFactoryProvider)
+                    : access.put(UsageStatsLoggerWorker.class, (Provider) component.usageStatsLoggerWorkerInjectorFactoryProvider)
+                    .put(SmsBroadcastReceiver.class, (Provider) component.smsReceiverInjector)
+                    .put(NotificationService.class, (Provider) component.notificationServiceInjectorFactoryProvider)
+                    .put(NotificationReceiver.class, (Provider) component.notificationReceiverInjectorFactoryProvider)).build();
+        }
+
+        /**
+         * Wraps the route map in a DispatchingAndroidInjector. args[0] must be an
+         * AppComponentImpl.
+         */
+        private static Object createAndroidInjector(Object[] args) {
+            Object[] callArgs = new Object[1];
+            // callArgs[0] is the same component object that was passed in, now put into the
+            // one-element array that dispatch expects.
+            AppComponentImpl component = (AppComponentImpl) (callArgs[0] = (AppComponentImpl) args[0]);
+
+            // Always 0, and nothing reads it.
+            int n = 2 % 2;
+
+            // Because ~x == -x - 1, this equals branchSeed + 39. From 37, branchState becomes 76.
+            int mixed = -2 - ~(branchSeed + 40);
+            branchState = mixed % 128;
+            int parity = mixed % 2;
+
+            // The component's identity hash is passed along with the two constants. Whatever
+            // result dispatch returns is cast to Map, so it must be a map.
+            DispatchingAndroidInjector injector = DispatchingAndroidInjector_Factory.newInstance((Map) dispatch(callArgs,
+                    364906889, -364906853, System.identityHashCode(component)), Collections.emptyMap());
+
+            int seed = branchSeed;
+            // Equals seed + 42 - 1, that is seed + 41. The injector returned below does not depend
+            // on this result.
+            mixed = (seed ^ 0x2a) + ((seed & 0x2a) << 1) - 1;
+            branchState = mixed % 128;
+            parity = mixed % 2;
+
+            return injector;
+        }
+
+        /**
+         * Builds a DependencyBundle from the component's dependencyBundleSource and a fresh
+         * BundleOptions. args[0] must be an AppComponentImpl.
+         */
+        private static Object createDependencyBundle(Object[] args) {
+            Object[] callArgs = new Object[2];
+
+            AppComponentImpl component = (AppComponentImpl) args[0];
+
+            // Always 0, and nothing reads it.
+            int n = 2 % 2;
+
+            callArgs[0] = component.dependencyBundleSource;
+            callArgs[1] = new BundleOptions();
+
+            // The cast to int keeps only the low 32 bits of the current time, so this argument
+            // changes from call to call.
+            DependencyBundle bundle = (DependencyBundle) DependencyBundleFactory.dispatch(callArgs,
+                    976457675, -976457675, (int) System.currentTimeMillis());
+
+            int seed = branchState;
+            // With the next two lines this reduces to seed + 0x71 (113). The sum is even only when
+            // branchState is odd.
+            int high = (seed ^ 0x71 | seed & 0x71) << 1;
+            int negated = -(~seed & 0x71 | seed & ~0x71);
+            int mixed = ((high | negated) << 1) - (negated ^ high);
+            branchSeed = mixed % 128;
+            // An even result throws a NullPointerException, so the bundle is returned only when
+            // branchState was even on entry.
+            if (mixed % 2 == 0) {
+                throw null;
+            }
+
+            return bundle;
+        }
+
+        /**
+         * Builds the BluetoothAdapter from the component's applicationModule and context. args[0]
+         * must be an AppComponentImpl.
+         */
+        private static Object createBluetoothAdapter(Object[] args) {
+            Object[] callArgs = new Object[2];
+
+            AppComponentImpl component = (AppComponentImpl) args[0];
+
+            // Always 0, and nothing reads it.
+            int n = 2 % 2;
+
+            int seed = branchState;
+            // flipped is seed XOR 0x5f and carry is twice their AND, so mixed works out to seed +
+            // 95. From branchState 84 it is 179, giving a branchSeed of 51.
+            int flipped = seed & ~0x5f | ~seed & 0x5f;
+            int carry = (seed & 0x5f) << 1;
+            int mixed = ((flipped | carry) << 1) - (carry ^ flipped);
+            branchSeed = mixed % 128;
+            int parity = mixed % 2;
+
+            callArgs[0] = component.applicationModule;
+            callArgs[1] = component.context;
+
+            // The cast requires dispatch to return a BluetoothAdapter or null. The int cast of the
+            // time keeps only its low 32 bits.
+            BluetoothAdapter adapter = (BluetoothAdapter) BluetoothAdapterFactory.dispatch(callArgs, -771045442, 771045443,
+                    (int) System.currentTimeMillis());
+
+            seed = branchState;
+            // AND plus OR equals the plain sum seed + 33. This reads branchState again, not the
+            // branchSeed set above.
+            mixed = (seed & 0x21) + (seed | 0x21);
+            branchSeed = mixed % 128;
+            parity = mixed % 2;
+
+            return adapter;
+        }
+
+        /**
+         * Wraps the component's context in a new ContextDependency. args[0] must be an
+         * AppComponentImpl.
+         */
+        private static Object createContextDependency(Object[] args) {
+            AppComponentImpl component = (AppComponentImpl) args[0];
+
+            // Always 0, and nothing reads it.
+            int n = 2 % 2;
+
+            ContextDependency dependency = new ContextDependency(component.context);
+
+            int seed = branchState;
+            // This block reduces to seed + 0x43 (67), which is even only when branchState is odd.
+            int low = seed & 0x43;
+            int high = -(-(seed ^ 0x43 | low));
+            int mixed = ((low | high) << 1) - (high ^ low);
+            branchSeed = mixed % 128;
+            // An even result throws a NullPointerException, so the dependency is returned only
+            // when branchState was even on entry.
+            if (mixed % 2 == 0) {
+                throw null;
+            }
+
+            return dependency;
+        }
+
+        /**
+         * The fields keep only the modules that the create methods read. The apiModule,
+         * networkModule, javascriptModule and interceptorModule are handed only to the dispatch
+         * calls.
+         */
+        private AppComponentImpl(BluetoothModule bluetoothModule2, ApplicationModule applicationModule2, PatientApplicationModule patientApplicationModule, ApiModule apiModule, NetworkModule networkModule, CertificateModule certificateModule2, JavascriptModule javascriptModule, InterceptorModule interceptorModule, Context context2, MonitorType monitorType2) {
+            this.appComponentImpl = this;
+            this.patientApplicationModule = patientApplicationModule;
+            this.context = context2;
+            this.applicationModule = applicationModule2;
+            this.certificateModule = certificateModule2;
+            this.bluetoothModule = bluetoothModule2;
+            this.monitorType = monitorType2;
+            // Sets up the providers through the dispatcher.
+            dispatch(new Object[]{this, applicationModule2, patientApplicationModule, apiModule, networkModule, certificateModule2, javascriptModule, interceptorModule, context2}, 241258685, -241258621, System.identityHashCode(this));
+            // As in the call above, slot 0 is this instance and the last argument is its identity
+            // hash. This call also receives the Bluetooth module and the monitor type.
+            dispatch(new Object[]{this, bluetoothModule2, applicationModule2, patientApplicationModule, javascriptModule, monitorType2}, 1024548141, -1024548110, System.identityHashCode(this));
+            dispatch(new Object[]{this, applicationModule2, patientApplicationModule, apiModule}, 319874695, -319874627, System.identityHashCode(this));
+        }
+
+        public final MonitorPreferences monitorPreferences() {
+            // Every accessor below has this shape: an Object array with this component in slot 0,
+            // then a pair of int constants owned by this method alone, then the identity hash of
+            // this component. The single-slot accessors pass identical arrays and identical
+            // hashes, so the constant pair is the only thing that tells one accessor's call from
+            // another's. A new accessor must get a pair no other method uses.
+            return (MonitorPreferences) dispatch(new Object[]{this}, -431519358, 431519383, System.identityHashCode(this));
+        }
+
+        public final FragmentManagerRef fragmentManagerRef() {
+            // System.identityHashCode ignores any overridden hashCode. It stays the same for the
+            // whole life of this instance, but two separate instances may still produce equal
+            // values.
+            return (FragmentManagerRef) dispatch(new Object[]{this}, -1276804789, 1276804906, System.identityHashCode(this));
+        }
+
+        /**
+         * Implements the AppComponent injection entry point for the application object.
+         */
+        @Override
+        public final void inject(MobileMonitorApp app) {
+            // The app goes in slot 1, after the component. Nothing is returned, so any effect on
+            // app happens inside dispatch. It uses a different constant pair from
+            // injectMobileMonitorApp, which takes the same two arguments.
+            dispatch(new Object[]{this, app}, -752913545, 752913602, System.identityHashCode(this));
+        }
+
+        private DataUploadMessageQueue dataUploadMessageQueue() {
+            // A new Object array is built on every call, so whatever the dispatcher does to the
+            // slots cannot carry over into another call.
+            return (DataUploadMessageQueue) dispatch(new Object[]{this}, -982611405, 982611477,
+                    System.identityHashCode(this));
+        }
+
+        public final ValueChanged valueChanged() {
+            return (ValueChanged) dispatch(new Object[]{this}, -462807291, 462807295, System.identityHashCode(this));
+        }
+
+        public final AppConfig appConfig() {
+            // A null result passes the cast and reaches the caller as null. A result of another
+            // class throws ClassCastException here in the accessor, not at the point of use.
+            return (AppConfig) dispatch(new Object[]{this}, 1796473725, -1796473630, System.identityHashCode(this));
+        }
+
+        /**
+         * Private accessors take the same path as the public ones but are reachable only from
+         * inside this class. Their constant pairs belong to no AppComponent method.
+         */
+        private WifiManager wifiManager() {
+            // The WifiManager cast is the only type check on what dispatch returns. The same holds
+            // for the TelephonyManager and ConnectivityManager accessors.
+            return (WifiManager) dispatch(new Object[]{this}, -323875114, 323875184, System.identityHashCode(this));
+        }
+
+        private ValidateSignedItemUseCase<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedItem> validateSignedItemUseCase() {
+            // The cast is to the raw ValidateSignedItemUseCase, so the SignedItem type argument is
+            // not checked here. A mismatch shows up only where the result is used with that type.
+            return (ValidateSignedItemUseCase) dispatch(new Object[]{this}, 1404798727, -1404798727,
+                    System.identityHashCode(this));
+        }
+
+        private DetachAndScrapView detachAndScrapView() {
+            return (DetachAndScrapView) dispatch(new Object[]{this}, 387849915, -387849804, System.identityHashCode(this));
+        }
+
+        private TelephonyManager telephonyManager() {
+            return (TelephonyManager) dispatch(new Object[]{this}, -1131834977, 1131835033, System.identityHashCode(this));
+        }
+
+        private PrefetchItemCount prefetchItemCount() {
+            return (PrefetchItemCount) dispatch(new Object[]{this}, 424464708, -424464656,
+                    System.identityHashCode(this));
+        }
+
+        private SetMonitorStateUseCase setMonitorStateUseCase() {
+            return (SetMonitorStateUseCase) dispatch(new Object[]{this}, -552920428, 552920507,
+                    System.identityHashCode(this));
+        }
+
+        private SetConnectionIssueUseCase setConnectionIssueUseCase() {
+            return (SetConnectionIssueUseCase) dispatch(new Object[]{this}, 39038384, -39038382,
+                    System.identityHashCode(this));
+        }
+
+        private ServerCertificateLoader serverCertificateLoader() {
+            return (ServerCertificateLoader) dispatch(new Object[]{this}, -1386308779, 1386308812,
+                    System.identityHashCode(this));
+        }
+
+        private AdapterChangeListener adapterChangeListener() {
+            return (AdapterChangeListener) dispatch(new Object[]{this}, -1686295908, 1686295961, System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase scanForDevicesUseCase() {
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase) dispatch(new Object[]{this},
+                    -1323828438, 1323828496, System.identityHashCode(this));
+        }
+
+        private RxBleClient rxBleClient() {
+            return (RxBleClient) dispatch(new Object[]{this}, 2055216476, -2055216464, System.identityHashCode(this));
+        }
+
+        private FragmentActivityInit fragmentActivityInit() {
+            return (FragmentActivityInit) dispatch(new Object[]{this}, 1058893649, -1058893622,
+                    System.identityHashCode(this));
+        }
+
+        private LayoutRtl layoutRtl() {
+            return (LayoutRtl) dispatch(new Object[]{this}, -699762066, 699762192, System.identityHashCode(this));
+        }
+
+        private MarkState markState() {
+            // The two constants here sit closer to zero than most pairs, but like every pair they
+            // are passed through unchanged with the identity hash.
+            return (MarkState) dispatch(new Object[]{this}, -1082395, 1082429, System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase performInteractionUseCase() {
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase) dispatch(new Object[]{this},
+                    -1437703348, 1437703442, System.identityHashCode(this));
+        }
+
+        private PredictiveItemAnimations predictiveItemAnimations() {
+            return (PredictiveItemAnimations) dispatch(new Object[]{this}, 1860144928, -1860144884,
+                    System.identityHashCode(this));
+        }
+
+        private OverdueInterrogationMetUseCase overdueInterrogationMetUseCase() {
+            return (OverdueInterrogationMetUseCase) dispatch(new Object[]{this}, -1167527314, 1167527419,
+                    System.identityHashCode(this));
+        }
+
+        private NotifyPendingInactivationUseCase notifyPendingInactivationUseCase() {
+            return (NotifyPendingInactivationUseCase) dispatch(new Object[]{this}, 2060485403, -2060485301,
+                    System.identityHashCode(this));
+        }
+
+        private NotifyOfAppUpdateUseCase notifyOfAppUpdateUseCase() {
+            return (NotifyOfAppUpdateUseCase) dispatch(new Object[]{this}, -453292018, 453292031,
+                    System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote<DataUploadMessage> monitorRemote() {
+            // The raw MonitorRemote cast leaves the DataUploadMessage type argument unchecked at
+            // runtime. A wrongly typed remote fails at its first use, not here.
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote) dispatch(new Object[]{this},
+                    154174615, -154174515, System.identityHashCode(this));
+        }
+
+        private MobileMonitorAppPresenter mobileMonitorAppPresenter() {
+            return (MobileMonitorAppPresenter) dispatch(new Object[]{this}, 1450494118, -1450494101,
+                    System.identityHashCode(this));
+        }
+
+        private MessageNotifier messageNotifier() {
+            return (MessageNotifier) dispatch(new Object[]{this}, 1132739527, -1132739524, System.identityHashCode(this));
+        }
+
+        private Map<Class<?>, Provider<InjectorRegistry.InjectorFactory<?>>> injectorFactoryMap() {
+            // The cast is to the raw Map, so only Map itself is checked at runtime. A map holding
+            // other key or value types passes here and fails only when an entry is later read as a
+            // Class or a Provider.
+            return (Map) dispatch(new Object[]{this}, 364906889, -364906853, System.identityHashCode(this));
+        }
+
+        private IsBelowTargetAppVersionUseCase isBelowTargetAppVersionUseCase() {
+            return (IsBelowTargetAppVersionUseCase) dispatch(new Object[]{this}, -1839251895, 1839252025,
+                    System.identityHashCode(this));
+        }
+
+        private InitialPrefetchPositions initialPrefetchPositions() {
+            return (InitialPrefetchPositions) dispatch(new Object[]{this}, 160728424, -160728316,
+                    System.identityHashCode(this));
+        }
+
+        private ScrollHorizontally scrollHorizontally() {
+            return (ScrollHorizontally) dispatch(new Object[]{this}, -438684701, 438684706,
+                    System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase interactionUploadUseCase() {
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase) dispatch(new Object[]{this},
+                    615608113, -615608072, System.identityHashCode(this));
+        }
+
+        private MobileMonitorApp injectMobileMonitorApp(MobileMonitorApp app) {
+            // Same arguments as inject, but this form hands back a MobileMonitorApp. If dispatch
+            // returns null, the cast lets the null through to the caller.
+            return (MobileMonitorApp) dispatch(new Object[]{this, app}, 1915004111, -1915004036,
+                    System.identityHashCode(this));
+        }
+
+        private void initializeApi(ApplicationModule module, PatientApplicationModule module1, ApiModule module2) {
+            // Returns nothing, so this call works only through side effects. Slots 1 to 3 follow
+            // the declared parameter order: ApplicationModule, PatientApplicationModule,
+            // ApiModule. Reordering the parameters without reordering the array would hand the
+            // modules over in a different order.
+            dispatch(new Object[]{this, module, module1, module2}, 319874695, -319874627, System.identityHashCode(this));
+        }
+
+        private void initializeBluetooth(BluetoothModule module, ApplicationModule module1, PatientApplicationModule module2,
+                JavascriptModule module3, com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType type) {
+            // Slot order is BluetoothModule, ApplicationModule, PatientApplicationModule,
+            // JavascriptModule, then the MonitorType in slot 5. Two ApplicationModule-typed
+            // positions differ only by slot, so the array order has to track the parameter list.
+            dispatch(new Object[]{this, module, module1, module2, module3, type}, 1024548141, -1024548110,
+                    System.identityHashCode(this));
+        }
+
+        private void initialize(ApplicationModule module, PatientApplicationModule module1, ApiModule module2,
+                NetworkModule module3, CertificateModule module4, JavascriptModule module5, InterceptorModule module6,
+                Context context) {
+            // Nine slots: this component, the seven modules in declared order, then the Context
+            // last in slot 8. Adding a module parameter moves the Context to a later slot unless
+            // it is appended after it.
+            dispatch(new Object[]{this, module, module1, module2, module3, module4, module5, module6, context}, 241258685,
+                    -241258621, System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock extrapolatedClock() {
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(new Object[]{this},
+                    57193148, -57193125, System.identityHashCode(this));
+        }
+
+        private EncryptionQueueListener encryptionQueueListener() {
+            return (EncryptionQueueListener) dispatch(new Object[]{this}, 2135948086, -2135948056,
+                    System.identityHashCode(this));
+        }
+
+        private EncryptedDataLoader encryptedDataLoader() {
+            return (EncryptedDataLoader) dispatch(new Object[]{this}, 1190918583, -1190918461,
+                    System.identityHashCode(this));
+        }
+
+        private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+            // The raw DispatchingAndroidInjector cast does not check the Object type argument.
+            // Only the class of the returned instance is verified.
+            return (DispatchingAndroidInjector) dispatch(new Object[]{this}, 933617984, -933617883,
+                    System.identityHashCode(this));
+        }
+
+        private FocusedView focusedView() {
+            return (FocusedView) dispatch(new Object[]{this}, 1500852705, -1500852584, System.identityHashCode(this));
+        }
+
+        private ReferenceChildFinder referenceChildFinder() {
+            return (ReferenceChildFinder) dispatch(new Object[]{this}, -268326525, 268326599, System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase createUploadParametersForInteractionUseCase() {
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase) dispatch(new Object[]{this},
+                    -2140417821, 2140417835, System.identityHashCode(this));
+        }
+
+        private PostponedTransition postponedTransition() {
+            return (PostponedTransition) dispatch(new Object[]{this}, 557567085, -557567078,
+                    System.identityHashCode(this));
+        }
+
+        private ViewCreatedAlpha viewCreatedAlpha() {
+            return (ViewCreatedAlpha) dispatch(new Object[]{this}, -2095055757, 2095055775,
+                    System.identityHashCode(this));
+        }
+
+        private SharedElementEnterTransition sharedElementEnterTransition() {
+            return (SharedElementEnterTransition) dispatch(new Object[]{this}, 1453425601, -1453425555,
+                    System.identityHashCode(this));
+        }
+
+        private ExcludeView excludeView() {
+            return (ExcludeView) dispatch(new Object[]{this}, 2019986315, -2019986305, System.identityHashCode(this));
+        }
+
+        private ConnectivityManager connectivityManager() {
+            return (ConnectivityManager) dispatch(new Object[]{this}, -1769300148, 1769300176,
+                    System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase connectToIcmUseCase() {
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase) dispatch(new Object[]{this},
+                    1031009022, -1031008942, System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase configCheckUseCase() {
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase) dispatch(new Object[]{this},
+                    370539283, -370539235, System.identityHashCode(this));
+        }
+
+        private ClinicSessionRepository clinicSessionRepository() {
+            return (ClinicSessionRepository) dispatch(new Object[]{this}, -789680610, 789680716,
+                    System.identityHashCode(this));
+        }
+
+        private ReenterTransition reenterTransition() {
+            return (ReenterTransition) dispatch(new Object[]{this}, -1229025857, 1229025988,
+                    System.identityHashCode(this));
+        }
+
+        private CheckPteRemainingUseCase checkPteRemainingUseCase() {
+            return (CheckPteRemainingUseCase) dispatch(new Object[]{this}, -1720786482, 1720786606,
+                    System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase checkForServerTimeoutUseCase() {
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(new Object[]{this},
+                    -1660953180, 1660953300, System.identityHashCode(this));
+        }
+
+        private com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForOverdueInterrogationMetUseCase checkForOverdueInterrogationMetUseCase() {
+            return (com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForOverdueInterrogationMetUseCase) dispatch(new Object[]{this},
+                    532964417, -532964302, System.identityHashCode(this));
+        }
+    }
+
+    /**
+     * The nested classes declare their own static fields under these names, and those copies
+     * shadow these inside their bodies.
+     */
+    private static int stateB;
+    private static int stateA = 1;
+
+    // Factory that builds the splash screen injector.
+    static final class SplashActivityHandler
+            implements ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent.Factory {
+        /**
+         * These counters are static, so every handler instance steps the same pair. Each update
+         * adds a constant below 128 to a value in 0..127 and takes % 128, so they stay in 0..127
+         * and never overflow.
+         */
+        private static int stateC = 1;
+        private static int stateB;
+        private final AppComponentImpl executor;
+
+        // Picks the helper to run from the three key arguments.
+        public static Object invoke(Object[] args, int a, int b, int c) {
+            int notA = ~a;
+            int notC = ~c;
+            // The expression reduces to a + b, and c never changes the result. For example, create
+            // passes 1962908781 and -1962908781, which sum to 0, so read runs. read then passes
+            // 1398056574 and -1398056573, which sum to 1, so dispatch runs.
+            return a * -665 + b * 334 + notA * -333 + (~(notA | notC) | ~(b | c)) * 333 + (~(notA | c) | ~(b | notC)) * 333
+                    != 1 ? read(args) : dispatch(args);
+        }
+
+        private static Object read(Object[] args) {
+            Object[] callArgs = new Object[2];
+            // args is always {handler, target}, and target must be a SplashActivity or the cast
+            // below throws ClassCastException.
+            SplashActivityHandler handler = (SplashActivityHandler) args[0];
+            callArgs[0] = handler;
+            Object raw;
+            Object target = raw = args[1];
+            Object copy = (Object) raw;
+            int unused = 2 % 2;
+            int state = stateC;
+            int m = state & 0xb;
+            int n = (state ^ 0xb | m) << 1;
+            int p = -((state | 0xb) & ~m);
+            // This works out to stateC + 11. For example, stateC = 1 gives 12, so stateB becomes
+            // 12 and the parity is 0.
+            int next = ((n | p) << 1) - (p ^ n);
+            stateB = next % 128;
+            int parity = next % 2;
+            callArgs[1] = (SplashActivity) target;
+            if (parity != 0) {
+                ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent component = (ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent) invoke(callArgs,
+                        1398056574, -1398056573, System.identityHashCode(handler));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return (ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent) invoke(callArgs, 1398056574,
+                    -1398056573, System.identityHashCode(handler));
+        }
+
+        private SplashActivityHandler(AppComponentImpl executor1) {
+            executor = executor1;
+        }
+
+        private static Object dispatch(Object[] args) {
+            // Each call builds a new SplashComponent that shares this handler's executor.
+            SplashActivityHandler handler = (SplashActivityHandler) args[0];
+            SplashActivity activity = (SplashActivity) args[1];
+            int unused = 2 % 2;
+            SplashComponent type = new SplashComponent(handler.executor);
+            // For example, stateB = 12 gives 103, so stateC becomes 103.
+            int next = stateB + 91;
+            stateC = next % 128;
+            int parity = next % 2;
+            return type;
+        }
+
+        @Override
+        public final Injector create(Object instance) {
+            return (Injector) invoke(new Object[]{this, instance},
+                    1962908781, -1962908781, System.identityHashCode(this));
+        }
+
+        private ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent onReceive(SplashActivity activity) {
+            return (ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent) invoke(new Object[]{this,
+                    activity}, 1398056574, -1398056573, System.identityHashCode(this));
+        }
+
+        /**
+         * The byte argument is ignored; this only forwards to the private constructor.
+         */
+        SplashActivityHandler(AppComponentImpl executor1, byte b) {
+            this(executor1);
+        }
+    }
+
+    // Injects the splash screen's dependencies.
+    static final class SplashComponent implements ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent {
+        private static int stateA = 1;
+        private static int stateD;
+        private final SplashComponent self = this;
+        private final AppComponentImpl executor;
+
+        // Picks the helper to run from the three key arguments.
+        public static Object invoke(Object[] args, int a, int b, int c) {
+            int notB = ~b;
+            int notA = ~a;
+            int notC = ~c;
+            // This reduces to a + b. A sum of 1 runs injectActivity, 2 runs read and 3 runs write;
+            // any other sum runs createController.
+            int selector = a * -1965 + b * 984 + (a | notB) * 983 + (~(notB | notC) | notA) * -983 + (~(notA | b) | ~(notC | notA)) * 983;
+            return selector != 1 ? selector != 2 ? selector != 3 ? createController(args) : write(args) : read(args)
+                    : injectActivity(args);
+        }
+
+        private static Object write(Object[] args) {
+            Object[] callArgs = new Object[2];
+            SplashComponent type = (SplashComponent) args[0];
+            callArgs[0] = type;
+            Object raw;
+            Object target = raw = args[1];
+            Object copy = (Object) raw;
+            int unused = 2 % 2;
+            int state = stateA;
+            // This works out to stateA + 107. For example, stateA = 1 gives 108, so stateD becomes
+            // 108 and the parity is 0.
+            int next = (state & ~0x6b | ~state & 0x6b) - ~((state & 0x6b) << 1) - 1;
+            stateD = next % 128;
+            int parity = next % 2;
+            callArgs[1] = (SplashActivity) target;
+            if (parity != 0) {
+                invoke(callArgs, -1909123262, 1909123264, System.identityHashCode(type));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            invoke(callArgs, -1909123262, 1909123264, System.identityHashCode(type));
+            return null;
+        }
+
+        private SplashComponent(AppComponentImpl executor1, byte b) {
+            executor = executor1;
+        }
+
+        private static Object createController(Object[] args) {
+            SplashComponent type = (SplashComponent) args[0];
+            int unused = 2 % 2;
+            Object[] args1 = new Object[1];
+            Object[] args2 = new Object[1];
+            Object[] args3 = new Object[1];
+            Object[] args4 = new Object[1];
+            // Each lookup takes the shared executor as its single argument. The four results are
+            // gathered in this order for the LaunchPresenter constructor.
+            MonitorPreferences preferences = (MonitorPreferences) AppComponentImpl.dispatch(args4, -431519358,
+                    431519383, System.identityHashCode(args4[0] = type.executor));
+            args3[0] = type.executor;
+            // The provider is handed over as a dagger.Lazy, so the controller can put off
+            // retrieving this dependency until it first calls get().
+            dagger.Lazy lazy = DoubleCheck.lazy((Provider) AppComponentImpl.dispatch(args3,
+                    890711354, -890711314, (int) System.currentTimeMillis()));
+            ScheduledConfigCheckManager manager = (ScheduledConfigCheckManager) AppComponentImpl.dispatch(args2,
+                    495519336, -495519220, System.identityHashCode(args2[0] = type.executor));
+            args1[0] = type.executor;
+            AppUpdateManager updateManager = (AppUpdateManager) AppComponentImpl.dispatch(args1, -433552028, 433552147,
+                    (int) System.currentTimeMillis());
+            // The argument order must match the LaunchPresenter constructor. A new controller is
+            // built on every call.
+            LaunchPresenter controller = new LaunchPresenter(preferences, lazy, manager, updateManager);
+            int state = stateA;
+            int masked = state & 0x4b;
+            // This works out to stateA + 75.
+            int next = ((state | 0x4b) & ~masked) + (masked << 1);
+            stateD = next % 128;
+            if (next % 2 != 0) {
+                throw null;
+            }
+            return controller;
+        }
+
+        private static Object read(Object[] args) {
+            Object[] callArgs = new Object[2];
+            SplashComponent type = (SplashComponent) (callArgs[0] = (SplashComponent) args[0]);
+            callArgs[1] = (SplashActivity) args[1];
+            int unused = 2 % 2;
+            int state = stateA;
+            int masked = state & 0x1f;
+            int mixed = state ^ 0x1f | masked;
+            // This works out to stateA + 31, because (s & 31) + (s | 31) equals s + 31.
+            int next = (masked & mixed) + (mixed | masked);
+            stateD = next % 128;
+            int parity = next % 2;
+            SplashActivity activity = (SplashActivity) invoke(callArgs, 333393274, -333393273,
+                    System.identityHashCode(type));
+            // This works out to stateD + 33.
+            int next2 = -2 - ~(stateD + 34);
+            stateA = next2 % 128;
+            if (next2 % 2 == 0) {
+                int unused2 = 16 / 0;
+            }
+            return null;
+        }
+
+        private static Object injectActivity(Object[] args) {
+            SplashComponent type = (SplashComponent) args[0];
+            SplashActivity activity = (SplashActivity) args[1];
+            int unused = 2 % 2;
+            // For example, stateA = 1 gives 28, so stateD becomes 28 and the branch is skipped.
+            int next = stateA + 27;
+            stateD = next % 128;
+            if (next % 2 != 0) {
+                Object[] callArgs = new Object[1];
+                BaseActivityMembersInjector.injectAppConfig(activity,
+                        (AppConfig) AppComponentImpl.dispatch(callArgs, 1796473725, -1796473630,
+                        System.identityHashCode(callArgs[0] = type.executor)));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            Object[] callArgs = new Object[1];
+            // Members declared on the base activity are filled first, then the splash-specific
+            // controller.
+            BaseActivityMembersInjector.injectAppConfig(activity,
+                    (AppConfig) AppComponentImpl.dispatch(callArgs, 1796473725, -1796473630,
+                    System.identityHashCode(callArgs[0] = type.executor)));
+            // The controller comes from createController (0 + 0 sums to 0), so each injection gets
+            // a fresh LaunchPresenter.
+            SplashActivityMembersInjector.read(activity,
+                    (LaunchPresenter) invoke(new Object[]{type}, 657450636, -657450636,
+                    System.identityHashCode(type)));
+            int state = stateD;
+            // This works out to stateD + 37.
+            int next2 = ((state | 0x25) << 1) - (state ^ 0x25);
+            stateA = next2 % 128;
+            if (next2 % 2 == 0) {
+                int unused2 = 96 / 0;
+            }
+            return activity;
+        }
+
+        @Override
+        public final void onInject(Object instance) {
+            // The keys sum to 3, which runs write. write then passes a sum of 2 to read, and read
+            // passes a sum of 1 to injectActivity.
+            invoke(new Object[]{this, instance}, 415616869, -415616866, System.identityHashCode(this));
+        }
+
+        private void onReceive(SplashActivity activity) {
+            invoke(new Object[]{this, activity}, -1909123262, 1909123264,
+                    System.identityHashCode(this));
+        }
+
+        private LaunchPresenter onResult() {
+            return (LaunchPresenter) invoke(new Object[]{this}, 657450636, -657450636,
+                    System.identityHashCode(this));
+        }
+
+        private SplashActivity onClick(SplashActivity activity) {
+            return (SplashActivity) invoke(new Object[]{this, activity}, 333393274, -333393273,
+                    System.identityHashCode(this));
+        }
+
+        SplashComponent(AppComponentImpl executor1) {
+            this(executor1, (byte) 0);
+        }
+    }
+
+    // Injects the SMS broadcast receiver's dependencies.
+    static final class SmsReceiverHandler implements ServiceModule_ContributeSmsBroadcastReceiverInjector.SmsBroadcastReceiverSubcomponent {
+        private static int stateC;
+        private static int stateB = 1;
+        private final SmsReceiverHandler self = this;
+        private final AppComponentImpl executor;
+
+        /**
+         * This class has no dispatcher of its own; every step goes through the outer component's
+         * invoke with {handler, receiver}.
+         */
+        private static Object dispatch(Object[] args) {
+            Object[] callArgs = new Object[2];
+            SmsReceiverHandler handler = (SmsReceiverHandler) args[0];
+            callArgs[0] = handler;
+            Object raw;
+            Object target = raw = args[1];
+            Object copy = (Object) raw;
+            int unused = 2 % 2;
+            int state = stateB;
+            // This works out to stateB + 77.
+            int next = ((state | 0x4e) << 1) - (state ^ 0x4e) - 1;
+            stateC = next % 128;
+            int parity = next % 2;
+            callArgs[1] = (SmsBroadcastReceiver) target;
+            if (parity != 0) {
+                DaggerAppComponent.invoke(callArgs, 1301621370, -1301621369, System.identityHashCode(handler));
+                int unused2 = 9 / 0;
+            } else {
+                DaggerAppComponent.invoke(callArgs, 1301621370, -1301621369, System.identityHashCode(handler));
+            }
+            return null;
+        }
+
+        private SmsReceiverHandler(AppComponentImpl executor1, byte b) {
+            executor = executor1;
+        }
+
+        private static Object write(Object[] args) {
+            Object[] callArgs = new Object[2];
+            SmsReceiverHandler handler = (SmsReceiverHandler) (callArgs[0] = (SmsReceiverHandler) args[0]);
+            callArgs[1] = (SmsBroadcastReceiver) args[1];
+            int unused = 2 % 2;
+            int state = stateC;
+            // This works out to stateC + 79.
+            int next = ((state ^ 0x4f | state & 0x4f) << 1) - (~state & 0x4f | state & ~0x4f);
+            stateB = next % 128;
+            int parity = next % 2;
+            int hash = System.identityHashCode(handler);
+            if (parity == 0) {
+                SmsBroadcastReceiver receiver = (SmsBroadcastReceiver) DaggerAppComponent.invoke(callArgs, -1543866434, 1543866434,
+                        hash);
+                ((Object) null).hashCode();
+                throw null;
+            }
+            SmsBroadcastReceiver receiver = (SmsBroadcastReceiver) DaggerAppComponent.invoke(callArgs, -1543866434, 1543866434,
+                    hash);
+            return null;
+        }
+
+        private static Object read(Object[] args) {
+            Object[] callArgs = new Object[2];
+            Object[] lookupArgs = new Object[1];
+            SmsReceiverHandler handler = (SmsReceiverHandler) args[0];
+            SmsBroadcastReceiver receiver = (SmsBroadcastReceiver) args[1];
+            int unused = 2 % 2;
+            int state = stateB;
+            int temp = state ^ 0x4f;
+            // This also works out to stateB + 79, because ~-temp equals temp - 1.
+            int next = ((state & 0x4f | temp) << 1) - ~-temp - 1;
+            stateC = next % 128;
+            int parity = next % 2;
+            lookupArgs[0] = handler.executor;
+            callArgs[0] = receiver;
+            // get() is called once per injection, so the receiver holds whatever the provider
+            // returns at that moment.
+            Object dependency = ((Provider) AppComponentImpl.dispatch(lookupArgs, -1936066545, 1936066629,
+                    (int) System.currentTimeMillis())).get();
+            int state2 = stateC;
+            int masked = state2 & 0x31;
+            int mixed = state2 ^ 0x31 | masked;
+            // This works out to stateC + 49.
+            int next2 = (masked ^ mixed) + ((mixed & masked) << 1);
+            stateB = next2 % 128;
+            int parity2 = next2 % 2;
+            // The members injector expects {receiver, dependency} in this order.
+            callArgs[1] = (SmsReceiverDependency) dependency;
+            SmsBroadcastReceiverMembersInjector.invoke(callArgs, -1056745327, 1056745327, (int) System.currentTimeMillis());
+            int state3 = stateB;
+            // This works out to stateB + 27.
+            int next3 = (state3 & 0x1c) + (state3 | 0x1c) - 1;
+            stateC = next3 % 128;
+            int parity3 = next3 % 2;
+            return receiver;
+        }
+
+        @Override
+        public final void onInject(Object instance) {
+            DaggerAppComponent.invoke(new Object[]{this, instance}, -1908527962, 1908527964, System.identityHashCode(this));
+        }
+
+        private void onReceive(SmsBroadcastReceiver receiver) {
+            DaggerAppComponent.invoke(new Object[]{this, receiver}, 1301621370, -1301621369, System.identityHashCode(this));
+        }
+
+        private SmsBroadcastReceiver onResult(SmsBroadcastReceiver receiver) {
+            return (SmsBroadcastReceiver) DaggerAppComponent.invoke(new Object[]{this, receiver}, -1543866434, 1543866434,
+                    System.identityHashCode(this));
+        }
+
+        SmsReceiverHandler(AppComponentImpl executor) {
+            this(executor, (byte) 0);
+        }
+    }
+
+    // Factory that builds the symptom tracker injector.
+    static final class SymptomTrackerHandler implements ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory {
+        private static int stateD;
+        private static int stateB = 1;
+        private final AppComponentImpl executor;
+
+        // Picks the helper to run from the three key arguments.
+        public static Object invoke(Object[] args, int a, int b, int c) {
+            int notB = ~b;
+            int notC = ~c;
+            // This reduces to a + b. create passes a sum of 1, which runs forward, and forward
+            // passes a sum of 0, which runs build.
+            return a * -405 + b * 407 + (~(notB | c) | ~(notC | a | b)) * -406 + ~(notB | notC | a) * -406
+                    + (~(~a | c) | ~(b | notC)) * 406 != 1 ? build(args) : forward(args);
+        }
+
+        private static Object forward(Object[] args) {
+            Object[] callArgs = new Object[2];
+            SymptomTrackerHandler handler = (SymptomTrackerHandler) args[0];
+            callArgs[0] = handler;
+            Object raw;
+            Object target = raw = args[1];
+            Object copy = (Object) raw;
+            int unused = 2 % 2;
+            int state = stateD;
+            // masked is stateD + 40, and next comes to masked - 1, which is stateD + 39.
+            int masked = (state & 0x28) + (state | 0x28);
+            int next = ~masked + (masked << 1);
+            stateB = next % 128;
+            int parity = next % 2;
+            callArgs[1] = (SymptomTrackerActivity) target;
+            ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent component;
+            if (parity == 0) {
+                component = (ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent) invoke(callArgs,
+                        1163767452, -1163767452, System.identityHashCode(handler));
+                int unused2 = 89 / 0;
+            } else {
+                component = (ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent) invoke(callArgs,
+                        1163767452, -1163767452, System.identityHashCode(handler));
+            }
+            return component;
+        }
+
+        private SymptomTrackerHandler(AppComponentImpl executor1) {
+            executor = executor1;
+        }
+
+        private static Object build(Object[] args) {
+            SymptomTrackerHandler handler = (SymptomTrackerHandler) args[0];
+            SymptomTrackerActivity activity = (SymptomTrackerActivity) args[1];
+            int unused = 2 % 2;
+            // Each call builds a new presenter that shares this handler's executor.
+            SymptomTrackerPresenter presenter = new SymptomTrackerPresenter(handler.executor, (byte) 0);
+            // For example, stateD = 0 gives 51, so stateB becomes 51.
+            int next = stateD + 51;
+            stateB = next % 128;
+            if (next % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return presenter;
+        }
+
+        @Override
+        public final Injector create(Object instance) {
+            return (Injector) invoke(new Object[]{this,
+                    instance}, 1706119490, -1706119489, System.identityHashCode(this));
+        }
+
+        private ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent onReceive(SymptomTrackerActivity activity) {
+            return (ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent) invoke(new Object[]{this,
+                    activity}, 1163767452, -1163767452, System.identityHashCode(this));
+        }
+
+        SymptomTrackerHandler(AppComponentImpl executor1, byte b) {
+            this(executor1);
+        }
+    }
+
+    // Injects the symptom tracker screen's dependencies.
+    static final class SymptomTrackerPresenter implements ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent {
+        private static int stateD;
+        private static int stateE = 1;
+        private final SymptomTrackerPresenter self = this;
+        private final AppComponentImpl executor;
+
+        // Picks the helper to run from the three key arguments.
+        public static Object invoke(Object[] args, int a, int b, int c) {
+            int notB = ~b;
+            int notC = ~c;
+            int sum = a * 677 + b * -675 + (a | c | notB) * -676 + (~(notB | a) | ~(notC | a)) * 676
+                    + (~(a | b | c) | (~(~a | notB) | ~(notB | notC))) * 676;
+            // The sum reduces to a + b. 1 runs read, 2 runs forward, and any other value runs
+            // write. write passes a sum of 2 to forward, and forward passes a sum of 1 to read.
+            return sum != 1 ? sum != 2 ? write(args) : forward(args) : read(args);
+        }
+
+        private static Object write(Object[] args) {
+            Object[] callArgs = new Object[2];
+            SymptomTrackerPresenter presenter = (SymptomTrackerPresenter) args[0];
+            callArgs[0] = presenter;
+            Object raw;
+            Object target = raw = args[1];
+            Object copy = (Object) raw;
+            int unused = 2 % 2;
+            int state = stateD;
+            // This works out to stateD + 25.
+            int next = (state & 0x19) + (state | 0x19);
+            stateE = next % 128;
+            int parity = next % 2;
+            callArgs[1] = (SymptomTrackerActivity) target;
+            if (parity == 0) {
+                invoke(callArgs, -1856334233, 1856334235, System.identityHashCode(presenter));
+                throw null;
+            }
+            invoke(callArgs, -1856334233, 1856334235, System.identityHashCode(presenter));
+            return null;
+        }
+
+        private SymptomTrackerPresenter(AppComponentImpl executor1, byte b) {
+            executor = executor1;
+        }
+
+        private static Object forward(Object[] args) {
+            Object[] callArgs = new Object[2];
+            SymptomTrackerPresenter presenter = (SymptomTrackerPresenter) args[0];
+            callArgs[0] = presenter;
+            callArgs[1] = (SymptomTrackerActivity) args[1];
+            int unused = 2 % 2;
+            int state = stateD;
+            int masked = state & 0x77;
+            // This works out to stateD + 119.
+            int next = ((state | 0x77) & ~masked) - ~(masked << 1) - 1;
+            stateE = next % 128;
+            if (next % 2 == 0) {
+                SymptomTrackerActivity activity = (SymptomTrackerActivity) invoke(callArgs, 1753668131,
+                        -1753668130, System.identityHashCode(presenter));
+                int unused2 = 62 / 0;
+            } else {
+                SymptomTrackerActivity activity = (SymptomTrackerActivity) invoke(callArgs, 1753668131,
+                        -1753668130, System.identityHashCode(presenter));
+            }
+            return null;
+        }
+
+        private static Object read(Object[] args) {
+            Object[] callArgs = new Object[1];
+            SymptomTrackerPresenter presenter = (SymptomTrackerPresenter) args[0];
+            SymptomTrackerActivity activity = (SymptomTrackerActivity) args[1];
+            int unused = 2 % 2;
+            int state = stateE;
+            int masked = state & 0x7d;
+            int mixed = (state | 0x7d) & ~masked;
+            int negated = -(-(masked << 1));
+            // mixed is stateE ^ 0x7d and negated is twice the masked bits, so next comes to stateE
+            // + 125.
+            int next = (mixed & negated) + (mixed | negated);
+            stateD = next % 128;
+            int parity = next % 2;
+            // The AppConfig from the base activity is injected before the screen-specific
+            // dependency.
+            BaseActivityMembersInjector.injectAppConfig(activity,
+                    (AppConfig) AppComponentImpl.dispatch(callArgs, 1796473725, -1796473630,
+                    System.identityHashCode(callArgs[0] = presenter.executor)));
+            int state2 = stateD;
+            int masked2 = state2 & 0x2d;
+            int negated2 = -(-(state2 ^ 0x2d | masked2));
+            // This works out to stateD + 45.
+            int next2 = (masked2 ^ negated2) + ((negated2 & masked2) << 1);
+            stateE = next2 % 128;
+            SymptomTrackerDependency dependency;
+            if (next2 % 2 == 0) {
+                // A new get() runs on every injection.
+                dependency = (SymptomTrackerDependency) ((Provider) AppComponentImpl.dispatch(new Object[]{presenter.executor},
+                        1902503903, -1902503840, (int) System.currentTimeMillis())).get();
+                int unused2 = 61 / 0;
+            } else {
+                dependency = (SymptomTrackerDependency) ((Provider) AppComponentImpl.dispatch(new Object[]{presenter.executor},
+                        1902503903, -1902503840, (int) System.currentTimeMillis())).get();
+            }
+            SymptomTrackerActivityMembersInjector.injectDependency(activity, dependency);
+            int state3 = stateE;
+            int masked3 = state3 & 9;
+            int shifted = (state3 ^ 9 | masked3) << 1;
+            int negated3 = -((state3 | 9) & ~masked3);
+            // This works out to stateE + 9.
+            int next3 = (shifted & negated3) + (negated3 | shifted);
+            stateD = next3 % 128;
+            int parity3 = next3 % 2;
+            return activity;
+        }
+    }
+    private static int branchSeed = 1;
+    private static int branchState = 0;
+
+    // Creates the web activity subcomponent.
+    static final class PresenterFactory implements BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent.Factory {
+        private static int branchSeed = 1;
+        private static int branchState;
+        private final AppComponentImpl component;
+
+        // Picks the worker for this call from a value computed over the three int arguments.
+        public static Object dispatch(Object[] args, int i, int i2, int i3) {
+            // The selector always reduces to i + i2, so the identity hash passed as i3 never
+            // changes the choice. For example, 1791984318 + -1791984317 = 1 selects createBridge,
+            // and 32372300 + -32372300 = 0 falls through to createSubcomponent.
+            switch (i * 1649 + i2 * 825 + (i | ~i2) * -824 + (i2 | i) * -1648 + (~i | ~i2) * 824) {
+                case 1:
+                    return createBridge(args);
+                default:
+                    return createSubcomponent(args);
+            }
+        }
+
+        private PresenterFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        private BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent createFor(WebActivity webActivity) {
+            // The argument pair sums to 0, so this reaches createSubcomponent directly and skips
+            // the cast done in createBridge.
+            return (BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent) dispatch(new Object[]{this, webActivity}, 32372300, -32372300, System.identityHashCode(this));
+        }
+
+        @Override
+        public final ActivityInjector create(Object obj) {
+            // The argument pair sums to 1, so this goes through createBridge, which casts obj to
+            // WebActivity and then dispatches with a pair summing to 0 to build the subcomponent.
+            return (ActivityInjector) dispatch(new Object[]{this, obj}, 1791984318, -1791984317, System.identityHashCode(this));
+        }
+
+        private static Object createSubcomponent(Object[] args) {
+            PresenterFactory presenterFactory = (PresenterFactory) args[0];
+            WebActivity webActivity = (WebActivity) args[1];
+            int i = 2 % 2;
+            // Every call builds a new subcomponent bound to the shared component. The activity is
+            // cast here, but the subcomponent does not keep it.
+            UseCaseFactory useCaseFactory = new UseCaseFactory(presenterFactory.component);
+            int i1 = branchSeed;
+            int i2 = i1 & 0x35;
+            int i3 = -(-(i1 ^ 0x35 | i2));
+            int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
+            branchState = i4 % 128;
+            if (i4 % 2 != 0) {
+                int i5 = 58 / 0;
+            }
+            return useCaseFactory;
+        }
+
+        private static Object createBridge(Object[] args) {
+            Object[] forwarded = new Object[2];
+            PresenterFactory presenterFactory = (PresenterFactory) args[0];
+            forwarded[0] = presenterFactory;
+            Object argument = args[1];
+            int i = 2 % 2;
+            int state = branchState;
+            int i1 = ((state ^ 0x4b | state & 0x4b) << 1) - (~state & 0x4b | state & ~0x4b);
+            branchSeed = i1 % 128;
+            int i2 = i1 % 2;
+            forwarded[1] = (WebActivity) argument;
+            if (i2 == 0) {
+                BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent subcomponent = (BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent) dispatch(forwarded, 32372300, -32372300, System.identityHashCode(presenterFactory));
+                throw null;
+            }
+            BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent subcomponent = (BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent) dispatch(forwarded, 32372300, -32372300, System.identityHashCode(presenterFactory));
+            int state2 = branchState;
+            int i3 = (state2 ^ 0x5b | state2 & 0x5b) << 1;
+            int i4 = -(~state2 & 0x5b | state2 & ~0x5b);
+            int i5 = (i3 ^ i4) + ((i4 & i3) << 1);
+            branchSeed = i5 % 128;
+            if (i5 % 2 == 0) {
+                int i6 = 66 / 0;
+            }
+            return subcomponent;
+        }
+
+        /**
+         * The byte parameter is unused. This constructor only delegates to the private one.
+         */
+        PresenterFactory(AppComponentImpl component, byte b) {
+            this(component);
+        }
+    }
+
+    // Injects the web activity.
+    static final class UseCaseFactory implements BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent {
+        private static int branchSeed = 1;
+        private static int branchState;
+        private final UseCaseFactory self = this;
+        private final AppComponentImpl component;
+
+        // Picks the worker for this call from a value computed over the three int arguments.
+        public static Object dispatch(Object[] args, int i, int i2, int i3) {
+            int notI3 = ~i3;
+            int notI = ~i;
+            int notI2 = ~i2;
+            int notIOrNotI2 = notI | notI2;
+            int notI3OrNotI2 = notI3 | notI2;
+            // The selector always reduces to i + i2, whatever i3 is. -1660394102 + 1660394104 = 2
+            // reaches injectEntry, -98872040 + 98872041 = 1 reaches injectRelay, and -1819162140 +
+            // 1819162140 = 0 falls through to injectMembers.
+            switch (i * 193 + i2 * 193 + (~(notI | i2) | notI3) * -192 + (~notI3OrNotI2 | ~notIOrNotI2) * -384
+                    + (~(i | i2 | i3) | (~(notI3OrNotI2 | i) | ~(notIOrNotI2 | i3))) * 192) {
+                case 1:
+                    return injectRelay(args);
+                case 2:
+                    return injectEntry(args);
+                default:
+                    return injectMembers(args);
+            }
+        }
+
+        private static Object injectEntry(Object[] args) {
+            Object[] forwarded = new Object[2];
+            UseCaseFactory useCaseFactory = (UseCaseFactory) args[0];
+            forwarded[0] = useCaseFactory;
+            Object argument = args[1];
+            int i = 2 % 2;
+            int state = branchState;
+            int i1 = ((state | 0x78) << 1) - (state ^ 0x78);
+            int i2 = ~i1 + (i1 << 1);
+            branchSeed = i2 % 128;
+            int i3 = i2 % 2;
+            forwarded[1] = (WebActivity) argument;
+            if (i3 == 0) {
+                dispatch(forwarded, -98872040, 98872041, System.identityHashCode(useCaseFactory));
+                int i4 = 93 / 0;
+            } else {
+                dispatch(forwarded, -98872040, 98872041, System.identityHashCode(useCaseFactory));
+            }
+            int i4 = branchSeed + 37;
+            branchState = i4 % 128;
+            if (i4 % 2 != 0) {
+                int i5 = 48 / 0;
+            }
+            return null;
+        }
+
+        /**
+         * The byte parameter is unused. The package-private constructor always passes 0.
+         */
+        private UseCaseFactory(AppComponentImpl component, byte b) {
+            this.component = component;
+        }
+
+        private static Object injectRelay(Object[] args) {
+            Object[] forwarded = new Object[2];
+            UseCaseFactory useCaseFactory = (UseCaseFactory) (forwarded[0] = (UseCaseFactory) args[0]);
+            forwarded[1] = (WebActivity) args[1];
+            int i = 2 % 2;
+            int i1 = branchSeed + 41;
+            branchState = i1 % 128;
+            int i2 = i1 % 2;
+            // The activity returned by injectMembers is discarded. inject is void, so this worker
+            // returns null.
+            WebActivity webActivity = (WebActivity) dispatch(forwarded, -1819162140, 1819162140,
+                    System.identityHashCode(useCaseFactory));
+            int seed = branchSeed;
+            int i3 = seed & 0x37;
+            int i4 = -(-(seed | 0x37));
+            int i5 = (i3 & i4) + (i4 | i3);
+            branchState = i5 % 128;
+            int i6 = i5 % 2;
+            return null;
+        }
+
+        private static Object injectMembers(Object[] args) {
+            UseCaseFactory useCaseFactory = (UseCaseFactory) args[0];
+            WebActivity webActivity = (WebActivity) args[1];
+            int i = 2 % 2;
+            int state = branchState;
+            int i1 = state & 0x25;
+            int i2 = i1 + (state ^ 0x25 | i1);
+            branchSeed = i2 % 128;
+            if (i2 % 2 == 0) {
+                Object[] componentArgs = new Object[1];
+                // The component is written into componentArgs[0] inside the identityHashCode
+                // argument, which is evaluated before provide is invoked. The argument pair sums
+                // to 95. Only AppConfig is injected into the web activity.
+                BaseActivityMembersInjector.injectAppConfig(webActivity,
+                        (AppConfig) AppComponentImpl.dispatch(componentArgs, 1796473725, -1796473630,
+                        System.identityHashCode(componentArgs[0] = useCaseFactory.component)));
+                int i3 = 67 / 0;
+            } else {
+                Object[] componentArgs = new Object[1];
+                BaseActivityMembersInjector.injectAppConfig(webActivity,
+                        (AppConfig) AppComponentImpl.dispatch(componentArgs, 1796473725, -1796473630,
+                        System.identityHashCode(componentArgs[0] = useCaseFactory.component)));
+            }
+            return webActivity;
+        }
+
+        @Override
+        public final void inject(Object obj) {
+            // The argument pair sums to 2, so injection runs injectEntry, then injectRelay, then
+            // injectMembers. An argument that is not a WebActivity fails at the first cast in
+            // injectEntry, before anything is injected.
+            dispatch(new Object[]{this, obj}, -1660394102, 1660394104, System.identityHashCode(this));
+        }
+
+        private void injectInstance(WebActivity webActivity) {
+            // The pair sums to 1, so this enters at injectRelay and skips injectEntry.
+            dispatch(new Object[]{this, webActivity}, -98872040, 98872041, System.identityHashCode(this));
+        }
+
+        private WebActivity injectMembers(WebActivity webActivity) {
+            // The pair sums to 0, so this reaches the static injectMembers worker directly.
+            return (WebActivity) dispatch(new Object[]{this, webActivity}, -1819162140, 1819162140,
+                    System.identityHashCode(this));
+        }
+
+        /**
+         * Delegates with a byte of 0, which the private constructor ignores.
+         */
+        UseCaseFactory(AppComponentImpl component) {
+            this(component, (byte) 0);
+        }
+    }
+
+    // Creates the welcome activity subcomponent.
+    static final class DependencyFactory implements ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent.Factory {
+        private static int branchSeed = 1;
+        private static int branchState;
+        private final AppComponentImpl component;
+
+        // Picks the worker for this call from a value computed over the three int arguments.
+        public static Object dispatch(Object[] args, int i, int i2, int i3) {
+            int notI = ~i;
+            int notI3 = ~i3;
+            int notI2 = ~i2;
+            int mixed = ~(i | notI2 | i3);
+            // The selector always reduces to i + i2, with i3 ignored. -948672012 + 948672013 = 1
+            // selects createBridge, and -796624858 + 796624858 = 0 falls through to
+            // createSubcomponent.
+            switch (i * 714 + i2 * -712 + (~(notI | i2) | ~(notI | notI3) | mixed) * -713 + mixed * 1426 + ~(notI2 | notI3) * 713) {
+                case 1:
+                    return createBridge(args);
+                default:
+                    return createSubcomponent(args);
+            }
+        }
+
+        private DependencyFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        private ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent createFor(WelcomeActivity welcomeActivity) {
+            // The argument pair sums to 0, so this reaches createSubcomponent directly and skips
+            // the bridge.
+            return (ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent) dispatch(new Object[]{this, welcomeActivity}, -796624858, 796624858, System.identityHashCode(this));
+        }
+
+        @Override
+        public final ActivityInjector create(Object obj) {
+            // The argument pair sums to 1, so this goes through createBridge, which casts obj to
+            // WelcomeActivity before dispatching with a pair summing to 0.
+            return (ActivityInjector) dispatch(new Object[]{this, obj}, -948672012, 948672013, System.identityHashCode(this));
+        }
+
+        private static Object createSubcomponent(Object[] args) {
+            DependencyFactory dependencyFactory = (DependencyFactory) args[0];
+            WelcomeActivity welcomeActivity = (WelcomeActivity) args[1];
+            int i = 2 % 2;
+            // Every call returns a new subcomponent that shares this factory's component. The
+            // activity is not stored in it.
+            ConfigPresenterFactory configPresenterFactory = new ConfigPresenterFactory(dependencyFactory.component);
+            System.identityHashCode(dependencyFactory);
+            System.identityHashCode(dependencyFactory);
+            return configPresenterFactory;
+        }
+
+        private static Object createBridge(Object[] args) {
+            Object[] forwarded = new Object[2];
+            DependencyFactory dependencyFactory = (DependencyFactory) args[0];
+            forwarded[0] = dependencyFactory;
+            Object argument = args[1];
+            int i = 2 % 2;
+            // Opaque comparison over the identity hash that selects the path below.
+            int hash = System.identityHashCode(dependencyFactory);
+            int i1 = ~hash;
+            int i2 = ~(0x198d356d & i1 | ~i1 & 0xe672ca92 | i1 & 0xe672ca92);
+            int i3 = 0xfe76eb97 & i2 | ~i2 & 0x1891468;
+            int i4 = i2 & 0x1891468;
+            int i5 = i4 & i3 | i3 ^ i4;
+            int i6 = 0x3baf356d & i1 | 0xc450ca92 & hash | 0x3baf356d & hash;
+            int i7 = (i6 | ~i6) & ~i6;
+            int i8 = i5 ^ i7;
+            int i9 = i5 & i7;
+            int i10 = 252940717 - ~((i9 & i8 | i8 ^ i9) * 717);
+            int i11 = (i1 | hash) & ~hash;
+            int i12 = 0x3baf356d & i11;
+            int i13 = ~((i11 | 0x3baf356d) & ~i12 | i12);
+            int i14 = i13 & 0x1891468;
+            int i15 = (i13 | 0x1891468) & ~i14;
+            int i16 = i15 & i14 | i15 ^ i14;
+            int i17 = 0xe672ca92 ^ hash;
+            int i18 = hash & 0xe672ca92;
+            int i19 = i18 & i17 | i17 ^ i18;
+            int i20 = (i19 | ~i19) & ~i19;
+            int i21 = (i20 & i16 | i16 ^ i20) * 717;
+            int i22 = i10 & i21;
+            int i23 = i22 + (i21 ^ i10 | i22);
+            int hash2 = System.identityHashCode(dependencyFactory);
+            int i24 = ~hash2;
+            int i25 = ~hash2;
+            int i26 = (i25 | hash2) & i24;
+            int i27 = ~i26 & ~0x423590 | 0x423590 & i26;
+            int i28 = i26 & ~0x423590;
+            int i29 = ~(i28 & i27 | i27 ^ i28);
+            int i30 = i29 & 0xd38c248;
+            int i31 = (i29 | 0xd38c248) & ~i30 | i30;
+            int i32 = 0x704735b7 & i25 | hash2 & 0x8fb8ca48;
+            int i33 = hash2 & 0x704735b7;
+            int i34 = ~(i33 & i32 | i32 ^ i33);
+            int i35 = ~i34 & i31 | ~i31 & i34;
+            int i36 = i34 & i31;
+            int i37 = (i36 & i35 | i35 ^ i36) * -68;
+            int i38 = 0xdbb788eb & i37;
+            int i39 = -(-(i37 ^ 0xdbb788eb | i38));
+            int i40 = (i38 & i39) + (i39 | i38);
+            int i41 = ~i24 & 0x7d3dc26f | 0x82c23d90 & i24;
+            int i42 = i24 & 0x7d3dc26f;
+            int i43 = i41 & i42 | i41 ^ i42;
+            int i44 = -(-(~(i43 & 0x704735b7 | i43 ^ 0x704735b7) * -68));
+            int i45 = (i40 | i44) << 1;
+            int i46 = -(i44 ^ i40);
+            int i47 = (i45 & i46) + (i46 | i45);
+            int i48 = ~i25 & 0x8fb8ca48 | i25 & 0x704735b7;
+            int i49 = 0x8fb8ca48 & i25;
+            int i50 = i48 & i49 | i48 ^ i49;
+            int i51 = (i50 | ~i50) & ~i50;
+            int i52 = 0x7d3dc26f & i51;
+            int i53 = ((i51 | 0x7d3dc26f) & ~i52 | i52) * 68;
+            int i54 = i47 & i53;
+            int i55 = i53 ^ i47 | i54;
+            forwarded[1] = (WelcomeActivity) argument;
+            if (i23 > ((i54 | i55) << 1) - (i55 ^ i54)) {
+                ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent subcomponent = (ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent) dispatch(forwarded, -796624858, 796624858, System.identityHashCode(dependencyFactory));
+                throw null;
+            }
+            ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent subcomponent = (ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent) dispatch(forwarded, -796624858, 796624858, System.identityHashCode(dependencyFactory));
+            int state = branchState;
+            int i56 = state & 0x19;
+            int i57 = -(-(state | 0x19));
+            int i58 = ((i56 | i57) << 1) - (i57 ^ i56);
+            branchSeed = i58 % 128;
+            if (i58 % 2 == 0) {
+                throw null;
+            }
+            return subcomponent;
+        }
+
+        /**
+         * The byte parameter is unused. This constructor only delegates to the private one.
+         */
+        DependencyFactory(AppComponentImpl component, byte b) {
+            this(component);
+        }
+    }
+
+    // Injects the welcome activity.
+    static final class ConfigPresenterFactory implements ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent {
+        private static int branchState;
+        private static int branchSeed = 1;
+        private final ConfigPresenterFactory self;
+        private final AppComponentImpl component;
+
+        // Picks the worker for this call from a value computed over the three int arguments.
+        public static Object dispatch(Object[] args, int i, int i2, int i3) {
+            // The selector always reduces to i + i2, with i3 ignored. 384297 + -384294 = 3 reaches
+            // injectEntry, 710343135 + -710343133 = 2 reaches injectRelay, -1722468593 +
+            // 1722468594 = 1 reaches initHolder, and -1892468851 + 1892468851 = 0 falls through to
+            // injectMembers.
+            switch (i * 758 + i2 * -756 + (i | ~i3) * -757 + ~(~i2 | i | i3) * 1514
+                    + (~(i | i2 | i3) | (~(~i3 | ~i2) | ~(~i | ~i2))) * 757) {
+                case 1:
+                    return initHolder(args);
+                case 2:
+                    return injectRelay(args);
+                case 3:
+                    return injectEntry(args);
+                default:
+                    return injectMembers(args);
+            }
+        }
+
+        private ConfigPresenterFactory(AppComponentImpl component, byte b) {
+            this.self = this;
+            this.component = component;
+        }
+
+        @Override
+        public final void inject(Object obj) {
+            // The argument pair sums to 3, so injection runs injectEntry, then injectRelay, then
+            // injectMembers. An argument that is not a WelcomeActivity fails at the cast in
+            // injectEntry.
+            dispatch(new Object[]{this, obj}, 384297, -384294, System.identityHashCode(this));
+        }
+
+        private static Object initHolder(Object[] args) {
+            ConfigPresenterFactory configPresenterFactory = (ConfigPresenterFactory) args[0];
+            int i = 2 % 2;
+            Object[] configArgs = new Object[1];
+            Object[] resetArgs = new Object[1];
+            Object[] preferencesArgs = new Object[1];
+            // Each provide call gets its own one-element array. The component is stored in that
+            // array while the identityHashCode argument is evaluated, so the array is filled
+            // before provide runs.
+            MonitorPreferences monitorPreferences = (MonitorPreferences) AppComponentImpl.dispatch(preferencesArgs, -431519358, 431519383, System.identityHashCode(preferencesArgs[0] = configPresenterFactory.component));
+            ResetAllDataUseCase resetAllDataUseCase = (ResetAllDataUseCase) AppComponentImpl.dispatch(resetArgs, -331444191, 331444287, System.identityHashCode(resetArgs[0] = configPresenterFactory.component));
+            AppConfig appConfig = (AppConfig) AppComponentImpl.dispatch(configArgs, 1796473725, -1796473630, System.identityHashCode(configArgs[0] = configPresenterFactory.component));
+            // A new presenter is built on every call and nothing caches it, so each injected
+            // activity gets its own instance.
+            WelcomePresenter welcomePresenter = new WelcomePresenter(monitorPreferences, resetAllDataUseCase, appConfig);
+            int i1 = branchState;
+            int i2 = (i1 ^ 0x5f) + ((i1 & 0x5f) << 1);
+            branchSeed = i2 % 128;
+            int i3 = i2 % 2;
+            return welcomePresenter;
+        }
+
+        private static Object injectMembers(Object[] args) {
+            Object[] componentArgs = new Object[1];
+            ConfigPresenterFactory configPresenterFactory = (ConfigPresenterFactory) args[0];
+            WelcomeActivity welcomeActivity = (WelcomeActivity) args[1];
+            int i = 2 % 2;
+            int i1 = branchState;
+            int i2 = (i1 ^ 0x69) - ~-(-((i1 & 0x69) << 1)) - 1;
+            branchSeed = i2 % 128;
+            int i3 = i2 % 2;
+            // AppConfig is injected first, and the presenter second. The same component is passed
+            // through its own array, as in initHolder.
+            BaseActivityMembersInjector.injectAppConfig(welcomeActivity,
+                    (AppConfig) AppComponentImpl.dispatch(componentArgs, 1796473725, -1796473630,
+                    System.identityHashCode(componentArgs[0] = configPresenterFactory.component)));
+            int seed = branchSeed;
+            int i4 = (seed & 0x51) + (seed | 0x51);
+            branchState = i4 % 128;
+            if (i4 % 2 != 0) {
+                // The presenter comes from initHolder, reached through dispatch with a pair that
+                // sums to 1.
+                WelcomeActivityMembersInjector.injectPresenter(welcomeActivity,
+                        (WelcomePresenter) dispatch(new Object[]{configPresenterFactory}, -1722468593, 1722468594,
+                        System.identityHashCode(configPresenterFactory)));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            WelcomeActivityMembersInjector.injectPresenter(welcomeActivity,
+                    (WelcomePresenter) dispatch(new Object[]{configPresenterFactory}, -1722468593, 1722468594,
+                    System.identityHashCode(configPresenterFactory)));
+            return welcomeActivity;
+        }
+
+        private static Object injectRelay(Object[] args) {
+            Object[] forwarded = new Object[2];
+            ConfigPresenterFactory configPresenterFactory = (ConfigPresenterFactory) (forwarded[0] = (ConfigPresenterFactory) args[0]);
+            forwarded[1] = (WelcomeActivity) args[1];
+            int i = 2 % 2;
+            int i1 = branchState;
+            int i2 = ((i1 | 0x73) << 1) - (i1 ^ 0x73);
+            branchSeed = i2 % 128;
+            int i3 = i2 % 2;
+            int identityHashCode = System.identityHashCode(configPresenterFactory);
+            if (i3 == 0) {
+                WelcomeActivity welcomeActivity = (WelcomeActivity) dispatch(forwarded, -1892468851, 1892468851, identityHashCode);
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // The injected activity returned by injectMembers is discarded, and this worker
+            // returns null.
+            WelcomeActivity welcomeActivity = (WelcomeActivity) dispatch(forwarded, -1892468851, 1892468851, identityHashCode);
+            return null;
+        }
+
+        private static Object injectEntry(Object[] args) {
+            Object[] forwarded = new Object[2];
+            ConfigPresenterFactory configPresenterFactory = (ConfigPresenterFactory) args[0];
+            forwarded[0] = configPresenterFactory;
+            Object argument = args[1];
+            int i = 2 % 2;
+            int i1 = branchState;
+            int i2 = i1 & 0x51;
+            int i3 = i1 ^ 0x51 | i2;
+            int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
+            branchSeed = i4 % 128;
+            int i5 = i4 % 2;
+            forwarded[1] = (WelcomeActivity) argument;
+            if (i5 == 0) {
+                dispatch(forwarded, 710343135, -710343133, System.identityHashCode(configPresenterFactory));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            dispatch(forwarded, 710343135, -710343133, System.identityHashCode(configPresenterFactory));
+            return null;
+        }
+
+        private void injectInstance(WelcomeActivity welcomeActivity) {
+            // The pair sums to 2, so this enters at injectRelay and skips injectEntry.
+            dispatch(new Object[]{this, welcomeActivity}, 710343135, -710343133, System.identityHashCode(this));
+        }
+
+        /**
+         * Dispatches with a pair summing to 1, which reaches initHolder and returns a fresh
+         * presenter each time.
+         */
+        private WelcomePresenter welcomePresenter() {
+            return (WelcomePresenter) dispatch(new Object[]{this}, -1722468593, 1722468594,
+                    System.identityHashCode(this));
+        }
+
+        private WelcomeActivity injectMembers(WelcomeActivity welcomeActivity) {
+            // The pair sums to 0, so this reaches the static injectMembers worker directly.
+            return (WelcomeActivity) dispatch(new Object[]{this, welcomeActivity}, -1892468851, 1892468851,
+                    System.identityHashCode(this));
+        }
+
+        ConfigPresenterFactory(AppComponentImpl component) {
+            this(component, (byte) 0);
+        }
+    }
+    // Counters feeding the opaque predicates woven through the control flow.
+    private static int opaqueState;
+    private static int opaqueSeed = 1;
+
+    static final class DataUploadQueueRxWorkerSubcomponentFactory
+            implements ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent.Factory {
+        /**
+         * Every shown write to opaqueState and opaqueSeed is a remainder of 128. Java's % keeps
+         * the sign of the dividend, so the values stay within -127..127 and a test of % 2 != 0 is
+         * also true for negative odd values.
+         */
+        private static int opaqueState;
+        private static int opaqueSeed = 1;
+        private static int predicateState;
+        private static int predicateSeed = 1;
+        private final AppComponentImpl appComponent;
+
+        // Routes a call to its handler by arithmetic on the two keys.
+        public static Object dispatch(Object[] os, int i, int i1, int i2) {
+            int i3 = ~i;
+            // The expression reduces to i + i1. A sum of 1 selects doCreateForWorker, and any
+            // other sum selects runCreate.
+            return i * -623 + i1 * -623 + i3 * -624 + (i3 | i1) * 624 + (i | i1) * 624 != 1 ? runCreate(os) : doCreateForWorker(os);
+        }
+
+        private static Object runCreate(Object[] os) {
+            Object[] os1 = new Object[2];
+            DataUploadQueueRxWorkerSubcomponentFactory factory = (DataUploadQueueRxWorkerSubcomponentFactory) os[0];
+            os1[0] = factory;
+            Object o1;
+            Object o2 = o1 = os[1];
+            Object o3 = (Object) o1;
+            int i = 2 % 2;
+            int i1 = predicateState;
+            int i2 = i1 ^ 0x29;
+            // 2(c | k) - (c ^ k) equals c + k, so this is i1 + 0x29. From a state of 0 that is 41,
+            // which is odd, so the throwing branch is skipped.
+            int i3 = ((i1 & 0x29 | i2) << 1) - i2;
+            predicateSeed = i3 % 128;
+            int i4 = i3 % 2;
+            os1[1] = (DataUploadQueueRxWorker) o2;
+            // On an even sum the subcomponent is created first and then a NullPointerException is
+            // thrown.
+            if (i4 == 0) {
+                ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent subcomponent = (ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent) dispatch(os1,
+                        279959415, -279959414, System.identityHashCode(factory));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // These keys sum to 1 and route to doCreateForWorker.
+            ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent subcomponent = (ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent) dispatch(os1,
+                    279959415, -279959414, System.identityHashCode(factory));
+            int current = predicateSeed;
+            // This equals current + 33. From 41 it gives 74, which is even, so the subcomponent is
+            // returned.
+            int i5 = (current & 0x22) + (current | 0x22) - 1;
+            predicateState = i5 % 128;
+            if (i5 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return subcomponent;
+        }
+
+        private DataUploadQueueRxWorkerSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        private static Object doCreateForWorker(Object[] args) {
+            DataUploadQueueRxWorkerSubcomponentFactory factory = (DataUploadQueueRxWorkerSubcomponentFactory) args[0];
+            DataUploadQueueRxWorker worker = (DataUploadQueueRxWorker) args[1];
+            int i = 2 % 2;
+            // The worker is not stored; the new subcomponent keeps only the app component.
+            DataUploadQueueRxWorkerSubcomponentImpl subcomponent = new DataUploadQueueRxWorkerSubcomponentImpl(factory.appComponent);
+            int seed = opaqueSeed;
+            int i1 = seed & 0xb;
+            // (s & 11) + (s | 11) is seed + 11, so the throw below runs only for an even
+            // opaqueSeed. From the initial 1 the value is 12, and the subcomponent is returned.
+            int i2 = i1 + (seed ^ 0xb | i1);
+            opaqueState = i2 % 128;
+            if (i2 % 2 != 0) {
+                throw null;
+            }
+            return subcomponent;
+        }
+
+        @Override
+        public final Injector create(Object instance) {
+            // The selected body's result is cast to Injector, so it must return an Injector or
+            // null.
+            return (Injector) dispatch(new Object[]{this, instance}, -2030966816,
+                    2030966816, System.identityHashCode(this));
+        }
+
+        private ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent createForWorker(DataUploadQueueRxWorker worker) {
+            return (ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent) dispatch(new Object[]{this,
+                    worker}, 279959415, -279959414, System.identityHashCode(this));
+        }
+
+        /**
+         * The byte is never read; it only gives this overload a signature distinct from the
+         * one-argument constructor.
+         */
+        DataUploadQueueRxWorkerSubcomponentFactory(AppComponentImpl appComponent, byte b) {
+            this(appComponent);
+        }
+    }
+
+    static final class DataUploadQueueRxWorkerSubcomponentImpl
+            implements ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent {
+        private static int opaqueSeed = 1;
+        private static int opaqueState;
+        private final DataUploadQueueRxWorkerSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+
+        // Picks the body from a mixed boolean-arithmetic key over the three ints.
+        public static Object dispatch(Object[] args, int i, int i1, int i2) {
+            int i3 = ~i1;
+            int i4 = ~i2;
+            int i5 = i * -830 + i1 * 832 + (~(i3 | i4) | ~(i | i1 | i2)) * -831 + ~(i3 | i | i2) * -1662
+                    + (~(i | i2) | ~(~i | i4) | ~(i1 | i2)) * 831;
+            // Keys other than 1 and 2 fall through to doInjectWorker, so an unrecognized triple
+            // reaches that body instead of failing.
+            return i5 != 1 ? i5 != 2 ? doInjectWorker(args) : doInject(args) : doInjectDataUploadQueueRxWorker(args);
+        }
+
+        private static Object doInject(Object[] args) {
+            Object[] forwarded = new Object[2];
+            DataUploadQueueRxWorkerSubcomponentImpl subcomponent = (DataUploadQueueRxWorkerSubcomponentImpl) (forwarded[0] = (DataUploadQueueRxWorkerSubcomponentImpl) args[0]);
+            Object instance;
+            Object target = instance = args[1];
+            Object instanceCopy = (Object) instance;
+            int i = 2 % 2;
+            int state = opaqueState;
+            int i1 = state & ~0x7b | ~state & 0x7b;
+            int i2 = (state & 0x7b) << 1;
+            // This works out to opaqueState + 123. Since the counters stay within -127..127, the
+            // sum cannot overflow.
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            opaqueSeed = i3 % 128;
+            int i4 = i3 % 2;
+            // opaqueSeed has already been advanced, so a target that is not a
+            // DataUploadQueueRxWorker throws ClassCastException after that change. A null target
+            // passes the cast.
+            forwarded[1] = (DataUploadQueueRxWorker) target;
+            dispatch(forwarded, 584123311, -584123311, System.identityHashCode(subcomponent));
+            // This is read after the nested dispatch, so it sees whatever the callee wrote to
+            // opaqueSeed, not necessarily the value set above.
+            int seed = opaqueSeed;
+            int i6 = seed & 0x49;
+            int i7 = (seed ^ 0x49 | i6) << 1;
+            int i8 = -((seed | 0x49) & ~i6);
+            // This equals seed + 73. A seed of 123 (from opaqueState 0) gives 196, which is even,
+            // so null is returned.
+            int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
+            opaqueState = i9 % 128;
+            if (i9 % 2 != 0) {
+                throw null;
+            }
+            return null;
+        }
+
+        private DataUploadQueueRxWorkerSubcomponentImpl(AppComponentImpl appComponent, byte b) {
+            this.appComponent = appComponent;
+        }
+
+        private static Object doInjectWorker(Object[] args) {
+            Object[] forwarded = new Object[2];
+            DataUploadQueueRxWorkerSubcomponentImpl subcomponent = (DataUploadQueueRxWorkerSubcomponentImpl) (forwarded[0] = (DataUploadQueueRxWorkerSubcomponentImpl) args[0]);
+            forwarded[1] = (DataUploadQueueRxWorker) args[1];
+            int i = 2 % 2;
+            int state = opaqueState;
+            int i1 = state ^ 1;
+            int i2 = (state & 1 | i1) << 1;
+            int i3 = -i1;
+            // This reduces to opaqueState + 1.
+            int i4 = (i2 ^ i3) + ((i2 & i3) << 1);
+            opaqueSeed = i4 % 128;
+            int i5 = i4 % 2;
+            // The cast accepts null or a DataUploadQueueRxWorker. The result is discarded, and
+            // this body returns null.
+            DataUploadQueueRxWorker worker = (DataUploadQueueRxWorker) dispatch(forwarded, 1856097162,
+                    -1856097161, System.identityHashCode(subcomponent));
+            int state2 = opaqueState;
+            int i6 = state2 & ~0x1f | ~state2 & 0x1f;
+            int i7 = -(-((state2 & 0x1f) << 1));
+            // This reduces to opaqueState + 31 and overwrites the opaqueSeed set above.
+            int i8 = ((i6 | i7) << 1) - (i7 ^ i6);
+            opaqueSeed = i8 % 128;
+            int i9 = i8 % 2;
+            return null;
+        }
+
+        private static Object doInjectDataUploadQueueRxWorker(Object[] args) {
+            DataUploadQueueRxWorkerSubcomponentImpl subcomponent = (DataUploadQueueRxWorkerSubcomponentImpl) args[0];
+            DataUploadQueueRxWorker worker = (DataUploadQueueRxWorker) args[1];
+            int i = 2 % 2;
+            int seed = opaqueSeed;
+            int i2 = seed & 0x19;
+            // The two terms add to seed + 25, because the AND plus the OR of two values equals
+            // their sum. With opaqueSeed 1 that is 26, which is even, so the branch below is
+            // skipped.
+            int i3 = seed ^ 0x19 | i2;
+            int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
+            opaqueState = i4 % 128;
+            if (i4 % 2 != 0) {
+                // This branch injects the worker first and only then fails, so the worker's
+                // members are already set when the NullPointerException propagates.
+                DataUploadQueueRxWorkerMembersInjector.dispatch(new Object[]{worker,
+                        (WorkerDependency) AppComponentImpl.dispatch(new Object[]{subcomponent.appComponent},
+                        -731354047, 731354092, (int) System.currentTimeMillis())}, 885971998, -885971998,
+                        (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // The last argument is the current time cut to int, so it differs from call to call.
+            DataUploadQueueRxWorkerMembersInjector.dispatch(new Object[]{worker,
+                    (WorkerDependency) AppComponentImpl.dispatch(new Object[]{subcomponent.appComponent},
+                    -731354047, 731354092, (int) System.currentTimeMillis())}, 885971998, -885971998,
+                    (int) System.currentTimeMillis());
+            // Returning needs opaqueState + 73 to be odd and that remainder plus 19 to be even.
+            // With opaqueState 26 these are 99 and 118, so the worker is returned.
+            int state = opaqueState;
+            int i5 = ((state | 0x49) << 1) - (state ^ 0x49);
+            int i6 = i5 % 128;
+            opaqueSeed = i6;
+            if (i5 % 2 == 0) {
+                int i7 = 74 / 0;
+            }
+            i6 += 19;
+            opaqueState = i6 % 128;
+            if (i6 % 2 != 0) {
+                int i7 = 2 / 0;
+            }
+            return worker;
+        }
+
+        @Override
+        public final void inject(Object instance) {
+            dispatch(new Object[]{this, instance}, -873566490, 873566492, System.identityHashCode(this));
+        }
+
+        private void injectWorker(DataUploadQueueRxWorker worker) {
+            dispatch(new Object[]{this, worker}, 584123311, -584123311,
+                    System.identityHashCode(this));
+        }
+
+        private DataUploadQueueRxWorker injectDataUploadQueueRxWorker(DataUploadQueueRxWorker worker) {
+            return (DataUploadQueueRxWorker) dispatch(new Object[]{this, worker}, 1856097162,
+                    -1856097161, System.identityHashCode(this));
+        }
+
+        /**
+         * The byte 0 only selects the private overload; its value is not read.
+         */
+        DataUploadQueueRxWorkerSubcomponentImpl(AppComponentImpl appComponent) {
+            this(appComponent, (byte) 0);
+        }
+    }
+
+    static final class HtmlContentFragmentSubcomponentFactory
+            implements FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent.Factory {
+        private static int opaqueState;
+        private static int opaqueSeed = 1;
+        private final AppComponentImpl appComponent;
+
+        // Picks the body from a mixed boolean-arithmetic key over the three ints.
+        public static Object dispatch(Object[] args, int i, int i1, int i2) {
+            int i3 = ~i;
+            int i4 = ~i1;
+            // The third int is never read here, so the identity hash that callers pass has no
+            // effect on which body runs. A key of exactly 1 selects doCreateForFragment; anything
+            // else selects doCreate.
+            return i * -700 + i1 * 702 + ~(i3 | i4) * 701 + (i3 | i1) * -701 + i4 * 701 != 1 ? doCreate(args)
+                    : doCreateForFragment(args);
+        }
+
+        private static Object doCreate(Object[] args) {
+            Object[] forwarded = new Object[2];
+            HtmlContentFragmentSubcomponentFactory factory = (HtmlContentFragmentSubcomponentFactory) args[0];
+            forwarded[0] = factory;
+            Object instance;
+            Object target = instance = args[1];
+            Object instanceCopy = (Object) instance;
+            int i = 2 % 2;
+            int seed = opaqueSeed;
+            int i1 = seed & 0x37;
+            int i2 = (seed | 0x37) & ~i1;
+            int i3 = i1 << 1;
+            // This adds up to opaqueSeed + 55. Nothing in this class writes opaqueSeed, so from
+            // its initial 1 this is 56, which is even, and the throwing branch is skipped. The sum
+            // computed after the nested call is 36, also even.
+            int i4 = ((i2 | i3) << 1) - (i2 ^ i3);
+            opaqueState = i4 % 128;
+            int i5 = i4 % 2;
+            // A non-fragment instance fails this cast with ClassCastException; null passes it.
+            forwarded[1] = (HtmlContentFragment) target;
+            if (i5 != 0) {
+                FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent subcomponent = (FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent) dispatch(forwarded,
+                        1639708904, -1639708903, System.identityHashCode(factory));
+                throw null;
+            }
+            FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent subcomponent = (FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent) dispatch(forwarded,
+                    1639708904, -1639708903, System.identityHashCode(factory));
+            int seed2 = opaqueSeed;
+            int i6 = seed2 & 0x23;
+            int i7 = ((seed2 ^ 0x23 | i6) << 1) - ((seed2 | 0x23) & ~i6);
+            opaqueState = i7 % 128;
+            if (i7 % 2 != 0) {
+                throw null;
+            }
+            return subcomponent;
+        }
+
+        private HtmlContentFragmentSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        private static Object doCreateForFragment(Object[] args) {
+            HtmlContentFragmentSubcomponentFactory factory = (HtmlContentFragmentSubcomponentFactory) args[0];
+            HtmlContentFragment fragment = (HtmlContentFragment) args[1];
+            int i = 2 % 2;
+            // The fragment is not stored; the subcomponent keeps only the app component.
+            HtmlContentFragmentSubcomponentImpl subcomponent = new HtmlContentFragmentSubcomponentImpl(factory.appComponent);
+            int seed = opaqueSeed;
+            int i1 = seed & 0x73;
+            // ~-x equals x - 1, so the whole expression is opaqueSeed + 115.
+            int i2 = ((seed ^ 0x73 | i1) << 1) - ~-((seed | 0x73) & ~i1) - 1;
+            opaqueState = i2 % 128;
+            int i3 = i2 % 2;
+            return subcomponent;
+        }
+
+        @Override
+        public final Injector create(Object instance) {
+            return (Injector) dispatch(new Object[]{this, instance}, -711673680,
+                    711673680, System.identityHashCode(this));
+        }
+
+        private FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent createForFragment(HtmlContentFragment fragment) {
+            return (FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent) dispatch(new Object[]{this, fragment},
+                    1639708904, -1639708903, System.identityHashCode(this));
+        }
+
+        HtmlContentFragmentSubcomponentFactory(AppComponentImpl appComponent, byte b) {
+            this(appComponent);
+        }
+    }
+
+    static final class HtmlContentFragmentSubcomponentImpl
+            implements FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent {
+        private static int opaqueState;
+        private static int opaqueSeed = 1;
+        private final HtmlContentFragmentSubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+
+        // Picks the body from a mixed boolean-arithmetic key over the three ints.
+        public static Object dispatch(Object[] args, int i, int i1, int i2) {
+            int i3 = ~i;
+            int i4 = ~i2;
+            int i5 = i * 784 + i1 * -782 + ~i1 * -783 + ~(i3 | i4 | i1) * -783 + (i3 | ~(i1 | i4)) * 783;
+            // Keys other than 1 and 2 fall to doInjectHtmlContentFragment.
+            return i5 != 1 ? i5 != 2 ? doInjectHtmlContentFragment(args) : doInject(args) : doInjectFragment(args);
+        }
+
+        private static Object doInject(Object[] args) {
+            Object[] forwarded = new Object[2];
+            HtmlContentFragmentSubcomponentImpl subcomponent = (HtmlContentFragmentSubcomponentImpl) (forwarded[0] = (HtmlContentFragmentSubcomponentImpl) args[0]);
+            Object instance;
+            Object target = instance = args[1];
+            Object instanceCopy = (Object) instance;
+            int i = 2 % 2;
+            int seed = opaqueSeed;
+            int i1 = seed & 0x69;
+            // This equals opaqueSeed + 105; its parity is computed but not used.
+            int i2 = ((seed | 0x69) & ~i1) + (i1 << 1);
+            opaqueState = i2 % 128;
+            int i3 = i2 % 2;
+            forwarded[1] = (HtmlContentFragment) target;
+            dispatch(forwarded, -392761465, 392761466, System.identityHashCode(subcomponent));
+            // This is read after the nested dispatch, which may have rewritten opaqueSeed.
+            int seed2 = opaqueSeed;
+            int i4 = seed2 ^ 0xf;
+            int i5 = -(-((seed2 & 0xf) << 1));
+            // i4 + i5 is opaqueSeed + 15, so the throw runs only for an even opaqueSeed.
+            int i6 = (i4 & i5) + (i5 | i4);
+            opaqueState = i6 % 128;
+            if (i6 % 2 != 0) {
+                throw null;
+            }
+            return null;
+        }
+
+        private HtmlContentFragmentSubcomponentImpl(AppComponentImpl appComponent, byte b) {
+            this.appComponent = appComponent;
+        }
+
+        private static Object doInjectFragment(Object[] args) {
+            Object[] forwarded = new Object[2];
+            HtmlContentFragmentSubcomponentImpl subcomponent = (HtmlContentFragmentSubcomponentImpl) (forwarded[0] = (HtmlContentFragmentSubcomponentImpl) args[0]);
+            forwarded[1] = (HtmlContentFragment) args[1];
+            int i = 2 % 2;
+            int seed = opaqueSeed;
+            int i1 = seed & 0x1f;
+            int i2 = seed ^ 0x1f | i1;
+            // This equals opaqueSeed + 31. From 1 it is 32, which is even, and the failing branch
+            // is skipped.
+            int i3 = (i1 & i2) + (i2 | i1);
+            opaqueState = i3 % 128;
+            int i4 = i3 % 2;
+            int identityHashCode = System.identityHashCode(subcomponent);
+            if (i4 != 0) {
+                HtmlContentFragment fragment = (HtmlContentFragment) dispatch(forwarded, -1150429890, 1150429890,
+                        identityHashCode);
+                ((Object) null).hashCode();
+                throw null;
+            }
+            HtmlContentFragment fragment = (HtmlContentFragment) dispatch(forwarded, -1150429890, 1150429890,
+                    identityHashCode);
+            int state = opaqueState;
+            // This equals opaqueState + 11, so the method returns only when opaqueState is even.
+            // For example, 32 gives 43, which is odd.
+            int i6 = (state & 0xc) + (state | 0xc) - 1;
+            opaqueSeed = i6 % 128;
+            if (i6 % 2 == 0) {
+                throw null;
+            }
+            return null;
+        }
+
+        private static Object doInjectHtmlContentFragment(Object[] args) {
+            Object[] forwarded = new Object[1];
+            HtmlContentFragmentSubcomponentImpl subcomponent = (HtmlContentFragmentSubcomponentImpl) args[0];
+            HtmlContentFragment fragment = (HtmlContentFragment) args[1];
+            int i = 2 % 2;
+            int state = opaqueState;
+            // This equals opaqueState + 39.
+            int i2 = (state ^ 0x27) + ((state & 0x27) << 1);
+            opaqueSeed = i2 % 128;
+            int i3 = i2 % 2;
+            // A result that is not an AppConfig fails the cast before injectAppConfig is called,
+            // leaving the fragment untouched.
+            HtmlContentFragmentMembersInjector.injectAppConfig(fragment,
+                    (AppConfig) AppComponentImpl.dispatch(forwarded, 1796473725, -1796473630,
+                    System.identityHashCode(forwarded[0] = subcomponent.appComponent)));
+            // -2 - ~x is x - 1, so this stores (opaqueState + 73) % 128 over the value set above.
+            int i4 = -2 - ~(opaqueState + 74);
+            opaqueSeed = i4 % 128;
+            int i5 = i4 % 2;
+            return fragment;
+        }
+
+        @Override
+        public final void inject(Object instance) {
+            dispatch(new Object[]{this, instance}, -647973497, 647973499, System.identityHashCode(this));
+        }
+
+        private void injectFragment(HtmlContentFragment fragment) {
+            dispatch(new Object[]{this, fragment}, -392761465, 392761466, System.identityHashCode(this));
+        }
+
+        private HtmlContentFragment injectHtmlContentFragment(HtmlContentFragment fragment) {
+            return (HtmlContentFragment) dispatch(new Object[]{this, fragment}, -1150429890, 1150429890,
+                    System.identityHashCode(this));
+        }
+
+        HtmlContentFragmentSubcomponentImpl(AppComponentImpl appComponent) {
+            this(appComponent, (byte) 0);
+        }
+    }
+
+    static final class InternetTroubleshootingActivitySubcomponentFactory
+            implements ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent.Factory {
+        private static int opaqueSeed = 1;
+        private static int opaqueState;
+        private final AppComponentImpl appComponent;
+
+        // Picks the body from a mixed boolean-arithmetic key over the three ints.
+        public static Object dispatch(Object[] args, int i, int i1, int i2) {
+            int i3 = ~i1;
+            // A key of exactly 1 selects doCreate; anything else selects doCreateForActivity.
+            return i * -501 + i1 * 503 + (~(i1 | i) | ~(i3 | i2)) * -502 + ~(~i2 | i3 | i) * -502
+                    + (~(~i | i2) | i3) * 502 != 1 ? doCreateForActivity(args) : doCreate(args);
+        }
+
+        private static Object doCreate(Object[] args) {
+            Object[] forwarded = new Object[2];
+            InternetTroubleshootingActivitySubcomponentFactory factory = (InternetTroubleshootingActivitySubcomponentFactory) args[0];
+            forwarded[0] = factory;
+            Object instance;
+            Object target = instance = args[1];
+            Object instanceCopy = (Object) instance;
+            int i = 2 % 2;
+            int seed = opaqueSeed;
+            int i2 = seed & 0x29;
+            int i3 = -(-(seed | 0x29));
+            // This equals opaqueSeed + 41. From 1 it is 42, which is even, so the throwing branch
+            // is skipped.
+            int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
+            opaqueState = i4 % 128;
+            int i5 = i4 % 2;
+            forwarded[1] = (InternetTroubleshootingActivity) target;
+            if (i5 != 0) {
+                ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent subcomponent = (ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent) dispatch(forwarded,
+                        -6591025, 6591025, System.identityHashCode(factory));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent subcomponent = (ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent) dispatch(forwarded,
+                    -6591025, 6591025, System.identityHashCode(factory));
+            // The nested call may have written opaqueSeed, so this read can differ from the one
+            // above.
+            int seed2 = opaqueSeed;
+            int i7 = seed2 & 0x6d;
+            int i8 = (seed2 | 0x6d) & ~i7;
+            int i9 = -(-(i7 << 1));
+            // This equals seed + 109; the throw runs only when seed is odd.
+            int i10 = (i8 & i9) + (i8 | i9);
+            opaqueState = i10 % 128;
+            if (i10 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return subcomponent;
+        }
+
+        private InternetTroubleshootingActivitySubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        private static Object doCreateForActivity(Object[] args) {
+            InternetTroubleshootingActivitySubcomponentFactory factory = (InternetTroubleshootingActivitySubcomponentFactory) args[0];
+            InternetTroubleshootingActivity activity = (InternetTroubleshootingActivity) args[1];
+            int i = 2 % 2;
+            // The activity is not stored; the subcomponent keeps only the app component.
+            InternetTroubleshootingActivitySubcomponentImpl subcomponent = new InternetTroubleshootingActivitySubcomponentImpl(factory.appComponent);
+            int state = opaqueState;
+            int i1 = (state ^ 0x39) + ((state & 0x39) << 1);
+            opaqueSeed = i1 % 128;
+            int i2 = i1 % 2;
+            return subcomponent;
+        }
+
+        @Override
+        public final Injector create(Object instance) {
+            return (Injector) dispatch(new Object[]{this, instance}, -1327089970,
+                    1327089971, System.identityHashCode(this));
+        }
+
+        private ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent createForActivity(InternetTroubleshootingActivity activity) {
+            return (ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent) dispatch(new Object[]{this,
+                    activity}, -6591025, 6591025, System.identityHashCode(this));
+        }
+
+        InternetTroubleshootingActivitySubcomponentFactory(AppComponentImpl appComponent, byte b) {
+            this(appComponent);
+        }
+    }
+
+    static final class InternetTroubleshootingActivitySubcomponentImpl
+            implements ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent {
+        private static int opaqueState;
+        private static int opaqueSeed = 1;
+        private final InternetTroubleshootingActivitySubcomponentImpl self = this;
+        private final AppComponentImpl appComponent;
+
+        // Picks the body from a mixed boolean-arithmetic key over the three ints.
+        public static Object dispatch(Object[] args, int i, int i1, int i2) {
+            int i3 = ~i1;
+            int i4 = i * -103 + i1 * -103 + (~(~i | i3) | ~(i3 | i2)) * 104 + ~(i1 | (~i2 | i)) * -104 + (i | i2) * 104;
+            // Key 1 selects doInjectActivity, 2 selects doProvideDependency and 3 selects
+            // doInjectInternetTroubleshootingActivity. Anything else, including the result of an
+            // unrecognized triple, lands in doInject.
+            return i4 != 1 ? i4 != 2 ? i4 != 3 ? doInject(args) : doInjectInternetTroubleshootingActivity(args) : doProvideDependency(args)
+                    : doInjectActivity(args);
+        }
+
+        private static Object doInject(Object[] args) {
+            Object[] forwarded = new Object[2];
+            InternetTroubleshootingActivitySubcomponentImpl subcomponent = (InternetTroubleshootingActivitySubcomponentImpl) args[0];
+            forwarded[0] = subcomponent;
+            Object instance;
+            Object target = instance = args[1];
+            Object instanceCopy = (Object) instance;
+            int i = 2 % 2;
+            int seed = opaqueSeed;
+            int i1 = seed & ~0x3f | ~seed & 0x3f;
+            int i2 = -(-((seed & 0x3f) << 1));
+            // This equals opaqueSeed + 63. From 1 it is 64, so the throwing branch is skipped.
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            opaqueState = i3 % 128;
+            int i4 = i3 % 2;
+            forwarded[1] = (InternetTroubleshootingActivity) target;
+            if (i4 != 0) {
+                dispatch(forwarded, -963937202, 963937203, System.identityHashCode(subcomponent));
+                throw null;
+            }
+            dispatch(forwarded, -963937202, 963937203, System.identityHashCode(subcomponent));
+            int seed2 = opaqueSeed;
+            // This equals opaqueSeed + 21. From 1 it is 22, which is even, so null is returned.
+            int i5 = ((seed2 | 0x15) << 1) - (seed2 ^ 0x15);
+            opaqueState = i5 % 128;
+            if (i5 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return null;
+        }
+
+        private InternetTroubleshootingActivitySubcomponentImpl(AppComponentImpl appComponent, byte b) {
+            this.appComponent = appComponent;
+        }
     }
 }
