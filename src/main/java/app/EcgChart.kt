@@ -32,6 +32,7 @@ import java.util.Collections
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.max
+import timber.log.Timber
 
 class EcgChart(private val chartContainer: ViewGroup) {
     private val surface: IxveVioSurface
@@ -212,7 +213,7 @@ class EcgChart(private val chartContainer: ViewGroup) {
             baselineValues.lastOrNull { it <= -currentMaxAbs * 1.05 } ?: baselineValues.first()
 
         if (amplitude != currentBaseline) {
-            AppLog.tree.e(
+            Timber.e(
                 "[filter:icm] Changing baseline to: $amplitude"
             )
             axis.visibleRange =

@@ -9,6 +9,7 @@ import android.webkit.WebViewClient
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
+import timber.log.Timber
 
 class WebViewActivity : BaseActivity() {
 
@@ -78,7 +79,7 @@ class WebViewActivity : BaseActivity() {
             // A missing URL is logged and an empty string is loaded instead, so the activity still
             // opens.
             val url = intent.getStringExtra(EXTRA_URL) ?: run {
-                AppLogger.instance.log("EXTRA_URL is 'null'")
+                Timber.d("EXTRA_URL is 'null'")
                 ""
             }
             val title = intent.getStringExtra(EXTRA_TITLE)

@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Handles the watching of ACL connections.
@@ -34,7 +35,7 @@ class AclConnectionWatcher @Inject constructor(private val context: Context) {
                 (getParcelable<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE))?.let { device ->
                     when (intent.action) {
                         BluetoothDevice.ACTION_ACL_CONNECTED -> {
-                            AppLogger.instance.debug(
+                            Timber.d(
                                 "[filter:icm] ACL state: CONNECTED (${device.address.normalize()})"
                             )
                             try {
@@ -43,7 +44,7 @@ class AclConnectionWatcher @Inject constructor(private val context: Context) {
                                 startWatching(device.address)
                             } catch (e: LateConnectionException) {
                                 errors.onNext(e)
-                                AppLogger.instance.warn("[filter:icm] Late BLE connection detected, attempting to force disconnection (${device.address})")
+                                Timber.w("[filter:icm] Late BLE connection detected, attempting to force disconnection (${device.address})")
                                 try {
                                     // Opens a GATT client without auto-connect and drops it at
                                     // once. A null result from connectGatt throws here and is
@@ -52,12 +53,12 @@ class AclConnectionWatcher @Inject constructor(private val context: Context) {
                                         this@AclConnectionWatcher.context, false, LateGattCallback()
                                     ).disconnect()
                                 } catch (e: NullPointerException) {
-                                    AppLogger.instance.error(e)
+                                    Timber.e(e)
                                 }
                             }
                         }
                         BluetoothDevice.ACTION_ACL_DISCONNECTED -> {
-                            AppLogger.instance.debug("[filter:icm] ACL state: DISCONNECTED (${device.address.normalize()})")
+                            Timber.d("[filter:icm] ACL state: DISCONNECTED (${device.address.normalize()})")
                             stopWatching(device.address)
                         }
                     }
@@ -75,7 +76,7 @@ class AclConnectionWatcher @Inject constructor(private val context: Context) {
             if (BluetoothAdapter.ACTION_STATE_CHANGED == intent.action
                 && BluetoothAdapter.STATE_OFF == intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1)
             ) {
-                AppLogger.instance.info("[filter:icm] Bluetooth was disabled - Clearing watched connections")
+                Timber.i("[filter:icm] Bluetooth was disabled - Clearing watched connections")
                 clearWatched(this@AclConnectionWatcher)
             }
         }
@@ -154,7 +155,7 @@ class AclConnectionWatcher @Inject constructor(private val context: Context) {
             TimeUnit.SECONDS,
             Completable.fromAction {
                 clearAll()
-                AppLogger.instance.warn("[filter:icm] Disconnection not confirmed after 30s - assuming ICM is disconnected")
+                Timber.w("[filter:icm] Disconnection not confirmed after 30s - assuming ICM is disconnected")
             }
         )
     }

@@ -11,6 +11,7 @@ import java.time.Clock
 import java.time.Instant
 import java.util.concurrent.Callable
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Each alarm is identified by its request code plus its intent, so scheduling again with the same
@@ -94,7 +95,7 @@ internal class AlarmScheduler @Inject constructor(
      */
     fun scheduleOverdueTimeout(triggerTime: Instant) {
         if (!canScheduleExact()) {
-            Logger.warn("[filter:icm] Alarms are disabled. Overdue interrogation timeout cannot be scheduled.")
+            Timber.w("[filter:icm] Alarms are disabled. Overdue interrogation timeout cannot be scheduled.")
             return
         }
 
@@ -109,7 +110,7 @@ internal class AlarmScheduler @Inject constructor(
 
     fun scheduleConnectionTimeout(triggerTime: Instant) {
         if (!canScheduleExact()) {
-            Logger.warn("[filter:icm] Alarms are disabled. Overdue interrogation timeout cannot be scheduled.")
+            Timber.w("[filter:icm] Alarms are disabled. Overdue interrogation timeout cannot be scheduled.")
             return
         }
 
@@ -123,7 +124,7 @@ internal class AlarmScheduler @Inject constructor(
 
     fun scheduleHibernationWarning(triggerTime: Instant) {
         if (!canScheduleExact()) {
-            Logger.warn("[filter:icm] Alarms are disabled. Hibernation warning alarm cannot be scheduled.")
+            Timber.w("[filter:icm] Alarms are disabled. Hibernation warning alarm cannot be scheduled.")
             return
         }
 
@@ -140,11 +141,11 @@ internal class AlarmScheduler @Inject constructor(
         symmetricKey: String?
     ) {
         if (!canScheduleExact()) {
-            Logger.warn("[filter:icm] Alarms are disabled. Cannot schedule alarm for $item.")
+            Timber.w("[filter:icm] Alarms are disabled. Cannot schedule alarm for $item.")
             return
         }
 
-        Logger.info("[filter:icm] Scheduling alarm for schedule item: $item")
+        Timber.i("[filter:icm] Scheduling alarm for schedule item: $item")
 
         val tag = item.key()
         val pendingIntent = createTaggedIntent(tag, symmetricKey = symmetricKey)
@@ -162,13 +163,13 @@ internal class AlarmScheduler @Inject constructor(
 
     fun cancelItemAlarm(tag: String) {
         if (!canScheduleExact()) {
-            Logger.warn(
+            Timber.w(
                 "[filter:icm] Alarms are disabled. $tag cannot be cancelled."
             )
             return
         }
 
-        Logger.debug("[filter:icm] Cancelling interrogation alarm for schedule item: $tag")
+        Timber.d("[filter:icm] Cancelling interrogation alarm for schedule item: $tag")
 
         // Passing false uses FLAG_NO_CREATE, so a tag that was never scheduled yields null and
         // nothing is cancelled or created.
@@ -180,7 +181,7 @@ internal class AlarmScheduler @Inject constructor(
 
     fun cancelOverdueTimeout() {
         if (!canScheduleExact()) {
-            Logger.warn(
+            Timber.w(
                 "[filter:icm] Alarms are disabled. Overdue interrogation timeout cannot be cancelled."
             )
             return
@@ -192,7 +193,7 @@ internal class AlarmScheduler @Inject constructor(
 
     fun cancelConnectionTimeout() {
         if (!canScheduleExact()) {
-            Logger.warn(
+            Timber.w(
                 "[filter:icm] Alarms are disabled. ICM connection timeout cannot be cancelled."
             )
             return
@@ -204,7 +205,7 @@ internal class AlarmScheduler @Inject constructor(
 
     fun cancelHibernationWarning() {
         if (!canScheduleExact()) {
-            Logger.warn(
+            Timber.w(
                 "[filter:icm] Alarms are disabled. Overdue interrogation timeout cannot be cancelled."
             )
             return

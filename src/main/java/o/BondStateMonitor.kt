@@ -14,6 +14,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.subjects.CompletableSubject
 
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 /**
  * bond() completes on BOND_BONDED, fails with Cancelled if BOND_NONE follows BOND_BONDING, and
@@ -43,24 +44,24 @@ class BondStateMonitor(private val context: Context, private val rxBleClient: Rx
 					val address = bluetoothDevice?.address
 
 					if (address == null) {
-						AppLog.warn("Bond state changed for unknown device (to: $bondState" + ")")
+						Timber.w("Bond state changed for unknown device (to: $bondState" + ")")
 						return
 					}
 
 					when (bondState) {
 						BluetoothDevice.BOND_BONDING -> {
 							bonding = true
-							AppLog.info("[filter:icm] Bonding has started ($address" + ")")
+							Timber.i("[filter:icm] Bonding has started ($address" + ")")
 						}
 						BluetoothDevice.BOND_BONDED -> {
-							AppLog.info("[filter:icm] Bonding is complete ($address" + ")")
+							Timber.i("[filter:icm] Bonding is complete ($address" + ")")
 							bondingSubject.onComplete()
 						}
 						// BOND_NONE is treated as a cancel only after bonding was seen to start;
 						// otherwise it is ignored.
 						BluetoothDevice.BOND_NONE -> if (bonding) {
 							bondingSubject.onError(BondException.Cancelled)
-							AppLog.info("[filter:icm] Bonding has been cancelled ($address" + ")")
+							Timber.i("[filter:icm] Bonding has been cancelled ($address" + ")")
 						}
 					}
 				}
@@ -84,7 +85,7 @@ class BondStateMonitor(private val context: Context, private val rxBleClient: Rx
 								 IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED),
 								 Context.RECEIVER_NOT_EXPORTED)
 		registered = true
-		AppLog.log(logId, "Bond state receiver has started.")
+		Timber.log(logId, "Bond state receiver has started.")
 	}
 
 	override fun bond(address: String): Completable {
@@ -95,7 +96,7 @@ class BondStateMonitor(private val context: Context, private val rxBleClient: Rx
 			// Bonding may have begun before the receiver saw it, so the device state is read here
 			// so the one-second check does not stop it.
 			if (!bonding && device.bluetoothDevice.bondState == BluetoothDevice.BOND_BONDING) {
-				AppLog.info("[filter:icm] Bonding already in progress.")
+				Timber.i("[filter:icm] Bonding already in progress.")
 				bonding = true
 			}
 
@@ -106,7 +107,7 @@ class BondStateMonitor(private val context: Context, private val rxBleClient: Rx
 					CompletableSource { timeoutDisposable = Completable.timer(1, TimeUnit.SECONDS)
 						.subscribe {
 							if (!bonding) {
-								AppLog.debug("[filter:icm] Bonding did not start, likely already bonded.")
+								Timber.d("[filter:icm] Bonding did not start, likely already bonded.")
 								stop()
 							}
 						} })
@@ -132,7 +133,7 @@ class BondStateMonitor(private val context: Context, private val rxBleClient: Rx
 		bondingSubject.onComplete()
 		timeoutDisposable?.dispose()
 		registered = false
-		AppLog.log(logId, "[filter:icm] Bond state receiver has stopped.")
+		Timber.log(logId, "[filter:icm] Bond state receiver has stopped.")
 	}
 
 	companion object {}

@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter
 import java.util.LinkedList
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 /**
  * Buffers formatted lines in memory and appends them to storage on a 10-second timer.
@@ -17,7 +18,7 @@ import java.util.concurrent.TimeUnit
 internal class BufferedLogSink(
    private val clock: Callable<Clock>,
    private val storage: LogStorage
-) : AppLog.Sink() {
+) : Timber.Tree() {
    private val queue: LinkedList<String> = LinkedList<String>()
    private var timer: Disposable? = null
 
@@ -58,7 +59,7 @@ internal class BufferedLogSink(
             }
          }
          if (e != null) {
-            AppLog.Root.logFormatted(e, "[filter:icm] Cleared Log Queue to free up system memory.")
+            Timber.e(e, "[filter:icm] Cleared Log Queue to free up system memory.")
          }
       }
    }
@@ -89,7 +90,7 @@ internal class BufferedLogSink(
             .subscribeOn(Schedulers.io())
             .subscribe(
                { flush() },
-               AppLog.Root::logThrowable
+               { Timber.e(it) }
             )
       }
    }
@@ -103,7 +104,7 @@ internal class BufferedLogSink(
          } catch (e: Throwable) {
             // Failed lines go back to the front so they stay ahead of newer ones.
             synchronized(queue) { queue.addAll(0, messages) }
-            AppLog.Root.logThrowable(e)
+            Timber.e(e)
          }
       }
    }

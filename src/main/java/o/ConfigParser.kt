@@ -3,6 +3,7 @@ package o
 import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONException
 import org.json.JSONObject
+import timber.log.Timber
 
 /**
  * OkHttp logger that writes JSON bodies under the "OkHttp" tag, pretty-printed and with sensitive
@@ -136,14 +137,14 @@ class ConfigParser : HttpLoggingInterceptor.Logger {
                             1747679294,
                             System.currentTimeMillis().toInt()
                         ) as String
-                        Logger.tag("OkHttp").log(redacted)
+                        Timber.tag("OkHttp").d(redacted)
                     } catch (th: JSONException) {
                         // Not a JSON object: log the message as it is
-                        Logger.tag("OkHttp").log(message)
+                        Timber.tag("OkHttp").d(message)
                     } catch (th: OutOfMemoryError) {
                         // On OutOfMemoryError only the error is written, and the message is
                         // dropped.
-                        Logger.tag("OkHttp").logError(th)
+                        Timber.tag("OkHttp").e(th)
                     }
                     null
                 }

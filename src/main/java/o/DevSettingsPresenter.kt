@@ -6,6 +6,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import timber.log.Timber
 
 class DevSettingsPresenter @Inject constructor(private val monitorPreferences: MonitorPreferences, private val resetAllDataUseCase: ResetAllDataUseCase, appConfig: AppConfig) : BasePresenter() {
  private var refreshPending = false
@@ -47,7 +48,7 @@ class DevSettingsPresenter @Inject constructor(private val monitorPreferences: M
   // Captured before the reset so saveAddressImpl can write it back afterwards.
   val oldAddress = monitorPreferences.icm.address
   // doFinally runs after both success and error, on the main thread set by observeOn.
-  resetAllDataUseCase.execute().observeOn(AndroidSchedulers.mainThread()).doFinally(HideLoadingAction(this, oldAddress)).subscribe(OnResetSuccess(), LoggingErrorConsumer(Logger.Default))
+  resetAllDataUseCase.execute().observeOn(AndroidSchedulers.mainThread()).doFinally(HideLoadingAction(this, oldAddress)).subscribe(OnResetSuccess(), LoggingErrorConsumer(Timber.Forest))
  }
 
  fun onResetComplete() {
@@ -80,7 +81,7 @@ class DevSettingsPresenter @Inject constructor(private val monitorPreferences: M
   fun saveAddressImpl(p: DevSettingsPresenter, address: String) {
    if (p.keepStoredAddress) {
     if (address.length > 0) {
-     Logger.Default.debug("Keeping stored ICM Address($address) for dev/test convenience")
+     Timber.d("Keeping stored ICM Address($address) for dev/test convenience")
      p.monitorPreferences.icm.address = address
     }
    }

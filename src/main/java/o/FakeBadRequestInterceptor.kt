@@ -1,6 +1,7 @@
 package o
 
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Every request handled here gets its body replaced, since the flag starts true and nothing shown
@@ -15,7 +16,7 @@ class FakeBadRequestInterceptor @Inject constructor() : RequestInterceptor {
         var request = chain.request()
         // The method becomes POST whatever it was before, so the fake body always travels.
         if (injectFakeBody) {
-            AppLog.log("[filter:icm] ${"Invalidating request's body."}")
+            Timber.d("[filter:icm] ${"Invalidating request's body."}")
             // Replace the request body with a fake one.
             request = HttpRequest.Builder(request)
                 .method("POST", createRequestBodyForRequest(request))

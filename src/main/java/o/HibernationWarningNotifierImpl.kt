@@ -13,6 +13,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
 import javax.inject.Inject
+import timber.log.Timber
 
 class HibernationWarningNotifierImpl @Inject constructor(
     private val context: Context,
@@ -27,7 +28,7 @@ class HibernationWarningNotifierImpl @Inject constructor(
         if (preferences.mobileMonitor.showHibernationWarning &&
             preferences.mobileMonitor.state == MonitorState.Active
         ) {
-            AppLogger.log("Showing hibernation warning notification, as it was previously displayed")
+            Timber.d("Showing hibernation warning notification, as it was previously displayed")
             showNotification()
         }
     }

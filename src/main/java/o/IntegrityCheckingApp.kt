@@ -3,6 +3,7 @@ package o
 import androidx.lifecycle.Lifecycle
 import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorApp
 import io.reactivex.rxjava3.disposables.Disposable
+import timber.log.Timber
 
 class IntegrityCheckingApp : MobileMonitorApp() {
 
@@ -31,7 +32,7 @@ class IntegrityCheckingApp : MobileMonitorApp() {
         private fun logIntegrityVerified() {
             val timeStart = System.currentTimeMillis()
             val timeEnd = System.currentTimeMillis()
-            AppLog.log("Application and Environment Integrity Verified")
+            Timber.d("Application and Environment Integrity Verified")
         }
     }
 }

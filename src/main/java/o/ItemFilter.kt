@@ -2,6 +2,7 @@ package o
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleItem
 import java.time.LocalDateTime
+import timber.log.Timber
 
 /**
  * Filters out ScheduleItems whose start time has passed.
@@ -20,7 +21,7 @@ internal class ItemFilter(
         // If the start date of a ScheduledItem is in the past, skip it.
 
         val result = scheduleItemFor(listener, si, time, flag)
-        result ?: AppLogger.log("[filter:icm] Skipping ScheduledItem because start time has passed: $si")
+        result ?: Timber.d("[filter:icm] Skipping ScheduledItem because start time has passed: $si")
 
         return result
     }

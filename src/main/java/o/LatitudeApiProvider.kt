@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.KProperty
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Keeps a [LatitudeApi] for the latitude API URL stored in [MonitorPreferences],
@@ -32,7 +33,7 @@ class LatitudeApiProvider @Inject constructor(
         var urlObserver = LatitudeApiUrlObserver(this)
         // Errors are only logged; once the stream errors it ends, so later URL changes are never
         // applied.
-        urlFlowable.subscribe(urlObserver, ErrorLogger(AppLog.DEFAULT))
+        urlFlowable.subscribe(urlObserver, ErrorLogger(Timber.Forest))
     }
 
     fun getValue(property: KProperty<*>): LatitudeApi {
@@ -40,9 +41,9 @@ class LatitudeApiProvider @Inject constructor(
             ?: throw IllegalStateException("LatitudeApi null when requested. Current latitudeApiUrl=${preferences.getLatitudeApiUrl()}")
     }
 
-    private class ErrorLogger(private val access: AppLog.Sink) : Consumer<Throwable> {
+    private class ErrorLogger(private val access: Timber.Tree) : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
-            this.access.error(throwable)
+            this.access.e(throwable)
         }
     }
 

@@ -1,6 +1,7 @@
 package o
 
 import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
 /** Builds a new [LatitudeApi] for each latitude API URL and stores it in the provider. */
 internal class LatitudeApiUrlObserver(private val mainActivity: LatitudeApiProvider) : Consumer<String> {
@@ -13,7 +14,7 @@ internal class LatitudeApiUrlObserver(private val mainActivity: LatitudeApiProvi
             this.mainActivity.latitudeApi = value
         } catch (e: IllegalArgumentException) {
             // An invalid URL leaves the current LatitudeApi in place.
-            AppLog.DEFAULT.warn("[filter:icm] Unable to create LatitudeApi with url=$url. The previous one will continue to be used.")
+            Timber.w("[filter:icm] Unable to create LatitudeApi with url=$url. The previous one will continue to be used.")
         }
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import java.io.File
+import timber.log.Timber
 
 internal class LogDirectory(private val context: Context, val name: String) {
    /**
@@ -10,7 +11,7 @@ internal class LogDirectory(private val context: Context, val name: String) {
    fun directory(): File {
       val directory = File(context.filesDir, "logs")
       if (!directory.exists() && !directory.mkdirs()) {
-         AppLog.Root.logMessage("[filter:icm] Log Directory not created")
+         Timber.d("[filter:icm] Log Directory not created")
       }
       return directory
    }

@@ -3,6 +3,7 @@ package o;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import timber.log.Timber;
 
 /**
  * Maps each dismissal action string to the dismissed flag of the matching notification. Null or
@@ -167,7 +168,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver {
 
         // Reached only for a null intent, a null action or an action that matched no case. Every
         // recognised action returns earlier.
-        AppLogger.Companion.log("Unrecognized intent action received in NotificationDismissedReceiver");
+        Timber.d("Unrecognized intent action received in NotificationDismissedReceiver");
         int writeValue1 = writeCounter;
         int i4 = (writeValue1 & 0x1a) + (writeValue1 | 0x1a) - 1;
         readCounter = i4 % 128;

@@ -42,6 +42,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
+import timber.log.Timber
 
 @PresenterScope
 class PatientInterrogationPresenter @Inject constructor(
@@ -291,16 +292,16 @@ class PatientInterrogationPresenter @Inject constructor(
             // The state change is cleared before it is applied, so a later writeResult on the same
             // model does not apply it again.
             model.setStateChange(null as StateChange?)
-            setMonitorState.execute(stateChange).subscribe({}, { e -> AppLog.logger.error(e) })
+            setMonitorState.execute(stateChange).subscribe({}, { e -> Timber.e(e) })
         }
         showResult(result)
 
         when (result) {
-            PatientInterrogationModel.Result.SUCCESS -> AppLog.logger.info("[filter:icm] ---- Patient Initiated Interrogation Complete ----")
-            PatientInterrogationModel.Result.NOT_ALLOWED -> AppLog.logger.info("[filter:icm] ---- Patient Initiated Interrogation Not Allowed ----")
-            PatientInterrogationModel.Result.INTERACTION_FAILURE -> AppLog.logger.info("[filter:icm] ---- Patient Initiated Interrogation Failed ----")
-            PatientInterrogationModel.Result.UPLOAD_FAILURE -> AppLog.logger.info("[filter:icm] ---- Patient Initiated Interrogation Upload Failed ----")
-            PatientInterrogationModel.Result.CANCELLED -> AppLog.logger.info("[filter:icm] ---- Patient Initiated Interrogation Cancelled ----")
+            PatientInterrogationModel.Result.SUCCESS -> Timber.i("[filter:icm] ---- Patient Initiated Interrogation Complete ----")
+            PatientInterrogationModel.Result.NOT_ALLOWED -> Timber.i("[filter:icm] ---- Patient Initiated Interrogation Not Allowed ----")
+            PatientInterrogationModel.Result.INTERACTION_FAILURE -> Timber.i("[filter:icm] ---- Patient Initiated Interrogation Failed ----")
+            PatientInterrogationModel.Result.UPLOAD_FAILURE -> Timber.i("[filter:icm] ---- Patient Initiated Interrogation Upload Failed ----")
+            PatientInterrogationModel.Result.CANCELLED -> Timber.i("[filter:icm] ---- Patient Initiated Interrogation Cancelled ----")
         }
     }
 
@@ -347,7 +348,7 @@ class PatientInterrogationPresenter @Inject constructor(
     }
 
     private fun handleError(e: Throwable) {
-        AppLog.logger.error(e)
+        Timber.e(e)
         val currentView = view
         if (e is PiiNotAllowedException) {
             writeResult(PatientInterrogationModel.Result.NOT_ALLOWED)
@@ -373,12 +374,12 @@ class PatientInterrogationPresenter @Inject constructor(
             }
         } else if (e is InteractionException) {
             if (e.failureReason == DiiFailedReason.MessageRevisionMismatch && canRetryRevisionMismatch) {
-                AppLog.logger.warn("[filter:icm] Message revision mismatch detected! Updating config and retrying once.")
+                Timber.w("[filter:icm] Message revision mismatch detected! Updating config and retrying once.")
                 canRetryRevisionMismatch = false
                 // The configuration is refreshed before the same step runs again.
                 retryStart()
             } else if (e.failureReason == DiiFailedReason.DeviceStateUnknown && canRetryDeviceState) {
-                AppLog.logger.warn("[filter:icm] Device state unknown! Retrying once.")
+                Timber.w("[filter:icm] Device state unknown! Retrying once.")
                 canRetryDeviceState = false
                 // A reconnect is done before the same step runs again.
                 attemptPiiRetry()
@@ -434,7 +435,7 @@ class PatientInterrogationPresenter @Inject constructor(
         return completable.retryWhen(RetryWithDelay(3L, 10L, shouldRetry = { it is PiiNotAllowedOfflineException }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
-                    AppLog.logger.info("[filter:icm] ---- Starting Patient Initiated Interrogation ----")
+                    Timber.i("[filter:icm] ---- Starting Patient Initiated Interrogation ----")
                     // The in-progress status is set only once PII is confirmed allowed, just
                     // before connecting starts.
                     taskManager.setStatus(TaskManagerStatus.USER_INITIATED_IN_PROGRESS)

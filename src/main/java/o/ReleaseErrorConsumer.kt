@@ -2,6 +2,7 @@ package o
 
 import io.reactivex.rxjava3.functions.Consumer
 import java.util.concurrent.TimeoutException
+import timber.log.Timber
 
 /**
  * Log errors and potentially remove reference to hung [BaseMonitorRemote.pendingLocks].
@@ -11,7 +12,7 @@ internal object ReleaseErrorConsumer : Consumer<Throwable> {
         // This is reached once retry stops at its deadline. The head is dropped so it cannot block
         // later locks.
         if (t is TimeoutException) {
-            AppLog.Default.log(
+            Timber.d(
                 "releaseRemoteLock() timed out: $t".withLogFilter()
             )
 
@@ -20,7 +21,7 @@ internal object ReleaseErrorConsumer : Consumer<Throwable> {
                 BaseMonitorRemote.pendingLocks.remove()
             }
         } else {
-            AppLog.Default.log(
+            Timber.d(
                 "releaseRemoteLock error occurred: $t".withLogFilter()
             )
         }

@@ -4,6 +4,7 @@ import android.util.Log
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class RetryWithDelay(
     private val maxRetries: Long,
@@ -28,7 +29,7 @@ class RetryWithDelay(
         attempts.flatMap { e ->
             when {
                 isAllowable(e) -> {
-                    AppLog.logger.log(logPriority, "Throwable matches allowable, passing along")
+                    Timber.log(logPriority, "Throwable matches allowable, passing along")
                     Flowable.error<Long>(e)
                 }
                 // Allowable errors never reach this increment; with maxRetries 0, every other
@@ -39,12 +40,12 @@ class RetryWithDelay(
                             "Ble${e.code}"
                         else -> ErrorText.describe(e).split("\n").first()
                     }
-                    AppLog.logger.debug(se)
-                    AppLog.logger.log(logPriority, "Retrying with delay of $delayMs ms")
+                    Timber.d(se)
+                    Timber.log(logPriority, "Retrying with delay of $delayMs ms")
                     Flowable.timer(delayMs, TimeUnit.MILLISECONDS)
                 }
                 else -> {
-                    AppLog.logger.debug("Max Retry Count Reached.  Passing along Throwable")
+                    Timber.d("Max Retry Count Reached.  Passing along Throwable")
                     Flowable.error<Long>(e)
                 }
             }

@@ -4,6 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleI
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
+import timber.log.Timber
 
 internal class ScheduleCanceller(private val scheduler: InterrogationScheduler) : Function<List<ScheduleItem>, CompletableSource> {
     override fun apply(schedule: List<ScheduleItem>): CompletableSource {
@@ -11,7 +12,7 @@ internal class ScheduleCanceller(private val scheduler: InterrogationScheduler) 
     }
 
     fun cancel(schedule: List<ScheduleItem>): CompletableSource {
-        AppLog.instance.log("[filter:icm] ".plus("Cancelling all scheduled interrogations"))
+        Timber.d("[filter:icm] ".plus("Cancelling all scheduled interrogations"))
         // These two calls run as soon as cancel is called, not when the returned Completable is
         // subscribed.
         InterrogationScheduler.dispatch(arrayOf(scheduler), -1982124874, 1982124928, System.identityHashCode(scheduler))

@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 import java.time.LocalDateTime
+import timber.log.Timber
 
 /**
  * Picks the highest priority past-due schedule item (newly past due, pending or queued), syncs it
@@ -20,7 +21,7 @@ class ScheduleCompletableFunction(private val scheduleManager: ScheduleManager) 
         // One timestamp serves both the past-due search and the sync.
         val now = LocalDateTime.now(scheduleManager.getClock())
         val newPastDue = scheduleManager.findPastDueItem(scheduleItems, true, now).apply {
-            this?.let { Logger.instance.log("[filter:icm] Found newly past due item in schedule: $this") }
+            this?.let { Timber.d("[filter:icm] Found newly past due item in schedule: $this") }
         }
         val pendingPastDue = scheduleManager.getMobileMonitor().pendingScheduleItem
         val queuedPastDue = scheduleManager.getMobileMonitor().queuedScheduleItem
@@ -42,7 +43,7 @@ class ScheduleCompletableFunction(private val scheduleManager: ScheduleManager) 
             }
             queuedPastDue -> queuedPastDue
             else -> {
-                Logger.instance.log(IllegalStateException("[filter:icm] Invalid highestPriority - should have exited early"))
+                Timber.d(IllegalStateException("[filter:icm] Invalid highestPriority - should have exited early"))
                 return Completable.complete()
             }
         }
@@ -65,7 +66,7 @@ class ScheduleCompletableFunction(private val scheduleManager: ScheduleManager) 
             scheduleManager.getInterrogationScheduler().schedule(scheduleItem)
             return
         }
-        Logger.instance.log("[filter:icm] Resuming pending or queued interrogation")
+        Timber.d("[filter:icm] Resuming pending or queued interrogation")
         scheduleManager.getInterrogationScheduler().interrogate(scheduleItem)
     }
 

@@ -4,6 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleI
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 import java.time.LocalDateTime
+import timber.log.Timber
 
 /**
  * Check if there is an overdue FollowUp element in the output list.
@@ -19,7 +20,7 @@ internal class ToSingleMapper<T, R>(
         // so both judge against the same instant.
         val now: LocalDateTime = LocalDateTime.now(clockOf(listener))
         val overdueItem: ScheduleItem? = overdueItem(listener, scheduledItems, false, now)
-        overdueItem?.let { AppLogger.log("[filter:icm] Found overdue FollowUp in new schedule: $it") }
+        overdueItem?.let { Timber.d("[filter:icm] Found overdue FollowUp in new schedule: $it") }
 
         return overdueSingle(listener, scheduledItems, overdueItem, now)
     }

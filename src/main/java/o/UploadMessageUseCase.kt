@@ -30,6 +30,7 @@ import java.time.Clock
 import java.time.ZonedDateTime
 import java.util.concurrent.Callable
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * The class builds patient DataUploadMessages. Both script repositories are nullable, but the one
@@ -155,7 +156,7 @@ class UploadMessageUseCase @Inject constructor(
     if (symptomData != null && symptomData.any { it.symptoms.isEmpty() }) {
       // Entries without symptoms are still uploaded, but reported in the log.
       val emptyCount = symptomData.count { it.symptoms.isEmpty() }
-      AppLog.facade.log("[filter:icm] $emptyCount of ${symptomData.size} SymptomTrackerData items were added to DataUploadMessage with an empty symptoms list.")
+      Timber.d("[filter:icm] $emptyCount of ${symptomData.size} SymptomTrackerData items were added to DataUploadMessage with an empty symptoms list.")
     }
     return symptomData
   }

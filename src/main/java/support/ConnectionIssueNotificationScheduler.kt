@@ -5,6 +5,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.WorkManager
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ConnectionIssueNotifierWorker
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class ConnectionIssueNotificationScheduler {
     companion object {
@@ -39,7 +40,7 @@ class ConnectionIssueNotificationScheduler {
 
         private fun stopJob(r: Array<Any?>): Any? {
             val context = r[0] as Context
-            AppLogger.log("Stopping Connection Issue Notification job.")
+            Timber.d("Stopping Connection Issue Notification job.")
             WorkManager.getInstance(context.applicationContext).access001("ConnectionNotifierWorker")
             return null
         }
@@ -56,7 +57,7 @@ class ConnectionIssueNotificationScheduler {
             // calls keep the running period instead of restarting it through REPLACE.
             if (workInfos.isEmpty()) {
                 val request = PeriodicRequest.Builder(ConnectionIssueNotifierWorker::class.java, 1L, TimeUnit.DAYS).build()
-                AppLogger.log("Scheduling job to ensure connection issue notification is shown every 1 days.")
+                Timber.d("Scheduling job to ensure connection issue notification is shown every 1 days.")
                 // This name must match the one queried above and the one stopJob uses.
                 manager.enqueueUniquePeriodicWork("ConnectionNotifierWorker",
                         ExistingPeriodicWorkPolicy.REPLACE, request)

@@ -36,6 +36,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
+import timber.log.Timber
 
 class DashboardTroubleshootingPresenter @Inject constructor(
     private val state: TroubleshootingFlow,
@@ -403,7 +404,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
             try {
                 setMonitorStateUseCase.get().execute(stateChange).blockingAwait()
             } catch (e: Throwable) {
-                AppLogger.error(e)
+                Timber.e(e)
             }
         }
     }
@@ -448,7 +449,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
      * Remaining errors get up to three reconnects.
      */
     private fun handleInteractionError(error: Throwable, type: InteractionType) {
-        AppLogger.warn("[filter:icm] bluetooth error occured")
+        Timber.w("[filter:icm] bluetooth error occured")
         if (monitorPreferences.getMobileMonitor().pendingInactivationReason != null) {
             // Clearing disposes the running chains, which runs their doOnDispose handlers before
             // fail().
@@ -488,7 +489,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
     }
 
     private fun handleError(error: Throwable){
-        AppLogger.error("[filter:icm] $error")
+        Timber.e("[filter:icm] $error")
         if (error is ServerUploadException){
             // If the connection check itself errors, connected is null, so the comparison is false
             // and the flow fails. Only a definite false shows the no-internet prompt instead of

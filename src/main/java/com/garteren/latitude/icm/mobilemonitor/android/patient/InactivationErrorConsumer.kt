@@ -5,7 +5,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.state.StateChangeR
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import log.AppLogger
+import timber.log.Timber
 
 internal class InactivationErrorConsumer(
     private val presenter: MobileMonitorAppPresenter,
@@ -14,7 +14,7 @@ internal class InactivationErrorConsumer(
     override fun accept(t: Throwable) = onError(t)
 
     private fun onError(e: Throwable) {
-        AppLogger.e("[filter:icm] $e")
+        Timber.e("[filter:icm] $e")
         // Marked COMPLETE even on failure, so inactivation does not stay pending.
         presenter.mobileMonitor.monitorInactivationStatus = MonitorInactivationStatus.COMPLETE
         // No alert without UI or for SetupFailed; a null messenger also shows nothing.

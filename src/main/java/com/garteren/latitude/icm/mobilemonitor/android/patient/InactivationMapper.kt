@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
-import log.AppLogger
+import timber.log.Timber
 
 internal class InactivationMapper(private val presenter: MobileMonitorAppPresenter) :
     Function<LocalBroadcastMessage.TransitionToInactive, CompletableSource> {
@@ -17,12 +17,12 @@ internal class InactivationMapper(private val presenter: MobileMonitorAppPresent
         val pendingInactivationReason =
             presenter.mobileMonitor.pendingInactivationReason
                 ?: return Completable.complete().also {
-                    AppLogger.e("[filter:icm] ${IllegalStateException("Reason not set when transitioning to inactive.")}")
+                    Timber.e("[filter:icm] ${IllegalStateException("Reason not set when transitioning to inactive.")}")
                 }
         // A service notification while the UI is backgrounded defers inactivation; completing
         // keeps the stream alive for later messages.
         if (presenter.supportsUi && !presenter.isPrimaryActivityInForeground && inactive.isNotifyingFromService) {
-            AppLogger.i("[filter:icm] Postponing inactivation while user flow is in progress.")
+            Timber.i("[filter:icm] Postponing inactivation while user flow is in progress.")
             return Completable.complete()
         }
         // A failed transition completes normally here instead of erroring the source.

@@ -32,7 +32,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import o.Logger
+import timber.log.Timber
 import o.MobileMonitorView
 import o.SetupActivity
 import o.SetupStatus
@@ -94,7 +94,7 @@ class MobileMonitorApp : Application(), MobileMonitorView,
 
         mobileMonitorAppPresenter.start()
 
-        Logger.info(
+        Timber.i(
             "[filter:icm] PID: ${Process.myPid()}, App standby bucket: ${AppStandby.getBucket(this)}",
             emptyArray()
         )
@@ -181,7 +181,7 @@ class MobileMonitorApp : Application(), MobileMonitorView,
                 childFileOrDirectory.deleteRecursively()
             }
         }
-        Logger.warn("[filter:icm] App data cleared due to decryption error commonly caused by missing keys after app restore from backup.")
+        Timber.w("[filter:icm] App data cleared due to decryption error commonly caused by missing keys after app restore from backup.")
     }
 
     private fun registerActivityCallbacks() {

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Clock
 import java.util.concurrent.Callable
 
-import common.AppLog
+import timber.log.Timber
 import common.PersistedLogBuffer
 import common.SingleUseCase
 
@@ -95,8 +95,8 @@ abstract class CreateUploadUseCase<MessageType : BaseUploadMessage, ParamsType :
                 .map { obj -> obj.asMap }
         if (!interactionResults.isEmpty()) {
             diagnosticData["interactions"] = interactionResults.toString()
-            AppLog.forest.tag("SRS001897")
-                .log(interactionResults.toString())
+            Timber.tag("SRS001897")
+                .d(interactionResults.toString())
         }
         val stateChangeResults: List<Map<String, String?>> =
             stateChangeDiagnosticsRepository.readAll().blockingGet()

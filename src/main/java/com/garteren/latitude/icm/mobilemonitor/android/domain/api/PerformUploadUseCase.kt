@@ -20,7 +20,7 @@ import java.time.Instant
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
-import shared.Logger
+import timber.log.Timber
 import shared.SingleUseCase
 
 abstract class PerformUploadUseCase<MessageType : BaseUploadMessage, ResponseType : BaseUploadResponse>(
@@ -81,8 +81,8 @@ abstract class PerformUploadUseCase<MessageType : BaseUploadMessage, ResponseTyp
 
                     val logMessage = "wasSuccess=$wasSuccess, wasWifi=$wasWifi, wasOnline=$wasOnline, errorCode = $errorCode"
 
-                    Logger.Default.tag(logTag)
-                        .info("[filter:icm] $logMessage")
+                    Timber.tag(logTag)
+                        .i("[filter:icm] $logMessage")
                 }
                 .flatMap { uploadResponse ->
                     clearUploadRepositoriesCompletable(params)
@@ -178,7 +178,7 @@ abstract class PerformUploadUseCase<MessageType : BaseUploadMessage, ResponseTyp
                                     instant
                             )
                     )
-                    .doOnError(Logger.Default::error)
+                    .doOnError { Timber.e(it) }
                     .onErrorComplete()
 
     companion object {

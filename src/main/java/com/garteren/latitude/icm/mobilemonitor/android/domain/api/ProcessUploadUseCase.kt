@@ -28,7 +28,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.security.cert.Certificate
 
-import core.Logger
+import timber.log.Timber
 import core.UseCase
 
 abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
@@ -166,7 +166,7 @@ abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
             .doOnComplete {
                 // config= is the time spent on the synchronous steps above, before device config
                 // work was set up.
-                Logger.instance.log("[filter:icm] Process upload durations(config=${startDeviceConfigTime - startTime}ms, " +
+                Timber.d("[filter:icm] Process upload durations(config=${startDeviceConfigTime - startTime}ms, " +
                     "total=${System.currentTimeMillis() - startTime}ms")
             }
 
@@ -184,7 +184,7 @@ abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
             processClinicConfig(uploadResponse.clinicConfig)
             processMonitorConfig(uploadResponse.monitorConfig)
 
-            Logger.instance.log(
+            Timber.d(
                 "[filter:icm] Process provision upload duration(total=${System.currentTimeMillis() - startTime}ms"
             )
         }
@@ -207,7 +207,7 @@ abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
     ): Provision? {
         provisioningInfo?.let {
             it.monitorCertChain?.let { monitorCertChain ->
-                Logger.instance.logMessage("[filter:icm] Adding monitor cert chain")
+                Timber.d("[filter:icm] Adding monitor cert chain")
                 // The monitor's own certificate, when present, goes first, followed by the rest of
                 // the chain.
                 val certChain = mutableListOf<Certificate>()
@@ -220,7 +220,7 @@ abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
                 bscKeyStore.storeMonitorCertificateChain(certChain.toTypedArray())
             }
             it.serverCertChain?.let { serverCertChain ->
-                Logger.instance.logMessage("[filter:icm] Adding server cert chain")
+                Timber.d("[filter:icm] Adding server cert chain")
                 bscKeyStore.storeServerCertificateChain(serverCertChain.toTypedArray())
             }
             it.keu?.let { keyUsages ->
@@ -361,6 +361,6 @@ abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
         }
 
     fun logMissingRequiredField(fieldName: String) {
-        Logger.instance.logWithArgs("[filter:icm] Missing required field: $fieldName")
+        Timber.d("[filter:icm] Missing required field: $fieldName")
     }
 }

@@ -15,7 +15,7 @@ import java.time.temporal.ChronoField
 import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.util.concurrent.Callable
-import o.Logger
+import timber.log.Timber
 import javax.inject.Inject
 
 /**
@@ -47,7 +47,7 @@ class ExtrapolatedClock @Inject constructor(
                 // A negative elapsed time cannot be extrapolated. The stored time is cleared as a
                 // side effect, and the call falls through to return null.
                 if (timeSinceLastServerUpload < 0) {
-                    Logger.warn("Unexpectedly found lastServerUploadTimeSet in the future. Resetting stored time to null.")
+                    Timber.w("Unexpectedly found lastServerUploadTimeSet in the future. Resetting stored time to null.")
                     monitorPreferences.lastServerUploadTime = null
                 } else {
                     // For example, an upload at 12:00:00.000Z plus 90500 ms gives 12:01:30.500,
@@ -177,7 +177,7 @@ class ExtrapolatedClock @Inject constructor(
         return try {
             ZoneId.of(timeZoneString)
         } catch (e: DateTimeException) {
-            Logger.error(e, "Zone ID has an invalid format")
+            Timber.e(e, "Zone ID has an invalid format")
             return null
         }
     }

@@ -23,7 +23,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
 import common.BluetoothTelemetry
-import common.Logger
+import timber.log.Timber
 import common.UseCase
 import javax.inject.Inject
 import o.receive
@@ -78,7 +78,7 @@ class PerformInteractionUseCase @Inject constructor(
                                 }
                             }
                         },
-                        { Logger.w(it) }
+                        { Timber.w(it) }
                     )
             )
 
@@ -99,7 +99,7 @@ class PerformInteractionUseCase @Inject constructor(
             disposables.add(
                 scriptEngine.interactionCommands()
                     .doOnNext {
-                        Logger.d(
+                        Timber.d(
                             "Script Engine sent %s command",
                             it::class.java.simpleName
                         )
@@ -112,7 +112,7 @@ class PerformInteractionUseCase @Inject constructor(
                     }
                     .onErrorResumeNext { error: Throwable ->
                         if (error is UnsocketedDeviceException) {
-                            Logger.w(
+                            Timber.w(
                                 "[filter:icm] Must reconnect to continue pairing with device! Telemetry will be swallowed until reconnection."
                             )
                             // Swallow telemetry errors until we reconnect
@@ -221,10 +221,10 @@ class PerformInteractionUseCase @Inject constructor(
         val name = error::class.java.simpleName
 
         if (continueOnError) {
-            Logger.w("[filter:icm] $name occurred while expecting disconnection. Execution will continue.")
+            Timber.w("[filter:icm] $name occurred while expecting disconnection. Execution will continue.")
             return Observable.empty()
         } else {
-            Logger.w("[filter:icm] Propagating unexpected telemetry error $name.")
+            Timber.w("[filter:icm] Propagating unexpected telemetry error $name.")
             return Observable.error(error)
         }
     }
@@ -259,7 +259,7 @@ class PerformInteractionUseCase @Inject constructor(
         rssiValues: List<Int>,
         lastCidContentsSent: List<Byte>?
     ) {
-        Logger.d("storeDiagnostics called with interactionType=%s", interactionType)
+        Timber.d("storeDiagnostics called with interactionType=%s", interactionType)
         val currentDateTime = getClock().instant()
         // if startTime is not set interaction Duration is assigned -1
         val interactionDuration = startTime?.let {
@@ -289,7 +289,7 @@ class PerformInteractionUseCase @Inject constructor(
             .subscribe({
                 // on completion
             }, {
-                Logger.e(it)
+                Timber.e(it)
             })
     }
 

@@ -5,7 +5,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.I
 import io.reactivex.rxjava3.functions.Consumer
 
 import util.HexUtils
-import util.Logger
+import timber.log.Timber
 
 /**
  * Singleton consumer that logs each outgoing InteractionCommand at debug level. It has no
@@ -27,10 +27,10 @@ internal object PerformInteractionUseCaseCommandLogger : Consumer<Any> {
         val first = (step xor 0x35) + ((step and 0x35) shl 1)
         phase = first % 128
         if (first % 2 == 0) {
-            Logger.root
+            Timber.Forest
             throw NullPointerException()
         }
-        val logger = Logger.root
+        val logger = Timber.Forest
         phase = (((step or 0x39) shl 1) - (step xor 0x39)) % 128
         val message = "[filter:icm] Command %s"
         val third = phase + 63
@@ -43,7 +43,7 @@ internal object PerformInteractionUseCaseCommandLogger : Consumer<Any> {
         // continuous hex string.
         val args = arrayOf<Any?>(HexUtils.toHex(messageContentArray, ""))
         step = ((phase and 0x29) + (phase or 0x29)) % 128
-        logger.debug(message, *args)
+        logger.d(message, *args)
     }
 
     override fun accept(command: Any) {

@@ -2,13 +2,13 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import util.Logger
+import timber.log.Timber
 
 /**
  * Error consumer that reports every Throwable it receives to the given Logger.Sink.
  */
 internal class PerformInteractionUseCaseErrorConsumer(
-    private val onTerminateRunnable: Logger.Sink,
+    private val onTerminateRunnable: Timber.Tree,
 ) : Consumer<Any> {
     override fun accept(error: Any) {
         val first = step + 57
@@ -26,10 +26,10 @@ internal class PerformInteractionUseCaseErrorConsumer(
         val first = (phase and 0x61) + (phase or 0x61)
         step = first % 128
         if (first % 2 != 0) {
-            onTerminateRunnable.error(error)
+            onTerminateRunnable.e(error)
             throw NullPointerException()
         }
-        onTerminateRunnable.error(error)
+        onTerminateRunnable.e(error)
         phase = ((step and 0x1b) + (step or 0x1b)) % 128
     }
 

@@ -6,7 +6,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.S
 import io.reactivex.rxjava3.core.SingleSource
 import io.reactivex.rxjava3.functions.Function
 
-import logging.Logs
+import timber.log.Timber
 
 /**
  * Applies ScriptEngine from [piuc] to interact with current device with [type] request.
@@ -19,7 +19,7 @@ internal class ScriptExecutionFunction(
     override fun apply(items: List<SignedItem>): SingleSource<out ScriptResult> {
         // blockingFirst holds the calling thread until requestMtu emits, and throws if it
         // completes empty, so the script starts only after that first value is logged.
-        Logs.instance.read("[filter:icm] Setting request mtu to ${piuc.bluetoothTelemetry.requestMtu().blockingFirst()}")
+        Timber.d("[filter:icm] Setting request mtu to ${piuc.bluetoothTelemetry.requestMtu().blockingFirst()}")
         return piuc.scriptEngine.executeInteraction(type, items)
     }
 }

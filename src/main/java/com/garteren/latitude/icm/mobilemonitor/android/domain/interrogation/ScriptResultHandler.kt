@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function
 
 import kotlin.jvm.internal.Ref
 
-import logging.Logs
+import timber.log.Timber
 
 /**
  * Handles [ScriptResult] produced by ScriptEngine: records success, stores the result values
@@ -21,7 +21,7 @@ internal class ScriptResultHandler(
     private val piuc: PerformInteractionUseCase
 ) : Function<ScriptResult, SingleSource<out ScriptResult>> {
     override fun apply(scriptResult: ScriptResult): SingleSource<out ScriptResult> {
-        Logs.instance.read("[filter:icm] ScriptResult for interaction $type: $scriptResult")
+        Timber.d("[filter:icm] ScriptResult for interaction $type: $scriptResult")
         // Any status other than Completed sets the shared flag to false, overwriting whatever an
         // earlier result stored there.
         wasSuccess.element = scriptResult.status == DiiActionStatus.Completed

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import common.ObservableUseCase
-import common.Logger
+import timber.log.Timber
 import java.util.PriorityQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantReadWriteLock
@@ -66,7 +66,7 @@ class RealtimeUpdateUseCase @Inject constructor(
             // Skip emissions while the ECG queue is still buffering.
             .skipWhile {
                 if (isBuffering()) {
-                    Logger.writer.debug(
+                    Timber.d(
                         "RealTimeLog buildUseCaseObservable.skipWhile called because isBuffering=%s",
                         isBuffering()
                     )
@@ -77,7 +77,7 @@ class RealtimeUpdateUseCase @Inject constructor(
                 // the stream through takeUntil.
                 if (dataProcessingHasEnded) {
                     if (ecgDataQueue.peek() == null) {
-                        Logger.writer.info("RealTimeLog buildUseCaseObservable.doOnNext will call cancelSubject.onNext(true)")
+                        Timber.i("RealTimeLog buildUseCaseObservable.doOnNext will call cancelSubject.onNext(true)")
                         cancelSubject.onNext(true)
                         return@doOnNext
                     }
@@ -104,7 +104,7 @@ class RealtimeUpdateUseCase @Inject constructor(
     fun execute(): Observable<RealtimeUpdate> = execute(null)
 
     private fun reset() {
-        Logger.writer.info("RealTimeLog reset called")
+        Timber.i("RealTimeLog reset called")
         ecgDataQueue.clear()
         amplitudeQueue.clear()
         heartRateQueue.clear()
@@ -126,7 +126,7 @@ class RealtimeUpdateUseCase @Inject constructor(
 
     fun processRealtimeBuffer(realtimeBuffer: RealtimeBuffer) {
         if (dataProcessingHasEnded) {
-            Logger.writer.debug(
+            Timber.d(
                 "RealTimeLog processRealtimeBuffer returned early because dataProcessingHasEnded=%s",
                 dataProcessingHasEnded
             )
@@ -137,13 +137,13 @@ class RealtimeUpdateUseCase @Inject constructor(
         // Old or repeated sequence numbers are dropped whole, markers included.
         if (lastSeqNum != null && realtimeBuffer.sequenceNumber <= lastSeqNum) {
             val sampleCount = realtimeBuffer.analogData.sumOf { it.header.numberOfSamples }
-            Logger.writer.debug("[filter:icm] Received old buffer (dropping $sampleCount samples)")
+            Timber.d("[filter:icm] Received old buffer (dropping $sampleCount samples)")
             return
         } else if (lastSeqNum != null && realtimeBuffer.sequenceNumber != lastSeqNum + 1) {
             // A gap in buffers means a missed beat could sit between two senses, so the interval
             // is not measured across it.
             lastHeartRateTimestamp = null
-            Logger.writer.debug("[filter:icm] Sequence Number gap detected (missed ${realtimeBuffer.sequenceNumber - lastSeqNum - 1} buffers)")
+            Timber.d("[filter:icm] Sequence Number gap detected (missed ${realtimeBuffer.sequenceNumber - lastSeqNum - 1} buffers)")
         }
         // Update the most recent sequence number so we can calculate how many buffers are dropped in the next iteration.
         lastSequenceNumber = realtimeBuffer.sequenceNumber
@@ -156,7 +156,7 @@ class RealtimeUpdateUseCase @Inject constructor(
                         processCompressedEcgValues(analogData.buffer, analogDataBuffer.header) || hasProcessedAnalogData
                 }
                 is AnalogData12Bit -> {
-                    Logger.writer.debug("[filter:icm] 12-bit data is not currently supported")
+                    Timber.d("[filter:icm] 12-bit data is not currently supported")
                 }
             }
         }
@@ -168,7 +168,7 @@ class RealtimeUpdateUseCase @Inject constructor(
                 processMarker(marker)
             }
         } else {
-            Logger.writer.debug("[filter:icm] Received buffer with no analog data")
+            Timber.d("[filter:icm] Received buffer with no analog data")
         }
     }
 
@@ -177,7 +177,7 @@ class RealtimeUpdateUseCase @Inject constructor(
         header: RealtimeAnalogDataHeader
     ): Boolean {
         if (values.isEmpty()) {
-            Logger.writer.debug("RealTimeLog processCompressedEcgValues returned early because values.isEmpty()")
+            Timber.d("RealTimeLog processCompressedEcgValues returned early because values.isEmpty()")
             return false
         }
         // Each non-empty block restarts the 1000 ms timer. If no data comes within that time, new
@@ -201,7 +201,7 @@ class RealtimeUpdateUseCase @Inject constructor(
 
         // A mismatch is only logged, and the samples actually received are used.
         if (values.size != header.numberOfSamples) {
-            Logger.writer.debug("[filter:icm] Sample count mismatch! Expected: ${header.numberOfSamples}, Received: ${values.size}")
+            Timber.d("[filter:icm] Sample count mismatch! Expected: ${header.numberOfSamples}, Received: ${values.size}")
         }
 
         val newEcgDataPoints = ArrayList<EcgDataPoint>(values.size).apply {
@@ -317,7 +317,7 @@ class RealtimeUpdateUseCase @Inject constructor(
             val firstMissingTime = startTime + intervalMs
             val missingCount = maxOf(((untilTime - firstMissingTime) / intervalMs).toInt(), 0)
             if (missingCount > 0) {
-                Logger.writer.info("[filter:icm] Added $missingCount missing data point(s) (${intervalMs}ms interval, queue: ${ecgDataQueue.size})")
+                Timber.i("[filter:icm] Added $missingCount missing data point(s) (${intervalMs}ms interval, queue: ${ecgDataQueue.size})")
                 for (i in 0 until missingCount) {
                     // -4040.0 marks a placeholder point for missing data.
                     ecgDataPoints.add(EcgDataPoint(firstMissingTime + i * intervalMs, -4040.0, intervalMs))

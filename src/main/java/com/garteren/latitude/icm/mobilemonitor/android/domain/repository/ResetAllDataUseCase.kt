@@ -7,7 +7,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ServerCer
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-import o.AppLogger
+import timber.log.Timber
 import o.BindingName
 import javax.inject.Inject
 import o.UseCase
@@ -77,13 +77,13 @@ class ResetAllDataUseCase @Inject constructor(
                 )
 
                 // Logged once per subscription, before any step starts.
-                AppLogger.log("[filter:icm] Clearing app data...")
+                Timber.d("[filter:icm] Clearing app data...")
                 // mergeDelayError subscribes to every step and only reports an error after all
                 // have finished, so one failing reset never stops the rest. Steps are not chained,
                 // so none may rely on another having completed first.
                 Completable.mergeDelayError(completables)
-                    .doOnComplete { AppLogger.log("[filter:icm] App data has been reset.") }
-                    .doOnError { AppLogger.logError(it, "[filter:icm] Partial error clearing app data.") }
+                    .doOnComplete { Timber.d("[filter:icm] App data has been reset.") }
+                    .doOnError { Timber.e(it, "[filter:icm] Partial error clearing app data.") }
                     .subscribeOn(Schedulers.io())
             }
 

@@ -10,7 +10,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScriptF
 import io.reactivex.rxjava3.core.Completable
 
 import javax.inject.Inject
-import common.Logger
+import timber.log.Timber
 import common.Named
 import common.UseCase
 
@@ -41,7 +41,7 @@ class EndClinicSessionUseCase @Inject constructor(
 
             // The pending flag is read here, before clear() below runs.
             if (!params.skipPendingConfigCheck && clinicSessionRepository.hasPendingConfigCheck) {
-                Logger.debug("[filter:icm] " + "Pending config check found while ending clinic session. Running now.")
+                Timber.d("[filter:icm] " + "Pending config check found while ending clinic session. Running now.")
                 list.add(configCheckUseCase.execute())
             }
 

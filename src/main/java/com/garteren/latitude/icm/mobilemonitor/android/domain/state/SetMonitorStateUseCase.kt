@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Clock
 import java.util.concurrent.Callable
 import javax.inject.Inject
-import common.Logger
+import timber.log.Timber
 import common.UseCase
 
 open class SetMonitorStateUseCase @Inject constructor(
@@ -56,7 +56,7 @@ open class SetMonitorStateUseCase @Inject constructor(
                     logStateChangeDetails(params, previousState)
 
                     getBroadcastMessage(newState)?.let {
-                        Logger.LOGGER.log("[filter:icm] Notifying Application: Monitor is $newState")
+                        Timber.d("[filter:icm] Notifying Application: Monitor is $newState")
                         localBroadcastRelay.send(
                             it
                         )
@@ -112,13 +112,12 @@ open class SetMonitorStateUseCase @Inject constructor(
         params: StateChange,
         previousState: MonitorState
     ) {
-        Logger.LOGGER.tagged("SRS001904")
-            .debug("[filter:icm] Setting monitor state to ${params.newState} for reason: ${params.reason}")
-        Logger.LOGGER.tagged("SRS001904")
-            .debug("[filter:icm] Previous state was $previousState")
-        Logger.LOGGER
-            .tagged("SRS001904")
-            .debug("[filter:icm] App UID: ${monitorPreferences.mobileMonitor.uid}")
+        Timber.tag("SRS001904")
+            .d("[filter:icm] Setting monitor state to ${params.newState} for reason: ${params.reason}")
+        Timber.tag("SRS001904")
+            .d("[filter:icm] Previous state was $previousState")
+        Timber.tag("SRS001904")
+            .d("[filter:icm] App UID: ${monitorPreferences.mobileMonitor.uid}")
     }
 
     /**
@@ -132,16 +131,16 @@ open class SetMonitorStateUseCase @Inject constructor(
     }
 
     private fun cancelScheduledJobs(): Completable = Completable.fromAction {
-        Logger.LOGGER.debug("[filter:icm] Cancelling all jobs and scheduled interrogations since app is in Inactive state.")
+        Timber.d("[filter:icm] Cancelling all jobs and scheduled interrogations since app is in Inactive state.")
         jobScheduler.cancelAll()
     }
 
     private fun cancelWorkRequests() = Completable.fromAction {
         val result = workManager.cancelAllWork().result
         if (result.isCancelled) {
-            Logger.LOGGER.error("[filter:icm] Failed to cancel all WorkRequests")
+            Timber.e("[filter:icm] Failed to cancel all WorkRequests")
         } else {
-            Logger.LOGGER.debug("[filter:icm] Cancelled all workRequests since app is inactive")
+            Timber.d("[filter:icm] Cancelled all workRequests since app is inactive")
         }
     }
 

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import common.CompletableUseCase
-import common.Logger
+import timber.log.Timber
 
 class BuildAndSaveSymptomDataUseCase @Inject constructor(
     private val deviceDataRepository: DeviceDataRepository,
@@ -24,7 +24,7 @@ class BuildAndSaveSymptomDataUseCase @Inject constructor(
 
             // Empty content is only logged; the entry is still saved.
             if (combinedContent.isEmpty()) {
-                Logger.log(
+                Timber.d(
                     "[filter:icm] No stored PTE data found"
                 )
             }

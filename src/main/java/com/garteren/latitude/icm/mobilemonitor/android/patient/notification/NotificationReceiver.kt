@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.garteren.latitude.icm.mobilemonitor.android.patient.permissions.HibernationStatus
-import o.AppLog
+import timber.log.Timber
 import javax.inject.Inject
 import o.PermissionAutoResetUseCase
 import o.inject
@@ -20,7 +20,7 @@ class NotificationReceiver : BroadcastReceiver() {
         // A missing extra falls back to an empty string, which matches no action, so nothing is
         // started.
         val action = intent.getStringExtra(EXTRA_NOTIFICATION_SERVICE_ACTION)
-            ?: "".also { AppLog.warn("Notification action is `null`") }
+            ?: "".also { Timber.w("Notification action is `null`") }
         if (action == Companion.ACTION_HIBERNATION_WARNING) {
             // Blocks onReceive until the use case answers. Errors count as false, so the service
             // starts only for ENABLED_OR_TRY_AGAIN.

@@ -11,7 +11,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
-import o.AppLog
+import timber.log.Timber
 import o.NotificationBuilders
 import o.NotificationPresenter
 import o.NotificationView
@@ -35,7 +35,7 @@ class NotificationService() : Service(), NotificationView, StringDecoder, Notifi
     private var started: Boolean = false
 
     private fun stopService() {
-        AppLog.error("stop(state = $state)".debugTag)
+        Timber.e("stop(state = $state)".debugTag)
         // A repeated stop while terminating returns here, so no second timer is scheduled.
         when (state) {
             State.TERMINATING -> return
@@ -45,26 +45,26 @@ class NotificationService() : Service(), NotificationView, StringDecoder, Notifi
         if (startTime != null) {
             // Keep the service alive until at least one second after it was created
             val expectedServiceLife = 1_000L - (System.currentTimeMillis() - startTime)
-            AppLog.error("stop(remainingServiceLife = $expectedServiceLife)".debugTag)
+            Timber.e("stop(remainingServiceLife = $expectedServiceLife)".debugTag)
             if (expectedServiceLife <= 0L) {
                 terminateSelf()
             } else {
                 timerDisposable = Completable.timer(expectedServiceLife, TimeUnit.MILLISECONDS)
                     .subscribe {
-                        AppLog.error("terminateSelf()".debugTag)
+                        Timber.e("terminateSelf()".debugTag)
                         stopSelf()
                     }
             }
         } else {
             // Without a start time the minimum lifetime cannot be measured, so the service stops
             // immediately.
-            AppLog.error(IllegalStateException("Service stopped without a valid start time".debugTag))
+            Timber.e(IllegalStateException("Service stopped without a valid start time".debugTag))
             terminateSelf()
         }
     }
 
     private fun terminateSelf() {
-        AppLog.error("terminateSelf()".debugTag)
+        Timber.e("terminateSelf()".debugTag)
         stopSelf()
     }
 
@@ -79,14 +79,14 @@ class NotificationService() : Service(), NotificationView, StringDecoder, Notifi
     override fun onBind(intent: Intent): IBinder? = null
 
     override fun onCreate() {
-        AppLog.info("Service created".debugTag)
+        Timber.i("Service created".debugTag)
         startTime = System.currentTimeMillis()
         state = State.RUNNING
 
         // Runs before inject() because a service started with startForegroundService must call
         // startForeground soon after it starts.
         fun ensureForegroundNotificationIsShowing() {
-            AppLog.info("ensureForegroundNotificationIsShowing()".debugTag)
+            Timber.i("ensureForegroundNotificationIsShowing()".debugTag)
             started = true
 
             val channelName = getString(R.string.t_interrogation_notification_channel_name)
@@ -127,11 +127,11 @@ class NotificationService() : Service(), NotificationView, StringDecoder, Notifi
 
     override fun onDestroy() {
         state = State.STOPPED
-        AppLog.info("onDestroy: NotificationService".debugTag)
+        Timber.i("onDestroy: NotificationService".debugTag)
         notificationServicePresenter.detachView()
 
         fun ensureForegroundNotificationIsHidden() {
-            AppLog.info("ensureForegroundNotificationIsHidden()".debugTag)
+            Timber.i("ensureForegroundNotificationIsHidden()".debugTag)
             // STOP_FOREGROUND_REMOVE also removes the notification from the shade.
             stopForeground(STOP_FOREGROUND_REMOVE)
             started = false
@@ -151,7 +151,7 @@ class NotificationService() : Service(), NotificationView, StringDecoder, Notifi
             Companion.ACTION_HIBERNATION_WARNING -> notificationServicePresenter.showHibernationNotification()
             NotificationService.Companion.ACTION_STOP_NOTIFICATION_SERVICE -> {
                 if (state != State.RUNNING) {
-                    AppLog.info("Skipped stopServiceIfRunning() - the service wasn't running".debugTag)
+                    Timber.i("Skipped stopServiceIfRunning() - the service wasn't running".debugTag)
                     return START_NOT_STICKY
                 }
                 stopService()

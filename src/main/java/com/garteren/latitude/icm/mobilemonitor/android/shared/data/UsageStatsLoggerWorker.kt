@@ -10,7 +10,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import common.AppComponentProvider
 import common.ContextInfo
 import javax.inject.Inject
-import common.Logger
+import timber.log.Timber
 import common.UsageStatsManagerWrapper
 import java.time.Clock
 import java.time.Instant
@@ -47,7 +47,7 @@ class UsageStatsLoggerWorker(appContext: Context, workerParams: WorkerParameters
     override fun doWork(): Result = obtainUsageStats()
 
     private fun obtainUsageStats(): Result {
-        Logger.tree.debug("[filter:icm] ---- Obtaining Usage Stats ----")
+        Timber.d("[filter:icm] ---- Obtaining Usage Stats ----")
 
         // One instant ends both queries and becomes the next start, so consecutive runs cover
         // adjacent windows. With no stored mark, the first run spans currentTime minus 86_400_000
@@ -82,23 +82,23 @@ class UsageStatsLoggerWorker(appContext: Context, workerParams: WorkerParameters
         // Event types not listed here are dropped without a log line.
         when (event.eventType) {
             UsageEvents.Event.STANDBY_BUCKET_CHANGED -> {
-                Logger.tree.tag(usageStatsTag).debug("$time: STANDBY_BUCKET_CHANGED->${standbyBucketName(event.bucket)}")
+                Timber.tag(usageStatsTag).d("$time: STANDBY_BUCKET_CHANGED->${standbyBucketName(event.bucket)}")
             }
 
             UsageEvents.Event.USER_INTERACTION -> {
-                Logger.tree.tag(usageStatsTag).debug(" $time: USER_INTERACTION")
+                Timber.tag(usageStatsTag).d(" $time: USER_INTERACTION")
             }
 
             UsageEvents.Event.FOREGROUND_SERVICE_START -> {
-                Logger.tree.tag(usageStatsTag).debug("$time: FOREGROUND_SERVICE_START")
+                Timber.tag(usageStatsTag).d("$time: FOREGROUND_SERVICE_START")
             }
 
             UsageEvents.Event.FOREGROUND_SERVICE_STOP -> {
-                Logger.tree.tag(usageStatsTag).debug("$time: FOREGROUND_SERVICE_STOP")
+                Timber.tag(usageStatsTag).d("$time: FOREGROUND_SERVICE_STOP")
             }
 
             UsageEvents.Event.CONFIGURATION_CHANGE -> {
-                Logger.tree.tag(usageStatsTag).debug("$time: CONFIGURATION_CHANGE")
+                Timber.tag(usageStatsTag).d("$time: CONFIGURATION_CHANGE")
             }
 
         }
@@ -111,9 +111,9 @@ class UsageStatsLoggerWorker(appContext: Context, workerParams: WorkerParameters
         ).toString()
         // Exit reasons without a name here are not logged at all.
         exitReasonName(exitInfo.reason)?.let { reasonName ->
-            val tree = Logger.tree.tag(usageStatsTag)
+            val tree = Timber.tag(usageStatsTag)
             val details = exitInfo.description?.let { "\n$it" }
-            tree.debug("$time: $reasonName $details")
+            tree.d("$time: $reasonName $details")
         }
     }
 

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.storage.logging
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import log.AppLogger
+import timber.log.Timber
 
 internal class BackUpOldestLogsAction(
     private val currentItem: Ref.ObjectRef<LogData>,
@@ -26,7 +26,7 @@ internal class BackUpOldestLogsAction(
             fitsMaxSize.element
         } catch (e: Exception) {
             // An unreadable reference item is removed so it is not read again
-            AppLogger.instance.log("Exception occurred when reading backup reference item, delete the backup reference item")
+            Timber.d("Exception occurred when reading backup reference item, delete the backup reference item")
             repository.delete(referenceItemKey).blockingAwait()
             true
         }

@@ -23,7 +23,7 @@ import java.time.LocalDate
 import java.time.ZonedDateTime
 import java.util.concurrent.Callable
 import javax.inject.Named
-import logging.Logger
+import timber.log.Timber
 
 class PmmSetupFlowRepositoryImpl(
     private val monitorPreferences: MonitorPreferences,
@@ -167,16 +167,16 @@ class PmmSetupFlowRepositoryImpl(
         // afterwards. Both steps block the calling thread.
         runCatching { clearLinks().blockingAwait() }
             .onFailure {
-                Logger.error(it)
+                Timber.e(it)
             }
         runCatching {
             dataBook.destroy()
                 .subscribeOn(Schedulers.io())
-                .doOnComplete { Logger.info("[filter:icm] " + "Pmm setup repository cleared") }
+                .doOnComplete { Timber.i("[filter:icm] " + "Pmm setup repository cleared") }
                 .blockingAwait()
         }
             .onFailure {
-                Logger.error(it)
+                Timber.e(it)
             }
     }
 
@@ -199,7 +199,7 @@ class PmmSetupFlowRepositoryImpl(
             ) -> {
                 runCatching { clearLinks().blockingAwait() }
                     .onFailure {
-                        Logger.error(it)
+                        Timber.e(it)
                     }
                 dataBook.destroy()
             }
@@ -208,7 +208,7 @@ class PmmSetupFlowRepositoryImpl(
             setupStatus == SetupStatus.NONE -> {
                 runCatching { clearLinks().blockingAwait() }
                     .onFailure {
-                        Logger.error(it)
+                        Timber.e(it)
                     }
                 dataBook.destroy()
             }

@@ -1,7 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.storage.security
 
 import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl
-import logging.MMLogger
+import timber.log.Timber
 
 // EncryptedSharedPreferencesImpl implements EncryptedSharedPreferences
 open class EncryptedSharedPreferencesImpl : EncryptedSharedPreferences {
@@ -21,7 +21,7 @@ open class EncryptedSharedPreferencesImpl : EncryptedSharedPreferences {
             return value
         } catch (iae: IllegalArgumentException) {
             "Unable to decrypt value ${pref.key} in sharedPreferences, returning default ${pref.defaultValue}: $iae".also {
-                MMLogger.logger.log("[filter:icm] $it")
+                Timber.d("[filter:icm] $it")
             }
             // An undecryptable value flags the app for reset, so the failure outlasts this single
             // read.

@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.storage.security
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
-import util.Logger
+import timber.log.Timber
 
 /** Minimum time between two bottleneck reports, in milliseconds. */
 private const val STALE_LOG_INTERVAL = 5000L
@@ -38,7 +38,7 @@ internal class EnqueueTaskAction(
 
         // report the duration if the task was slow and no bottleneck was reported recently
         if (isLogBottleneck && !isLogStale) {
-            Logger.instance.recordException(
+            Timber.e(
                 Exception("[filter:icm] Shared prefs encryption for key '$key' completed after ${execDuration}ms. Memory Status: ")
             )
             owner.lastReportedBottleneck = time

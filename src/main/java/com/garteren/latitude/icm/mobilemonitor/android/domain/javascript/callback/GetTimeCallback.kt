@@ -12,7 +12,7 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.Callable
 import javax.inject.Inject
-import o.Logger
+import timber.log.Timber
 
 class GetTimeCallback @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
@@ -36,8 +36,8 @@ class GetTimeCallback @Inject constructor(
         get() = getClock.call()
 
     override fun invoke(receiver: V8Object, parameters: V8Array): V8Object? {
-        Logger.instance.v("[filter:icm] LastServerUploadTime: " + monitorPreferences.lastServerUploadTime)
-        Logger.instance.v("[filter:icm] PatientTimeZoneCode:  " + monitorPreferences.patient.timeZoneCode)
+        Timber.v("[filter:icm] LastServerUploadTime: " + monitorPreferences.lastServerUploadTime)
+        Timber.v("[filter:icm] PatientTimeZoneCode:  " + monitorPreferences.patient.timeZoneCode)
 
         // Without a known upload time or patient time zone there is no server time to report
         val responseObject: V8Object = monitorPreferences.lastServerUploadTime?.let { lastServerUploadTime ->
@@ -52,15 +52,14 @@ class GetTimeCallback @Inject constructor(
                 // elapsedRealtime restarts at boot, so a stored mark can exceed it. The stored
                 // upload time is cleared, so later calls return null until a new one is saved.
                 if (elapsedRealtimeDelta < 0) {
-                    Logger.instance
-                        .wtf("[filter:icm] Unexpectedly found lastServerUploadTimeSet in the future. Resetting stored time to null.")
+                    Timber.wtf("[filter:icm] Unexpectedly found lastServerUploadTimeSet in the future. Resetting stored time to null.")
                     monitorPreferences.lastServerUploadTime = null
                     return null
                 }
                 val currentTime = lastServerUploadTime
                     .plus(elapsedRealtimeDelta, ChronoUnit.MILLIS)
                     .truncatedTo(ChronoUnit.SECONDS)
-                Logger.instance.v("[filter:icm] Current Server Time:  " + currentTime.format(DateTimeFormatter.ISO_DATE_TIME).toString())
+                Timber.v("[filter:icm] Current Server Time:  " + currentTime.format(DateTimeFormatter.ISO_DATE_TIME).toString())
                 val currentInstant = currentTime
                     .toInstant()
                 // If the patient zone carries no code, the device clock's zone is used.

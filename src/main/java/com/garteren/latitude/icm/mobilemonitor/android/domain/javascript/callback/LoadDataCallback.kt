@@ -5,7 +5,7 @@ import com.eclipsesource.v8.JavaCallback
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
 import javax.inject.Inject
-import o.Logger
+import timber.log.Timber
 import java.io.UnsupportedEncodingException
 
 open class LoadDataCallback @Inject constructor(
@@ -19,12 +19,12 @@ open class LoadDataCallback @Inject constructor(
     override fun invoke(receiver: V8Object?, parameters: V8Array): String {
         val packageName = parameters.getString(0)
         val attributeName = parameters.getString(1)
-        Logger.v("[filter:icm] Load Data Requested for %s-%s", packageName, attributeName)
+        Timber.v("[filter:icm] Load Data Requested for %s-%s", packageName, attributeName)
         val data: ByteArray = dataDelegate.loadAttribute(packageName, attributeName)
         try {
             return String(data, charset(UTF_8_ENCODING))
         } catch (e: UnsupportedEncodingException) {
-            Logger.e(e)
+            Timber.e(e)
         }
         // The script gets an empty string here, so it cannot tell this case apart from empty
         // stored data.

@@ -4,7 +4,7 @@ import com.eclipsesource.v8.JavaVoidCallback
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
 import javax.inject.Inject
-import o.Logger
+import timber.log.Timber
 
 open class LogCallback @Inject constructor() : JavaVoidCallback, ScriptCallback {
     /**
@@ -13,7 +13,7 @@ open class LogCallback @Inject constructor() : JavaVoidCallback, ScriptCallback 
      */
     override fun invoke(receiver: V8Object?, parameters: V8Array) {
         val logMessage = parameters.getString(0)
-        Logger.i("[filter:icm] %s", logMessage)
+        Timber.i("[filter:icm] %s", logMessage)
     }
 
     override fun getCallbackName(): String {

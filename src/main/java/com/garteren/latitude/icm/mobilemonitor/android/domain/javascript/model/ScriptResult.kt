@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model
 
 import com.eclipsesource.v8.V8Object
 import com.eclipsesource.v8.V8ResultUndefined
-import logging.Logger
+import timber.log.Timber
 
 /**
  * A class to contain the result of a scripted interaction with the ICM
@@ -59,7 +59,7 @@ internal data class ScriptResult(
             // An undefined result yields a Failed status with every optional field null, rather
             // than throwing.
             if (v8Obj.isUndefined) {
-                Logger.instance.log("[filter:icm] " + "Unable to inflate ScriptResult — object is undefined.")
+                Timber.d("[filter:icm] " + "Unable to inflate ScriptResult — object is undefined.")
                 return ScriptResult(DiiActionStatus.Failed)
             }
             // Status names match enum names case-insensitively, so "failed" maps to Failed. A

@@ -10,7 +10,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskMa
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution.InterrogationService
 
 import javax.inject.Inject
-import o.Log
+import timber.log.Timber
 import o.ReceiverInjector
 import o.ServiceStarter
 
@@ -46,21 +46,21 @@ class ScheduledInterrogationReceiver : BroadcastReceiver() {
                 scheduleItemKey &&
                 action != "ACTION_RESUME"
             ) {
-                Log.logger.info("[filter:icm] Alarm fired for interrogation that's already pending - skipping: $scheduleItemKey")
+                Timber.i("[filter:icm] Alarm fired for interrogation that's already pending - skipping: $scheduleItemKey")
                 return null
             }
         }
 
         // Alarms arriving during migration are dropped, not deferred.
         if (taskManager.status == TaskManagerStatus.MIGRATION_IN_PROGRESS) {
-            Log.logger.info("[filter:icm] Migration in progress - skipping: $scheduleItemKey")
+            Timber.i("[filter:icm] Migration in progress - skipping: $scheduleItemKey")
             return null
         }
 
         // A missing action reaches the service as an empty string, after a warning.
         val serviceAction = intent.getStringExtra("EXTRA_INTERROGATION_SERVICE_ACTION")
             ?: "".also {
-                Log.logger.warn("Interrogation action is `null`")
+                Timber.w("Interrogation action is `null`")
             }
 
         val serviceIntent = InterrogationService.createInterrogationServiceIntent(
@@ -68,7 +68,7 @@ class ScheduledInterrogationReceiver : BroadcastReceiver() {
             scheduleItemKey,
             serviceAction
         )
-        Log.logger.log("[filter:icm] Received scheduled interrogation alarm. Launching service with intent: $serviceIntent")
+        Timber.d("[filter:icm] Received scheduled interrogation alarm. Launching service with intent: $serviceIntent")
 
         ServiceStarter.startForegroundService(context, serviceIntent)
         return null

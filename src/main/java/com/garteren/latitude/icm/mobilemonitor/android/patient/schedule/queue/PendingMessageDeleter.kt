@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
-import common.AppLog
+import timber.log.Timber
 
 /**
  * Maps each queued message to a deletion of its stored copy by key, so it can drive
@@ -17,7 +17,7 @@ internal class PendingMessageDeleter(private val queue: DataUploadMessageQueue) 
     fun deleteMessage(message: DataUploadMessage): CompletableSource {
         val key = message.key()
         // deviceData may be null, in which case collectDate is logged as null.
-        AppLog.warn("[filter:icm] Deleting pending DataUploadMessage with key[$key], uploadType[${message.uploadAttributes.uploadType}] and collectDate[${message.deviceData?.collectDate}] due to insufficient device storage.")
+        Timber.w("[filter:icm] Deleting pending DataUploadMessage with key[$key], uploadType[${message.uploadAttributes.uploadType}] and collectDate[${message.deviceData?.collectDate}] due to insufficient device storage.")
         return queue.dataUploadMessageRepository.delete(message.key())
     }
 }

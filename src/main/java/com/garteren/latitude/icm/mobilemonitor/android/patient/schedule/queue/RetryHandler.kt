@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Function
-import common.AppLog
+import timber.log.Timber
 
 internal class RetryHandler(
     private val period: DataUploadMessageQueue.RetryPeriod,
@@ -20,10 +20,10 @@ internal class RetryHandler(
      */
     override fun apply(retry: Boolean): MaybeSource<out DataUploadResponse> {
         return if (retry) {
-            AppLog.log("[filter:icm] Retrying $period messages.")
+            Timber.d("[filter:icm] Retrying $period messages.")
             queue.sendMessage(observable)
         } else {
-            AppLog.info("[filter:icm] No messages matching $period age criteria - skipping retry.")
+            Timber.i("[filter:icm] No messages matching $period age criteria - skipping retry.")
             Maybe.empty()
         }
     }

@@ -5,7 +5,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUplo
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.functions.Function
-import common.AppLog
+import timber.log.Timber
 
 internal class UploadRecovery(
     private val serverTimeout: Boolean,
@@ -20,7 +20,7 @@ internal class UploadRecovery(
             true -> {
                 // A when on a Boolean gives no smart cast, so an explicit cast is needed.
                 val errorCode = (e as LatitudeException).errorResponse.errorCode
-                AppLog.info("[filter:icm] Latitude error ($errorCode) ignored in upload queue. Continuing.")
+                Timber.i("[filter:icm] Latitude error ($errorCode) ignored in upload queue. Continuing.")
                 Maybe.empty()
             }
 

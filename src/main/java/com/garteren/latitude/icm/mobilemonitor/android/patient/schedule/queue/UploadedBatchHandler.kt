@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUplo
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.MaybeSource
 import io.reactivex.rxjava3.functions.Function
-import common.AppLog
+import timber.log.Timber
 
 internal object UploadedBatchHandler : Function<List<DataUploadResponse>, MaybeSource<out DataUploadResponse>> {
 
@@ -14,7 +14,7 @@ internal object UploadedBatchHandler : Function<List<DataUploadResponse>, MaybeS
      */
     override fun apply(list: List<DataUploadResponse>): MaybeSource<out DataUploadResponse> {
         val size = list.size
-        AppLog.info("[filter:icm] $size messages successfully uploaded")
+        Timber.i("[filter:icm] $size messages successfully uploaded")
         return when {
             size > 0 -> Maybe.just(list.last())
             else -> Maybe.empty()

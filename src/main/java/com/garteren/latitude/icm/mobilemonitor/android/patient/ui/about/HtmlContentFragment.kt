@@ -10,7 +10,7 @@ import androidx.annotation.RawRes
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
 import java.io.InputStreamReader
-import o.AppLog
+import timber.log.Timber
 import o.BaseFragment
 import o.ChildViewFinder
 import o.ContentBinding
@@ -35,7 +35,7 @@ abstract class HtmlContentFragment : BaseFragment() {
         // A missing id is only logged here, and creation carries on.
         if (htmlFileId == 0) {
             val name = javaClass.simpleName
-            AppLog.e("$name created with null content for HtmlFileId")
+            Timber.e("$name created with null content for HtmlFileId")
         }
     }
 

@@ -11,7 +11,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActi
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import common.LanguageSettingsView
-import common.Logger
+import timber.log.Timber
 import common.TroubleshootIntents
 import common.WelcomePresenter
 import common.WelcomeView
@@ -142,7 +142,7 @@ class WelcomeActivity : BaseActivity(), WelcomeView {
             }
 
             environmentConfigButton.onClick {
-                Logger.info("start PMM setup")
+                Timber.i("start PMM setup")
                 presenter.onSetupClicked()
             }
 

@@ -20,7 +20,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-import common.AppLog
+import timber.log.Timber
 import common.CheckInternetPresenter
 import common.CheckInternetView
 import common.ConnectionSettings
@@ -232,8 +232,7 @@ class CheckInternetFragment : Fragment(), CheckInternetView {
             when (intent.action) {
                 WifiManager.NETWORK_STATE_CHANGED_ACTION -> {
 
-                    AppLog
-                        .debug(
+                    Timber.d(
                                 "[filter:icm] ".plus("Wifi Manager State - %s"),
                                 wifiManager.connectionInfo?.supplicantState
                         )

@@ -6,7 +6,7 @@ import android.content.Intent
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUpdateManager
 
-import shared.AppLog
+import timber.log.Timber
 import javax.inject.Inject
 import shared.ReceiverInjector
 
@@ -30,7 +30,7 @@ class AppUpdateReceiver : BroadcastReceiver() {
             // injection fills it.
             ReceiverInjector.inject(instance, ctx)
             // The version is a fixed literal. Neither the intent nor the package is read for it.
-            AppLog.logger.log("[filter:icm] " + "App updated to version: 17597")
+            Timber.d("[filter:icm] " + "App updated to version: 17597")
             // Android calls onReceive on the main thread, so the migration runs there.
             instance.appUpdateManager.performDataMigration()
             return null

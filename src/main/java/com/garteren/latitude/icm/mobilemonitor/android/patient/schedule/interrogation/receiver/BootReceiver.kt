@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import o.BroadcastHelper
-import o.Logger
+import timber.log.Timber
 import o.PatientHibernationWarningNotifier
 import o.RetryWithDelay
 
@@ -58,20 +58,20 @@ class BootReceiver : BroadcastReceiver() {
             .retryWhen(RetryWithDelay(3, 2000, retryTimes = { it is ServerUploadException }))
             .subscribeOn(Schedulers.io())
             .subscribe({
-                Logger.info("[filter:icm] Successful ConfigCheck on device reboot.")
+                Timber.i("[filter:icm] Successful ConfigCheck on device reboot.")
             }, {
-                Logger.error("[filter:icm] Failed ConfigCheck on device reboot: $it")
+                Timber.e("[filter:icm] Failed ConfigCheck on device reboot: $it")
                 val bootTime = SystemClock.elapsedRealtime()
                 // elapsedRealtime restarts from zero at boot, so a stored upload time larger than
                 // it gives a negative difference and is cleared. For example, 500000 stored and
                 // 30000 now gives -470000.
                 if (bootTime - monitorPreferences.getLastServerUploadTimeSet() < 0) {
-                    Logger.info("[filter:icm] Clearing last server upload time after boot")
+                    Timber.i("[filter:icm] Clearing last server upload time after boot")
                     monitorPreferences.setLastServerUploadTime(null)
                 }
             })
 
-        Logger.info("[filter:icm] Rescheduling interrogations after boot")
+        Timber.i("[filter:icm] Rescheduling interrogations after boot")
 
         // The config check runs on the io scheduler, but rescheduling blocks until it finishes, so
         // the alarms are set before onReceive returns.

@@ -16,7 +16,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import core.ActivityBluetoothSettingsTroubleshootingBinding
-import core.AppLogger
+import timber.log.Timber
 import core.BluetoothSettingsPresenter
 import core.BluetoothSettingsView
 import javax.inject.Inject
@@ -131,7 +131,7 @@ class BluetoothSettingsTroubleshootingActivity : BaseActivity(), BluetoothSettin
             intent ?: return
 
             if (intent.action == BluetoothAdapter.ACTION_STATE_CHANGED) {
-                AppLogger.log("LAT-138591 bluetooth state change received")
+                Timber.d("LAT-138591 bluetooth state change received")
                 // A broadcast without EXTRA_STATE falls back to ERROR, so the presenter sees it as
                 // an error.
                 val state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE,
