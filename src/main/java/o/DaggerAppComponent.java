@@ -1393,8 +1393,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) invoke(new Object[]{this, instance},
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) invoke(new Object[]{this, instance},
                     1962908781, -1962908781, System.identityHashCode(this));
         }
 
@@ -1758,8 +1758,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) invoke(new Object[]{this,
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) invoke(new Object[]{this,
                     instance}, 1706119490, -1706119489, System.identityHashCode(this));
         }
 
@@ -1919,10 +1919,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final ActivityInjector create(Object obj) {
+        public final AndroidInjector create(Object obj) {
             // The argument pair sums to 1, so this goes through createBridge, which casts obj to
             // WebActivity and then dispatches with a pair summing to 0 to build the subcomponent.
-            return (ActivityInjector) dispatch(new Object[]{this, obj}, 1791984318, -1791984317, System.identityHashCode(this));
+            return (AndroidInjector) dispatch(new Object[]{this, obj}, 1791984318, -1791984317, System.identityHashCode(this));
         }
 
         private static Object createSubcomponent(Object[] args) {
@@ -2147,10 +2147,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final ActivityInjector create(Object obj) {
+        public final AndroidInjector create(Object obj) {
             // The argument pair sums to 1, so this goes through createBridge, which casts obj to
             // WelcomeActivity before dispatching with a pair summing to 0.
-            return (ActivityInjector) dispatch(new Object[]{this, obj}, -948672012, 948672013, System.identityHashCode(this));
+            return (AndroidInjector) dispatch(new Object[]{this, obj}, -948672012, 948672013, System.identityHashCode(this));
         }
 
         private static Object createSubcomponent(Object[] args) {
@@ -2501,10 +2501,10 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
+        public final AndroidInjector create(Object instance) {
             // The selected body's result is cast to Injector, so it must return an Injector or
             // null.
-            return (Injector) dispatch(new Object[]{this, instance}, -2030966816,
+            return (AndroidInjector) dispatch(new Object[]{this, instance}, -2030966816,
                     2030966816, System.identityHashCode(this));
         }
 
@@ -2748,8 +2748,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) dispatch(new Object[]{this, instance}, -711673680,
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) dispatch(new Object[]{this, instance}, -711673680,
                     711673680, System.identityHashCode(this));
         }
 
@@ -2958,8 +2958,8 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final Injector create(Object instance) {
-            return (Injector) dispatch(new Object[]{this, instance}, -1327089970,
+        public final AndroidInjector create(Object instance) {
+            return (AndroidInjector) dispatch(new Object[]{this, instance}, -1327089970,
                     1327089971, System.identityHashCode(this));
         }
 

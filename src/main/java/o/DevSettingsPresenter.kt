@@ -5,8 +5,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ResetAl
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+import timber.log.Timber
 
-class DevSettingsPresenter @InjectConstructor constructor(private val monitorPreferences: MonitorPreferences, private val resetAllDataUseCase: ResetAllDataUseCase, appConfig: AppConfig) : BasePresenter() {
+class DevSettingsPresenter @Inject constructor(private val monitorPreferences: MonitorPreferences, private val resetAllDataUseCase: ResetAllDataUseCase, appConfig: AppConfig) : BasePresenter() {
  private var refreshPending = false
  private val keepStoredAddress: Boolean
 
@@ -46,7 +48,7 @@ class DevSettingsPresenter @InjectConstructor constructor(private val monitorPre
   // Captured before the reset so saveAddressImpl can write it back afterwards.
   val oldAddress = monitorPreferences.icm.address
   // doFinally runs after both success and error, on the main thread set by observeOn.
-  resetAllDataUseCase.execute().observeOn(AndroidSchedulers.mainThread()).doFinally(HideLoadingAction(this, oldAddress)).subscribe(OnResetSuccess(), LoggingErrorConsumer(Logger.Default))
+  resetAllDataUseCase.execute().observeOn(AndroidSchedulers.mainThread()).doFinally(HideLoadingAction(this, oldAddress)).subscribe(OnResetSuccess(), LoggingErrorConsumer(Timber.Forest))
  }
 
  fun onResetComplete() {
@@ -79,7 +81,7 @@ class DevSettingsPresenter @InjectConstructor constructor(private val monitorPre
   fun saveAddressImpl(p: DevSettingsPresenter, address: String) {
    if (p.keepStoredAddress) {
     if (address.length > 0) {
-     Logger.Default.debug("Keeping stored ICM Address($address) for dev/test convenience")
+     Timber.d("Keeping stored ICM Address($address) for dev/test convenience")
      p.monitorPreferences.icm.address = address
     }
    }

@@ -12,8 +12,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
+import javax.inject.Inject
+import timber.log.Timber
 
-class HibernationWarningNotifierImpl @InjectConstructor constructor(
+class HibernationWarningNotifierImpl @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager,
     private val preferences: MonitorPreferences
@@ -26,7 +28,7 @@ class HibernationWarningNotifierImpl @InjectConstructor constructor(
         if (preferences.mobileMonitor.showHibernationWarning &&
             preferences.mobileMonitor.state == MonitorState.Active
         ) {
-            AppLogger.log("Showing hibernation warning notification, as it was previously displayed")
+            Timber.d("Showing hibernation warning notification, as it was previously displayed")
             showNotification()
         }
     }

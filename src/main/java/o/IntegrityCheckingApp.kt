@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorApp
 import io.reactivex.rxjava3.disposables.Disposable
+import timber.log.Timber
 
 class IntegrityCheckingApp : MobileMonitorApp() {
 
@@ -32,7 +33,7 @@ class IntegrityCheckingApp : MobileMonitorApp() {
         private fun logIntegrityVerified() {
             val timeStart = System.currentTimeMillis()
             val timeEnd = System.currentTimeMillis()
-            AppLog.log("Application and Environment Integrity Verified")
+            Timber.d("Application and Environment Integrity Verified")
         }
     }
 }

@@ -4,13 +4,15 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.KProperty
+import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Keeps a [LatitudeApi] for the latitude API URL stored in [MonitorPreferences],
  * rebuilding it each time that URL is emitted.
  */
 @SingleInstance
-class LatitudeApiProvider @Injectable constructor(
+class LatitudeApiProvider @Inject constructor(
     internal val selected: ApiClientFactory,
     private val preferences: MonitorPreferences
 ) {
@@ -31,7 +33,7 @@ class LatitudeApiProvider @Injectable constructor(
         var urlObserver = LatitudeApiUrlObserver(this)
         // Errors are only logged; once the stream errors it ends, so later URL changes are never
         // applied.
-        urlFlowable.subscribe(urlObserver, ErrorLogger(AppLog.DEFAULT))
+        urlFlowable.subscribe(urlObserver, ErrorLogger(Timber.Forest))
     }
 
     fun getValue(property: KProperty<*>): LatitudeApi {
@@ -39,9 +41,9 @@ class LatitudeApiProvider @Injectable constructor(
             ?: throw IllegalStateException("LatitudeApi null when requested. Current latitudeApiUrl=${preferences.getLatitudeApiUrl()}")
     }
 
-    private class ErrorLogger(private val access: AppLog.Sink) : Consumer<Throwable> {
+    private class ErrorLogger(private val access: Timber.Tree) : Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
-            this.access.error(throwable)
+            this.access.e(throwable)
         }
     }
 

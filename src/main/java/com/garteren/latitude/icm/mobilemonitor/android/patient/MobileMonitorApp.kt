@@ -27,19 +27,19 @@ import o.AppInitializer
 import o.AppTasks
 import o.CrashReporter
 import o.DaggerAppComponent
-import o.HasInjector
-import o.Inject
-import o.Injector
-import o.LifecycleEventObserver
-import o.LifecycleOwner
-import o.Logger
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import javax.inject.Inject
+import timber.log.Timber
 import o.MobileMonitorAppView
-import o.ProcessLifecycleOwner
 import o.SetupStatus
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 
 open class MobileMonitorApp : Application(), MobileMonitorAppView,
-    HasInjector, LifecycleEventObserver, AppConfiguration.Provider {
+    HasAndroidInjector, LifecycleEventObserver, AppConfiguration.Provider {
 
     @Inject
     lateinit var mobileMonitorAppPresenter: MobileMonitorAppPresenter
@@ -94,7 +94,7 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
 
         mobileMonitorAppPresenter.initialize()
 
-        Logger.info(
+        Timber.i(
             "[filter:icm] PID: ${Process.myPid()}, App standby bucket: ${standbyBucket(this)}",
             emptyArray()
         )
@@ -148,7 +148,7 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
         AppTasks.execute(this)
     }
 
-    override fun androidInjector(): Injector<Any> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 
@@ -181,7 +181,7 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
                 childFileOrDirectory.deleteRecursively()
             }
         }
-        Logger.warn("[filter:icm] App data cleared due to decryption error commonly caused by missing keys after app restore from backup.")
+        Timber.w("[filter:icm] App data cleared due to decryption error commonly caused by missing keys after app restore from backup.")
     }
 
     private fun registerActivityCallbacks() {

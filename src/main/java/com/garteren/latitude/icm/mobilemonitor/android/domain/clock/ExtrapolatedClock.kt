@@ -15,13 +15,13 @@ import java.time.temporal.ChronoField
 import java.time.temporal.ChronoUnit
 import java.time.temporal.TemporalAdjusters
 import java.util.concurrent.Callable
-import o.Logger
-import o.PerformInteractionUseCasestoreDiagnostics2
+import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Clock service that provides time extrapolation based on the server time and internal clock time in the device.
  */
-class ExtrapolatedClock @PerformInteractionUseCasestoreDiagnostics2 constructor(
+class ExtrapolatedClock @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val getClock: Callable<Clock>,
     private val isMdm: Boolean
@@ -47,7 +47,7 @@ class ExtrapolatedClock @PerformInteractionUseCasestoreDiagnostics2 constructor(
                 // A negative elapsed time cannot be extrapolated. The stored time is cleared as a
                 // side effect, and the call falls through to return null.
                 if (timeSinceLastServerUpload < 0) {
-                    Logger.warn("Unexpectedly found lastServerUploadTimeSet in the future. Resetting stored time to null.")
+                    Timber.w("Unexpectedly found lastServerUploadTimeSet in the future. Resetting stored time to null.")
                     monitorPreferences.lastServerUploadTime = null
                 } else {
                     // For example, an upload at 12:00:00.000Z plus 90500 ms gives 12:01:30.500,
@@ -177,7 +177,7 @@ class ExtrapolatedClock @PerformInteractionUseCasestoreDiagnostics2 constructor(
         return try {
             ZoneId.of(timeZoneString)
         } catch (e: DateTimeException) {
-            Logger.error(e, "Zone ID has an invalid format")
+            Timber.e(e, "Zone ID has an invalid format")
             return null
         }
     }

@@ -5,11 +5,11 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.BsciPref
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.IntPref
 import kotlin.reflect.full.declaredMemberProperties
-import o.ConstructorInject
-import o.Logger
+import javax.inject.Inject
+import timber.log.Timber
 import o.PreferenceFile
 
-class ClinicCountersRepositoryImpl @ConstructorInject constructor(
+class ClinicCountersRepositoryImpl @Inject constructor(
     @PreferenceFile(name = CLINIC_COUNTERS_PREFS)
     private val preferences: EncryptedSharedPreferences
 ) : ClinicCountersRepository {
@@ -74,7 +74,7 @@ class ClinicCountersRepositoryImpl @ConstructorInject constructor(
     private fun updateCounterPref(intPref: IntPref, value: Int) {
         // The old value is read only for the log message below.
         val oldValue = preferences.getValue(intPref)
-        Logger.instance.debug("[filter:icm] " + "Updating clinic counter ${intPref.key} from $oldValue to $value")
+        Timber.d("[filter:icm] " + "Updating clinic counter ${intPref.key} from $oldValue to $value")
         preferences.putValue(intPref, value)
     }
 

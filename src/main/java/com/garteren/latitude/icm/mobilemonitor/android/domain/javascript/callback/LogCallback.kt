@@ -3,8 +3,8 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callba
 import com.eclipsesource.v8.JavaVoidCallback
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
-import o.Inject
-import o.Logger
+import javax.inject.Inject
+import timber.log.Timber
 
 open class LogCallback @Inject constructor() : JavaVoidCallback, ScriptCallback {
     /**
@@ -13,7 +13,7 @@ open class LogCallback @Inject constructor() : JavaVoidCallback, ScriptCallback 
      */
     override fun invoke(receiver: V8Object?, parameters: V8Array) {
         val logMessage = parameters.getString(0)
-        Logger.i("[filter:icm] %s", logMessage)
+        Timber.i("[filter:icm] %s", logMessage)
     }
 
     override fun getCallbackName(): String {

@@ -10,19 +10,19 @@ import androidx.annotation.RawRes
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
 import java.io.InputStreamReader
-import o.AppLog
+import timber.log.Timber
 import o.BaseFragment
 import o.ChildViewFinder
 import o.ContentBinding
 import o.ContentLayout
-import o.FragmentInjector
-import o.Injected
+import dagger.android.support.AndroidSupportInjection
+import javax.inject.Inject
 import o.LongClickConsumer
 
 abstract class HtmlContentFragment : BaseFragment() {
     private var binding: ContentBinding? = null
 
-    @Injected
+    @Inject
     lateinit var appConfig: AppConfig
 
     @get:RawRes
@@ -35,14 +35,14 @@ abstract class HtmlContentFragment : BaseFragment() {
         // A missing id is only logged here, and creation carries on.
         if (htmlFileId == 0) {
             val name = javaClass.simpleName
-            AppLog.e("$name created with null content for HtmlFileId")
+            Timber.e("$name created with null content for HtmlFileId")
         }
     }
 
     override fun onAttach(context: Context) {
         // Injection happens before `super.onAttach` so `appConfig` is set before any later
         // lifecycle step reads it.
-        FragmentInjector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
