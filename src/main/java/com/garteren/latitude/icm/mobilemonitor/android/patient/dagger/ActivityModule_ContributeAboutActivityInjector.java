@@ -14,9 +14,9 @@ public abstract class ActivityModule_ContributeAboutActivityInjector {
         /**
          * Adds no methods; all behaviour comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Builder<AboutActivity> {
+        public interface Builder extends AndroidInjector.Factory<AboutActivity> {
         }
     }
 
-    abstract AndroidInjector.Builder<?> bindAboutActivity(AboutActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAboutActivity(AboutActivitySubcomponent.Builder builder);
 }

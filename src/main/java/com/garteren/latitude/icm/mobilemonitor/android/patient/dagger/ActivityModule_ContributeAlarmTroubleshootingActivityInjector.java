@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeAlarmTroubleshootingActivityInjec
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Builder<AlarmTroubleshootingActivity> {
+        public interface Builder extends AndroidInjector.Factory<AlarmTroubleshootingActivity> {
         }
     }
 
-    abstract AndroidInjector.Builder<?> bindAlarmTroubleshootingActivity(AlarmTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAlarmTroubleshootingActivity(AlarmTroubleshootingActivitySubcomponent.Builder builder);
 }

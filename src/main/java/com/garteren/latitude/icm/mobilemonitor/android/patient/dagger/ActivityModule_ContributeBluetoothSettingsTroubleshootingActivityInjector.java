@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeBluetoothSettingsTroubleshootingA
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Builder<BluetoothSettingsTroubleshootingActivity> {
+        public interface Builder extends AndroidInjector.Factory<BluetoothSettingsTroubleshootingActivity> {
         }
     }
 
-    abstract AndroidInjector.Builder<?> bindBluetoothSettingsTroubleshootingActivity(BluetoothSettingsTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindBluetoothSettingsTroubleshootingActivity(BluetoothSettingsTroubleshootingActivitySubcomponent.Builder builder);
 }

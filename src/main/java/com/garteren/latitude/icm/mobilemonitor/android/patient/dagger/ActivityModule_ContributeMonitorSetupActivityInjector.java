@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeMonitorSetupActivityInjector {
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Builder<MonitorSetupActivity> {
+        public interface Builder extends AndroidInjector.Factory<MonitorSetupActivity> {
         }
     }
 
-    abstract AndroidInjector.Builder<?> bindMonitorSetupActivity(MonitorSetupActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindMonitorSetupActivity(MonitorSetupActivitySubcomponent.Builder builder);
 }

@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributePatientInterrogationActivityInjec
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Builder<PatientInterrogationActivity> {
+        public interface Builder extends AndroidInjector.Factory<PatientInterrogationActivity> {
         }
     }
 
-    abstract AndroidInjector.Builder<?> bindPatientInterrogationActivity(PatientInterrogationActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindPatientInterrogationActivity(PatientInterrogationActivitySubcomponent.Builder builder);
 }
