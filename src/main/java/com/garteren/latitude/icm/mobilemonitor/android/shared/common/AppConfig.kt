@@ -1,9 +1,9 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.common
 
 import android.content.Context
-import support.AppScope
+import javax.inject.Singleton
 
-@AppScope
+@Singleton
 class AppConfig(context: Context) {
     /**
      * Both flags start false, and nothing in this class changes them.

@@ -11,8 +11,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrog
 
 import javax.inject.Inject
 import timber.log.Timber
-import o.ReceiverInjector
-import o.ServiceStarter
+import androidx.core.content.ContextCompat
+import dagger.android.AndroidInjection
 
 class ScheduledInterrogationReceiver : BroadcastReceiver() {
 
@@ -32,7 +32,7 @@ class ScheduledInterrogationReceiver : BroadcastReceiver() {
         intent: Intent
     ): Any? {
         // Must run before the lateinit fields below are read, or they throw on access.
-        ReceiverInjector.inject(receiver, context)
+        AndroidInjection.inject(receiver, context)
 
         // See if there's already one in progress
         val scheduleItemKey = intent.getStringExtra("EXTRA_SCHEDULE_ITEM_KEY")
@@ -52,7 +52,7 @@ class ScheduledInterrogationReceiver : BroadcastReceiver() {
         }
 
         // Alarms arriving during migration are dropped, not deferred.
-        if (taskManager.status == TaskManagerStatus.MIGRATION_IN_PROGRESS) {
+        if (taskManager.getStatus() == TaskManagerStatus.MIGRATION_IN_PROGRESS) {
             Timber.i("[filter:icm] Migration in progress - skipping: $scheduleItemKey")
             return null
         }
@@ -70,7 +70,7 @@ class ScheduledInterrogationReceiver : BroadcastReceiver() {
         )
         Timber.d("[filter:icm] Received scheduled interrogation alarm. Launching service with intent: $serviceIntent")
 
-        ServiceStarter.startForegroundService(context, serviceIntent)
+        ContextCompat.startForegroundService(context, serviceIntent)
         return null
     }
 

@@ -17,7 +17,7 @@ internal class PendingMessageDeleter(private val queue: DataUploadMessageQueue) 
     fun deleteMessage(message: DataUploadMessage): CompletableSource {
         val key = message.key()
         // deviceData may be null, in which case collectDate is logged as null.
-        Timber.w("[filter:icm] Deleting pending DataUploadMessage with key[$key], uploadType[${message.uploadAttributes.uploadType}] and collectDate[${message.deviceData?.collectDate}] due to insufficient device storage.")
+        Timber.w("[filter:icm] Deleting pending DataUploadMessage with key[$key], uploadType[${message.uploadAttributes.uploadType}] and collectDate[${message.alarmData?.collectDate}] due to insufficient device storage.")
         return queue.dataUploadMessageRepository.delete(message.key())
     }
 }

@@ -7,10 +7,10 @@ import android.view.WindowManager
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
+import androidx.core.view.ViewCompat
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
-import o.ActivityHelper
+import common.ActivityLifecycleInstaller
 import o.ContentContainer
-import o.HeadingHelper
 import o.LatitudeActivity
 import o.MessageBar
 import javax.inject.Inject
@@ -24,7 +24,7 @@ abstract class BaseActivity : LatitudeActivity() {
      * Lazy, so appConfig is read once, on first access. It must be injected before onCreate
      * reaches the customTitle check.
      */
-    protected val customTitle by lazy { appConfig.isCustomTitleEnabled }
+    protected val customTitle by lazy { appConfig.canAccess() }
 
     /**
      * Defaults to true until a caller sets it otherwise.
@@ -40,7 +40,7 @@ abstract class BaseActivity : LatitudeActivity() {
     fun isAdapterReady() = adapterReady
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        ActivityHelper.install(this)
+        ActivityLifecycleInstaller.install(this)
         super.onCreate(savedInstanceState)
         // FLAG_SECURE is set only when custom titles are disabled and the subclass asks for it.
         if (!customTitle) {
@@ -82,11 +82,11 @@ abstract class BaseActivity : LatitudeActivity() {
             // the container is empty.
             container.getChildAt(0)?.run {
                 // View.isAccessibilityHeading exists from API 28; older versions use
-                // HeadingHelper.
+                // ViewCompat.
                 if (Build.VERSION.SDK_INT >= 28) {
                     isAccessibilityHeading = true
                 } else {
-                    HeadingHelper.setHeading(this, true)
+                    ViewCompat.setAccessibilityHeading(this, true)
                 }
             }
         }

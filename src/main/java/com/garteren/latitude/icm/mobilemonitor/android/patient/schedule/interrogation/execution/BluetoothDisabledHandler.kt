@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interro
 
 import common.BluetoothDisabledException
 import common.BluetoothStateMonitor
-import common.IcmLogger
+import timber.log.Timber
 import common.OnBluetoothEnabledAction
 import common.OnWaitCancelledAction
 import io.reactivex.rxjava3.core.Flowable
@@ -21,7 +21,7 @@ class BluetoothDisabledHandler<T, R> internal constructor(private val retryOnNot
 
     fun handleError(throwable : Throwable) : Publisher<out Boolean> {
         if (throwable is BluetoothDisabledException) {
-            IcmLogger.log.e(throwable, "[filter:icm] !! Bluetooth Disabled !! Connection attempts will be paused until it is re-enabled.")
+            Timber.e(throwable, "[filter:icm] !! Bluetooth Disabled !! Connection attempts will be paused until it is re-enabled.")
             // Emits nothing until awaitEnabled completes, then exactly one true; cancelling while
             // still waiting runs OnWaitCancelledAction instead.
             return retryOnNotReady
@@ -55,11 +55,11 @@ class BluetoothDisabledHandler<T, R> internal constructor(private val retryOnNot
         }
 
         private fun logStopWaiting() {
-            IcmLogger.log.d("Stopping wait for Bluetooth to be enabled")
+            Timber.d("Stopping wait for Bluetooth to be enabled")
         }
 
         private fun logReenabled() {
-            IcmLogger.log.d("Bluetooth re-enabled, resuming connection attempts.")
+            Timber.d("Bluetooth re-enabled, resuming connection attempts.")
         }
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference to InterrogationServicePresenter.shouldSkipRetry(Throwable)
 internal class ConfigurationChangeListener(receiver: Object?) : FunctionReferenceImpl(1, receiver, InterrogationServicePresenter::class.java,
-        "shouldSkipRetry", "shouldSkipRetry(Ljava/lang/Throwable;)Z", 0), Function1<Throwable, Boolean> {
+        "shouldSkipRetry", "shouldSkipRetry(Ljava/lang/Throwable;)Z", 0), Function1<Throwable, Any?> {
     /**
      * Returns exactly what the presenter's shouldSkipRetry decides for this Throwable.
      */

@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interro
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptResult
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleItem
 import io.reactivex.rxjava3.functions.Consumer
-import o.showConnectionIssueNotification
+import timber.log.Timber
 
 internal class InterrogationServicePresenter1(
     private val `$scheduleItem`: ScheduleItem,
@@ -15,7 +15,7 @@ internal class InterrogationServicePresenter1(
      */
     override fun accept(result: ScriptResult) {
         val message = "Clearing pending item since it has finished. Key: " + `$scheduleItem`
-        showConnectionIssueNotification.read("[filter:icm] " + message)
+        Timber.i("[filter:icm] " + message)
         val mobileMonitor = `$presenter`.monitorPreferences.mobileMonitor
         // Only clear the pending item if it is still the one that just finished
         if (mobileMonitor.pendingScheduleItem == `$scheduleItem`) {

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 internal class InterrogationServicePresenter10(private val `$presenter`: InterrogationServicePresenter) :
     Consumer<Throwable> {
-    override fun accept(it: Throwable?) {
+    override fun accept(it: Throwable) {
         // The error is never inspected, so any failure resets the state to IDLE.
         `$presenter`.state.set(InterrogationServicePresenter.State.IDLE)
     }

@@ -8,7 +8,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUp
 
 import timber.log.Timber
 import javax.inject.Inject
-import shared.ReceiverInjector
+import dagger.android.AndroidInjection
 
 class AppUpdateReceiver : BroadcastReceiver() {
 
@@ -28,7 +28,7 @@ class AppUpdateReceiver : BroadcastReceiver() {
             val intnt = args[2] as Intent
             // Must run before appUpdateManager is read. The lateinit field is unset until
             // injection fills it.
-            ReceiverInjector.inject(instance, ctx)
+            AndroidInjection.inject(instance, ctx)
             // The version is a fixed literal. Neither the intent nor the package is read for it.
             Timber.d("[filter:icm] " + "App updated to version: 17597")
             // Android calls onReceive on the main thread, so the migration runs there.

@@ -6,7 +6,7 @@ import android.content.Intent
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUpdateManager
 
-import o.InjectionHelper
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 class TimeZoneReceiver : BroadcastReceiver() {
@@ -25,7 +25,7 @@ class TimeZoneReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
         // A null intent gives a null action, which is not in the list, so nothing runs.
         if (intent?.action in actions) {
-            InjectionHelper.inject(this, context)
+            AndroidInjection.inject(this, context)
             appUpdateManager.updateScheduleForTimezoneChange()
         }
     }
