@@ -1,9 +1,12 @@
 package o
 
+import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 
 /**
- * Base of the app's activities: keeps the message bar of the content container it was given.
+ * Base of the app's activities: keeps the message bar of the content container it was given and
+ * sets up the toolbar.
  */
 abstract class LatitudeActivity : AppCompatActivity() {
 
@@ -14,4 +17,13 @@ abstract class LatitudeActivity : AppCompatActivity() {
     }
 
     fun currentMessageBar(): MessageBar? = messageBar
+
+    /** Makes [toolbar] the action bar, with [title] and the up button. */
+    fun setupToolbar(toolbar: Toolbar, @StringRes title: Int) {
+        setSupportActionBar(toolbar)
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(title)
+        }
+    }
 }

@@ -31,7 +31,8 @@ abstract class BaseActivity : LatitudeActivity() {
      */
     private var adapterReady = true
 
-    protected abstract val shouldSetSecureFlag: Boolean
+    /** Subclasses that show data to keep off screenshots override this with true. */
+    protected open val shouldSetSecureFlag: Boolean = false
 
     fun setAdapterReady(ready: Boolean) {
         adapterReady = ready

@@ -20,7 +20,7 @@ import timber.log.Timber
 import core.BluetoothSettingsPresenter
 import core.BluetoothSettingsView
 import javax.inject.Inject
-import core.injectDependencies
+import dagger.android.AndroidInjection
 import core.onClick
 import core.show
 import core.toStyledText
@@ -155,7 +155,7 @@ class BluetoothSettingsTroubleshootingActivity : BaseActivity(), BluetoothSettin
     override fun onCreate(savedInstanceState: Bundle?) {
         // The presenter is injected before super.onCreate, so it is set before any lifecycle or
         // click code can reach it.
-        injectDependencies(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityBluetoothSettingsTroubleshootingBinding.inflate(layoutInflater)
         setTitle(getString(titleRes))

@@ -1,0 +1,13 @@
+package core
+
+interface AlarmTroubleshootingView {
+    val isProcessing: Boolean
+
+    fun closeTroubleshooting()
+
+    fun showExitDialog()
+
+    fun isExactAlarmPermissionGranted(): Boolean
+
+    fun openExactAlarmSettings()
+}
