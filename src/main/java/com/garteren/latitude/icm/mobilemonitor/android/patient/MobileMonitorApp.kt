@@ -22,7 +22,7 @@ import java.security.Security
 import kotlin.io.deleteRecursively
 import common.MonitorInactiveActivity
 import common.standbyBucket
-import o.AppConfiguration
+import androidx.work.Configuration
 import o.AppInitializer
 import o.AppTasks
 import o.CrashReporter
@@ -39,7 +39,7 @@ import o.SetupStatus
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 
 open class MobileMonitorApp : Application(), MobileMonitorAppView,
-    HasAndroidInjector, LifecycleEventObserver, AppConfiguration.Provider {
+    HasAndroidInjector, LifecycleEventObserver, Configuration.Provider {
 
     @Inject
     lateinit var mobileMonitorAppPresenter: MobileMonitorAppPresenter
@@ -57,9 +57,9 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
 
     private val localeChangeReceiver: BroadcastReceiver = MobileMonitorAppReceiver(this)
     private val remoteActionProvider =
-        AppConfiguration(
-            AppConfiguration.Builder().apply {
-                loggingLevel = 4
+        Configuration(
+            Configuration.Builder().apply {
+                setMinimumLoggingLevel(4)
             }
         )
 
@@ -140,9 +140,8 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
 
     override fun shouldScheduleAlarmForPastDue() = SetupStatus.isComplete(applicationContext)
 
-    override fun configuration(): AppConfiguration {
-        return remoteActionProvider
-    }
+    override val workManagerConfiguration: Configuration
+        get() = remoteActionProvider
 
     override fun onConfigCheckScheduled() {
         AppTasks.execute(this)
