@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import o.BasePresenter
 
 class EnabledStatePresenter @Inject constructor(
     private val adapterHolder: AdapterHolder,

@@ -12,6 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import javax.inject.Inject
+import o.BasePresenter
 
 /**
  * Presenter for the Wi-Fi screen. Subscriptions tied to the view go into disposables, and view

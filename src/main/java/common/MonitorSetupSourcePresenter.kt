@@ -7,6 +7,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import o.BasePresenter
 
 class MonitorSetupSourcePresenter @Inject constructor(
     private val presenter: MonitorSetupPresenter

@@ -63,6 +63,8 @@ import javax.net.ssl.X509TrustManager;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 import javax.inject.Provider;
+import o.ScanForDevicesUseCase;
+import o.ScriptDataDelegate;
 
 public final class AppComponentGraph {
     // Counters that drive the opaque branch conditions.

@@ -57,6 +57,19 @@ import javax.net.ssl.X509TrustManager;
 
 import o.FragmentContainerView;
 import javax.inject.Provider;
+import o.AppConfigFactory;
+import o.ConnectionIssueNotifierFactory;
+import o.DeviceAttributeRepositoryFactory;
+import o.InterrogationScheduleManagerFactory;
+import o.JobSchedulerFactory;
+import o.MonitorRemoteFactory;
+import o.MonitorServiceFactory;
+import o.ScheduledConfigCheckManagerFactory;
+import o.ScheduledInterrogationRepositoryFactory;
+import o.ScriptFileSetRepositoryFactory;
+import o.ServerDiagnosticsRepositoryFactory;
+import o.SetConnectionIssueUseCaseFactory;
+import o.SymptomTrackerRepositoryFactory;
 
 /**
  * Holds ModuleComponent; the holder adds no wiring of its own.

@@ -9,6 +9,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUp
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
+import o.BasePresenter
 
 /**
  * Picks the first screen: the monitor, the setup flow or the welcome screen. The setup repository

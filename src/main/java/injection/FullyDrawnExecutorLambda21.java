@@ -2,6 +2,7 @@ package injection;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeBootReceiverInjector;
 import javax.inject.Provider;
+import o.InjectionGraph;
 
 /**
  * get() always passes through provideFactory into create, so every call builds a new

@@ -20,6 +20,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.NetworkModu
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity;
 import dagger.android.AndroidInjector;
 import javax.inject.Provider;
+import o.ModuleHolder;
 
 /**
  * Holds the injector builders and injectors for BootReceiver and
