@@ -184,17 +184,13 @@ public final class DaggerAppComponent {
         return new ComponentBuilder();
     }
 
-    // Routes SmsReceiverHandler's steps by the sum of the first two keys: 0 injects the receiver,
-    // 1 and 2 forward to it.
-    static Object invoke(Object[] args, int a, int b, int c) {
-        switch (a + b) {
-            case 0:
-                return SmsReceiverHandler.read(args);
-            case 1:
-                return SmsReceiverHandler.write(args);
-            default:
-                return SmsReceiverHandler.dispatch(args);
-        }
+    // Routes SmsReceiverHandler's steps: the selector reduces to the sum of the first two keys; 1
+    // and 2 forward, any other sum injects the receiver.
+    public static Object invoke(Object[] objArr, int i, int i2, int i3) {
+        int i4 = ~i;
+        int i5 = ~(i4 | i3) | ~(~i2 | i4);
+        int i6 = i * -495 + i2 * -495 + i5 * 992 + (~(i | ~i3 | i2) | i5) * -496 + (i2 | i3) * 496;
+        return i6 != 1 ? i6 != 2 ? SmsReceiverHandler.read(objArr) : SmsReceiverHandler.dispatch(objArr) : SmsReceiverHandler.write(objArr);
     }
 
     // Collects the context and monitor type, then builds the component.
@@ -403,20 +399,26 @@ public final class DaggerAppComponent {
             return component;
         }
 
-        // Picks the step by the sum of the first two keys: 0 builds, 1 and 3 are the public
-        // monitorType and context, 2 and 4 store the context and the monitor type.
-        public static Object dispatch(Object[] os, int i, int i1, int i2) {
-            switch (i + i1) {
+        private ComponentBuilder() {
+            super();
+        }
+
+        // The selector arguments are mixed into a case number that picks the implementation.
+        public static Object dispatch(Object[] params, int switchId, int state, int signature) {
+            int mask = ~signature | switchId;
+            // Also reduces to switchId + state. (~signature | switchId) and its complement add up
+            // to -1, which removes signature. Cases 1 to 4 and the default pick the build steps.
+            switch (switchId * -494 + state * -494 + ~(switchId | state) * -495 + mask * 495 + (~(~switchId | ~state) | ~mask) * 495) {
                 case 1:
-                    return monitorTypeBridge(os);
+                    return ComponentBuilder.monitorTypeBridge(params);
                 case 2:
-                    return applyContext(os);
+                    return ComponentBuilder.applyContext(params);
                 case 3:
-                    return contextBridge(os);
+                    return ComponentBuilder.contextBridge(params);
                 case 4:
-                    return applyMonitorType(os);
+                    return ComponentBuilder.applyMonitorType(params);
                 default:
-                    return buildComponent(os);
+                    return ComponentBuilder.buildComponent(params);
             }
         }
 
@@ -2984,11 +2986,11 @@ public final class DaggerAppComponent {
         public static Object dispatch(Object[] args, int i, int i1, int i2) {
             int i3 = ~i1;
             int i4 = i * -103 + i1 * -103 + (~(~i | i3) | ~(i3 | i2)) * 104 + ~(i1 | (~i2 | i)) * -104 + (i | i2) * 104;
-            // Key 1 selects doInjectActivity, 2 selects doProvideDependency and 3 selects
-            // doInjectInternetTroubleshootingActivity. Anything else, including the result of an
-            // unrecognized triple, lands in doInject.
-            return i4 != 1 ? i4 != 2 ? i4 != 3 ? doInject(args) : doInjectInternetTroubleshootingActivity(args) : doProvideDependency(args)
-                    : doInjectActivity(args);
+            // Key 1 selects injectTyped, 2 selects injectActivityMembers and 3 selects
+            // createPresenter. Anything else, including the result of an unrecognized triple,
+            // lands in doInject.
+            return i4 != 1 ? i4 != 2 ? i4 != 3 ? doInject(args) : createPresenter(args) : injectActivityMembers(args)
+                    : injectTyped(args);
         }
 
         private static Object doInject(Object[] args) {
@@ -3025,6 +3027,126 @@ public final class DaggerAppComponent {
 
         private InternetTroubleshootingActivitySubcomponentImpl(AppComponentImpl appComponent, byte b) {
             this.appComponent = appComponent;
+        }
+
+        // Counters that drive the opaque branch checks below.
+        private static int flowState;
+        private static int flowSeed = 1;
+
+        /**
+         * Creates a new presenter on each call. The connection check is resolved directly, while
+         * the relay is taken from a provider's get().
+         */
+        private static Object createPresenter(Object[] args) {
+            InternetTroubleshootingActivitySubcomponentImpl lambda = (InternetTroubleshootingActivitySubcomponentImpl) args[0];
+            int unused = 2 % 2;
+            Object marker = InternetTroubleshootingPresenter.classMarker;
+            Object[] relayArgs = new Object[1];
+            CheckConnectionUseCase checkConnectionUseCase = (CheckConnectionUseCase) AppComponentImpl.dispatch(new Object[]{lambda.appComponent},
+                    1952206873, -1952206849, (int) System.currentTimeMillis());
+            relayArgs[0] = lambda.appComponent;
+            LocalBroadcastRelay relay = (LocalBroadcastRelay) ((Provider) AppComponentImpl.dispatch(relayArgs,
+                    1822436165, -1822436040, (int) System.currentTimeMillis())).get();
+            InternetTroubleshootingPresenter presenter = new InternetTroubleshootingPresenter(checkConnectionUseCase, relay);
+            // (seed & m) + (seed | m) equals seed + m. With flowSeed at 1 this gives 1 + 0x73 =
+            // 116, so flowState becomes 116.
+            int seed = flowSeed;
+            int next = (seed & 0x73) + (seed | 0x73);
+            // The % 128 keeps the counter below 128 in magnitude. Java's remainder keeps the sign,
+            // so an overflowed negative sum stays negative.
+            flowState = next % 128;
+            int parity = next % 2;
+            return presenter;
+        }
+
+        /**
+         * Forwards the activity to the typed injection and always returns null. Callers must not
+         * use the result.
+         */
+        private static Object injectTyped(Object[] args) {
+            Object[] callArgs = new Object[2];
+            InternetTroubleshootingActivitySubcomponentImpl lambda = (InternetTroubleshootingActivitySubcomponentImpl) (callArgs[0] = (InternetTroubleshootingActivitySubcomponentImpl) args[0]);
+            callArgs[1] = (InternetTroubleshootingActivity) args[1];
+            int unused = 2 % 2;
+            int seed = flowSeed;
+            int low = seed & 0x49;
+            int high = seed | 0x49;
+            int next = (low & high) + (high | low);
+            flowState = next % 128;
+            int parity = next % 2;
+            InternetTroubleshootingActivity activity = (InternetTroubleshootingActivity) dispatch(callArgs, 2055276039,
+                    -2055276037, System.identityHashCode(lambda));
+            int state = flowState;
+            int masked = state & 0x3d;
+            int merged = -(-(state ^ 0x3d | masked));
+            int updated = (masked & merged) + (merged | masked);
+            flowSeed = updated % 128;
+            int updatedParity = updated % 2;
+            return null;
+        }
+
+        /**
+         * AppConfig is injected before the presenter in both branches. Code that reorders these
+         * steps must keep the config available to anything the presenter injection triggers.
+         */
+        private static Object injectActivityMembers(Object[] args) {
+            InternetTroubleshootingActivitySubcomponentImpl lambda = (InternetTroubleshootingActivitySubcomponentImpl) args[0];
+            InternetTroubleshootingActivity activity = (InternetTroubleshootingActivity) args[1];
+            int unused = 2 % 2;
+            int state = flowState;
+            // This is state + 0x4e - 1, i.e. state + 77. With flowState at 0, next is 77, which is
+            // odd, so the first branch runs.
+            int next = (state & 0x4e) + (state | 0x4e) - 1;
+            flowSeed = next % 128;
+            if (next % 2 != 0) {
+                Object[] configArgs = new Object[1];
+                BaseActivityMembersInjector.injectAppConfig(activity,
+                        (AppConfig) AppComponentImpl.dispatch(configArgs, 1796473725, -1796473630,
+                        System.identityHashCode(configArgs[0] = lambda.appComponent)));
+                TroubleshootingActivityMembersInjector.injectPresenter(activity,
+                        (InternetTroubleshootingPresenter) dispatch(new Object[]{lambda}, -381064182, 381064185,
+                        System.identityHashCode(lambda)));
+                int current = flowState;
+                int updated = (current & 0x4f) + (current | 0x4f);
+                flowSeed = updated % 128;
+                int parity = updated % 2;
+                return activity;
+            }
+            Object[] configArgs = new Object[1];
+            BaseActivityMembersInjector.injectAppConfig(activity,
+                    (AppConfig) AppComponentImpl.dispatch(configArgs, 1796473725, -1796473630,
+                    System.identityHashCode(configArgs[0] = lambda.appComponent)));
+            InternetTroubleshootingPresenter presenter = (InternetTroubleshootingPresenter) dispatch(new Object[]{lambda}, -381064182,
+                    381064185, System.identityHashCode(lambda));
+            ((Object) null).hashCode();
+            throw null;
+        }
+
+        @Override
+        public final void inject(Object instance) {
+            dispatch(new Object[]{this, instance}, -1508841571, 1508841571, System.identityHashCode(this));
+        }
+
+        private void injectTarget(InternetTroubleshootingActivity activity) {
+            dispatch(new Object[]{this, activity}, -963937202, 963937203, System.identityHashCode(this));
+        }
+
+        /**
+         * Goes through dispatch instead of calling createPresenter directly, so each call still
+         * yields a new presenter.
+         */
+        private InternetTroubleshootingPresenter presenter() {
+            return (InternetTroubleshootingPresenter) dispatch(new Object[]{this}, -381064182, 381064185,
+                    System.identityHashCode(this));
+        }
+
+        private InternetTroubleshootingActivity injectActivity(InternetTroubleshootingActivity activity) {
+            return (InternetTroubleshootingActivity) dispatch(new Object[]{this, activity}, 2055276039, -2055276037,
+                    System.identityHashCode(this));
+        }
+
+        InternetTroubleshootingActivitySubcomponentImpl(AppComponentImpl appComponent) {
+            this(appComponent, (byte) 0);
         }
     }
 }
