@@ -714,6 +714,533 @@ public final class DaggerAppComponent {
 
         private final AppComponentImpl appComponentImpl;
 
+        // Opaque-predicate state of createApp and injectMobileMonitorApp.
+        private static int controlSeed = 1;
+        private static int controlState;
+        private static int controlCounter;
+
+        // Routes a packed call to the member selected by the three selector values.
+        public static Object dispatch(Object[] args, int x, int y, int z) {
+            // The complements are computed once and reused inside the selector expression.
+            int notX = ~x;
+            int notY = ~y;
+            Object result;
+            // Per bit, this sum equals x + y for every one of the eight (x, y, z) bit
+            // combinations. So the whole selector is always x + y with int wraparound, and z never
+            // changes which case runs. Worked values: (0,0,0) gives 0, (1,0,0) and (0,1,0) give 1,
+            // (1,1,0) and (1,1,1) give 2, and (2,0,5) gives 2. Changing any constant or operator
+            // breaks that identity and re-routes every caller. Callers only need to pick x and y
+            // so that their sum names the wanted case.
+            switch (x * -317 + y * 319 + (~(y | (~z | x)) | ~(notX | notY | z)) * -318 + (~(x | z) | ~(notY | x)) * -318
+                    + (~(notX | z) | notY) * 318) {
+                // Each case passes the same args array through unchanged, and the callee alone
+                // decides how to unpack it. This method checks no length, types or null, so a
+                // wrong or null array only fails inside the chosen callee. Labels 1 to 131 form
+                // one contiguous range. Java rejects duplicate labels at compile time, but
+                // renumbering or inserting a case silently shifts every call that relies on the
+                // old numbers.
+                case 1:
+                    result = IconCompatParcelizer(args);
+                    break;
+                case 2:
+                    result = RemoteActionCompatParcelizer(args);
+                    break;
+                case 3:
+                    result = write(args);
+                    break;
+                case 4:
+                    result = access001(args);
+                    break;
+                case 5:
+                    result = addOnConfigurationChangedListener(args);
+                    break;
+                case 6:
+                    result = addMenuProvider(args);
+                    break;
+                case 7:
+                    result = access100(args);
+                    break;
+                case 8:
+                    result = addContentView(args);
+                    break;
+                case 9:
+                    result = createFullyDrawnExecutor(args);
+                    break;
+                case 10:
+                    result = addOnMultiWindowModeChangedListener(args);
+                    break;
+                case 11:
+                    result = addOnPictureInPictureModeChangedListener(args);
+                    break;
+                case 12:
+                    result = addOnNewIntentListener(args);
+                    break;
+                case 13:
+                    result = addOnTrimMemoryListener(args);
+                    break;
+                case 14:
+                    result = addOnContextAvailableListener(args);
+                    break;
+                case 15:
+                    result = getFullyDrawnReporter(args);
+                    break;
+                case 16:
+                    result = ensureViewModelStore(args);
+                    break;
+                case 17:
+                    result = getDefaultViewModelCreationExtras(args);
+                    break;
+                case 18:
+                    result = getActivityResultRegistry(args);
+                    break;
+                case 19:
+                    result = getDefaultViewModelProviderFactory(args);
+                    break;
+                case 20:
+                    result = getViewModelStore(args);
+                    break;
+                case 21:
+                    result = getLifecycle(args);
+                    break;
+                case 22:
+                    result = getSavedStateRegistry(args);
+                    break;
+                case 23:
+                    result = getLastCustomNonConfigurationInstance(args);
+                    break;
+                case 24:
+                    result = getOnBackPressedDispatcher(args);
+                    break;
+                case 25:
+                    result = lambdanew0androidxactivityComponentActivity(args);
+                    break;
+                case 26:
+                    result = initializeViewTreeOwners(args);
+                    break;
+                case 27:
+                    result = invalidateMenu(args);
+                    break;
+                case 28:
+                    result = lambdanew2androidxactivityComponentActivity(args);
+                    break;
+                case 29:
+                    result = lambdanew1androidxactivityComponentActivity(args);
+                    break;
+                case 30:
+                    result = onCreatePanelMenu(args);
+                    break;
+                case 31:
+                    result = onActivityResult(args);
+                    break;
+                case 32:
+                    result = onConfigurationChanged(args);
+                    break;
+                case 33:
+                    result = onCreate(args);
+                    break;
+                case 34:
+                    result = onBackPressed(args);
+                    break;
+                case 35:
+                    result = onPictureInPictureModeChanged(args);
+                    break;
+                case 36:
+                    result = createRouteMap(args);
+                    break;
+                case 37:
+                    result = onMultiWindowModeChanged(args);
+                    break;
+                case 38:
+                    result = onPanelClosed(args);
+                    break;
+                case 39:
+                    result = onNewIntent(args);
+                    break;
+                case 40:
+                    result = onRetainCustomNonConfigurationInstance(args);
+                    break;
+                case 41:
+                    result = onRetainNonConfigurationInstance(args);
+                    break;
+                case 42:
+                    result = onSaveInstanceState(args);
+                    break;
+                case 43:
+                    result = onPreparePanel(args);
+                    break;
+                case 44:
+                    result = onRequestPermissionsResult(args);
+                    break;
+                case 45:
+                    result = removeMenuProvider(args);
+                    break;
+                case 46:
+                    result = registerForActivityResult(args);
+                    break;
+                case 47:
+                    result = onTrimMemory(args);
+                    break;
+                case 48:
+                    result = peekAvailableContext(args);
+                    break;
+                case 49:
+                    result = removeOnConfigurationChangedListener(args);
+                    break;
+                case 50:
+                    result = removeOnPictureInPictureModeChangedListener(args);
+                    break;
+                case 51:
+                    result = removeOnNewIntentListener(args);
+                    break;
+                case 52:
+                    result = removeOnTrimMemoryListener(args);
+                    break;
+                case 53:
+                    result = removeOnMultiWindowModeChangedListener(args);
+                    break;
+                case 54:
+                    result = removeOnContextAvailableListener(args);
+                    break;
+                case 55:
+                    result = r8lambdaqrzmfDOyDuplJFtpJLozn3P9EZI(args);
+                    break;
+                case 56:
+                    result = startIntentSenderForResult(args);
+                    break;
+                case 57:
+                    result = createApp(args);
+                    break;
+                case 58:
+                    result = reportFullyDrawn(args);
+                    break;
+                case 59:
+                    result = setContentView(args);
+                    break;
+                case 60:
+                    result = getOnBackPressedDispatcherannotations(args);
+                    break;
+                case 61:
+                    result = getLifecycleRegistry(args);
+                    break;
+                case 62:
+                    result = onStart(args);
+                    break;
+                case 63:
+                    result = onStop(args);
+                    break;
+                case 64:
+                    result = onBackPressedDispatcherlambda1(args);
+                    break;
+                case 65:
+                    result = Keep(args);
+                    break;
+                case 66:
+                    result = InspectablePropertyValueType(args);
+                    break;
+                case 67:
+                    result = valueOf(args);
+                    break;
+                case 68:
+                    result = values(args);
+                    break;
+                case 69:
+                    result = RequiresOptInLevel(args);
+                    break;
+                case 70:
+                    result = setHasDecor(args);
+                    break;
+                case 71:
+                    result = RestrictToScope(args);
+                    break;
+                case 72:
+                    result = create(args);
+                    break;
+                case 73:
+                    result = getContext(args);
+                    break;
+                case 74:
+                    result = ExperimentalLevel(args);
+                    break;
+                case 75:
+                    result = injectMobileMonitorApp(args);
+                    break;
+                case 76:
+                    result = setIcon(args);
+                    break;
+                case 77:
+                    result = setAdapter(args);
+                    break;
+                case 78:
+                    result = setCursor(args);
+                    break;
+                case 79:
+                    result = setCustomTitle(args);
+                    break;
+                case 80:
+                    result = setIconAttribute(args);
+                    break;
+                case 81:
+                    result = setMessage(args);
+                    break;
+                case 82:
+                    result = setInverseBackgroundForced(args);
+                    break;
+                case 83:
+                    result = setMultiChoiceItems(args);
+                    break;
+                case 84:
+                    result = setItems(args);
+                    break;
+                case 85:
+                    result = setOnCancelListener(args);
+                    break;
+                case 86:
+                    result = setNeutralButtonIcon(args);
+                    break;
+                case 87:
+                    result = setNegativeButton(args);
+                    break;
+                case 88:
+                    result = setNeutralButton(args);
+                    break;
+                case 89:
+                    result = setNegativeButtonIcon(args);
+                    break;
+                case 90:
+                    result = setOnKeyListener(args);
+                    break;
+                case 91:
+                    result = setPositiveButtonIcon(args);
+                    break;
+                case 92:
+                    result = setOnDismissListener(args);
+                    break;
+                case 93:
+                    result = setPositiveButton(args);
+                    break;
+                case 94:
+                    result = setOnItemSelectedListener(args);
+                    break;
+                case 95:
+                    result = setTitle(args);
+                    break;
+                case 96:
+                    result = setRecycleOnMeasureEnabled(args);
+                    break;
+                case 97:
+                    result = show(args);
+                    break;
+                case 98:
+                    result = setSingleChoiceItems(args);
+                    break;
+                case 99:
+                    result = setView(args);
+                    break;
+                case 100:
+                    result = dismiss(args);
+                    break;
+                case 101:
+                    result = createAndroidInjector(args);
+                    break;
+                case 102:
+                    result = setBackgroundResource(args);
+                    break;
+                case 103:
+                    result = getThemeResId(args);
+                    break;
+                case 104:
+                    result = dispatchKeyEvent(args);
+                    break;
+                case 105:
+                    result = findViewById(args);
+                    break;
+                case 106:
+                    result = invalidateOptionsMenu(args);
+                    break;
+                case 107:
+                    result = getSupportActionBar(args);
+                    break;
+                case 108:
+                    result = getDelegate(args);
+                    break;
+                case 109:
+                    result = onSupportActionModeFinished(args);
+                    break;
+                case 110:
+                    result = supportRequestWindowFeature(args);
+                    break;
+                case 111:
+                    result = superDispatchKeyEvent(args);
+                    break;
+                case 112:
+                    result = onCreateDialog(args);
+                    break;
+                case 113:
+                    result = onWindowStartingSupportActionMode(args);
+                    break;
+                case 114:
+                    result = onSupportActionModeStarted(args);
+                    break;
+                case 115:
+                    result = createViewByPrefix(args);
+                    break;
+                case 116:
+                    result = checkOnClickListener(args);
+                    break;
+                case 117:
+                    result = createViewFromTag(args);
+                    break;
+                case 118:
+                    result = backportAccessibilityAttributes(args);
+                    break;
+                case 119:
+                    result = setupDialog(args);
+                    break;
+                case 120:
+                    result = createAutoCompleteTextView(args);
+                    break;
+                case 121:
+                    result = createButton(args);
+                    break;
+                case 122:
+                    result = verifyNotNull(args);
+                    break;
+                case 123:
+                    result = createCheckBox(args);
+                    break;
+                case 124:
+                    result = themifyContext(args);
+                    break;
+                case 125:
+                    result = createEditText(args);
+                    break;
+                case 126:
+                    result = createCheckedTextView(args);
+                    break;
+                case 127:
+                    result = createImageView(args);
+                    break;
+                case 128:
+                    result = createMultiAutoCompleteTextView(args);
+                    break;
+                case 129:
+                    result = createImageButton(args);
+                    break;
+                case 130:
+                    result = createSpinner(args);
+                    break;
+                case 131:
+                    result = createRatingBar(args);
+                    break;
+                // Any sum outside 1 to 131 lands here, including 0, negatives and anything above
+                // 131. A wrapped sum such as Integer.MAX_VALUE + 1 becomes Integer.MIN_VALUE and
+                // also lands here. The call goes to the one-argument read overload, not back into
+                // this four-argument method, so it does not recurse.
+                default:
+                    result = read(args);
+                    break;
+            }
+            // The callee's return value comes back as-is, possibly null, and the caller must cast
+            // it to the type it expects.
+            return result;
+        }
+
+        /**
+         * params[1] must be the MobileMonitorApp. This method returns null whatever dispatch
+         * yields, so callers get nothing back from it.
+         */
+        private static Object createApp(Object[] params) {
+            Object[] args = new Object[2];
+            AppComponentImpl holder = (AppComponentImpl) (args[0] = (AppComponentImpl) params[0]);
+            args[1] = (MobileMonitorApp) params[1];
+            int i = 2 % 2;
+            int counter = controlCounter;
+            // The shift and xor reduce to counter + 0x47 (71). For counter 100 this gives 171, and
+            // 171 % 128 is 43.
+            int i1 = ((counter | 0x47) << 1) - (counter ^ 0x47);
+            controlState = i1 % 128;
+            int i2 = i1 % 2;
+            MobileMonitorApp mobileMonitorApp = (MobileMonitorApp) dispatch(args, 1915004111, -1915004036,
+                    System.identityHashCode(holder));
+            int counter2 = controlCounter;
+            // Through i5, xor plus the doubled carry adds counter2 + 0x61 (97). From 50 that is
+            // 147, and 147 % 128 is 19.
+            int i3 = counter2 & ~0x61 | ~counter2 & 0x61;
+            int i4 = (counter2 & 0x61) << 1;
+            int i5 = (i3 ^ i4) + ((i4 & i3) << 1);
+            controlState = i5 % 128;
+            int i6 = i5 % 2;
+            return null;
+        }
+
+        /**
+         * Expects os[0] to be the AppComponentImpl and os[1] the MobileMonitorApp. Returns that
+         * same app after writing four members into it in this order: the presenter, the
+         * DispatchingAndroidInjector, MonitorPreferences and the CrashReporter.
+         */
+        private static Object injectMobileMonitorApp(Object[] os) {
+            AppComponentImpl graph = (AppComponentImpl) os[0];
+            MobileMonitorApp app = (MobileMonitorApp) os[1];
+            int i = 2 % 2;
+            int seed = controlSeed;
+            // These three lines compute seed + 0x7b. With the starting seed 1 that gives 124, so
+            // controlState becomes 124 and the even result skips the branch below.
+            int i1 = seed & ~0x7b | ~seed & 0x7b;
+            int i2 = -(-((seed & 0x7b) << 1));
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            controlState = i3 % 128;
+            // An odd sum performs the first write and fetches the injector, then throws a
+            // NullPointerException before any further member is set.
+            if (i3 % 2 != 0) {
+                MobileMonitorAppInjector.dispatch(new Object[]{app,
+                        (MobileMonitorAppPresenter) dispatch(new Object[]{graph}, 1450494118, -1450494101,
+                        System.identityHashCode(graph))}, 2015465826, -2015465826, (int) System.currentTimeMillis());
+                DispatchingAndroidInjector injector = (DispatchingAndroidInjector) dispatch(new Object[]{graph},
+                        933617984, -933617883, System.identityHashCode(graph));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            MobileMonitorAppInjector.dispatch(new Object[]{app,
+                    (MobileMonitorAppPresenter) dispatch(new Object[]{graph}, 1450494118, -1450494101,
+                    System.identityHashCode(graph))}, 2015465826, -2015465826, (int) System.currentTimeMillis());
+            DispatchingAndroidInjector injector = (DispatchingAndroidInjector) dispatch(new Object[]{graph}, 933617984,
+                    -933617883, System.identityHashCode(graph));
+            // Reads controlState rather than controlSeed. i4 is state + 0x68 and i5 is i4 - 1.
+            // From state 124 that is 227, stored as 99, which is odd and so passes the check.
+            int state = controlState;
+            int i4 = ((state | 0x68) << 1) - (state ^ 0x68);
+            int i5 = ~i4 + (i4 << 1);
+            controlSeed = i5 % 128;
+            if (i5 % 2 == 0) {
+                MobileMonitorAppInjector.dispatch(new Object[]{app, injector}, 1344117247, -1344117244,
+                        (int) System.currentTimeMillis());
+                MobileMonitorAppInjector.dispatch(new Object[]{app,
+                        (MonitorPreferences) dispatch(new Object[]{graph}, -431519358, 431519383,
+                        System.identityHashCode(graph))}, 2075162552, -2075162550, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            MobileMonitorAppInjector.dispatch(new Object[]{app, injector}, 1344117247, -1344117244,
+                    (int) System.currentTimeMillis());
+            MobileMonitorAppInjector.dispatch(new Object[]{app,
+                    (MonitorPreferences) dispatch(new Object[]{graph}, -431519358, 431519383,
+                    System.identityHashCode(graph))}, 2075162552, -2075162550, (int) System.currentTimeMillis());
+            MobileMonitorAppInjector.dispatch(new Object[]{app,
+                    (CrashReporter) dispatch(new Object[]{graph}, -2095055757, 2095055775,
+                    System.identityHashCode(graph))}, -721772406, 721772407, (int) System.currentTimeMillis());
+            // i7 equals laterState + 0x63. From 124 that is 223, which is odd, so the app is
+            // returned. An even sum throws after all four members have already been written.
+            int laterState = controlState;
+            int i6 = laterState & 0x63;
+            int i7 = ((laterState | 0x63) & ~i6) - ~-(-(i6 << 1)) - 1;
+            controlSeed = i7 % 128;
+            if (i7 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return app;
+        }
+
         /**
          * Builds the class-to-injector map that lets each listed activity, fragment, service,
          * receiver or worker look up its own injector. args[0] must be an AppComponentImpl, and
