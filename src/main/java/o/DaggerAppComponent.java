@@ -714,10 +714,13 @@ public final class DaggerAppComponent {
 
         private final AppComponentImpl appComponentImpl;
 
-        // Opaque-predicate state of createApp and injectMobileMonitorApp.
+        // Opaque-predicate state of injectMobileMonitorApp.
         private static int controlSeed = 1;
         private static int controlState;
-        private static int controlCounter;
+        // Opaque-predicate state of createApp, createAppConfig, createPreferences,
+        // createScheduledConfigCheckManager and createResetAllDataUseCase.
+        private static int holderControlState = 1;
+        private static int holderControlCounter;
 
         // Routes a packed call to the member selected by the three selector values.
         public static Object dispatch(Object[] args, int x, int y, int z) {
@@ -812,7 +815,7 @@ public final class DaggerAppComponent {
                     result = getOnBackPressedDispatcher(args);
                     break;
                 case 25:
-                    result = lambdanew0androidxactivityComponentActivity(args);
+                    result = createPreferences(args);
                     break;
                 case 26:
                     result = initializeViewTreeOwners(args);
@@ -1022,10 +1025,10 @@ public final class DaggerAppComponent {
                     result = setOnItemSelectedListener(args);
                     break;
                 case 95:
-                    result = setTitle(args);
+                    result = createAppConfig(args);
                     break;
                 case 96:
-                    result = setRecycleOnMeasureEnabled(args);
+                    result = createResetAllDataUseCase(args);
                     break;
                 case 97:
                     result = show(args);
@@ -1085,7 +1088,7 @@ public final class DaggerAppComponent {
                     result = createViewByPrefix(args);
                     break;
                 case 116:
-                    result = checkOnClickListener(args);
+                    result = createScheduledConfigCheckManager(args);
                     break;
                 case 117:
                     result = createViewFromTag(args);
@@ -1146,6 +1149,137 @@ public final class DaggerAppComponent {
         }
 
         /**
+         * Builds AppConfig from the application module and the context, passed in that order.
+         */
+        private static Object createAppConfig(Object[] params) {
+            Object[] args = new Object[2];
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            int state = holderControlState;
+            int i1 = state & 0x17;
+            int i2 = state | 0x17;
+            // Common bits plus xor reduce to state + 0x17 (23).
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            holderControlCounter = i3 % 128;
+            int i4 = i3 % 2;
+            args[0] = holder.applicationModule;
+            args[1] = holder.context;
+            AppConfig mobileMonitorAppAppConfig = (AppConfig) AppConfigFactory.dispatch(args, -1469022136, 1469022139,
+                    (int) System.currentTimeMillis());
+            int state2 = holderControlState;
+            // (state & 0x57) + (state | 0x57) equals state + 0x57 (87).
+            int i5 = (state2 & 0x57) + (state2 | 0x57);
+            holderControlCounter = i5 % 128;
+            int i6 = i5 % 2;
+            return mobileMonitorAppAppConfig;
+        }
+
+        private static Object createScheduledConfigCheckManager(Object[] params) {
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            int counter = holderControlCounter;
+            int i1 = counter & ~0x29 | ~counter & 0x29;
+            int i2 = (counter & 0x29) << 1;
+            // i1 is counter ^ 0x29 and i2 the doubled shared bits, so i3 equals counter + 41.
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            holderControlState = i3 % 128;
+            if (i3 % 2 == 0) {
+                ScheduledConfigCheckManager scheduledConfigCheckManager = (ScheduledConfigCheckManager) ScheduledConfigCheckFactory.provide(new Object[]{holder.applicationModule,
+                        (TaskScheduler) dispatch(new Object[]{holder}, -1686295908, 1686295961,
+                        System.identityHashCode(holder))}, 1226891380, -1226891379, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return (ScheduledConfigCheckManager) ScheduledConfigCheckFactory.provide(new Object[]{holder.applicationModule,
+                    (TaskScheduler) dispatch(new Object[]{holder}, -1686295908, 1686295961,
+                    System.identityHashCode(holder))}, 1226891380, -1226891379, (int) System.currentTimeMillis());
+        }
+
+        private static Object createPreferences(Object[] params) {
+            Object[] args = new Object[2];
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            int state = holderControlState;
+            // Equals state + 0x3e - 1, that is state + 61.
+            int i1 = (state & 0x3e) + (state | 0x3e) - 1;
+            holderControlCounter = i1 % 128;
+            int i2 = i1 % 2;
+            args[0] = holder.patientApplicationModule;
+            // The module receives the concrete MonitorPreferencesImpl from its provider and
+            // returns the MonitorPreferences interface.
+            Object preferencesImpl = holder.monitorPreferencesImplProvider.get();
+            int counter = holderControlCounter;
+            // Rewriting ~x as -x - 1 gives (counter & 1) + (counter | 1), which is counter + 1.
+            int i3 = (counter & 1) - ~-(-(counter | 1)) - 1;
+            holderControlState = i3 % 128;
+            int i4 = i3 % 2;
+            args[1] = (MonitorPreferencesImpl) preferencesImpl;
+            if (i4 == 0) {
+                MonitorPreferences monitorPreferences = (MonitorPreferences) MonitorPreferencesFactory.dispatch(args, 501835495,
+                        -501835492, (int) System.currentTimeMillis());
+                throw null;
+            }
+            MonitorPreferences monitorPreferences = (MonitorPreferences) MonitorPreferencesFactory.dispatch(args, 501835495,
+                    -501835492, (int) System.currentTimeMillis());
+            int state2 = holderControlState;
+            int i5 = state2 & 0x59;
+            int i6 = (state2 | 0x59) & ~i5;
+            int i7 = -(-(i5 << 1));
+            // Reduces to state + 0x59 (89).
+            int i8 = (i6 & i7) + (i6 | i7);
+            holderControlCounter = i8 % 128;
+            if (i8 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return monitorPreferences;
+        }
+
+        private static Object createResetAllDataUseCase(Object[] params) {
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            Object[] clinicArgs = new Object[1];
+            Object[] preferencesArgs = new Object[1];
+            Object[] loaderArgs = new Object[1];
+            // Most collaborators come straight from the holder's providers. The
+            // ServerCertificateLoader, MonitorPreferences and ClinicSessionRepository are obtained
+            // through dispatch instead.
+            BscKeyStore keyStore = holder.bscKeyStoreProvider.get();
+            Provider<SecurityDelegate> delegateProvider = holder.securityDelegateProvider;
+            loaderArgs[0] = holder;
+            SecurityDelegate securityDelegate = delegateProvider.get();
+            preferencesArgs[0] = holder;
+            ServerCertificateLoader loader = (ServerCertificateLoader) dispatch(loaderArgs, -1386308779, 1386308812,
+                    System.identityHashCode(holder));
+            MonitorPreferences preferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            DeviceAttributeRepository deviceAttributes = holder.deviceAttributeRepositoryImplProvider.get();
+            DeviceDataRepository deviceData = holder.deviceDataRepositoryImplProvider.get();
+            // Two separate providers both yield ScriptFileSetRepository. The constructor takes
+            // scriptFilesAlt before scriptFiles, and swapping them still compiles, so this order
+            // has to be kept by hand.
+            ScriptFileSetRepository scriptFilesAlt = holder.scriptFileSetRepositoryProvider2.get();
+            Provider<ScriptFileSetRepository> scriptFilesProvider = holder.scriptFileSetRepositoryProvider;
+            clinicArgs[0] = holder;
+            ScriptFileSetRepository scriptFiles = scriptFilesProvider.get();
+            ClinicSessionRepository clinicSessions = (ClinicSessionRepository) dispatch(clinicArgs, -789680610, 789680716,
+                    System.identityHashCode(holder));
+            DataUploadMessageRepository dataUploadMessages = holder.dataUploadMessageRepositoryImplProvider.get();
+            SymptomTrackerRepository symptomTracker = holder.symptomTrackerRepositoryProvider.get();
+            ResetAllDataUseCase resetAllDataUseCase = new ResetAllDataUseCase(keyStore, securityDelegate, loader, preferences, deviceAttributes,
+                    deviceData, scriptFilesAlt, scriptFiles, clinicSessions, dataUploadMessages, symptomTracker);
+            // holderControlState is at most 127, so the sum stays below 171 and the modulo keeps
+            // holderControlCounter in 0..127.
+            int i1 = holderControlState + 43;
+            holderControlCounter = i1 % 128;
+            if (i1 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return resetAllDataUseCase;
+        }
+
+        /**
          * params[1] must be the MobileMonitorApp. This method returns null whatever dispatch
          * yields, so callers get nothing back from it.
          */
@@ -1154,21 +1288,21 @@ public final class DaggerAppComponent {
             AppComponentImpl holder = (AppComponentImpl) (args[0] = (AppComponentImpl) params[0]);
             args[1] = (MobileMonitorApp) params[1];
             int i = 2 % 2;
-            int counter = controlCounter;
+            int counter = holderControlCounter;
             // The shift and xor reduce to counter + 0x47 (71). For counter 100 this gives 171, and
             // 171 % 128 is 43.
             int i1 = ((counter | 0x47) << 1) - (counter ^ 0x47);
-            controlState = i1 % 128;
+            holderControlState = i1 % 128;
             int i2 = i1 % 2;
             MobileMonitorApp mobileMonitorApp = (MobileMonitorApp) dispatch(args, 1915004111, -1915004036,
                     System.identityHashCode(holder));
-            int counter2 = controlCounter;
+            int counter2 = holderControlCounter;
             // Through i5, xor plus the doubled carry adds counter2 + 0x61 (97). From 50 that is
             // 147, and 147 % 128 is 19.
             int i3 = counter2 & ~0x61 | ~counter2 & 0x61;
             int i4 = (counter2 & 0x61) << 1;
             int i5 = (i3 ^ i4) + ((i4 & i3) << 1);
-            controlState = i5 % 128;
+            holderControlState = i5 % 128;
             int i6 = i5 % 2;
             return null;
         }
