@@ -1,6 +1,7 @@
 package core
 
 import io.reactivex.rxjava3.core.Completable
+import o.BaseView
 
 /** The launcher screen as LaunchPresenter sees it. */
 interface LaunchView : BaseView {
