@@ -17,3 +17,9 @@ fun View.onClick(action: () -> Unit) {
 
 /** The text with its HTML markup (bold, links, line breaks) applied. */
 fun String.toStyledText(): CharSequence = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+@JvmName("showView")
+fun show(view: View) = view.show()
+
+@JvmName("hideView")
+fun hide(view: View) = view.gone()

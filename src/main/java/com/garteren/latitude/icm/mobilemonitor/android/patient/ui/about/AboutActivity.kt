@@ -13,9 +13,9 @@ import core.AboutPresenter
 import core.AboutView
 import core.hide
 import core.show
-import core.toFriendlyString
 import dagger.android.AndroidInjection
 import javax.inject.Inject
+import o.ReasonForMonitoringText
 
 /**
  * Implementation of the About screen.
@@ -80,7 +80,7 @@ class AboutActivity : BaseActivity(), AboutView {
         copyrightTextView = aboutView.findViewById(R.id.copyrightTextView)
 
         setContentView(aboutView)
-        setUpToolbar(aboutView.findViewById(R.id.toolbar), R.string.t_dashboard_nav_drawer_about)
+        setupToolbar(aboutView.findViewById(R.id.toolbar), R.string.t_dashboard_nav_drawer_about)
     }
 
     /**
@@ -155,7 +155,7 @@ class AboutActivity : BaseActivity(), AboutView {
         if (rfm != null) {
             show(rfmTextView)
             show(rfmHeaderTextView)
-            rfmTextView.text = rfm.toFriendlyString()
+            rfmTextView.text = getString(ReasonForMonitoringText.setReasonForMonitoringTypeText(rfm))
         } else {
             hide(rfmTextView)
             hide(rfmHeaderTextView)

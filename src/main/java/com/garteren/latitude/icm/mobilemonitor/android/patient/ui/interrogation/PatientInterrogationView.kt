@@ -1,0 +1,35 @@
+package com.garteren.latitude.icm.mobilemonitor.android.patient.ui.interrogation
+
+import o.BaseView
+
+/**
+ * The "send data now" screen as [o.PatientInterrogationPresenter] drives it.
+ */
+interface PatientInterrogationView : BaseView {
+
+    enum class Step { START, PREFLIGHT, CONNECTING, EXECUTING, UPLOADING, COMPLETE }
+
+    fun showProgress(show: Boolean)
+
+    fun showStart()
+
+    fun showPreparing(magnetRequired: Boolean)
+
+    fun showMagnetInstructions(animate: Boolean)
+
+    fun showConnected()
+
+    fun showInterrogating(magnetRequired: Boolean)
+
+    fun showSuccess()
+
+    fun showFailure()
+
+    fun showUploadFailure()
+
+    fun showNotAllowed()
+
+    fun showCancelPrompt()
+
+    fun close()
+}
