@@ -13,6 +13,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActi
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.alarm.AlarmTroubleshootingActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.location.LocationTroubleshootingActivity
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.about.AboutActivity
+import core.AboutPresenter
 import core.AlarmTroubleshootingPresenter
 import core.BluetoothSettingsPresenter
 import core.LocationTroubleshootingPresenter
@@ -26,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import java.lang.reflect.Proxy
+import android.widget.TextView
 
 /** Each screen opens with its layout, and its main button leads to the system setting it is about. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,8 +45,30 @@ class ScreensTest {
                 is AlarmTroubleshootingActivity -> target.presenter = AlarmTroubleshootingPresenter()
                 is LocationTroubleshootingActivity -> target.presenter = LocationTroubleshootingPresenter()
                 is BluetoothSettingsTroubleshootingActivity -> target.presenter = BluetoothSettingsPresenter()
+                is AboutActivity -> target.presenter = AboutPresenter(fresh(MonitorPreferences::class.java))
             }
         }
+    }
+
+    companion object {
+        /** Preferences of a fresh install: nothing stored, version "1.0". */
+        fun <T> fresh(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
+            val returned = method.returnType
+            when {
+                method.name == "getApplicationVersion" -> "1.0"
+                returned == java.lang.Boolean.TYPE -> false
+                returned == Integer.TYPE -> 0
+                returned.isInterface -> fresh(returned)
+                else -> null
+            }
+        })
+    }
+
+    @Test
+    fun aboutScreenShowsVersionWithoutPatient() {
+        val activity = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        assertEquals("1.0", activity.findViewById<TextView>(R.id.versionTextView).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.patientInformationView).visibility)
     }
 
     private fun clickOpens(intent: Intent, buttonId: Int, expectedAction: String) {
