@@ -14,6 +14,12 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.util.ObjectsCompat;
+
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -91,7 +97,7 @@ public final class ResourceLoader {
         }
         XmlResourceParser xml = resources.getXml(i);
         try {
-            return ColorStateListInflater.inflate(resources, xml, theme);
+            return ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
         } catch (Exception e) {
             Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
             return null;
@@ -179,7 +185,7 @@ public final class ResourceLoader {
             }
             if (obj != null && getClass() == obj.getClass()) {
                 ThemeKey themeKey = (ThemeKey) obj;
-                if (!this.resources.equals(themeKey.resources) || !ObjectsHelper.areEqual(this.theme, themeKey.theme)) {
+                if (!this.resources.equals(themeKey.resources) || !ObjectsCompat.equals(this.theme, themeKey.theme)) {
                     return false;
                 }
                 return true;
@@ -189,7 +195,7 @@ public final class ResourceLoader {
 
         @Override
         public final int hashCode() {
-            return ObjectsHelper.hashOf(this.resources, this.theme);
+            return ObjectsCompat.hash(this.resources, this.theme);
         }
     }
 
@@ -223,7 +229,7 @@ public final class ResourceLoader {
         return loadFontInternal(context, i, new TypedValue(), 0, null, null, false, true);
     }
 
-    public static void loadFontAsync(Context context, int i, FontCallback callback, Handler handler) {
+    public static void loadFontAsync(Context context, int i, ResourcesCompat.FontCallback callback, Handler handler) {
         if (context.isRestricted()) {
             callback.callbackFailAsync(-4, handler);
         } else {
@@ -231,7 +237,7 @@ public final class ResourceLoader {
         }
     }
 
-    public static Typeface loadFontWithValue(Context context, int i, TypedValue typedValue, int i2, FontCallback callback) {
+    public static Typeface loadFontWithValue(Context context, int i, TypedValue typedValue, int i2, ResourcesCompat.FontCallback callback) {
         if (context.isRestricted()) {
             return null;
         }
@@ -242,7 +248,7 @@ public final class ResourceLoader {
      * Throws only when there is no typeface, no callback and no silent flag. With a callback,
      * failure goes through the callback instead.
      */
-    private static Typeface loadFontInternal(Context context, int i, TypedValue typedValue, int i2, FontCallback callback, Handler handler, boolean z, boolean z2) {
+    private static Typeface loadFontInternal(Context context, int i, TypedValue typedValue, int i2, ResourcesCompat.FontCallback callback, Handler handler, boolean z, boolean z2) {
         Resources resources = context.getResources();
         resources.getValue(i, typedValue, true);
         Typeface loadFontFromValue = loadFontFromValue(context, resources, typedValue, i, i2, callback, handler, z, z2);
@@ -255,7 +261,7 @@ public final class ResourceLoader {
         throw new Resources.NotFoundException(sb.toString());
     }
 
-    private static Typeface loadFontFromValue(Context context, Resources resources, TypedValue typedValue, int i, int i2, FontCallback callback, Handler handler, boolean z, boolean z2) {
+    private static Typeface loadFontFromValue(Context context, Resources resources, TypedValue typedValue, int i, int i2, ResourcesCompat.FontCallback callback, Handler handler, boolean z, boolean z2) {
         String str;
         // A value with no file path throws even when a callback is given.
         if (typedValue.string == null) {
@@ -275,7 +281,7 @@ public final class ResourceLoader {
             }
             return null;
         }
-        Typeface cachedTypeface = TypefaceLoader.findFromCache(resources, i, charSequence, typedValue.assetCookie, i2);
+        Typeface cachedTypeface = TypefaceCompat.findFromCache(resources, i, charSequence, typedValue.assetCookie, i2);
         if (cachedTypeface != null) {
             if (callback != null) {
                 callback.callbackSuccessAsync(cachedTypeface, handler);
@@ -286,7 +292,7 @@ public final class ResourceLoader {
         } else {
             try {
                 if (charSequence.toLowerCase().endsWith(".xml")) {
-                    FontFamilyParser.FamilyEntry familyEntry = FontFamilyParser.parse(resources.getXml(i), resources);
+                    FontResourcesParserCompat.FamilyResourceEntry familyEntry = FontResourcesParserCompat.parse(resources.getXml(i), resources);
                     if (familyEntry == null) {
                         Log.e("ResourcesCompat", "Failed to find font-family tag");
                         if (callback != null) {
@@ -296,9 +302,9 @@ public final class ResourceLoader {
                     }
                     // No callback call here. createFromFontFamily receives the callback and
                     // handler and reports itself.
-                    return TypefaceLoader.createFromFontFamily(context, familyEntry, resources, i, charSequence, typedValue.assetCookie, i2, callback, handler, z);
+                    return TypefaceCompat.createFromResourcesFamilyXml(context, familyEntry, resources, i, charSequence, typedValue.assetCookie, i2, callback, handler, z);
                 }
-                Typeface fileTypeface = TypefaceLoader.createFromResourcesFile(context, resources, i, charSequence, typedValue.assetCookie, i2);
+                Typeface fileTypeface = TypefaceCompat.createFromResourcesFontFile(context, resources, i, charSequence, typedValue.assetCookie, i2);
                 if (callback != null) {
                     if (fileTypeface != null) {
                         callback.callbackSuccessAsync(fileTypeface, handler);
@@ -325,39 +331,6 @@ public final class ResourceLoader {
         }
         return null;
     }
-
-    public static abstract class FontCallback {
-        public static Handler getHandler(Handler handler) {
-            // A null handler means the callback runs on the main looper.
-            if (handler == null) {
-                return new Handler(Looper.getMainLooper());
-            }
-            return handler;
-        }
-
-        public final void callbackSuccessAsync(final Typeface typeface, Handler handler) {
-            // Results are always posted, never delivered inline, even when the caller is already
-            // on the handler's thread.
-            getHandler(handler).post(new Runnable() {
-                public void run() {
-                    FontCallback.this.onFontRetrieved(typeface);
-                }
-            });
-        }
-
-        public final void callbackFailAsync(final int i, Handler handler) {
-            getHandler(handler).post(new Runnable() {
-                public void run() {
-                    FontCallback.this.onFontRetrievalFailed(i);
-                }
-            });
-        }
-
-        public abstract void onFontRetrieved(Typeface typeface);
-
-        public abstract void onFontRetrievalFailed(int i);
-    }
-
     public static final class ThemeRebaser {
         public static void rebaseTheme(Resources.Theme theme) {
             // From API 29, Theme.rebase() is public. Older versions reach it through reflection.
