@@ -2,6 +2,8 @@ package o
 
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableEmitter
 
@@ -28,7 +30,7 @@ object ImageLoader {
         drawableRes: Int,
         emitter: CompletableEmitter,
     ) {
-        val drawable = AnimatedVectorImage.create(imageView.context, drawableRes)
+        val drawable = AnimatedVectorDrawableCompat.create(imageView.context, drawableRes)
         // Set before the null check so a failed create clears the view rather than keeping the old
         // image.
         imageView.setImageDrawable(drawable)
@@ -37,12 +39,12 @@ object ImageLoader {
             return
         }
         // Registered before start so the end event cannot fire with no listener attached.
-        drawable.addCallback(EmitterCallback(emitter))
+        drawable.registerAnimationCallback(EmitterCallback(emitter))
         drawable.start()
     }
 
     class EmitterCallback internal constructor(private val emitter: CompletableEmitter) :
-        AnimationEvents.Listener() {
+        Animatable2Compat.AnimationCallback() {
         override fun onAnimationEnd(drawable: Drawable?) =
             emitter.onComplete()
     }

@@ -1,5 +1,7 @@
 package o;
 
+import com.jakewharton.rxrelay3.Relay;
+
 import io.reactivex.rxjava3.annotations.CheckReturnValue;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -11,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Subscribers live in a copy-on-write array swapped by compareAndSet, so emission reads a snapshot
  * without locking.
  */
-public final class PublishSubjectImpl<T> extends BaseRelay<T> {
+public final class PublishSubjectImpl<T> extends Relay<T> {
     /**
      * One shared empty array; remove() tests it by identity to stop early.
      */
