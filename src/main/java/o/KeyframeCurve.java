@@ -1,11 +1,13 @@
 package o;
 
+import androidx.constraintlayout.core.motion.utils.CurveFit;
+
 import java.lang.reflect.Array;
 import java.text.DecimalFormat;
 import java.text.Format;
 
 /**
- * Holds up to ten keyframes, each a time plus three values, and fits a CurveFitter through them in
+ * Holds up to ten keyframes, each a time plus three values, and fits a CurveFit through them in
  * build. waveValue turns a phase into a periodic shape chosen by waveType.
  */
 public abstract class KeyframeCurve {
@@ -14,7 +16,7 @@ public abstract class KeyframeCurve {
     private int[] times;
     private float[][] values;
     public float[] tempValues;
-    public CurveFitter spline;
+    public CurveFit spline;
     public boolean isDone;
     public long id;
     private int pointCount;
@@ -94,7 +96,7 @@ public abstract class KeyframeCurve {
 
     /**
      * Sorts the points by time, keeps one point per distinct time, scales the times and hands them
-     * to CurveFitter.read with n. With no points it only prints an error, and spline keeps its
+     * to CurveFit.get with n. With no points it only prints an error, and spline keeps its
      * previous value.
      */
     public void build(int n) {
@@ -174,6 +176,6 @@ public abstract class KeyframeCurve {
             }
         }
 
-        this.spline = CurveFitter.read(n, tv, yValues);
+        this.spline = CurveFit.get(n, tv, yValues);
     }
 }
