@@ -1,5 +1,8 @@
 package o;
 
+import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
+
 import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.lang.reflect.Method;
@@ -8,7 +11,7 @@ import java.lang.reflect.Method;
  * Holds a reflective handle to ObjectInputStream's private newObject method and a stream to call
  * it on. Both static fields are shared by every subclass and are set by the first construction.
  */
-public abstract class ReflectiveAccess<T> implements ObjectCreator<T> {
+public abstract class ReflectiveAccess<T> implements ObjectInstantiator<T> {
     protected final Class<T> type;
     static ObjectInputStream inputStream;
 
@@ -35,13 +38,13 @@ public abstract class ReflectiveAccess<T> implements ObjectCreator<T> {
                 ObjectInputStream stream = new StubInputStream();
                 this.inputStream = stream;
             } catch (RuntimeException e) {
-                // Every lookup or setup failure surfaces as ObjectCreationException.
-                throw new ObjectCreationException(e);
+                // Every lookup or setup failure surfaces as ObjenesisException.
+                throw new ObjenesisException(e);
             } catch (NoSuchMethodException e) {
-                throw new ObjectCreationException(e);
+                throw new ObjenesisException(e);
 
             } catch (IOException e) {
-                throw new ObjectCreationException(e);
+                throw new ObjenesisException(e);
 
             }
         }

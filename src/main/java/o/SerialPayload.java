@@ -1,9 +1,12 @@
 package o;
 
+import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
+
 import java.io.ObjectInputStream;
 import java.lang.reflect.Method;
 
-public final class SerialPayload<T> implements Instantiator<T> {
+public final class SerialPayload<T> implements ObjectInstantiator<T> {
     private final Object[] args;
     private final Method method;
 
@@ -16,12 +19,12 @@ public final class SerialPayload<T> implements Instantiator<T> {
             // ObjectInputStream.newInstance(Class, boolean) is not public, so it is called by reflection
             Method declaredMethod = ObjectInputStream.class.getDeclaredMethod("newInstance", Class.class, Boolean.TYPE);
             this.method = declaredMethod;
-            // A failed lookup or access change surfaces at construction as InstantiatorException.
+            // A failed lookup or access change surfaces at construction as ObjenesisException.
             declaredMethod.setAccessible(true);
         } catch (RuntimeException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         } catch (NoSuchMethodException e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         }
     }
 
@@ -29,10 +32,10 @@ public final class SerialPayload<T> implements Instantiator<T> {
     public final T newInstance() {
         try {
             // Static target, so the receiver is null; failures thrown inside are also wrapped as
-            // InstantiatorException.
+            // ObjenesisException.
             return (T) this.method.invoke(null, this.args);
         } catch (Exception e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         }
     }
 }

@@ -1,5 +1,8 @@
 package o;
 
+import org.objenesis.ObjenesisException;
+import org.objenesis.instantiator.ObjectInstantiator;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -9,13 +12,13 @@ import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.io.Serializable;
 
-public final class SerializedPayload<T> implements Instantiator<T> {
+public final class SerializedPayload<T> implements ObjectInstantiator<T> {
     private ObjectInputStream objectStream;
 
     public SerializedPayload(Class<T> cls) {
         // Rejects non-serializable classes before any stream is built.
         if (!Serializable.class.isAssignableFrom(cls)) {
-            throw new InstantiatorException(new NotSerializableException(cls + " not serializable"));
+            throw new ObjenesisException(new NotSerializableException(cls + " not serializable"));
         }
         try {
             // The ObjectInputStream constructor reads the header segment at once, leaving the
@@ -122,10 +125,10 @@ public final class SerializedPayload<T> implements Instantiator<T> {
             return (T) this.objectStream.readObject();
         } catch (ClassNotFoundException e) {
             // Only ClassNotFoundException becomes an Error; everything else is wrapped as
-            // InstantiatorException.
+            // ObjenesisException.
             throw new Error("ClassNotFoundException: " + e.getMessage());
         } catch (Exception e) {
-            throw new InstantiatorException(e);
+            throw new ObjenesisException(e);
         }
     }
 }
