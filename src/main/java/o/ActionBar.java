@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.view.ActionMode;
+
 public abstract class ActionBar {
     public void hideOnContentScroll() {
         // Subclasses that support hiding on scroll must override this; the base version always
@@ -72,7 +74,7 @@ public abstract class ActionBar {
     /**
      * Returns null unless overridden, meaning no action mode was started.
      */
-    public ActionModeHandle startActionMode(ActionModeHandle.Callback callback) {
+    public ActionMode startActionMode(ActionMode.Callback callback) {
         return null;
     }
 
@@ -101,8 +103,8 @@ public abstract class ActionBar {
             this.gravity = 0;
             // gravity defaults to 0 when the attribute is absent. The TypedArray is recycled after
             // its single read and must not be used afterwards.
-            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ResourceIds.Styleable.ACTION_BAR_LAYOUT);
-            this.gravity = typedArray.getInt(ResourceIds.Styleable.ACTION_BAR_LAYOUT_GRAVITY, 0);
+            TypedArray typedArray = context.obtainStyledAttributes(attributeSet, androidx.appcompat.R.styleable.ActionBarLayout);
+            this.gravity = typedArray.getInt(androidx.appcompat.R.styleable.ActionBarLayout_android_layout_gravity, 0);
             typedArray.recycle();
         }
 
