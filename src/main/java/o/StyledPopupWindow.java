@@ -1,5 +1,9 @@
 package o;
 
+import androidx.appcompat.R;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.widget.PopupWindowCompat;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -24,18 +28,18 @@ class StyledPopupWindow extends PopupWindow {
     }
 
     private void applyStyle(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        int[] styleable = ResourceIds.Styleable.popupWindow;
-        StyledAttributes attributes = StyledAttributes.obtain(context, attrs, styleable, defStyleAttr, defStyleRes);
-        int overlapAnchorIndex = ResourceIds.Styleable.popupWindowOverlapAnchor;
+        int[] styleable = R.styleable.PopupWindow;
+        TintTypedArray attributes = TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, defStyleRes);
+        int overlapAnchorIndex = R.styleable.PopupWindow_overlapAnchor;
         // The flag is set only when the attribute is present, so an unset attribute leaves the
         // existing behaviour.
-        if (attributes.array.hasValue(2)) {
-            int overlapAnchorAttr = ResourceIds.Styleable.popupWindowOverlapAnchor;
-            setFlipped(attributes.array.getBoolean(2, false));
+        if (attributes.getWrappedTypeArray().hasValue(2)) {
+            int overlapAnchorAttr = R.styleable.PopupWindow_overlapAnchor;
+            setFlipped(attributes.getWrappedTypeArray().getBoolean(2, false));
         }
-        setBackgroundDrawable(attributes.getDrawable(ResourceIds.Styleable.popupWindowPopupBackground));
+        setBackgroundDrawable(attributes.getDrawable(R.styleable.PopupWindow_android_popupBackground));
         // Recycled after the last read. The array must not be used afterwards.
-        attributes.array.recycle();
+        attributes.getWrappedTypeArray().recycle();
     }
 
     @Override
@@ -57,11 +61,11 @@ class StyledPopupWindow extends PopupWindow {
 
     private void setFlipped(boolean flip) {
         // FLIP_SUPPORTED is always false, so the flag always goes to
-        // PopupWindowSupport.setOverlapAnchor and the offsets are never shifted.
+        // PopupWindowCompat.setOverlapAnchor and the offsets are never shifted.
         if (FLIP_SUPPORTED) {
             this.flipped = flip;
         } else {
-            PopupWindowSupport.setOverlapAnchor(this, flip);
+            PopupWindowCompat.setOverlapAnchor(this, flip);
         }
     }
 

@@ -36,11 +36,11 @@ public final class removeOnContextAvailableListener {
      * the height is capped at the stacked maximum height.
      */
     public final int getActionBarHeight() {
-        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(null, initializeViewTreeOwners.styleable.ActionBar, io.paperdb.R.attr.actionBarStyle, 0);
-        int layoutDimension = obtainStyledAttributes.getLayoutDimension(initializeViewTreeOwners.styleable.ActionBar_height, 0);
+        TypedArray obtainStyledAttributes = this.context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.ActionBar, androidx.appcompat.R.attr.actionBarStyle, 0);
+        int layoutDimension = obtainStyledAttributes.getLayoutDimension(androidx.appcompat.R.styleable.ActionBar_height, 0);
         Resources resources = this.context.getResources();
-        if (!this.context.getResources().getBoolean(io.paperdb.R.bool.abc_action_bar_embed_tabs)) {
-            int min = Math.min(layoutDimension, resources.getDimensionPixelSize(io.paperdb.R.dimen.abc_action_bar_stacked_max_height));
+        if (!this.context.getResources().getBoolean(androidx.appcompat.R.bool.abc_action_bar_embed_tabs)) {
+            int min = Math.min(layoutDimension, resources.getDimensionPixelSize(androidx.appcompat.R.dimen.abc_action_bar_stacked_max_height));
             layoutDimension = min;
         }
         // Recycled only after both reads, because the typed array must not be used once recycled.

@@ -9,6 +9,8 @@ import android.graphics.Path;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 /**
  * Drawable of three bars that morph into an arrow as progress goes from 0 to 1. All geometry comes
  * from the DrawerArrowToggle theme style.
@@ -34,13 +36,13 @@ public class removeOnMultiWindowModeChangedListener extends Drawable {
         paint.setStrokeJoin(Paint.Join.MITER);
         paint.setStrokeCap(Paint.Cap.BUTT);
         paint.setAntiAlias(true);
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(null, initializeViewTreeOwners.styleable.DrawerArrowToggle, io.paperdb.R.attr.drawerArrowStyle, io.paperdb.R.style.Base_Widget_AppCompat_DrawerArrowToggle);
-        int color = obtainStyledAttributes.getColor(initializeViewTreeOwners.styleable.DrawerArrowToggle_color, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(null, androidx.appcompat.R.styleable.DrawerArrowToggle, androidx.appcompat.R.attr.drawerArrowStyle, androidx.appcompat.R.style.Base_Widget_AppCompat_DrawerArrowToggle);
+        int color = obtainStyledAttributes.getColor(androidx.appcompat.R.styleable.DrawerArrowToggle_color, 0);
         if (color != paint.getColor()) {
             paint.setColor(color);
             invalidateSelf();
         }
-        float dimension = obtainStyledAttributes.getDimension(initializeViewTreeOwners.styleable.DrawerArrowToggle_thickness, 0.0f);
+        float dimension = obtainStyledAttributes.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_thickness, 0.0f);
         if (paint.getStrokeWidth() != dimension) {
             paint.setStrokeWidth(dimension);
             // Half the stroke's horizontal extent at 45 degrees. For example, thickness 4 gives
@@ -49,21 +51,21 @@ public class removeOnMultiWindowModeChangedListener extends Drawable {
             gapOffset = (float) ((Math.cos((double) ARROW_ANGLE) * ((double) dimension)) / 2.0d);
             invalidateSelf();
         }
-        boolean spin = obtainStyledAttributes.getBoolean(initializeViewTreeOwners.styleable.DrawerArrowToggle_spinBars, true);
+        boolean spin = obtainStyledAttributes.getBoolean(androidx.appcompat.R.styleable.DrawerArrowToggle_spinBars, true);
         if (spinEnabled != spin) {
             spinEnabled = spin;
             invalidateSelf();
         }
-        float round = (float) Math.round(obtainStyledAttributes.getDimension(initializeViewTreeOwners.styleable.DrawerArrowToggle_gapBetweenBars, 0.0f));
+        float round = (float) Math.round(obtainStyledAttributes.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_gapBetweenBars, 0.0f));
         if (round != gap) {
             gap = round;
             invalidateSelf();
         }
         // The same value is reported as both intrinsic width and intrinsic height.
-        size = obtainStyledAttributes.getDimensionPixelSize(initializeViewTreeOwners.styleable.DrawerArrowToggle_drawableSize, 0);
-        barStart = (float) Math.round(obtainStyledAttributes.getDimension(initializeViewTreeOwners.styleable.DrawerArrowToggle_barLength, 0.0f));
-        diagonal = (float) Math.round(obtainStyledAttributes.getDimension(initializeViewTreeOwners.styleable.DrawerArrowToggle_arrowHeadLength, 0.0f));
-        barEnd = obtainStyledAttributes.getDimension(initializeViewTreeOwners.styleable.DrawerArrowToggle_arrowShaftLength, 0.0f);
+        size = obtainStyledAttributes.getDimensionPixelSize(androidx.appcompat.R.styleable.DrawerArrowToggle_drawableSize, 0);
+        barStart = (float) Math.round(obtainStyledAttributes.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_barLength, 0.0f));
+        diagonal = (float) Math.round(obtainStyledAttributes.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_arrowHeadLength, 0.0f));
+        barEnd = obtainStyledAttributes.getDimension(androidx.appcompat.R.styleable.DrawerArrowToggle_arrowShaftLength, 0.0f);
         obtainStyledAttributes.recycle();
     }
 
@@ -82,7 +84,7 @@ public class removeOnMultiWindowModeChangedListener extends Drawable {
         if (direction != 0) {
             if (direction == 1) {
                 flipped = true;
-            } else if (direction != 3 ? getSuperCaller.getLayoutDirection(this) == 1 : getSuperCaller.getLayoutDirection(this) == 0) {
+            } else if (direction != 3 ? DrawableCompat.getLayoutDirection(this) == 1 : DrawableCompat.getLayoutDirection(this) == 0) {
                 flipped = true;
             }
         }
