@@ -15,6 +15,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.WrappedDrawable;
+
 /**
  * Restyles a ProgressBar's drawables so that bitmap layers become rounded, tiled shapes. Call
  * applyStyledDrawables from the bar's constructor with the same attrs and defStyleAttr.
@@ -33,7 +36,7 @@ class ProgressBarStyler {
     }
 
     void applyStyledDrawables(AttributeSet attrs, int defStyleAttr) {
-        StyledAttributes styledAttrs = StyledAttributes.obtain(this.progressBar.getContext(), attrs, drawableAttrs, defStyleAttr, 0);
+        TintTypedArray styledAttrs = TintTypedArray.obtainStyledAttributes(this.progressBar.getContext(), attrs, drawableAttrs, defStyleAttr, 0);
         Drawable layerWrapper = styledAttrs.getDrawable(0);
         if (layerWrapper != null)
             this.progressBar.setIndeterminateDrawable(toLevelListAnimation(layerWrapper));
@@ -44,16 +47,16 @@ class ProgressBarStyler {
 
         // Recycle only after both getDrawable calls, because the attributes can't be read
         // afterwards.
-        styledAttrs.wrapped.recycle();
+        styledAttrs.getWrappedTypeArray().recycle();
     }
 
     /**
      * Returns a new drawable for LayerDrawable and BitmapDrawable inputs. Any other type,
-     * including a WrappingDrawable, comes back as the same object.
+     * including a WrappedDrawable, comes back as the same object.
      */
     Drawable tintDrawable(Drawable dr, boolean clip) {
-        if (dr instanceof WrappingDrawable) {
-            Drawable inner = ((WrappingDrawable) dr).getWrappedDrawable();
+        if (dr instanceof WrappedDrawable) {
+            Drawable inner = ((WrappedDrawable) dr).getWrappedDrawable();
 
             if (inner != null)
                 tintDrawable(inner, clip);

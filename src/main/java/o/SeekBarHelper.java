@@ -8,10 +8,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.appcompat.R;
+import androidx.appcompat.widget.DrawableUtils;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 /**
  * Adds tick-mark drawing and tinting for a SeekBar on top of the progress bar handling.
  */
-class SeekBarHelper extends ProgressBarHelper {
+class SeekBarHelper extends ProgressBarStyler {
 
     private final SeekBar seekBar;
     private Drawable mTickMark;
@@ -28,38 +34,38 @@ class SeekBarHelper extends ProgressBarHelper {
     @Override
     void applyStyledDrawables(AttributeSet attrs, int defStyleAttr) {
         super.applyStyledDrawables(attrs, defStyleAttr);
-        StyledAttributes a = StyledAttributes.obtain(seekBar.getContext(), attrs, ResourceIds.Styleable.seekBarAttrs, defStyleAttr, 0);
+        TintTypedArray a = TintTypedArray.obtainStyledAttributes(seekBar.getContext(), attrs, R.styleable.AppCompatSeekBar, defStyleAttr, 0);
         View view = this.seekBar;
-        ViewSupport.saveAttributeDataForStyleable(view, view.getContext(), ResourceIds.Styleable.seekBarAttrs, attrs, a.typedArray, defStyleAttr, 0);
+        ViewCompat.saveAttributeDataForStyleable(view, view.getContext(), R.styleable.AppCompatSeekBar, attrs, a.getWrappedTypeArray(), defStyleAttr, 0);
         // The thumb is replaced only when a non-null drawable comes back. Otherwise the existing
         // thumb stays.
-        Drawable tb = a.getDrawableIfKnown(ResourceIds.Styleable.seekBarThumb);
+        Drawable tb = a.getDrawableIfKnown(R.styleable.AppCompatSeekBar_android_thumb);
         if (tb != null) {
             seekBar.setThumb(tb);
         }
         // setThumbDrawable stores this value as mTickMark, not as the seek bar's thumb.
-        setThumbDrawable(a.getDrawable(ResourceIds.Styleable.seekBarTickMark));
+        setThumbDrawable(a.getDrawable(R.styleable.AppCompatSeekBar_tickMark));
         // the index constants are read here, the lookups below use their inlined values
-        int tintModeIndex = ResourceIds.Styleable.seekBarTickMarkTintMode;
-        if (a.typedArray.hasValue(3)) {
-            int tintModeIndexInBranch = ResourceIds.Styleable.seekBarTickMarkTintMode;
-            this.mTickMarkTintMode = DrawableUtil.toPorterDuffMode(a.typedArray.getInt(3, -1), this.mTickMarkTintMode);
+        int tintModeIndex = R.styleable.AppCompatSeekBar_tickMarkTintMode;
+        if (a.getWrappedTypeArray().hasValue(3)) {
+            int tintModeIndexInBranch = R.styleable.AppCompatSeekBar_tickMarkTintMode;
+            this.mTickMarkTintMode = DrawableUtils.parseTintMode(a.getWrappedTypeArray().getInt(3, -1), this.mTickMarkTintMode);
             // The flags record that the attribute was set, so tinting applies even when the stored
             // mode or list is null.
             this.mHasTickMarkTintMode = true;
 
         }
 
-        int tintIndex = ResourceIds.Styleable.seekBarTickMarkTint;
-        if (a.typedArray.hasValue(2)) {
-            this.mTickMarkTintList = a.getColorStateList(ResourceIds.Styleable.seekBarTickMarkTint);
+        int tintIndex = R.styleable.AppCompatSeekBar_tickMarkTint;
+        if (a.getWrappedTypeArray().hasValue(2)) {
+            this.mTickMarkTintList = a.getColorStateList(R.styleable.AppCompatSeekBar_tickMarkTint);
             this.mHasTickMarkTint = true;
 
         }
 
         // The typed array must not be read after recycling. Tint is applied afterwards from the
         // fields.
-        a.typedArray.recycle();
+        a.getWrappedTypeArray().recycle();
         applyTickMarkTint();
     }
 
@@ -74,7 +80,7 @@ class SeekBarHelper extends ProgressBarHelper {
         this.mTickMark = thumb;
         if (thumb != null) {
             thumb.setCallback(this.seekBar);
-            DrawableSupport.setLayoutDirection(thumb, seekBar.getLayoutDirection());
+            DrawableCompat.setLayoutDirection(thumb, seekBar.getLayoutDirection());
             if (thumb.isStateful()) {
                 thumb.setState(this.seekBar.getDrawableState());
 
@@ -92,14 +98,14 @@ class SeekBarHelper extends ProgressBarHelper {
         if (tm != null && (this.mHasTickMarkTint || this.mHasTickMarkTintMode)) {
             // mutate comes before tinting so the tint does not change other drawables that share
             // the same state.
-            Drawable  wrapped = DrawableSupport.wrap(tm.mutate());
+            Drawable  wrapped = DrawableCompat.wrap(tm.mutate());
             this.mTickMark = wrapped;
             if (this.mHasTickMarkTint) {
-                DrawableSupport.setTintList(wrapped, this.mTickMarkTintList);
+                DrawableCompat.setTintList(wrapped, this.mTickMarkTintList);
             }
 
             if (this.mHasTickMarkTintMode) {
-                DrawableSupport.setTintMode(this.mTickMark, this.mTickMarkTintMode);
+                DrawableCompat.setTintMode(this.mTickMark, this.mTickMarkTintMode);
 
             }
 

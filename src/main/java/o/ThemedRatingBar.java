@@ -6,25 +6,27 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RatingBar;
 
+import androidx.appcompat.widget.ThemeUtils;
+
 /**
- * RatingBar whose star drawables are set up by RatingBarHelper from the styled attributes.
+ * RatingBar whose star drawables are set up by ProgressBarStyler from the styled attributes.
  */
 public class ThemedRatingBar extends RatingBar {
-    private final RatingBarHelper helper;
+    private final ProgressBarStyler helper;
 
     public ThemedRatingBar(Context context) {
         this(context, (AttributeSet) null);
     }
 
     public ThemedRatingBar(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, io.paperdb.R.attr.ratingBarStyle);
+        this(context, attributeSet, androidx.appcompat.R.attr.ratingBarStyle);
     }
 
     public ThemedRatingBar(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // The theme check runs before the helper reads the styled attributes.
-        ThemeCheck.checkTheme(this, getContext());
-        this.helper = new RatingBarHelper(this);
+        ThemeUtils.checkAppCompatTheme(this, getContext());
+        this.helper = new ProgressBarStyler(this);
         this.helper.applyStyledDrawables(attributeSet, i);
     }
 
