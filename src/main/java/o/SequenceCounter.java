@@ -1,6 +1,7 @@
 package o;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
 
 public final class SequenceCounter {
     static final int nextValue(WorkDatabase workDatabase, String key) {
@@ -14,7 +15,7 @@ public final class SequenceCounter {
         int i = (int) j;
         // Returns the stored value and saves the next one. A missing key counts as 0, and
         // Integer.MAX_VALUE wraps to 0.
-        workDatabase.preferenceDao().insertPreference(new StoredValue(key, Long.valueOf(i == Integer.MAX_VALUE ? 0 : (long) (i + 1))));
+        workDatabase.preferenceDao().insertPreference(new Preference(key, Long.valueOf(i == Integer.MAX_VALUE ? 0 : (long) (i + 1))));
         return i;
     }
 }
