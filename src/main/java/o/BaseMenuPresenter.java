@@ -1,5 +1,11 @@
 package o;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuView;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,35 +13,35 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public abstract class BaseMenuPresenter implements MenuController {
+public abstract class BaseMenuPresenter implements MenuPresenter {
     public Context context;
     public int id;
-    public PresenterMenuView menuView;
+    public MenuView menuView;
     private LayoutInflater inflater;
     private int itemLayoutRes;
     private int menuLayoutRes;
     public Context systemContext;
-    public RestrictToScope menu;
-    public MenuController.Callback callback;
+    public MenuBuilder menu;
+    public MenuPresenter.Callback callback;
     private LayoutInflater menuInflater;
 
     public BaseMenuPresenter(Context context, int menuLayout, int itemLayout) {
         this.systemContext = context;
         this.inflater = LayoutInflater.from(context);
-        this.menuLayoutRes = io.paperdb.R.layout.abc_action_menu_layout;
-        this.itemLayoutRes = io.paperdb.R.layout.abc_action_menu_item_layout;
+        this.menuLayoutRes = androidx.appcompat.R.layout.abc_action_menu_layout;
+        this.itemLayoutRes = androidx.appcompat.R.layout.abc_action_menu_item_layout;
     }
 
-    @Override // o.MenuController
-    public void initForMenu(Context context, RestrictToScope restrictToScope) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public void initForMenu(Context context, MenuBuilder restrictToScope) {
         this.context = context;
         this.menuInflater = LayoutInflater.from(this.context);
         this.menu = restrictToScope;
     }
 
-    public PresenterMenuView getMenuView(ViewGroup viewGroup) {
+    public MenuView getMenuView(ViewGroup viewGroup) {
         if (this.menuView == null) {
-            PresenterMenuView menuView2 = (PresenterMenuView) this.inflater.inflate(this.menuLayoutRes, viewGroup, false);
+            MenuView menuView2 = (MenuView) this.inflater.inflate(this.menuLayoutRes, viewGroup, false);
             this.menuView = menuView2;
             menuView2.initialize(this.menu);
             updateMenuView(true);
@@ -43,24 +49,24 @@ public abstract class BaseMenuPresenter implements MenuController {
         return this.menuView;
     }
 
-    @Override // o.MenuController
+    @Override // androidx.appcompat.view.menu.MenuPresenter
     public void updateMenuView(boolean cleared) {
         ViewGroup viewGroup = (ViewGroup) this.menuView;
         if (viewGroup == null) {
             return;
         }
         int childIndex = 0;
-        RestrictToScope menu2 = this.menu;
+        MenuBuilder menu2 = this.menu;
         if (menu2 != null) {
             menu2.flagActionItems();
-            ArrayList<MenuEntry> visibleItems = this.menu.getVisibleItems();
+            ArrayList<MenuItemImpl> visibleItems = this.menu.getVisibleItems();
             int size = visibleItems.size();
             int nextIndex = 0;
             for (int itemIndex = 0; itemIndex < size; itemIndex++) {
-                MenuEntry item = visibleItems.get(itemIndex);
+                MenuItemImpl item = visibleItems.get(itemIndex);
                 if (shouldShowItem(item)) {
                     View childAt = viewGroup.getChildAt(nextIndex);
-                    MenuEntry itemData = childAt instanceof PresenterMenuView.ItemView ? ((PresenterMenuView.ItemView) childAt).getItemData() : null;
+                    MenuItemImpl itemData = childAt instanceof MenuView.ItemView ? ((MenuView.ItemView) childAt).getItemData() : null;
                     View itemView = getItemView(item, childAt, viewGroup);
                     if (item != itemData) {
                         itemView.setPressed(false);
@@ -91,62 +97,62 @@ public abstract class BaseMenuPresenter implements MenuController {
         return true;
     }
 
-    @Override // o.MenuController
-    public void setCallback(MenuController.Callback callback) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public void setCallback(MenuPresenter.Callback callback) {
         this.callback = callback;
     }
 
-    public View getItemView(MenuEntry item, View convertView, ViewGroup parent) {
-        PresenterMenuView.ItemView itemView;
-        if (convertView instanceof PresenterMenuView.ItemView) {
-            itemView = (PresenterMenuView.ItemView) convertView;
+    public View getItemView(MenuItemImpl item, View convertView, ViewGroup parent) {
+        MenuView.ItemView itemView;
+        if (convertView instanceof MenuView.ItemView) {
+            itemView = (MenuView.ItemView) convertView;
         } else {
-            itemView = (PresenterMenuView.ItemView) this.inflater.inflate(this.itemLayoutRes, parent, false);
+            itemView = (MenuView.ItemView) this.inflater.inflate(this.itemLayoutRes, parent, false);
         }
         bindItemView(item, itemView);
         return (View) itemView;
     }
 
-    public abstract void bindItemView(MenuEntry item, PresenterMenuView.ItemView itemView);
+    public abstract void bindItemView(MenuItemImpl item, MenuView.ItemView itemView);
 
-    @Override // o.MenuController
-    public void onCloseMenu(RestrictToScope restrictToScope, boolean closeAll) {
-        MenuController.Callback callback = this.callback;
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public void onCloseMenu(MenuBuilder restrictToScope, boolean closeAll) {
+        MenuPresenter.Callback callback = this.callback;
         if (callback != null) {
             callback.onCloseMenu(restrictToScope, closeAll);
         }
     }
 
-    @Override // o.MenuController
-    public boolean onSubMenuSelected(SubMenuScope subMenu) {
-        MenuController.Callback callback = this.callback;
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public boolean onSubMenuSelected(SubMenuBuilder subMenu) {
+        MenuPresenter.Callback callback = this.callback;
         if (callback != null) {
             return callback.onOpenSubMenu(subMenu != null ? subMenu : this.menu);
         }
         return false;
     }
 
-    @Override // o.MenuController
+    @Override // androidx.appcompat.view.menu.MenuPresenter
     public boolean flagActionItems() {
         return false;
     }
 
-    @Override // o.MenuController
-    public boolean expandItemActionView(RestrictToScope restrictToScope, MenuEntry item) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public boolean expandItemActionView(MenuBuilder restrictToScope, MenuItemImpl item) {
         return false;
     }
 
-    @Override // o.MenuController
-    public boolean collapseItemActionView(RestrictToScope restrictToScope, MenuEntry item) {
+    @Override // androidx.appcompat.view.menu.MenuPresenter
+    public boolean collapseItemActionView(MenuBuilder restrictToScope, MenuItemImpl item) {
         return false;
     }
 
-    @Override // o.MenuController
+    @Override // androidx.appcompat.view.menu.MenuPresenter
     public int getId() {
         return this.id;
     }
 
-    public boolean shouldShowItem(MenuEntry item) {
+    public boolean shouldShowItem(MenuItemImpl item) {
         return true;
     }
 }
