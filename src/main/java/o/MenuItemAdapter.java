@@ -5,17 +5,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
+
 import java.util.ArrayList;
 
 /**
- * List adapter over a MenuModel. In overflow mode it lists only the non-action items, and it hides
+ * List adapter over a MenuBuilder. In overflow mode it lists only the non-action items, and it hides
  * the expanded item by shifting positions past it.
  */
 public final class MenuItemAdapter extends BaseAdapter {
     private final boolean overflowOnly;
     boolean forceShowIcon;
     private final LayoutInflater inflater;
-    public MenuModel menu;
+    public MenuBuilder menu;
     private final int itemLayoutRes;
     /**
      * -1 means there is no expanded item; otherwise this is an index into the non-action list.
@@ -27,7 +32,7 @@ public final class MenuItemAdapter extends BaseAdapter {
         return getItemAt(i);
     }
 
-    public MenuItemAdapter(MenuModel menuBuilder, LayoutInflater layoutInflater,
+    public MenuItemAdapter(MenuBuilder menuBuilder, LayoutInflater layoutInflater,
                            boolean overflowOnly, int itemLayoutRes) {
         this.overflowOnly = overflowOnly;
         this.inflater = layoutInflater;
@@ -39,15 +44,15 @@ public final class MenuItemAdapter extends BaseAdapter {
     @Override
     public final int getCount() {
         // The overflow menu lists only the non-action items; an expanded item is left out of the count.
-        ArrayList<MenuEntry> items = this.overflowOnly ? this.menu.getNonActionItems()
+        ArrayList<MenuItemImpl> items = this.overflowOnly ? this.menu.getNonActionItems()
                 : this.menu.getVisibleItems();
         // Example: five items with expandedIndex 2 give a count of 4.
         return this.expandedIndex < 0 ? items.size() : items.size() - 1;
     }
 
-    public final MenuEntry getItemAt(int index) {
+    public final MenuItemImpl getItemAt(int index) {
         // The overflow menu lists only the non-action items, so they are read from their own list.
-        ArrayList<MenuEntry> items = this.overflowOnly ? this.menu.getNonActionItems()
+        ArrayList<MenuItemImpl> items = this.overflowOnly ? this.menu.getNonActionItems()
                 : this.menu.getVisibleItems();
         // Skipping the position of the expanded item.
         if (this.expandedIndex >= 0 && index >= this.expandedIndex) {
@@ -66,26 +71,26 @@ public final class MenuItemAdapter extends BaseAdapter {
             convertView = inflater.inflate(this.itemLayoutRes, parent, false);
         }
 
-        MenuEntry item = getItemAt(position);
+        MenuItemImpl item = getItemAt(position);
         int groupId = item.getGroupId();
 
         // The previous position group Id.
 
-        MenuEntry previousItem = (position - 1) >= 0 ? getItemAt(position - 1) : null;
+        MenuItemImpl previousItem = (position - 1) >= 0 ? getItemAt(position - 1) : null;
         int previousGroupId = previousItem != null ? previousItem.getGroupId() : groupId;
 
         // The group divider is never shown for the first item,
         // and is only shown if the current item is not in the same group as the previous.
-        ((MenuItemRowView) convertView).setGroupDividerEnabled(
+        ((ListMenuItemView) convertView).setGroupDividerEnabled(
                 this.menu.isGroupDividerEnabled() && groupId != previousGroupId);
 
-        // The row view must be both a MenuItemRowView and a MenuPane.ItemView, or these casts
+        // The row view must be both a ListMenuItemView and a MenuView.ItemView, or these casts
         // throw ClassCastException.
-        MenuPane.ItemView itemView = ((MenuPane.ItemView) convertView);
+        MenuView.ItemView itemView = ((MenuView.ItemView) convertView);
 
         // Icons are forced on when requested.
         if (this.forceShowIcon) {
-            ((MenuItemRowView) convertView).setForceShowIcon(true);
+            ((ListMenuItemView) convertView).setForceShowIcon(true);
         }
 
         itemView.initialize(getItemAt(position), 0);
@@ -93,10 +98,10 @@ public final class MenuItemAdapter extends BaseAdapter {
     }
 
     private void findExpandedIndex() {
-        MenuEntry expandedItem = this.menu.getExpandedItem();
+        MenuItemImpl expandedItem = this.menu.getExpandedItem();
         if (expandedItem != null) {
 
-            ArrayList<MenuEntry> items = this.menu.getNonActionItems();
+            ArrayList<MenuItemImpl> items = this.menu.getNonActionItems();
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 // Entries are compared by identity, so an equal but distinct entry is not taken as
