@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
+import support.InvalidationCallback;
 
 public interface InvalidationService extends IInterface {
     int register(InvalidationCallback callback, String asString) throws RemoteException;

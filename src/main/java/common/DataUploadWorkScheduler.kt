@@ -1,8 +1,11 @@
 package common
 
 import android.content.Context
+import androidx.work.Data
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.DataUploadQueueRxWorker
 import java.util.concurrent.TimeUnit
 
@@ -27,20 +30,15 @@ object DataUploadWorkScheduler {
         // Both requests use the same worker class, so this name in the input data is what tells
         // the two runs apart.
         shortTermDataBuilder.put("uniqueWorkerName", "DataUploadQueueShortTermWorker")
-        val shortTermData = Data(shortTermDataBuilder.values)
-        // Serialized once up front; the result is not used.
-        Data.toByteArray(shortTermData)
-        shortTermBuilder.workSpec.input = shortTermData
-        val shortTermRequest = (shortTermBuilder.getThisObject() as PeriodicWorkRequest.Builder).build() as PeriodicWorkRequest
+        val shortTermData = shortTermDataBuilder.build()
+        val shortTermRequest = shortTermBuilder.setInputData(shortTermData).build()
 
         // 3600000 ms is a one-hour repeat interval.
         val longTermBuilder = PeriodicWorkRequest.Builder(DataUploadQueueRxWorker::class.java, 3600000L, TimeUnit.MILLISECONDS)
         val longTermDataBuilder = Data.Builder()
         longTermDataBuilder.put("uniqueWorkerName", "DataUploadQueueLongTermWorker")
-        val longTermData = Data(longTermDataBuilder.values)
-        Data.toByteArray(longTermData)
-        longTermBuilder.workSpec.input = longTermData
-        val longTermRequest = (longTermBuilder.getThisObject() as PeriodicWorkRequest.Builder).build() as PeriodicWorkRequest
+        val longTermData = longTermDataBuilder.build()
+        val longTermRequest = longTermBuilder.setInputData(longTermData).build()
 
         return listOf(shortTermRequest, longTermRequest)
     }
@@ -48,9 +46,8 @@ object DataUploadWorkScheduler {
     // True when WorkManager already knows exactly both unique upload workers.
     private fun hasWorkers(workManager: WorkManager): Boolean {
         val workerNames = listOf("DataUploadQueueLongTermWorker", "DataUploadQueueShortTermWorker")
-        val queryBuilder = WorkQuery.Builder()
-        queryBuilder.uniqueWorkNames.addAll(workerNames)
-        val result = workManager.IconCompatParcelizer(queryBuilder.build()).get()
+        val queryBuilder = WorkQuery.Builder.fromUniqueWorkNames(workerNames)
+        val result = workManager.getWorkInfos(queryBuilder.build()).get()
         // If either worker is missing there are fewer than two results, and both get enqueued
         // again.
         return result.size == 2

@@ -1,10 +1,12 @@
 package common;
 
+import androidx.core.view.MenuProvider;
+
 /**
  * Lets menu contributors be registered and later unregistered with a host.
  */
 public interface MenuHostRegistry {
-    void addMenuProvider(MenuContributor menuProvider);
+    void addMenuProvider(MenuProvider menuProvider);
 
-    void removeMenuProvider(MenuContributor menuProvider);
+    void removeMenuProvider(MenuProvider menuProvider);
 }

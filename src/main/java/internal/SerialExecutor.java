@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 /**
  * Runs queued tasks one at a time, in submission order, on the wrapped executor.
  */
-public final class SerialExecutor implements PendingTaskExecutor
+public final class SerialExecutor implements androidx.work.impl.utils.taskexecutor.SerialExecutor
 {
     Runnable active;
     final Object lock;

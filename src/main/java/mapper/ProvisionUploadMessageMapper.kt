@@ -5,6 +5,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteProvision
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteUploadAttributes
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage
 import javax.inject.Inject
+import internal.RemoteMapper
 
 class ProvisionUploadMessageMapper @Inject constructor(
     private val idHelper: IdHelper,

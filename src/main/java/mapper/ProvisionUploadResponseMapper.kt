@@ -5,6 +5,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteProvision
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BaseUploadResponse
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadResponse
 import javax.inject.Inject
+import internal.RemoteMapper
 
 class ProvisionUploadResponseMapper @Inject constructor() :
     RemoteMapper<ProvisionUploadResponse, RemoteProvisionUploadResponse>, ResponseMapper {

@@ -2,7 +2,9 @@ package support
 
 import android.content.Context
 import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ConnectionIssueNotifierWorker
 import java.util.concurrent.TimeUnit
 
@@ -40,7 +42,7 @@ class ConnectionIssueNotificationScheduler {
         private fun stopJob(r: Array<Any?>): Any? {
             val context = r[0] as Context
             AppLogger.log("Stopping Connection Issue Notification job.")
-            WorkManager.getInstance(context.applicationContext).access001("ConnectionNotifierWorker")
+            WorkManager.getInstance(context.applicationContext).cancelUniqueWork("ConnectionNotifierWorker")
             return null
         }
 
@@ -48,14 +50,13 @@ class ConnectionIssueNotificationScheduler {
             val context = r[0] as Context
             val manager = WorkManager.getInstance(context.applicationContext)
             val uniqueWorkNames = listOf("ConnectionNotifierWorker")
-            val builder = WorkInfoQuery.Builder()
-            builder.uniqueWorkNames.addAll(uniqueWorkNames)
+            val builder = WorkQuery.Builder.fromUniqueWorkNames(uniqueWorkNames)
             val query = builder.build()
-            val workInfos = manager.IconCompatParcelizer(query).get()
+            val workInfos = manager.getWorkInfos(query).get()
             // The job is enqueued only when no work exists under this name, so repeated schedule
             // calls keep the running period instead of restarting it through REPLACE.
             if (workInfos.isEmpty()) {
-                val request = PeriodicRequest.Builder(ConnectionIssueNotifierWorker::class.java, 1L, TimeUnit.DAYS).build()
+                val request = PeriodicWorkRequest.Builder(ConnectionIssueNotifierWorker::class.java, 1L, TimeUnit.DAYS).build()
                 AppLogger.log("Scheduling job to ensure connection issue notification is shown every 1 days.")
                 // This name must match the one queried above and the one stopJob uses.
                 manager.enqueueUniquePeriodicWork("ConnectionNotifierWorker",

@@ -25,5 +25,7 @@ public open class SqliteProgramBinder(
     /**
      * Closes the wrapped program, so later binds through this binder fail.
      */
+    public override fun clearBindings(): Unit = program.clearBindings()
+
     public override fun close(): Unit = program.close()
 }

@@ -2,19 +2,19 @@ package com.google.android.gms.internal.auth;
 
 import android.net.Uri;
 
-import shared.ValueMap;
+import androidx.collection.SimpleArrayMap;
 
 public final class zzci {
-    private final ValueMap zza;
+    private final SimpleArrayMap zza;
 
     /**
      * Returns null when uri is null or has no entry. str and str2 play no part in the lookup, and
      * str3 must be non-null for concat.
      */
     public final String zza(Uri uri, String str, String str2, String str3) {
-        ValueMap valueMap;
+        SimpleArrayMap valueMap;
         if (uri != null) {
-            valueMap = (ValueMap) this.zza.get(uri.toString());
+            valueMap = (SimpleArrayMap) this.zza.get(uri.toString());
         } else {
             valueMap = null;
         }
@@ -24,7 +24,7 @@ public final class zzci {
         return (String) valueMap.get("".concat(str3));
     }
 
-    zzci(ValueMap valueMap) {
+    zzci(SimpleArrayMap valueMap) {
         this.zza = valueMap;
     }
 }
