@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
+import o.ViewFinder
 
 class ResultFragment : BaseFragment() {
     /**
@@ -26,11 +27,11 @@ class ResultFragment : BaseFragment() {
         // Holds the ID of the view being looked up, so the exception names the one that was
         // missing.
         var missingId = R.id.errorResultView
-        val errorView = ChildViews.findChildViewById(inflate, R.id.errorResultView) as ErrorResultView?
+        val errorView = ViewFinder.findChildViewById(inflate, R.id.errorResultView) as ErrorResultView?
         
         if (null != errorView) {
             missingId = R.id.successResultView
-            val successView = ChildViews.findChildViewById(inflate, R.id.successResultView) as SuccessResultView?
+            val successView = ViewFinder.findChildViewById(inflate, R.id.successResultView) as SuccessResultView?
             if (null != successView) {
                 binding = ResultBinding(
                     inflate as FrameLayout,

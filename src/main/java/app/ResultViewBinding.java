@@ -21,10 +21,10 @@ public final class ResultViewBinding {
     public static ResultViewBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(2131492959, parent, false);
         int i = com.garteren.latitude.icm.mobilemonitor.android.mylux.R.id.errorResultView;
-        ErrorResultView errorResult = (ErrorResultView) ViewFinder.findById(root, i);
+        ErrorResultView errorResult = (ErrorResultView) ViewFinder.findChildViewById(root, i);
         if (errorResult != null) {
             i = com.garteren.latitude.icm.mobilemonitor.android.mylux.R.id.successResultView;
-            SuccessResultView successResult = (SuccessResultView) ViewFinder.findById(root, i);
+            SuccessResultView successResult = (SuccessResultView) ViewFinder.findChildViewById(root, i);
             if (successResult != null) {
                 return new ResultViewBinding((ResultLayout) root, errorResult, successResult);
             }

@@ -11,6 +11,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.twofactor.PhoneEntryFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import o.ViewFinder
 
 class VerifyDeviceFragment : BaseFragment(), PageInfo {
     override val pageId = 9
@@ -24,12 +25,12 @@ class VerifyDeviceFragment : BaseFragment(), PageInfo {
         val view = inflater.inflate(2131492944, container, false)
         // Tracks the view that is looked up, so a missing one can be reported by name
         var missingId = R.id.codePathEntryHeaderTextView
-        val headerText = ViewLookup.findChildViewById(view, R.id.codePathEntryHeaderTextView) as TextView?
+        val headerText = ViewFinder.findChildViewById(view, R.id.codePathEntryHeaderTextView) as TextView?
         if (headerText != null) {
             missingId = R.id.codePathPager
-            val pager = ViewLookup.findChildViewById(view, R.id.codePathPager) as ViewPager2?
+            val pager = ViewFinder.findChildViewById(view, R.id.codePathPager) as ViewPager2?
             if (pager != null) {
-                val tabs = ViewLookup.findChildViewById(view, R.id.codePathTabLayout) as TabLayout?
+                val tabs = ViewFinder.findChildViewById(view, R.id.codePathTabLayout) as TabLayout?
                 if (tabs != null) {
                     views = VerifyViews(view as ScrollView, headerText, pager, tabs)
                     return requireViews.root

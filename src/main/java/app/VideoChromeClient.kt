@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.webkit.WebChromeClient
 import android.widget.FrameLayout
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 
 class VideoChromeClient(private val activity: BaseActivity) : WebChromeClient() {
     private var customView: View? = null

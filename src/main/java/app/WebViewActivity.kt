@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 import o.LongClickHandler
+import o.ViewFinder
 
 class WebViewActivity : BaseActivity() {
 
@@ -58,13 +59,13 @@ class WebViewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view: View = layoutInflater.inflate(2131492910, null, false)
         // A layout without this view fails here with the resource name in the message.
-        val toolbarView: ToolbarView = ViewLookup.findChild(view, R.id.toolbar)
+        val toolbarView: ToolbarView = ViewFinder.findChildViewById(view, R.id.toolbar)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar)
             )
         // The toolbar view is both the root and the toolbar of its layout
         val toolbarLayout = ToolbarLayout(toolbarView, toolbarView)
-        val webView: AppWebView = ViewLookup.findChild(view, R.id.webView)
+        val webView: AppWebView = ViewFinder.findChildViewById(view, R.id.webView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.webView)
             )
@@ -88,7 +89,7 @@ class WebViewActivity : BaseActivity() {
                 subtitle = title
             )
             binding.webView.run {
-                webChromeClient = ChromeClient(this@WebViewActivity)
+                webChromeClient = VideoChromeClient(this@WebViewActivity)
                 webViewClient = WebViewClient()
                 settings.run {
                     javaScriptEnabled = true

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
+import o.ViewFinder
 
 /**
  * Card button whose icon, text and icon padding come from XML attributes. Disabling also changes
@@ -21,13 +22,13 @@ class IconCardButton : BaseCardView {
         // Names the first required child not found, for the exception message. It switches to the
         // icon id once the text view is found.
         var missingId = com.garteren.latitude.icm.mobilemonitor.android.mylux.R.id.cardTextView
-        val textView: TextView? = ViewLookup.findChildViewById(
+        val textView: TextView? = ViewFinder.findChildViewById(
             view,
             com.garteren.latitude.icm.mobilemonitor.android.mylux.R.id.cardTextView
         )
         if (textView != null) {
             val container = view as CardButtonContainer
-            val icon: ImageView? = ViewLookup.findChildViewById(view, io.paperdb.R.id.icon)
+            val icon: ImageView? = ViewFinder.findChildViewById(view, io.paperdb.R.id.icon)
             if (icon != null) {
                 viewHolder = CardButtonBinding(
                     container,

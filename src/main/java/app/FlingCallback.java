@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Base of ReverseLayout; callers use no member of it.
+ */
+public interface FlingCallback {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The config that a QueueSource supplies; callers read no member of it.
+ */
+public interface QueueConfig {
+}

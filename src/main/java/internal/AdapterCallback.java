@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * Base of AdapterUpdateListener; callers use no member of it.
+ */
+public interface AdapterCallback {
+}

@@ -1,0 +1,7 @@
+package internal;
+
+/**
+ * The source half of the pair that EdgeLockListener receives; callers read no member of it.
+ */
+public interface LockSource {
+}
