@@ -11,6 +11,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 import o.LongClickHandler
 import o.ViewFinder
+import timber.log.Timber
 
 class WebViewActivity : BaseActivity() {
 
@@ -80,7 +81,7 @@ class WebViewActivity : BaseActivity() {
             // A missing URL is logged and an empty string is loaded instead, so the activity still
             // opens.
             val url = intent.getStringExtra(EXTRA_URL) ?: run {
-                AppLogger.instance.log("EXTRA_URL is 'null'")
+                Timber.d("EXTRA_URL is 'null'")
                 ""
             }
             val title = intent.getStringExtra(EXTRA_TITLE)

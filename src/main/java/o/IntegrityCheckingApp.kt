@@ -1,8 +1,10 @@
 package o
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorApp
 import io.reactivex.rxjava3.disposables.Disposable
+import timber.log.Timber
 
 class IntegrityCheckingApp : MobileMonitorApp() {
 
@@ -10,7 +12,7 @@ class IntegrityCheckingApp : MobileMonitorApp() {
         super.onCreate()
     }
 
-    override fun onStateChanged(source: LifecycleSource, event: Lifecycle.Event) {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         super.onStateChanged(source, event)
         // Runs on every ON_START, so the check repeats each time the app comes back to the
         // foreground.
@@ -31,7 +33,7 @@ class IntegrityCheckingApp : MobileMonitorApp() {
         private fun logIntegrityVerified() {
             val timeStart = System.currentTimeMillis()
             val timeEnd = System.currentTimeMillis()
-            AppLog.log("Application and Environment Integrity Verified")
+            Timber.d("Application and Environment Integrity Verified")
         }
     }
 }

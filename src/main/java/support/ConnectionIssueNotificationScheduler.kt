@@ -7,6 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.WorkQuery
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ConnectionIssueNotifierWorker
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 class ConnectionIssueNotificationScheduler {
     companion object {
@@ -41,7 +42,7 @@ class ConnectionIssueNotificationScheduler {
 
         private fun stopJob(r: Array<Any?>): Any? {
             val context = r[0] as Context
-            AppLogger.log("Stopping Connection Issue Notification job.")
+            Timber.d("Stopping Connection Issue Notification job.")
             WorkManager.getInstance(context.applicationContext).cancelUniqueWork("ConnectionNotifierWorker")
             return null
         }
@@ -57,7 +58,7 @@ class ConnectionIssueNotificationScheduler {
             // calls keep the running period instead of restarting it through REPLACE.
             if (workInfos.isEmpty()) {
                 val request = PeriodicWorkRequest.Builder(ConnectionIssueNotifierWorker::class.java, 1L, TimeUnit.DAYS).build()
-                AppLogger.log("Scheduling job to ensure connection issue notification is shown every 1 days.")
+                Timber.d("Scheduling job to ensure connection issue notification is shown every 1 days.")
                 // This name must match the one queried above and the one stopJob uses.
                 manager.enqueueUniquePeriodicWork("ConnectionNotifierWorker",
                         ExistingPeriodicWorkPolicy.REPLACE, request)
