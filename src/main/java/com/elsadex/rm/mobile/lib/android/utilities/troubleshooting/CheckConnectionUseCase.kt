@@ -5,7 +5,7 @@ import android.net.NetworkCapabilities
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import usecase.UseCase
+import o.UseCase
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Socket
