@@ -1,0 +1,7 @@
+package com.ixvevio.charting.layoutManagers;
+
+/**
+ * Marks elements that follow the layout manager of their surface.
+ */
+public interface ILayoutManagerListener {
+}
