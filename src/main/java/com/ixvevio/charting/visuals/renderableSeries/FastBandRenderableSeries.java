@@ -13,6 +13,7 @@ import com.ixvevio.charting.visuals.renderableSeries.hitTest.PointMarkerHitProvi
 import com.ixvevio.charting.visuals.rendering.RenderPassState;
 import com.ixvevio.core.framework.SmartProperty;
 import com.ixvevio.core.framework.SmartPropertyBoolean;
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.drawing.common.BrushStyle;
 import com.ixvevio.drawing.common.IAssetManager2D;
 import com.ixvevio.drawing.common.IBrush2D;
@@ -136,8 +137,8 @@ public class FastBandRenderableSeries extends XyyRenderableSeriesBase {
 
         if (isVisible) {
             final BandRenderPassData passData = (BandRenderPassData) renderPassData;
-            final IDrawingContext areaContext = DrawingContextFactory.getAreaDrawingContext();
-            final IDrawingContext lineContext = DrawingContextFactory.getLinesDrawingContext();
+            final IDrawingContext areaContext = DrawingContextFactory.TRIANGLES_STRIP_DRAWING_CONTEXT;
+            final IDrawingContext lineContext = DrawingContextFactory.LINES_STRIP_DRAWING_CONTEXT;
 
             final ISeriesDrawingManager service = getServices().getService(ISeriesDrawingManager.class);
             service.beginDraw(renderContext, passData);

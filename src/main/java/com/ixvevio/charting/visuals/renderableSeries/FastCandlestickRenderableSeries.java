@@ -14,6 +14,7 @@ import com.ixvevio.charting.visuals.renderableSeries.paletteProviders.IPalettePr
 import com.ixvevio.charting.visuals.renderableSeries.paletteProviders.IStrokePaletteProvider;
 import com.ixvevio.core.framework.SmartProperty;
 import com.ixvevio.core.utility.Guard;
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.drawing.common.BrushStyle;
 import com.ixvevio.drawing.common.IAssetManager2D;
 import com.ixvevio.drawing.common.IBrush2D;
@@ -116,8 +117,8 @@ public class FastCandlestickRenderableSeries extends OhlcRenderableSeriesBase {
         final IBrush2D fillUpBrush = assetManager.createBrush(fillUpBrushStyle, TextureMappingMode.PerPrimitive, opacity);
         final IBrush2D fillDownBrush = assetManager.createBrush(fillDownBrushStyle, TextureMappingMode.PerPrimitive, opacity);
 
-        final IDrawingContext lineDrawingContext = DrawingContextFactory.getLinesDrawingContext();
-        final IDrawingContext rectDrawingContext = DrawingContextFactory.getRectanglesDrawingContext();
+        final IDrawingContext lineDrawingContext = DrawingContextFactory.LINES_STRIP_DRAWING_CONTEXT;
+        final IDrawingContext rectDrawingContext = DrawingContextFactory.FILL_RECTS_DRAWING_CONTEXT;
 
         final IPaletteProvider paletteProvider = getPaletteProvider();
         if (paletteProvider != null) {

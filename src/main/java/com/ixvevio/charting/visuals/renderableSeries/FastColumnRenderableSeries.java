@@ -12,6 +12,7 @@ import com.ixvevio.charting.visuals.renderableSeries.paletteProviders.IPalettePr
 import com.ixvevio.charting.visuals.renderableSeries.paletteProviders.IStrokePaletteProvider;
 import com.ixvevio.charting.visuals.rendering.RenderPassState;
 import com.ixvevio.core.utility.Guard;
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.drawing.common.BrushStyle;
 import com.ixvevio.drawing.common.IAssetManager2D;
 import com.ixvevio.drawing.common.IBrush2D;
@@ -82,7 +83,7 @@ public class FastColumnRenderableSeries extends BaseColumnRenderableSeries {
             return;
 
         final IPen2D pen = assetManager.createPen(penStyle, opacity);
-        final IDrawingContext drawingContext = DrawingContextFactory.getLinesDrawingContext();
+        final IDrawingContext drawingContext = DrawingContextFactory.LINES_STRIP_DRAWING_CONTEXT;
 
         final IPaletteProvider paletteProvider = getPaletteProvider();
         // The line path uses only the stroke, so a fill-only palette provider is ignored here.
@@ -110,8 +111,8 @@ public class FastColumnRenderableSeries extends BaseColumnRenderableSeries {
         // primitive.
         final IBrush2D fillBrush = assetManager.createBrush(brushStyle, getFillBrushMappingMode(), opacity);
 
-        final IDrawingContext lineDrawingContext = DrawingContextFactory.getColumnLinesDrawingContext();
-        final IDrawingContext rectDrawingContext = DrawingContextFactory.getRectanglesDrawingContext();
+        final IDrawingContext lineDrawingContext = DrawingContextFactory.LINES_DRAWING_CONTEXT;
+        final IDrawingContext rectDrawingContext = DrawingContextFactory.FILL_RECTS_DRAWING_CONTEXT;
 
         final IPaletteProvider paletteProvider = getPaletteProvider();
         // Any non-null provider takes the palette path, even one implementing neither interface.

@@ -23,6 +23,7 @@ import com.ixvevio.data.numerics.ResamplingMode;
 import com.ixvevio.data.numerics.pointresamplers.IPointResampler;
 import com.ixvevio.data.numerics.pointresamplers.IPointResamplerFactory;
 import com.ixvevio.data.numerics.pointresamplers.PointResamplerUtil;
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.drawing.common.IAssetManager2D;
 import com.ixvevio.drawing.common.IDrawingContext;
 import com.ixvevio.drawing.common.IPen2D;
@@ -232,7 +233,7 @@ public abstract class OhlcRenderableSeriesBase extends BaseRenderableSeries
       
       final IPen2D strokeUpPen = assetManager.createPen(strokeUpStyle);
       final IPen2D strokeDownPen = assetManager.createPen(strokeDownStyle);
-      final IDrawingContext drawingContext = DrawingContextFactory.getLinesDrawingContext();
+      final IDrawingContext drawingContext = DrawingContextFactory.LINES_STRIP_DRAWING_CONTEXT;
       final IPaletteProvider paletteProvider = this.getPaletteProvider();
       // With a palette provider set, stroke colours go through a palette drawer; otherwise the
       // plain up and down pens are used.

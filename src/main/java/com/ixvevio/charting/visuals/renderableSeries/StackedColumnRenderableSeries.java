@@ -17,6 +17,7 @@ import com.ixvevio.core.model.FloatValues;
 import com.ixvevio.core.utility.Guard;
 import com.ixvevio.data.numerics.ResamplingMode;
 import com.ixvevio.data.numerics.pointresamplers.IPointResamplerFactory;
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.drawing.common.BrushStyle;
 import com.ixvevio.drawing.common.IAssetManager2D;
 import com.ixvevio.drawing.common.IBrush2D;
@@ -158,7 +159,7 @@ public class StackedColumnRenderableSeries extends BaseColumnRenderableSeries im
 
         final IPen2D pen = assetManager2D.createPen(penStyle, opacity);
 
-        final IDrawingContext drawingContext = DrawingContextFactory.columnLinesContext();
+        final IDrawingContext drawingContext = DrawingContextFactory.LINES_DRAWING_CONTEXT;
 
         final IPaletteProvider paletteProvider = getPaletteProvider();
         if (paletteProvider != null) {
@@ -197,8 +198,8 @@ public class StackedColumnRenderableSeries extends BaseColumnRenderableSeries im
         final IBrush2D brush = assetManager2D.createBrush(brushStyle, getFillBrushMappingMode(), opacity);
 
 
-        final IDrawingContext brushContext = DrawingContextFactory.columnStrokeContext();
-        final IDrawingContext fillContext = DrawingContextFactory.columnFillContext();
+        final IDrawingContext brushContext = DrawingContextFactory.DRAW_RECTS_DRAWING_CONTEXT;
+        final IDrawingContext fillContext = DrawingContextFactory.FILL_RECTS_DRAWING_CONTEXT;
 
         final IPaletteProvider paletteProvider = getPaletteProvider();
         if (paletteProvider != null) {

@@ -14,6 +14,7 @@ import com.ixvevio.charting.visuals.rendering.RenderPassState;
 import com.ixvevio.core.common.Size;
 import com.ixvevio.data.numerics.ResamplingMode;
 import com.ixvevio.data.numerics.pointresamplers.IPointResamplerFactory;
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.drawing.common.BrushStyle;
 import com.ixvevio.drawing.common.IAssetManager2D;
 import com.ixvevio.drawing.common.IBrush2D;
@@ -81,7 +82,7 @@ public class StackedMountainRenderableSeries extends BaseMountainRenderableSerie
 
         seriesDrawingManager.beginDraw(renderContext2D, mountainRenderPassData);
 
-        final IDrawingContext fillContext = DrawingContextFactory.bandAreaContext();
+        final IDrawingContext fillContext = DrawingContextFactory.TRIANGLES_STRIP_DRAWING_CONTEXT;
 
         // The same brush is passed for both sides of the band, so the area has one fill whether it
         // sits above or below the previous series.
@@ -97,7 +98,7 @@ public class StackedMountainRenderableSeries extends BaseMountainRenderableSerie
         seriesDrawingManager.iterateBandArea(fillContext, bandAreaBrush, bandAreaBrush,
                 mountainRenderPassData.xCoords, mountainRenderPassData.yCoords, mountainRenderPassData.prevSeriesYCoords, isDigitalLine, closeGaps, false);
 
-        final IDrawingContext bodyContext = DrawingContextFactory.linesContext();
+        final IDrawingContext bodyContext = DrawingContextFactory.LINES_STRIP_DRAWING_CONTEXT;
 
         final IPen2D bodyPen = assetManager2D.createPen(penStyle, opacity);
 
