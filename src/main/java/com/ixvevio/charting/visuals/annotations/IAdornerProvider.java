@@ -1,0 +1,7 @@
+package com.ixvevio.charting.visuals.annotations;
+
+/**
+ * Marks elements that show adorners (selection grips) in the adorner layer.
+ */
+public interface IAdornerProvider {
+}
