@@ -108,7 +108,7 @@ public abstract class OhlcRenderableSeriesBase extends BaseRenderableSeries
       final ICoordinateCalculator xCalculator = renderPassData.getXCoordinateCalculator();
       // Bar width is the spacing between adjacent x coordinates times the width fraction, e.g. 10
       // px spacing × 0.8 gives an 8 px bar.
-      renderPassData.dataPointWidthPx = (float) (DrawingHelper.calculateDataPointSpacing(
+      renderPassData.dataPointWidthPx = (float) (DrawingHelper.calculatePointSpacing(
             renderPassData.xCoords, xCalculator.getViewportDimension()) * getDataPointWidth());
    }
    
@@ -267,7 +267,7 @@ public abstract class OhlcRenderableSeriesBase extends BaseRenderableSeries
       IRange xRange = super.getXRange();
       // The x range from the base class is adjusted by the data point width and the series' point
       // count.
-      DrawingHelper.adjustXRangeForDataPointWidth(xRange, this.getDataSeries().getCount(), getDataPointWidth());
+      DrawingHelper.updateRangeWithDataPointWidth(xRange, this.getDataSeries().getCount(), getDataPointWidth());
       return xRange;
    }
 }

@@ -1,0 +1,49 @@
+package com.ixvevio.charting.visuals.renderableSeries;
+
+import com.ixvevio.charting.model.dataSeries.IDataSeries;
+import com.ixvevio.charting.model.dataSeries.IHlDataSeriesValues;
+import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
+import com.ixvevio.charting.visuals.renderableSeries.data.HlRenderPassData;
+import com.ixvevio.charting.visuals.renderableSeries.hitTest.IHitProvider;
+import com.ixvevio.charting.visuals.renderableSeries.hitTest.INearestPointProvider;
+import com.ixvevio.core.model.IntegerValues;
+import com.ixvevio.data.model.IndexRange;
+import com.ixvevio.data.numerics.ResamplingMode;
+import com.ixvevio.data.numerics.pointresamplers.IPointResamplerFactory;
+
+/**
+ * Base for series drawn from the X, Y, high and low values of an HL data series. The visible index range of every column is copied into the
+ * render pass data.
+ */
+public abstract class HlRenderableSeriesBase extends BaseRenderableSeries {
+
+    protected HlRenderableSeriesBase(HlRenderPassData currentRenderPassData, IHitProvider hitProvider, INearestPointProvider nearestPointProvider) {
+        super(currentRenderPassData, hitProvider, nearestPointProvider);
+    }
+
+    @Override
+    protected boolean isOfValidType(IDataSeries dataSeries) {
+        return dataSeries instanceof IHlDataSeriesValues;
+    }
+
+    @Override
+    protected void internalUpdateRenderPassData(ISeriesRenderPassData renderPassData, IDataSeries<?, ?> dataSeries, ResamplingMode resamplingMode, IPointResamplerFactory pointResamplerFactory) throws Exception {
+        final HlRenderPassData data = (HlRenderPassData) renderPassData;
+        final IHlDataSeriesValues<?, ?> series = (IHlDataSeriesValues<?, ?>) dataSeries;
+        final IndexRange indexRange = data.xPointRange;
+        final int start = indexRange.getMin();
+        final int count = indexRange.getMax() - start + 1;
+
+        series.getXValues().getDoubleValues(data.xValues, start, count);
+        series.getYValues().getDoubleValues(data.yValues, start, count);
+        series.getHighValues().getDoubleValues(data.highValues, start, count);
+        series.getLowValues().getDoubleValues(data.lowValues, start, count);
+
+        final IntegerValues indices = data.indices;
+        indices.setSize(count);
+        final int[] items = indices.getItemsArray();
+        for (int i = 0; i < count; i++) {
+            items[i] = start + i;
+        }
+    }
+}
