@@ -1,6 +1,7 @@
 package com.ixvevio.charting.modifiers;
 
 import android.content.Context;
+import android.graphics.PointF;
 
 import com.ixvevio.charting.model.RenderableSeriesCollection;
 import com.ixvevio.charting.themes.IThemeProvider;
@@ -13,6 +14,7 @@ import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
 import com.ixvevio.charting.visuals.rendering.RenderedMessage;
 import com.ixvevio.core.AttachableServiceContainer;
 import com.ixvevio.core.IServiceContainer;
+import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.observable.CollectionChangedEventArgs;
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
 import com.ixvevio.core.utility.touch.ReceiveMotionEventsBase;
@@ -188,6 +190,13 @@ public abstract class ChartModifierBase extends ReceiveMotionEventsBase implemen
 
     public final IAxis getYAxis() {
         return services.isAttached() ? parentSurface.getYAxes().getDefault() : null;
+    }
+
+    /**
+     * Converts point into the coordinates of target. The caller must be attached.
+     */
+    public final boolean getPointRelativeTo(PointF point, IHitTestable target) {
+        return parentSurface.translatePoint(point, target);
     }
 
     public final List<IAnnotation> getAnnotations() {

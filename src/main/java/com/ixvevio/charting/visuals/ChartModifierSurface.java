@@ -1,15 +1,11 @@
 package com.ixvevio.charting.visuals;
 
 import android.content.Context;
-import android.graphics.PointF;
 import android.graphics.Rect;
-import android.graphics.RectF;
 
 import com.ixvevio.charting.visuals.annotations.IAdornerLayer;
 import com.ixvevio.charting.visuals.annotations.IAnnotationSurface;
 import com.ixvevio.charting.visuals.layout.CanvasViewContainer;
-import com.ixvevio.core.framework.IHitTestable;
-import com.ixvevio.core.utility.ViewUtil;
 
 /**
  * The overlay over the series area, where modifiers, annotations, legends and adorners place
@@ -45,30 +41,5 @@ public class ChartModifierSurface extends CanvasViewContainer implements IChartM
     @Override
     public final int getLayoutHeight() {
         return layoutRect.height();
-    }
-
-    @Override
-    public final boolean isPointWithinBounds(float x, float y) {
-        return ViewUtil.isPointWithinBounds(this, x, y);
-    }
-
-    @Override
-    public final boolean isPointWithinBounds(float x, float y, IHitTestable relativeTo) {
-        return ViewUtil.isPointWithinBounds(this, x, y, relativeTo);
-    }
-
-    @Override
-    public final boolean getBoundsRelativeTo(Rect outBounds, IHitTestable relativeTo) {
-        return ViewUtil.getBoundsRelativeTo(this, relativeTo, outBounds);
-    }
-
-    @Override
-    public final boolean getBoundsRelativeTo(RectF outBounds, IHitTestable relativeTo) {
-        return ViewUtil.getBoundsRelativeTo(this, relativeTo, outBounds);
-    }
-
-    @Override
-    public final boolean translatePoint(PointF inOutPoint, IHitTestable relativeTo) {
-        return ViewUtil.translatePoint(this, inOutPoint, relativeTo);
     }
 }

@@ -1,5 +1,7 @@
 package com.ixvevio.charting.visuals;
 
+import android.graphics.drawable.Drawable;
+
 import com.ixvevio.charting.layoutManagers.ILayoutManager;
 import com.ixvevio.charting.model.AnnotationCollection;
 import com.ixvevio.charting.model.AxisCollection;
@@ -79,4 +81,18 @@ public interface IIxveVioSurface extends IThemeable, IIxveVioController, IIxveVi
     void addAxisModifierSurface(IAxisModifierSurface surface);
 
     void removeAxisModifierSurface(IAxisModifierSurface surface);
+
+    int getWidth();
+
+    int getHeight();
+
+    int getPaddingLeft();
+
+    int getPaddingTop();
+
+    int getPaddingRight();
+
+    int getPaddingBottom();
+
+    Drawable getBackground();
 }

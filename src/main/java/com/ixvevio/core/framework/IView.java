@@ -8,16 +8,4 @@ import android.view.View;
 public interface IView {
 
     View getView();
-
-    int getWidth();
-
-    int getHeight();
-
-    int getPaddingLeft();
-
-    int getPaddingTop();
-
-    int getPaddingRight();
-
-    int getPaddingBottom();
 }

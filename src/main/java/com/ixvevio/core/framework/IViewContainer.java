@@ -13,4 +13,12 @@ public interface IViewContainer extends IView {
     void safeAdd(View view, ViewGroup.LayoutParams layoutParams);
 
     void safeRemove(View view);
+
+    int getWidth();
+
+    int getHeight();
+
+    void requestLayout();
+
+    void invalidate();
 }

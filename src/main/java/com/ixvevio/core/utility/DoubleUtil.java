@@ -26,6 +26,14 @@ public final class DoubleUtil {
         return Math.round(value);
     }
 
+    /**
+     * Rounds to the given decimals; a midpoint goes away from zero when awayFromZero, else to
+     * the even neighbour.
+     */
+    public static double roundOff(double value, int decimals, boolean awayFromZero) {
+        return java.math.BigDecimal.valueOf(value).setScale(decimals, awayFromZero ? java.math.RoundingMode.HALF_UP : java.math.RoundingMode.HALF_EVEN).doubleValue();
+    }
+
     public static double round(double value, int decimals) {
         final double factor = Math.pow(10, decimals);
         return Math.round(value * factor) / factor;

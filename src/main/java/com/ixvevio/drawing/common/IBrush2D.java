@@ -5,4 +5,12 @@ package com.ixvevio.drawing.common;
  */
 public interface IBrush2D extends IPathColor
 {
+    /**
+     * @summary A brush fills; it has no stroke thickness.
+     */
+    @Override
+    default float getThickness()
+    {
+        return 0f;
+    }
 }

@@ -19,6 +19,10 @@ public class CanvasLayout extends ViewGroup {
         super(context, attrs);
     }
 
+    public CanvasLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         measureChildren(widthMeasureSpec, heightMeasureSpec);
