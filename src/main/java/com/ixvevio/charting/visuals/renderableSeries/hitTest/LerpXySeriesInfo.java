@@ -26,8 +26,8 @@ public class LerpXySeriesInfo extends XySeriesInfo<XyRenderableSeriesBase> {
             return;
         }
 
-        @SuppressWarnings("unchecked") IXyDataSeriesValues<Comparable, Comparable> dataSeries
-                = (IXyDataSeriesValues<Comparable, Comparable>) renderableSeries.getDataSeries();
+        @SuppressWarnings("unchecked") IXyDataSeriesValues dataSeries
+                = (IXyDataSeriesValues) renderableSeries.getDataSeries();
         LineRenderPassData line = Guard.as(renderableSeries.getCurrentRenderPassData(), LineRenderPassData.class);
 
         // Needs a non-empty hit, line render data and a data series; if any is missing, the base
