@@ -36,9 +36,9 @@ public class TradeChartAxisLabelFormatter implements ILabelFormatter<CategoryDat
    }
 
    public TradeChartAxisLabelFormatter(Locale locale, TimeZone timeZone) {
-      cursorFormatter = DateFormatFactory.createFormatter("dd MMM yyyy", locale, timeZone);
-      cursorFormatters = DateFormatFactory.createFormatters(cursorLabelPatterns, locale, timeZone);
-      labelFormatters = DateFormatFactory.createFormatters(labelPatterns, locale, timeZone);
+      cursorFormatter = DateFormatFactory.fromPattern("dd MMM yyyy", locale, timeZone);
+      cursorFormatters = DateFormatFactory.fromPatterns(cursorLabelPatterns, locale, timeZone);
+      labelFormatters = DateFormatFactory.fromPatterns(labelPatterns, locale, timeZone);
    }
 
    @Override

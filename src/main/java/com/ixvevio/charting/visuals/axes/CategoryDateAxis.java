@@ -13,9 +13,9 @@ public class CategoryDateAxis extends CategoryAxisBase implements ICategoryDateA
 
     public static final String DEFAULT_TEXT_FORMATTING = "dd MMM yyyy";
     /**
-     * Starts at -1.0 until set. Changes are reported through propertyChangeListener.
+     * Starts at -1.0 until set. A change invalidates the axis.
      */
-    protected final SmartPropertyDouble barTimeFrameProperty = new SmartPropertyDouble(propertyChangeListener, -1.0d);
+    protected final SmartPropertyDouble barTimeFrameProperty = new SmartPropertyDouble(invalidateElementCallback, -1.0d);
 
     //
     //	Constructors
