@@ -3,6 +3,7 @@ package com.ixvevio.charting.visuals.renderableSeries;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.ixvevio.charting.visuals.renderableSeries.data.DonutRenderPassData;
@@ -72,7 +73,7 @@ public final class DonutDrawingManager extends PieDonutDrawingManagerBase<DonutR
     private void drawSegment(float startAngle, float sweepAngle, PenStyle strokeStyle, BrushStyle fillStyle) {
         final Path path = pathBuffer;
         final RectF outerRect = outerPieRect;
-        final RectF paintRect = piePaintRect;
+        final Rect paintRect = piePaintRect;
         final Canvas canvas = this.canvas;
         final Paint paint = this.paint;
 
