@@ -354,6 +354,9 @@ public class IxveVioSurface extends FrameViewContainer implements IIxveVioSurfac
                 series.addIsSelectedChangeListener(selectionChangeListener);
                 if (series.getIsSelected() && !selectedRenderableSeries.contains(series)) selectedRenderableSeries.add(series);
             }
+            // The data the axes span has changed with the series.
+            for (IAxis axis : xAxes) axis.onDataRangeChanged();
+            for (IAxis axis : yAxes) axis.onDataRangeChanged();
             invalidateElement();
             if (chartModifiers != null) chartModifiers.onRenderableSeriesCollectionChanged(args);
         }
