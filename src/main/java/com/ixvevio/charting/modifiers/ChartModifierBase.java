@@ -16,6 +16,7 @@ import com.ixvevio.core.AttachableServiceContainer;
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.observable.CollectionChangedEventArgs;
+import com.ixvevio.core.utility.touch.IReceiveMotionEvents;
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
 import com.ixvevio.core.utility.touch.ReceiveMotionEventsBase;
 
@@ -197,6 +198,26 @@ public abstract class ChartModifierBase extends ReceiveMotionEventsBase implemen
      */
     public final boolean getPointRelativeTo(PointF point, IHitTestable target) {
         return parentSurface.translatePoint(point, target);
+    }
+
+    /**
+     * The modifier of modifier's class that receives the master's events: source itself, or the
+     * child of that class when source is a modifier group. Null if there is none.
+     */
+    @SuppressWarnings("unchecked")
+    protected static <T extends IChartModifier> T getMasterModifier(T modifier, IReceiveMotionEvents source) {
+        final Class<?> type = modifier.getClass();
+        if (type.isInstance(source)) {
+            return (T) source;
+        }
+        if (source instanceof ModifierGroup) {
+            for (IChartModifier child : ((ModifierGroup) source).getChildModifiers()) {
+                if (type.isInstance(child)) {
+                    return (T) child;
+                }
+            }
+        }
+        return null;
     }
 
     public final List<IAnnotation> getAnnotations() {

@@ -16,4 +16,6 @@ public interface IChartModifier extends IChartModifierBase, IIxveVioSurfaceChang
      * The first X axis of the surface, or null when detached.
      */
     IAxis getXAxis();
+
+    void setIsEnabled(boolean isEnabled);
 }

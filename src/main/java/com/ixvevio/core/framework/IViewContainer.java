@@ -21,4 +21,6 @@ public interface IViewContainer extends IView {
     void requestLayout();
 
     void invalidate();
+
+    void setLayoutParams(ViewGroup.LayoutParams params);
 }

@@ -9,4 +9,9 @@ import com.ixvevio.core.framework.IViewContainer;
 public interface ITooltipContainer extends IThemeable, IViewContainer
 {
     int getTooltipContainerBackgroundColor();
+
+    /**
+     * Removes the tooltips it holds.
+     */
+    void clear();
 }

@@ -21,6 +21,10 @@ public class LinearViewContainer extends LinearLayout implements IViewContainer 
         super(context, attrs);
     }
 
+    public LinearViewContainer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     @Override
     public void safeAdd(View view) {
         if (view.getParent() == null) {

@@ -31,7 +31,7 @@ public class LineSeriesRangesTest {
 
         final XyDataSeries<Double, Double> dataSeries = new XyDataSeries<>(Double.class, Double.class);
         for (int i = 0; i <= 100; i++) {
-            dataSeries.append(10.0 + i, i <= 50 ? -2.0 * i : 300.0 - 2.0 * i); // V shape: 0 .. -100 .. 100
+            dataSeries.append(10.0 + i, i <= 50 ? -2.0 * i : 4.0 * i - 300.0); // V shape: 0 .. -100 .. 100
         }
         final FastLineRenderableSeries lineSeries = new FastLineRenderableSeries();
         lineSeries.setDataSeries(dataSeries);

@@ -24,8 +24,8 @@ public class OhlcSeriesInfo extends SeriesInfo<OhlcRenderableSeriesBase> {
         // Runs first, so the reads below use the base class's dataSeriesIndex.
         super.update(hitTestInfo, isHit);
 
-        @SuppressWarnings("unchecked") IOhlcDataSeriesValues dataSeries
-                = (IOhlcDataSeriesValues)renderableSeries.getDataSeries();
+        @SuppressWarnings("unchecked") IOhlcDataSeriesValues<?, ?> dataSeries
+                = (IOhlcDataSeriesValues<?, ?>)renderableSeries.getDataSeries();
 
         // With no data series, only the base update applies and the OHLC fields keep their
         // previous values.
