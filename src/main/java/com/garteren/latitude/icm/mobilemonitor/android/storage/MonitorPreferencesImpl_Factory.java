@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
-import o.CrashlyticsWrapper;
+import o.CrashReporter;
 
 /**
  * Supplies MonitorPreferencesImpl from four providers. Nothing is cached here.
@@ -26,12 +26,12 @@ public final class MonitorPreferencesImpl_Factory implements Factory<MonitorPref
 
   private final Provider<EncryptedSharedPreferences> sharedPreferencesProvider;
 
-  private final Provider<CrashlyticsWrapper> crashlyticsWrapperProvider;
+  private final Provider<CrashReporter> crashlyticsWrapperProvider;
 
   public MonitorPreferencesImpl_Factory(Provider<Context> contextProvider,
       Provider<Callable<Clock>> getClockProvider,
       Provider<EncryptedSharedPreferences> sharedPreferencesProvider,
-      Provider<CrashlyticsWrapper> crashlyticsWrapperProvider) {
+      Provider<CrashReporter> crashlyticsWrapperProvider) {
     this.contextProvider = contextProvider;
     this.getClockProvider = getClockProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -49,7 +49,7 @@ public final class MonitorPreferencesImpl_Factory implements Factory<MonitorPref
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<Callable<Clock>> getClockProvider,
       javax.inject.Provider<EncryptedSharedPreferences> sharedPreferencesProvider,
-      javax.inject.Provider<CrashlyticsWrapper> crashlyticsWrapperProvider) {
+      javax.inject.Provider<CrashReporter> crashlyticsWrapperProvider) {
     return new MonitorPreferencesImpl_Factory(contextProvider, getClockProvider, sharedPreferencesProvider, crashlyticsWrapperProvider);
   }
 
@@ -57,7 +57,7 @@ public final class MonitorPreferencesImpl_Factory implements Factory<MonitorPref
    * Lets callers build the object directly from ready dependencies, skipping the providers.
    */
   public static MonitorPreferencesImpl newInstance(Context context, Callable<Clock> getClock,
-      EncryptedSharedPreferences sharedPreferences, CrashlyticsWrapper crashlyticsWrapper) {
+      EncryptedSharedPreferences sharedPreferences, CrashReporter crashlyticsWrapper) {
     return new MonitorPreferencesImpl(context, getClock, sharedPreferences, crashlyticsWrapper);
   }
 }

@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.api.adapter;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import common.Base64Codec;
+import o.Base64Codec;
 
 public class Base64EncodedAdapter
 {

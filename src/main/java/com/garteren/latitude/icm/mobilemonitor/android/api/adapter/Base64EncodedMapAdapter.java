@@ -7,7 +7,7 @@ import java.util.Map;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import common.Base64Codec;
+import o.Base64Codec;
 
 public class Base64EncodedMapAdapter
 {

@@ -12,7 +12,7 @@ import java.security.cert.CertificateFactory;
 import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
-import common.Base64Codec;
+import o.Base64Codec;
 import common.ErrorLogger;
 
 public class CertificateAdapter

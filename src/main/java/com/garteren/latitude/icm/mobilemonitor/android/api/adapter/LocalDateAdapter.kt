@@ -1,7 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.api.adapter
 
-import o.PerformInteractionUseCasebuildUseCaseSingle14
-import o.accessstoreScriptResultValues
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 import java.time.LocalDate
 
 class LocalDateAdapter {
@@ -9,10 +9,10 @@ class LocalDateAdapter {
     /**
      * Expects ISO-8601 yyyy-MM-dd. Any other form makes parse throw DateTimeParseException.
      */
-    @accessstoreScriptResultValues
+    @FromJson
     fun fromJson(dateTimeString: String): LocalDate = LocalDate.parse(dateTimeString)
 
-    @PerformInteractionUseCasebuildUseCaseSingle14
+    @ToJson
     fun toJson(localDate: LocalDate): String {
         return localDate.toString()
     }

@@ -1,7 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.api.adapter
 
-import o.PerformInteractionUseCasebuildUseCaseSingle14
-import o.accessstoreScriptResultValues
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.FromJson
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
@@ -10,10 +10,10 @@ class LocalDateTimeAdapter {
     /**
      * ISO_DATE_TIME also accepts an offset or zone suffix, which LocalDateTime discards.
      */
-    @accessstoreScriptResultValues
+    @FromJson
     fun fromJson(dateTimeString: String): LocalDateTime = LocalDateTime.parse(dateTimeString, DateTimeFormatter.ISO_DATE_TIME)
 
-    @PerformInteractionUseCasebuildUseCaseSingle14
+    @ToJson
     fun toJson(localDateTime: LocalDateTime): String {
         // Fractional seconds are dropped, so 10:15:30.123 is written as 10:15:30.
         return localDateTime.withNano(0).format(DateTimeFormatter.ISO_DATE_TIME)

@@ -2,6 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedItem
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.ScriptEngine
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.DiiActionStatus
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptResult
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastRelay
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceDataRepository
@@ -151,7 +152,7 @@ class PerformInteractionUseCase @PerformInteractionUseCasestoreDiagnostics2 cons
                             .execute(*scriptFiles.toTypedArray())
                     }
                     .flatMap { scriptResult ->
-                        wasSuccess = scriptResult.status == ScriptStatus.SUCCESS
+                        wasSuccess = scriptResult.status == DiiActionStatus.Completed
                         storeScriptResultValues(
                             scriptResult = scriptResult,
                             updateSessionDuration = params != InteractionType.UPDATE

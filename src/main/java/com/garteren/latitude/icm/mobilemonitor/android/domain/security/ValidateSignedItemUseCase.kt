@@ -10,7 +10,7 @@ import java.security.Signature
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 
-import common.Base64Processor
+import o.Base64Codec
 import common.BaseUseCase
 import o.PerformInteractionUseCasestoreDiagnostics2
 
@@ -20,7 +20,7 @@ import o.PerformInteractionUseCasestoreDiagnostics2
  */
 class ValidateSignedItemUseCase<T : SignedItem> @PerformInteractionUseCasestoreDiagnostics2 constructor(
     private val bscKeyStore: BscKeyStore,
-    private val base64Processor: Base64Processor
+    private val base64Processor: Base64Codec
 )  : BaseUseCase<T>() {
 
     /**

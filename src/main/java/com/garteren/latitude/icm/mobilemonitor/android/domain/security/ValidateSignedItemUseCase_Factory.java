@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedIt
 
 import javax.inject.Provider;
 
-import common.Base64Processor;
+import o.Base64Codec;
 import common.InjectionFactory;
 
 /**
@@ -14,10 +14,10 @@ import common.InjectionFactory;
 public final class ValidateSignedItemUseCase_Factory<T extends SignedItem> implements InjectionFactory {
   private final Provider<BscKeyStore> bscKeyStoreProvider;
 
-  private final Provider<Base64Processor> base64ProcessorProvider;
+  private final Provider<Base64Codec> base64ProcessorProvider;
 
   public ValidateSignedItemUseCase_Factory(Provider<BscKeyStore> bscKeyStoreProvider,
-      Provider<Base64Processor> base64ProcessorProvider) {
+      Provider<Base64Codec> base64ProcessorProvider) {
     this.bscKeyStoreProvider = bscKeyStoreProvider;
     this.base64ProcessorProvider = base64ProcessorProvider;
   }
@@ -32,12 +32,12 @@ public final class ValidateSignedItemUseCase_Factory<T extends SignedItem> imple
 
   public static <T extends SignedItem> ValidateSignedItemUseCase_Factory<T> create(
       Provider<BscKeyStore> bscKeyStoreProvider,
-      Provider<Base64Processor> base64ProcessorProvider) {
+      Provider<Base64Codec> base64ProcessorProvider) {
     return new ValidateSignedItemUseCase_Factory<T>(bscKeyStoreProvider, base64ProcessorProvider);
   }
 
   public static <T extends SignedItem> ValidateSignedItemUseCase<T> newInstance(BscKeyStore bscKeyStore,
-      Base64Processor base64Processor) {
+      Base64Codec base64Processor) {
     return new ValidateSignedItemUseCase<T>(bscKeyStore, base64Processor);
   }
 }

@@ -2,7 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.storage.security
 
 import android.content.SharedPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl
-import common.Base64Processor
+import o.Base64Codec
 import common.EncryptedData
 import encoding.PrimitiveBytes
 import io.reactivex.rxjava3.core.Observable
@@ -37,7 +37,7 @@ internal data class EncryptionTask(
 
 class EncryptedSharedPreferencesImpl constructor(
     private val aesGcmEncryption: AesGcmEncryption,
-    private val base64Processor: Base64Processor,
+    private val base64Processor: Base64Codec,
     private val sharedPreferences: SharedPreferences
 ) : EncryptedSharedPreferences {
 

@@ -18,7 +18,7 @@ import logging.Logger
  * @property deviceStatus an optional [DiiDeviceStatus] object with data containing information
  * about the status of the ICM
  **/
-internal data class ScriptResult(
+data class ScriptResult(
     val status: DiiActionStatus,
     val failedReason: DiiFailedReason? = null,
     val fullInterrogation: Boolean? = null,

@@ -6,7 +6,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeySto
 import javax.inject.Provider;
 
 import o.PerformInteractionUseCaseloadAndValidateScripts2ExternalSyntheticLambda0;
-import shared.Base64Processor;
+import o.Base64Codec;
 
 /**
  * Supplies a SecurityDelegateImpl from a key store, monitor preferences and a Base64 processor.
@@ -22,11 +22,11 @@ public final class SecurityDelegateImpl_Factory implements PerformInteractionUse
 
   private final Provider<MonitorPreferences> monitorPreferencesProvider;
 
-  private final Provider<Base64Processor> base64ProcessorProvider;
+  private final Provider<Base64Codec> base64ProcessorProvider;
 
   public SecurityDelegateImpl_Factory(Provider<BscKeyStore> bscKeyStoreProvider,
       Provider<MonitorPreferences> monitorPreferencesProvider,
-      Provider<Base64Processor> base64ProcessorProvider) {
+      Provider<Base64Codec> base64ProcessorProvider) {
     this.bscKeyStoreProvider = bscKeyStoreProvider;
     this.monitorPreferencesProvider = monitorPreferencesProvider;
     this.base64ProcessorProvider = base64ProcessorProvider;
@@ -68,7 +68,7 @@ public final class SecurityDelegateImpl_Factory implements PerformInteractionUse
     writeState = i5 % 128;
     int i6 = i5 % 2;
     MonitorPreferences monitorPreferences = provider.get();
-    Base64Processor base64Processor = base64ProcessorProvider.get();
+    Base64Codec base64Processor = base64ProcessorProvider.get();
     int i7 = writeState + 121;
     remoteState = i7 % 128;
     int i8 = i7 % 2;
@@ -84,7 +84,7 @@ public final class SecurityDelegateImpl_Factory implements PerformInteractionUse
    */
   public static SecurityDelegateImpl_Factory create(Provider<BscKeyStore> bscKeyStoreProvider,
       Provider<MonitorPreferences> monitorPreferencesProvider,
-      Provider<Base64Processor> base64ProcessorProvider) {
+      Provider<Base64Codec> base64ProcessorProvider) {
     int i = 2 % 2;
     SecurityDelegateImpl_Factory securityDelegateImpl_Factory = new SecurityDelegateImpl_Factory(bscKeyStoreProvider, monitorPreferencesProvider, base64ProcessorProvider);
     int i2 = writeState;
@@ -100,7 +100,7 @@ public final class SecurityDelegateImpl_Factory implements PerformInteractionUse
    * Constructs the delegate for callers that already hold all three dependencies.
    */
   public static SecurityDelegateImpl newInstance(BscKeyStore bscKeyStore,
-      MonitorPreferences monitorPreferences, Base64Processor base64Processor) {
+      MonitorPreferences monitorPreferences, Base64Codec base64Processor) {
     int i = 2 % 2;
     SecurityDelegateImpl securityDelegateImpl = new SecurityDelegateImpl(bscKeyStore, monitorPreferences, base64Processor);
     int i2 = writeState;
