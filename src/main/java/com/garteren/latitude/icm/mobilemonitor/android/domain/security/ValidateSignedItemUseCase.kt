@@ -10,7 +10,7 @@ import java.security.Signature
 import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 
-import common.Base64Processor
+import o.Base64Codec
 import common.BaseUseCase
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 class ValidateSignedItemUseCase<T : SignedItem> @Inject constructor(
     private val bscKeyStore: BscKeyStore,
-    private val base64Processor: Base64Processor
+    private val base64Processor: Base64Codec
 )  : BaseUseCase<T>() {
 
     /**
