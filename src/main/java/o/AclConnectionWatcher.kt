@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.polidea.rxandroidble3.RxBleConnection
+import com.polidea.rxandroidble3.RxBleDevice
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.subjects.CompletableSubject
@@ -133,8 +134,8 @@ class AclConnectionWatcher @Inject constructor(private val context: Context) {
                 connection.run {
                     // Seeding with the current state lets an already-disconnected device pass
                     // straight through.
-                    device.connectionStateChanges()
-                        .startWithItem(device.connectionState())
+                    device.observeConnectionStateChanges()
+                        .startWithItem(device.connectionState)
                         .takeUntil(DisconnectedPredicate)
                         .ignoreElements()
                         .andThen(
@@ -166,11 +167,11 @@ class AclConnectionWatcher @Inject constructor(private val context: Context) {
      * [disconnectAll]. A [CompletableSubject] keeps its completion, so the order of subscription and completion
      * does not matter.
      */
-    internal class WatchedConnection(val device: BleDevice) {
+    internal class WatchedConnection(val device: RxBleDevice) {
         /**
          * Locale.ROOT keeps the lowercasing independent of the device language.
          */
-        val address = device.macAddress().lowercase(Locale.ROOT)
+        val address = device.macAddress.lowercase(Locale.ROOT)
 
         var subject: CompletableSubject? = null
             private set
@@ -187,8 +188,8 @@ class AclConnectionWatcher @Inject constructor(private val context: Context) {
                     subject = CompletableSubject.create()
                 }
                 // a disconnected device that is not bonding can no longer be watched
-                if (RxBleConnection.RxBleConnectionState.DISCONNECTED == device.connectionState()
-                    && BluetoothDevice.BOND_BONDING != device.bluetoothDevice().bondState
+                if (RxBleConnection.RxBleConnectionState.DISCONNECTED == device.connectionState
+                    && BluetoothDevice.BOND_BONDING != device.bluetoothDevice.bondState
                 ) throw LateConnectionException(address)
             } else subject?.also {
                 // Cleared before completing, so code reacting to completion already sees the

@@ -8,6 +8,8 @@ import android.content.IntentFilter
 
 import com.polidea.rxandroidble3.RxBleClient
 import com.polidea.rxandroidble3.RxBleConnection
+import com.polidea.rxandroidble3.RxBleDevice
+import com.polidea.rxandroidble3.scan.ScanFilter
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
@@ -33,9 +35,9 @@ class DeviceConnectionManager @Inject constructor(
     internal val connections: ReplaySubject<RxBleConnection> = ReplaySubject.createWithSize(1)
     internal val errors = PublishSubject.create<Throwable>()
     private val writeData = PublishSubject.create<ByteArray>()
-    private val scanConfig = ConnectionConfig.Builder().withScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
-    private val connectionOptions = ConnectionOptions.Builder()
-        .setOption(1117, byteArrayOf(1), byteArrayOf(15))
+    private val scanConfig = com.polidea.rxandroidble3.scan.ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build()
+    private val connectionOptions = ScanFilter.Builder()
+        .setManufacturerData(1117, byteArrayOf(1), byteArrayOf(15))
         .build()
 
     /**
@@ -89,7 +91,7 @@ class DeviceConnectionManager @Inject constructor(
                 if (emitter.isDisposed) {
                     return@create
                 }
-                val device: BleDevice = client.getBleDevice(address)
+                val device: RxBleDevice = client.getBleDevice(address)
                 // Only one connection attempt is tracked; an older one is disposed, which fails
                 // its own pending connect with CancellationException.
                 if (telemetrySubscription != null) {
@@ -99,7 +101,7 @@ class DeviceConnectionManager @Inject constructor(
                 registry.watch(device)
                 // Registry events that carry an error fail this connect and end the merged stream.
                 val disconnect = Observable.merge(
-                    device.connectionState(),
+                    device.establishConnection(false),
                     registry.events.flatMap(ConnectionErrorPropagator(emitter))
                 ).doOnDispose {
                     // Disposal by disconnect() or a later connect() fails a connect that is still

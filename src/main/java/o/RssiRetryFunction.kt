@@ -7,5 +7,5 @@ import io.reactivex.rxjava3.functions.Function
 
 object RssiRetryFunction : Function<RxBleConnection, ObservableSource<Int>> {
     override fun apply(connection: RxBleConnection): ObservableSource<Int>  =
-        connection.write().toObservable().repeatWhen(DelayFunction)
+        connection.readRssi().toObservable().repeatWhen(DelayFunction)
 }
