@@ -8,8 +8,11 @@ import javax.inject.Provider;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+
 /**
- * Provider of a NetworkClient built from a NetworkModule, an SSL context, a trust manager and an
+ * Provider of an OkHttpClient built from a NetworkModule, an SSL context, a trust manager and an
  * interceptor list. Each of the last three comes from its own Provider.
  */
 public final class ExecutionProvider implements Provider {
@@ -17,7 +20,7 @@ public final class ExecutionProvider implements Provider {
     private final NetworkModule networkModule;
     private final Provider<SSLContext> sslContextProvider;
     private final Provider<X509TrustManager> trustManagerProvider;
-    private final Provider<List<lambdaexecuteInteraction2>> listProvider;
+    private final Provider<List<Interceptor>> listProvider;
     private static int counter = 1;
     private static int sequence = 0;
 
@@ -48,11 +51,11 @@ public final class ExecutionProvider implements Provider {
         int c = (b ^ 83) + ((b & 83) << 1);
         counter = c % 128;
         if(c % 2 == 0){
-            NetworkClient execution = (NetworkClient) dispatchProvider(new Object[]{vData}, -1623004481, 1623004482, System.identityHashCode(vData));
+            OkHttpClient execution = (OkHttpClient) dispatchProvider(new Object[]{vData}, -1623004481, 1623004482, System.identityHashCode(vData));
             throw null;
         }
         // The keys sum to 1, so the same instance goes on to buildExecutionFromArgs.
-        return (NetworkClient) dispatchProvider(new Object[]{vData}, -1623004481, 1623004482, System.identityHashCode(vData));
+        return (OkHttpClient) dispatchProvider(new Object[]{vData}, -1623004481, 1623004482, System.identityHashCode(vData));
     }
 
     private static Object buildExecutionFromArgs(Object[] data){
@@ -82,7 +85,7 @@ public final class ExecutionProvider implements Provider {
         int k = j % 2;
         clientArgs[3] = vData.listProvider.get();
         // The keys sum to 0, so the four values go to provideExecutionFromArgs in this slot order.
-        NetworkClient execution = (NetworkClient) dispatchProvider(clientArgs, 991502470, -991502470, (int) System.currentTimeMillis());
+        OkHttpClient execution = (OkHttpClient) dispatchProvider(clientArgs, 991502470, -991502470, (int) System.currentTimeMillis());
         int m = counter;
         int n = -2 - ~((m & 54) + (m | 54));
         sequence = n % 128;
@@ -96,7 +99,7 @@ public final class ExecutionProvider implements Provider {
         NetworkModule module = (NetworkModule) data[0];
         Provider<SSLContext> contextProvider = (Provider<SSLContext>) data[1];
         Provider<X509TrustManager> managerProvider = (Provider<X509TrustManager>) data[2];
-        Provider<List<lambdaexecuteInteraction2>> interceptorsProvider = (Provider<List<lambdaexecuteInteraction2>>) data[3];
+        Provider<List<Interceptor>> interceptorsProvider = (Provider<List<Interceptor>>) data[3];
         int a = 2 % 2;
         ExecutionProvider provider = new ExecutionProvider(module, contextProvider, managerProvider, interceptorsProvider);
         int b = counter;
@@ -129,7 +132,7 @@ public final class ExecutionProvider implements Provider {
         int f = ((d | e) << 1) - (d ^ e);
         counter = f % 128;
         int g = f % 2;
-        NetworkClient execution = (NetworkClient) NetworkModule.dispatchClient(clientArgs, -1887472393, 1887472393, System.identityHashCode(module));
+        OkHttpClient execution = (OkHttpClient) NetworkModule.dispatchClient(clientArgs, -1887472393, 1887472393, System.identityHashCode(module));
         // A null client is rejected here, so get() never hands null back through this path.
         if(execution == null){
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -161,7 +164,7 @@ public final class ExecutionProvider implements Provider {
     /**
      * Instances are made only through create(), which routes through the dispatch.
      */
-    private ExecutionProvider(NetworkModule networkModule, Provider<SSLContext> sslContextProvider, Provider<X509TrustManager> trustManagerProvider, Provider<List<lambdaexecuteInteraction2>> listProvider){
+    private ExecutionProvider(NetworkModule networkModule, Provider<SSLContext> sslContextProvider, Provider<X509TrustManager> trustManagerProvider, Provider<List<Interceptor>> listProvider){
         this.networkModule = networkModule;
         this.sslContextProvider = sslContextProvider;
         this.trustManagerProvider = trustManagerProvider;
@@ -174,15 +177,15 @@ public final class ExecutionProvider implements Provider {
         return dispatchProvider(new Object[]{this}, -1765392690, 1765392692, System.identityHashCode(this));
     }
 
-    private NetworkClient getExecution(){
-        return (NetworkClient) dispatchProvider(new Object[]{this}, -1623004481, 1623004482, System.identityHashCode(this));
+    private OkHttpClient getExecution(){
+        return (OkHttpClient) dispatchProvider(new Object[]{this}, -1623004481, 1623004482, System.identityHashCode(this));
     }
 
-    private static NetworkClient provideClient(NetworkModule networkModule, SSLContext sslContext, X509TrustManager trustManager, List<lambdaexecuteInteraction2> list){
-        return (NetworkClient) dispatchProvider(new Object[]{networkModule, sslContext, trustManager, list}, 991502470, -991502470, (int) System.currentTimeMillis());
+    private static OkHttpClient provideClient(NetworkModule networkModule, SSLContext sslContext, X509TrustManager trustManager, List<Interceptor> list){
+        return (OkHttpClient) dispatchProvider(new Object[]{networkModule, sslContext, trustManager, list}, 991502470, -991502470, (int) System.currentTimeMillis());
     }
 
-    public static ExecutionProvider create(NetworkModule networkModule, Provider<SSLContext> sslContextProvider, Provider<X509TrustManager> trustManagerProvider, Provider<List<lambdaexecuteInteraction2>> listProvider){
+    public static ExecutionProvider create(NetworkModule networkModule, Provider<SSLContext> sslContextProvider, Provider<X509TrustManager> trustManagerProvider, Provider<List<Interceptor>> listProvider){
         // The keys sum to 3, which only wraps the four providers in a new ExecutionProvider. None
         // of them is queried here.
         return (ExecutionProvider) dispatchProvider(new Object[]{networkModule, sslContextProvider, trustManagerProvider, listProvider}, 1551939879, -1551939876, (int) System.currentTimeMillis());
