@@ -7,7 +7,7 @@ abstract class BasePresenter<V : BaseView> : Presenter<V> {
     var view: V? by ReferenceDelegate()
         private set
 
-    open fun attachView(view: V) {
+    override fun attachView(view: V) {
         this.view = view
     }
 

@@ -1,5 +1,6 @@
 package o;
 
+import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.HibernationWarningNotifier;
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences;
@@ -36,7 +37,7 @@ public final class BootReceiverFieldSetter {
     }
 
     public static void setPatientHibernationWarningNotifier(BootReceiver instance,
-                                                            PatientHibernationWarningNotifier patientHibernationWarningNotifier) {
+                                                            HibernationWarningNotifier patientHibernationWarningNotifier) {
         dispatch(new Object[]{instance, patientHibernationWarningNotifier}, -1762930497, 1762930501,
                 (int) System.currentTimeMillis());
     }
@@ -143,7 +144,7 @@ public final class BootReceiverFieldSetter {
 
     private static Object setPatientHibernationWarningNotifier(Object[] obj) {
         BootReceiver bootReceiver = (BootReceiver) obj[0];
-        PatientHibernationWarningNotifier patientHibernationWarningNotifier = (PatientHibernationWarningNotifier) obj[1];
+        HibernationWarningNotifier patientHibernationWarningNotifier = (HibernationWarningNotifier) obj[1];
         int i = 2 % 2;
         int i2 = accessState;
         int i3 = i2 & ~47 | ~i2 & 47;

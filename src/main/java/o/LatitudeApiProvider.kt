@@ -1,19 +1,21 @@
 package o
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
+import core.RestClientFactory
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.reflect.KProperty
 import javax.inject.Inject
+import javax.inject.Singleton
 import timber.log.Timber
 
 /**
  * Keeps a [LatitudeApi] for the latitude API URL stored in [MonitorPreferences],
  * rebuilding it each time that URL is emitted.
  */
-@SingleInstance
+@Singleton
 class LatitudeApiProvider @Inject constructor(
-    internal val selected: ApiClientFactory,
+    internal val selected: RestClientFactory,
     private val preferences: MonitorPreferences
 ) {
 
@@ -38,7 +40,7 @@ class LatitudeApiProvider @Inject constructor(
 
     fun getValue(property: KProperty<*>): LatitudeApi {
         return latitudeApi
-            ?: throw IllegalStateException("LatitudeApi null when requested. Current latitudeApiUrl=${preferences.getLatitudeApiUrl()}")
+            ?: throw IllegalStateException("LatitudeApi null when requested. Current latitudeApiUrl=${preferences.latitudeApiUrl}")
     }
 
     private class ErrorLogger(private val access: Timber.Tree) : Consumer<Throwable> {

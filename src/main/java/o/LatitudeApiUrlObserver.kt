@@ -9,7 +9,7 @@ internal class LatitudeApiUrlObserver(private val mainActivity: LatitudeApiProvi
         try {
             val factory = this.mainActivity.selected
             // Only IllegalArgumentException is caught; any other exception escapes this consumer.
-            val value = ApiClientFactory.createClient(factory, url).create(LatitudeApi::class.java)
+            val value = factory.create(url).create(LatitudeApi::class.java)
             // Swaps the whole reference, so later getValue calls see the new client.
             this.mainActivity.latitudeApi = value
         } catch (e: IllegalArgumentException) {

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ImageView
+import timber.log.Timber
 
 object ViewUtils {
     @JvmStatic
@@ -106,7 +107,7 @@ object ViewUtils {
                 override fun onClick(view: View) {
                     val callerName = action.javaClass.name
                     if (SystemClock.elapsedRealtime() - lastClick < intervalMs) {
-                        ClickLog.Logger.log("setThrottledClickListener prevented click from object in %s", callerName)
+                        Timber.d("setThrottledClickListener prevented click from object in %s", callerName)
                     } else {
                         action.invoke()
                         // Stamped after the action, so a slow action's own duration does not count

@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import o.BroadcastHelper
 import timber.log.Timber
-import o.PatientHibernationWarningNotifier
+import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.HibernationWarningNotifier
 import o.RetryWithDelay
 
 class BootReceiver : BroadcastReceiver() {
@@ -38,7 +38,7 @@ class BootReceiver : BroadcastReceiver() {
     lateinit var scheduleManager: InterrogationScheduleManager
 
     @Inject
-    lateinit var patientHibernationWarningNotifier: PatientHibernationWarningNotifier
+    lateinit var patientHibernationWarningNotifier: HibernationWarningNotifier
 
     @Inject
     lateinit var monitorPreferences: MonitorPreferences

@@ -1,0 +1,4 @@
+package o
+
+/** The view side of a [BasePresenter]. */
+interface BaseView
