@@ -184,17 +184,13 @@ public final class DaggerAppComponent {
         return new ComponentBuilder();
     }
 
-    // Routes SmsReceiverHandler's steps by the sum of the first two keys: 0 injects the receiver,
-    // 1 and 2 forward to it.
-    static Object invoke(Object[] args, int a, int b, int c) {
-        switch (a + b) {
-            case 0:
-                return SmsReceiverHandler.read(args);
-            case 1:
-                return SmsReceiverHandler.write(args);
-            default:
-                return SmsReceiverHandler.dispatch(args);
-        }
+    // Routes SmsReceiverHandler's steps: the selector reduces to the sum of the first two keys; 1
+    // and 2 forward, any other sum injects the receiver.
+    public static Object invoke(Object[] objArr, int i, int i2, int i3) {
+        int i4 = ~i;
+        int i5 = ~(i4 | i3) | ~(~i2 | i4);
+        int i6 = i * -495 + i2 * -495 + i5 * 992 + (~(i | ~i3 | i2) | i5) * -496 + (i2 | i3) * 496;
+        return i6 != 1 ? i6 != 2 ? SmsReceiverHandler.read(objArr) : SmsReceiverHandler.dispatch(objArr) : SmsReceiverHandler.write(objArr);
     }
 
     // Collects the context and monitor type, then builds the component.
@@ -403,20 +399,26 @@ public final class DaggerAppComponent {
             return component;
         }
 
-        // Picks the step by the sum of the first two keys: 0 builds, 1 and 3 are the public
-        // monitorType and context, 2 and 4 store the context and the monitor type.
-        public static Object dispatch(Object[] os, int i, int i1, int i2) {
-            switch (i + i1) {
+        private ComponentBuilder() {
+            super();
+        }
+
+        // The selector arguments are mixed into a case number that picks the implementation.
+        public static Object dispatch(Object[] params, int switchId, int state, int signature) {
+            int mask = ~signature | switchId;
+            // Also reduces to switchId + state. (~signature | switchId) and its complement add up
+            // to -1, which removes signature. Cases 1 to 4 and the default pick the build steps.
+            switch (switchId * -494 + state * -494 + ~(switchId | state) * -495 + mask * 495 + (~(~switchId | ~state) | ~mask) * 495) {
                 case 1:
-                    return monitorTypeBridge(os);
+                    return ComponentBuilder.monitorTypeBridge(params);
                 case 2:
-                    return applyContext(os);
+                    return ComponentBuilder.applyContext(params);
                 case 3:
-                    return contextBridge(os);
+                    return ComponentBuilder.contextBridge(params);
                 case 4:
-                    return applyMonitorType(os);
+                    return ComponentBuilder.applyMonitorType(params);
                 default:
-                    return buildComponent(os);
+                    return ComponentBuilder.buildComponent(params);
             }
         }
 
@@ -711,6 +713,667 @@ public final class DaggerAppComponent {
         private Provider<ServiceModule_ContributeInterrogationServiceInjector.InterrogationServiceSubcomponent.Factory> interrogationServiceSubcomponentFactoryProvider;
 
         private final AppComponentImpl appComponentImpl;
+
+        // Opaque-predicate state of injectMobileMonitorApp.
+        private static int controlSeed = 1;
+        private static int controlState;
+        // Opaque-predicate state of createApp, createAppConfig, createPreferences,
+        // createScheduledConfigCheckManager and createResetAllDataUseCase.
+        private static int holderControlState = 1;
+        private static int holderControlCounter;
+
+        // Routes a packed call to the member selected by the three selector values.
+        public static Object dispatch(Object[] args, int x, int y, int z) {
+            // The complements are computed once and reused inside the selector expression.
+            int notX = ~x;
+            int notY = ~y;
+            Object result;
+            // Per bit, this sum equals x + y for every one of the eight (x, y, z) bit
+            // combinations. So the whole selector is always x + y with int wraparound, and z never
+            // changes which case runs. Worked values: (0,0,0) gives 0, (1,0,0) and (0,1,0) give 1,
+            // (1,1,0) and (1,1,1) give 2, and (2,0,5) gives 2. Changing any constant or operator
+            // breaks that identity and re-routes every caller. Callers only need to pick x and y
+            // so that their sum names the wanted case.
+            switch (x * -317 + y * 319 + (~(y | (~z | x)) | ~(notX | notY | z)) * -318 + (~(x | z) | ~(notY | x)) * -318
+                    + (~(notX | z) | notY) * 318) {
+                // Each case passes the same args array through unchanged, and the callee alone
+                // decides how to unpack it. This method checks no length, types or null, so a
+                // wrong or null array only fails inside the chosen callee. Labels 1 to 131 form
+                // one contiguous range. Java rejects duplicate labels at compile time, but
+                // renumbering or inserting a case silently shifts every call that relies on the
+                // old numbers.
+                case 1:
+                    result = IconCompatParcelizer(args);
+                    break;
+                case 2:
+                    result = RemoteActionCompatParcelizer(args);
+                    break;
+                case 3:
+                    result = write(args);
+                    break;
+                case 4:
+                    result = access001(args);
+                    break;
+                case 5:
+                    result = addOnConfigurationChangedListener(args);
+                    break;
+                case 6:
+                    result = addMenuProvider(args);
+                    break;
+                case 7:
+                    result = access100(args);
+                    break;
+                case 8:
+                    result = addContentView(args);
+                    break;
+                case 9:
+                    result = createFullyDrawnExecutor(args);
+                    break;
+                case 10:
+                    result = addOnMultiWindowModeChangedListener(args);
+                    break;
+                case 11:
+                    result = addOnPictureInPictureModeChangedListener(args);
+                    break;
+                case 12:
+                    result = addOnNewIntentListener(args);
+                    break;
+                case 13:
+                    result = addOnTrimMemoryListener(args);
+                    break;
+                case 14:
+                    result = addOnContextAvailableListener(args);
+                    break;
+                case 15:
+                    result = getFullyDrawnReporter(args);
+                    break;
+                case 16:
+                    result = ensureViewModelStore(args);
+                    break;
+                case 17:
+                    result = getDefaultViewModelCreationExtras(args);
+                    break;
+                case 18:
+                    result = getActivityResultRegistry(args);
+                    break;
+                case 19:
+                    result = getDefaultViewModelProviderFactory(args);
+                    break;
+                case 20:
+                    result = getViewModelStore(args);
+                    break;
+                case 21:
+                    result = getLifecycle(args);
+                    break;
+                case 22:
+                    result = getSavedStateRegistry(args);
+                    break;
+                case 23:
+                    result = getLastCustomNonConfigurationInstance(args);
+                    break;
+                case 24:
+                    result = getOnBackPressedDispatcher(args);
+                    break;
+                case 25:
+                    result = createPreferences(args);
+                    break;
+                case 26:
+                    result = initializeViewTreeOwners(args);
+                    break;
+                case 27:
+                    result = invalidateMenu(args);
+                    break;
+                case 28:
+                    result = lambdanew2androidxactivityComponentActivity(args);
+                    break;
+                case 29:
+                    result = lambdanew1androidxactivityComponentActivity(args);
+                    break;
+                case 30:
+                    result = onCreatePanelMenu(args);
+                    break;
+                case 31:
+                    result = onActivityResult(args);
+                    break;
+                case 32:
+                    result = onConfigurationChanged(args);
+                    break;
+                case 33:
+                    result = onCreate(args);
+                    break;
+                case 34:
+                    result = onBackPressed(args);
+                    break;
+                case 35:
+                    result = onPictureInPictureModeChanged(args);
+                    break;
+                case 36:
+                    result = createRouteMap(args);
+                    break;
+                case 37:
+                    result = onMultiWindowModeChanged(args);
+                    break;
+                case 38:
+                    result = onPanelClosed(args);
+                    break;
+                case 39:
+                    result = onNewIntent(args);
+                    break;
+                case 40:
+                    result = onRetainCustomNonConfigurationInstance(args);
+                    break;
+                case 41:
+                    result = onRetainNonConfigurationInstance(args);
+                    break;
+                case 42:
+                    result = onSaveInstanceState(args);
+                    break;
+                case 43:
+                    result = onPreparePanel(args);
+                    break;
+                case 44:
+                    result = onRequestPermissionsResult(args);
+                    break;
+                case 45:
+                    result = removeMenuProvider(args);
+                    break;
+                case 46:
+                    result = registerForActivityResult(args);
+                    break;
+                case 47:
+                    result = onTrimMemory(args);
+                    break;
+                case 48:
+                    result = peekAvailableContext(args);
+                    break;
+                case 49:
+                    result = removeOnConfigurationChangedListener(args);
+                    break;
+                case 50:
+                    result = removeOnPictureInPictureModeChangedListener(args);
+                    break;
+                case 51:
+                    result = removeOnNewIntentListener(args);
+                    break;
+                case 52:
+                    result = removeOnTrimMemoryListener(args);
+                    break;
+                case 53:
+                    result = removeOnMultiWindowModeChangedListener(args);
+                    break;
+                case 54:
+                    result = removeOnContextAvailableListener(args);
+                    break;
+                case 55:
+                    result = r8lambdaqrzmfDOyDuplJFtpJLozn3P9EZI(args);
+                    break;
+                case 56:
+                    result = startIntentSenderForResult(args);
+                    break;
+                case 57:
+                    result = createApp(args);
+                    break;
+                case 58:
+                    result = reportFullyDrawn(args);
+                    break;
+                case 59:
+                    result = setContentView(args);
+                    break;
+                case 60:
+                    result = getOnBackPressedDispatcherannotations(args);
+                    break;
+                case 61:
+                    result = getLifecycleRegistry(args);
+                    break;
+                case 62:
+                    result = onStart(args);
+                    break;
+                case 63:
+                    result = onStop(args);
+                    break;
+                case 64:
+                    result = onBackPressedDispatcherlambda1(args);
+                    break;
+                case 65:
+                    result = Keep(args);
+                    break;
+                case 66:
+                    result = InspectablePropertyValueType(args);
+                    break;
+                case 67:
+                    result = valueOf(args);
+                    break;
+                case 68:
+                    result = values(args);
+                    break;
+                case 69:
+                    result = RequiresOptInLevel(args);
+                    break;
+                case 70:
+                    result = setHasDecor(args);
+                    break;
+                case 71:
+                    result = RestrictToScope(args);
+                    break;
+                case 72:
+                    result = create(args);
+                    break;
+                case 73:
+                    result = getContext(args);
+                    break;
+                case 74:
+                    result = ExperimentalLevel(args);
+                    break;
+                case 75:
+                    result = injectMobileMonitorApp(args);
+                    break;
+                case 76:
+                    result = setIcon(args);
+                    break;
+                case 77:
+                    result = setAdapter(args);
+                    break;
+                case 78:
+                    result = setCursor(args);
+                    break;
+                case 79:
+                    result = setCustomTitle(args);
+                    break;
+                case 80:
+                    result = setIconAttribute(args);
+                    break;
+                case 81:
+                    result = setMessage(args);
+                    break;
+                case 82:
+                    result = setInverseBackgroundForced(args);
+                    break;
+                case 83:
+                    result = setMultiChoiceItems(args);
+                    break;
+                case 84:
+                    result = setItems(args);
+                    break;
+                case 85:
+                    result = setOnCancelListener(args);
+                    break;
+                case 86:
+                    result = setNeutralButtonIcon(args);
+                    break;
+                case 87:
+                    result = setNegativeButton(args);
+                    break;
+                case 88:
+                    result = setNeutralButton(args);
+                    break;
+                case 89:
+                    result = setNegativeButtonIcon(args);
+                    break;
+                case 90:
+                    result = setOnKeyListener(args);
+                    break;
+                case 91:
+                    result = setPositiveButtonIcon(args);
+                    break;
+                case 92:
+                    result = setOnDismissListener(args);
+                    break;
+                case 93:
+                    result = setPositiveButton(args);
+                    break;
+                case 94:
+                    result = setOnItemSelectedListener(args);
+                    break;
+                case 95:
+                    result = createAppConfig(args);
+                    break;
+                case 96:
+                    result = createResetAllDataUseCase(args);
+                    break;
+                case 97:
+                    result = show(args);
+                    break;
+                case 98:
+                    result = setSingleChoiceItems(args);
+                    break;
+                case 99:
+                    result = setView(args);
+                    break;
+                case 100:
+                    result = dismiss(args);
+                    break;
+                case 101:
+                    result = createAndroidInjector(args);
+                    break;
+                case 102:
+                    result = setBackgroundResource(args);
+                    break;
+                case 103:
+                    result = getThemeResId(args);
+                    break;
+                case 104:
+                    result = dispatchKeyEvent(args);
+                    break;
+                case 105:
+                    result = findViewById(args);
+                    break;
+                case 106:
+                    result = invalidateOptionsMenu(args);
+                    break;
+                case 107:
+                    result = getSupportActionBar(args);
+                    break;
+                case 108:
+                    result = getDelegate(args);
+                    break;
+                case 109:
+                    result = onSupportActionModeFinished(args);
+                    break;
+                case 110:
+                    result = supportRequestWindowFeature(args);
+                    break;
+                case 111:
+                    result = superDispatchKeyEvent(args);
+                    break;
+                case 112:
+                    result = onCreateDialog(args);
+                    break;
+                case 113:
+                    result = onWindowStartingSupportActionMode(args);
+                    break;
+                case 114:
+                    result = onSupportActionModeStarted(args);
+                    break;
+                case 115:
+                    result = createViewByPrefix(args);
+                    break;
+                case 116:
+                    result = createScheduledConfigCheckManager(args);
+                    break;
+                case 117:
+                    result = createViewFromTag(args);
+                    break;
+                case 118:
+                    result = backportAccessibilityAttributes(args);
+                    break;
+                case 119:
+                    result = setupDialog(args);
+                    break;
+                case 120:
+                    result = createAutoCompleteTextView(args);
+                    break;
+                case 121:
+                    result = createButton(args);
+                    break;
+                case 122:
+                    result = verifyNotNull(args);
+                    break;
+                case 123:
+                    result = createCheckBox(args);
+                    break;
+                case 124:
+                    result = themifyContext(args);
+                    break;
+                case 125:
+                    result = createEditText(args);
+                    break;
+                case 126:
+                    result = createCheckedTextView(args);
+                    break;
+                case 127:
+                    result = createImageView(args);
+                    break;
+                case 128:
+                    result = createMultiAutoCompleteTextView(args);
+                    break;
+                case 129:
+                    result = createImageButton(args);
+                    break;
+                case 130:
+                    result = createSpinner(args);
+                    break;
+                case 131:
+                    result = createRatingBar(args);
+                    break;
+                // Any sum outside 1 to 131 lands here, including 0, negatives and anything above
+                // 131. A wrapped sum such as Integer.MAX_VALUE + 1 becomes Integer.MIN_VALUE and
+                // also lands here. The call goes to the one-argument read overload, not back into
+                // this four-argument method, so it does not recurse.
+                default:
+                    result = read(args);
+                    break;
+            }
+            // The callee's return value comes back as-is, possibly null, and the caller must cast
+            // it to the type it expects.
+            return result;
+        }
+
+        /**
+         * Builds AppConfig from the application module and the context, passed in that order.
+         */
+        private static Object createAppConfig(Object[] params) {
+            Object[] args = new Object[2];
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            int state = holderControlState;
+            int i1 = state & 0x17;
+            int i2 = state | 0x17;
+            // Common bits plus xor reduce to state + 0x17 (23).
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            holderControlCounter = i3 % 128;
+            int i4 = i3 % 2;
+            args[0] = holder.applicationModule;
+            args[1] = holder.context;
+            AppConfig mobileMonitorAppAppConfig = (AppConfig) AppConfigFactory.dispatch(args, -1469022136, 1469022139,
+                    (int) System.currentTimeMillis());
+            int state2 = holderControlState;
+            // (state & 0x57) + (state | 0x57) equals state + 0x57 (87).
+            int i5 = (state2 & 0x57) + (state2 | 0x57);
+            holderControlCounter = i5 % 128;
+            int i6 = i5 % 2;
+            return mobileMonitorAppAppConfig;
+        }
+
+        private static Object createScheduledConfigCheckManager(Object[] params) {
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            int counter = holderControlCounter;
+            int i1 = counter & ~0x29 | ~counter & 0x29;
+            int i2 = (counter & 0x29) << 1;
+            // i1 is counter ^ 0x29 and i2 the doubled shared bits, so i3 equals counter + 41.
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            holderControlState = i3 % 128;
+            if (i3 % 2 == 0) {
+                ScheduledConfigCheckManager scheduledConfigCheckManager = (ScheduledConfigCheckManager) ScheduledConfigCheckFactory.provide(new Object[]{holder.applicationModule,
+                        (TaskScheduler) dispatch(new Object[]{holder}, -1686295908, 1686295961,
+                        System.identityHashCode(holder))}, 1226891380, -1226891379, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return (ScheduledConfigCheckManager) ScheduledConfigCheckFactory.provide(new Object[]{holder.applicationModule,
+                    (TaskScheduler) dispatch(new Object[]{holder}, -1686295908, 1686295961,
+                    System.identityHashCode(holder))}, 1226891380, -1226891379, (int) System.currentTimeMillis());
+        }
+
+        private static Object createPreferences(Object[] params) {
+            Object[] args = new Object[2];
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            int state = holderControlState;
+            // Equals state + 0x3e - 1, that is state + 61.
+            int i1 = (state & 0x3e) + (state | 0x3e) - 1;
+            holderControlCounter = i1 % 128;
+            int i2 = i1 % 2;
+            args[0] = holder.patientApplicationModule;
+            // The module receives the concrete MonitorPreferencesImpl from its provider and
+            // returns the MonitorPreferences interface.
+            Object preferencesImpl = holder.monitorPreferencesImplProvider.get();
+            int counter = holderControlCounter;
+            // Rewriting ~x as -x - 1 gives (counter & 1) + (counter | 1), which is counter + 1.
+            int i3 = (counter & 1) - ~-(-(counter | 1)) - 1;
+            holderControlState = i3 % 128;
+            int i4 = i3 % 2;
+            args[1] = (MonitorPreferencesImpl) preferencesImpl;
+            if (i4 == 0) {
+                MonitorPreferences monitorPreferences = (MonitorPreferences) MonitorPreferencesFactory.dispatch(args, 501835495,
+                        -501835492, (int) System.currentTimeMillis());
+                throw null;
+            }
+            MonitorPreferences monitorPreferences = (MonitorPreferences) MonitorPreferencesFactory.dispatch(args, 501835495,
+                    -501835492, (int) System.currentTimeMillis());
+            int state2 = holderControlState;
+            int i5 = state2 & 0x59;
+            int i6 = (state2 | 0x59) & ~i5;
+            int i7 = -(-(i5 << 1));
+            // Reduces to state + 0x59 (89).
+            int i8 = (i6 & i7) + (i6 | i7);
+            holderControlCounter = i8 % 128;
+            if (i8 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return monitorPreferences;
+        }
+
+        private static Object createResetAllDataUseCase(Object[] params) {
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            Object[] clinicArgs = new Object[1];
+            Object[] preferencesArgs = new Object[1];
+            Object[] loaderArgs = new Object[1];
+            // Most collaborators come straight from the holder's providers. The
+            // ServerCertificateLoader, MonitorPreferences and ClinicSessionRepository are obtained
+            // through dispatch instead.
+            BscKeyStore keyStore = holder.bscKeyStoreProvider.get();
+            Provider<SecurityDelegate> delegateProvider = holder.securityDelegateProvider;
+            loaderArgs[0] = holder;
+            SecurityDelegate securityDelegate = delegateProvider.get();
+            preferencesArgs[0] = holder;
+            ServerCertificateLoader loader = (ServerCertificateLoader) dispatch(loaderArgs, -1386308779, 1386308812,
+                    System.identityHashCode(holder));
+            MonitorPreferences preferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            DeviceAttributeRepository deviceAttributes = holder.deviceAttributeRepositoryImplProvider.get();
+            DeviceDataRepository deviceData = holder.deviceDataRepositoryImplProvider.get();
+            // Two separate providers both yield ScriptFileSetRepository. The constructor takes
+            // scriptFilesAlt before scriptFiles, and swapping them still compiles, so this order
+            // has to be kept by hand.
+            ScriptFileSetRepository scriptFilesAlt = holder.scriptFileSetRepositoryProvider2.get();
+            Provider<ScriptFileSetRepository> scriptFilesProvider = holder.scriptFileSetRepositoryProvider;
+            clinicArgs[0] = holder;
+            ScriptFileSetRepository scriptFiles = scriptFilesProvider.get();
+            ClinicSessionRepository clinicSessions = (ClinicSessionRepository) dispatch(clinicArgs, -789680610, 789680716,
+                    System.identityHashCode(holder));
+            DataUploadMessageRepository dataUploadMessages = holder.dataUploadMessageRepositoryImplProvider.get();
+            SymptomTrackerRepository symptomTracker = holder.symptomTrackerRepositoryProvider.get();
+            ResetAllDataUseCase resetAllDataUseCase = new ResetAllDataUseCase(keyStore, securityDelegate, loader, preferences, deviceAttributes,
+                    deviceData, scriptFilesAlt, scriptFiles, clinicSessions, dataUploadMessages, symptomTracker);
+            // holderControlState is at most 127, so the sum stays below 171 and the modulo keeps
+            // holderControlCounter in 0..127.
+            int i1 = holderControlState + 43;
+            holderControlCounter = i1 % 128;
+            if (i1 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return resetAllDataUseCase;
+        }
+
+        /**
+         * params[1] must be the MobileMonitorApp. This method returns null whatever dispatch
+         * yields, so callers get nothing back from it.
+         */
+        private static Object createApp(Object[] params) {
+            Object[] args = new Object[2];
+            AppComponentImpl holder = (AppComponentImpl) (args[0] = (AppComponentImpl) params[0]);
+            args[1] = (MobileMonitorApp) params[1];
+            int i = 2 % 2;
+            int counter = holderControlCounter;
+            // The shift and xor reduce to counter + 0x47 (71). For counter 100 this gives 171, and
+            // 171 % 128 is 43.
+            int i1 = ((counter | 0x47) << 1) - (counter ^ 0x47);
+            holderControlState = i1 % 128;
+            int i2 = i1 % 2;
+            MobileMonitorApp mobileMonitorApp = (MobileMonitorApp) dispatch(args, 1915004111, -1915004036,
+                    System.identityHashCode(holder));
+            int counter2 = holderControlCounter;
+            // Through i5, xor plus the doubled carry adds counter2 + 0x61 (97). From 50 that is
+            // 147, and 147 % 128 is 19.
+            int i3 = counter2 & ~0x61 | ~counter2 & 0x61;
+            int i4 = (counter2 & 0x61) << 1;
+            int i5 = (i3 ^ i4) + ((i4 & i3) << 1);
+            holderControlState = i5 % 128;
+            int i6 = i5 % 2;
+            return null;
+        }
+
+        /**
+         * Expects os[0] to be the AppComponentImpl and os[1] the MobileMonitorApp. Returns that
+         * same app after writing four members into it in this order: the presenter, the
+         * DispatchingAndroidInjector, MonitorPreferences and the CrashReporter.
+         */
+        private static Object injectMobileMonitorApp(Object[] os) {
+            AppComponentImpl graph = (AppComponentImpl) os[0];
+            MobileMonitorApp app = (MobileMonitorApp) os[1];
+            int i = 2 % 2;
+            int seed = controlSeed;
+            // These three lines compute seed + 0x7b. With the starting seed 1 that gives 124, so
+            // controlState becomes 124 and the even result skips the branch below.
+            int i1 = seed & ~0x7b | ~seed & 0x7b;
+            int i2 = -(-((seed & 0x7b) << 1));
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            controlState = i3 % 128;
+            // An odd sum performs the first write and fetches the injector, then throws a
+            // NullPointerException before any further member is set.
+            if (i3 % 2 != 0) {
+                MobileMonitorAppInjector.dispatch(new Object[]{app,
+                        (MobileMonitorAppPresenter) dispatch(new Object[]{graph}, 1450494118, -1450494101,
+                        System.identityHashCode(graph))}, 2015465826, -2015465826, (int) System.currentTimeMillis());
+                DispatchingAndroidInjector injector = (DispatchingAndroidInjector) dispatch(new Object[]{graph},
+                        933617984, -933617883, System.identityHashCode(graph));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            MobileMonitorAppInjector.dispatch(new Object[]{app,
+                    (MobileMonitorAppPresenter) dispatch(new Object[]{graph}, 1450494118, -1450494101,
+                    System.identityHashCode(graph))}, 2015465826, -2015465826, (int) System.currentTimeMillis());
+            DispatchingAndroidInjector injector = (DispatchingAndroidInjector) dispatch(new Object[]{graph}, 933617984,
+                    -933617883, System.identityHashCode(graph));
+            // Reads controlState rather than controlSeed. i4 is state + 0x68 and i5 is i4 - 1.
+            // From state 124 that is 227, stored as 99, which is odd and so passes the check.
+            int state = controlState;
+            int i4 = ((state | 0x68) << 1) - (state ^ 0x68);
+            int i5 = ~i4 + (i4 << 1);
+            controlSeed = i5 % 128;
+            if (i5 % 2 == 0) {
+                MobileMonitorAppInjector.dispatch(new Object[]{app, injector}, 1344117247, -1344117244,
+                        (int) System.currentTimeMillis());
+                MobileMonitorAppInjector.dispatch(new Object[]{app,
+                        (MonitorPreferences) dispatch(new Object[]{graph}, -431519358, 431519383,
+                        System.identityHashCode(graph))}, 2075162552, -2075162550, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            MobileMonitorAppInjector.dispatch(new Object[]{app, injector}, 1344117247, -1344117244,
+                    (int) System.currentTimeMillis());
+            MobileMonitorAppInjector.dispatch(new Object[]{app,
+                    (MonitorPreferences) dispatch(new Object[]{graph}, -431519358, 431519383,
+                    System.identityHashCode(graph))}, 2075162552, -2075162550, (int) System.currentTimeMillis());
+            MobileMonitorAppInjector.dispatch(new Object[]{app,
+                    (CrashReporter) dispatch(new Object[]{graph}, -2095055757, 2095055775,
+                    System.identityHashCode(graph))}, -721772406, 721772407, (int) System.currentTimeMillis());
+            // i7 equals laterState + 0x63. From 124 that is 223, which is odd, so the app is
+            // returned. An even sum throws after all four members have already been written.
+            int laterState = controlState;
+            int i6 = laterState & 0x63;
+            int i7 = ((laterState | 0x63) & ~i6) - ~-(-(i6 << 1)) - 1;
+            controlSeed = i7 % 128;
+            if (i7 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return app;
+        }
 
         /**
          * Builds the class-to-injector map that lets each listed activity, fragment, service,
@@ -2984,11 +3647,11 @@ public final class DaggerAppComponent {
         public static Object dispatch(Object[] args, int i, int i1, int i2) {
             int i3 = ~i1;
             int i4 = i * -103 + i1 * -103 + (~(~i | i3) | ~(i3 | i2)) * 104 + ~(i1 | (~i2 | i)) * -104 + (i | i2) * 104;
-            // Key 1 selects doInjectActivity, 2 selects doProvideDependency and 3 selects
-            // doInjectInternetTroubleshootingActivity. Anything else, including the result of an
-            // unrecognized triple, lands in doInject.
-            return i4 != 1 ? i4 != 2 ? i4 != 3 ? doInject(args) : doInjectInternetTroubleshootingActivity(args) : doProvideDependency(args)
-                    : doInjectActivity(args);
+            // Key 1 selects injectTyped, 2 selects injectActivityMembers and 3 selects
+            // createPresenter. Anything else, including the result of an unrecognized triple,
+            // lands in doInject.
+            return i4 != 1 ? i4 != 2 ? i4 != 3 ? doInject(args) : createPresenter(args) : injectActivityMembers(args)
+                    : injectTyped(args);
         }
 
         private static Object doInject(Object[] args) {
@@ -3025,6 +3688,126 @@ public final class DaggerAppComponent {
 
         private InternetTroubleshootingActivitySubcomponentImpl(AppComponentImpl appComponent, byte b) {
             this.appComponent = appComponent;
+        }
+
+        // Counters that drive the opaque branch checks below.
+        private static int flowState;
+        private static int flowSeed = 1;
+
+        /**
+         * Creates a new presenter on each call. The connection check is resolved directly, while
+         * the relay is taken from a provider's get().
+         */
+        private static Object createPresenter(Object[] args) {
+            InternetTroubleshootingActivitySubcomponentImpl lambda = (InternetTroubleshootingActivitySubcomponentImpl) args[0];
+            int unused = 2 % 2;
+            Object marker = InternetTroubleshootingPresenter.classMarker;
+            Object[] relayArgs = new Object[1];
+            CheckConnectionUseCase checkConnectionUseCase = (CheckConnectionUseCase) AppComponentImpl.dispatch(new Object[]{lambda.appComponent},
+                    1952206873, -1952206849, (int) System.currentTimeMillis());
+            relayArgs[0] = lambda.appComponent;
+            LocalBroadcastRelay relay = (LocalBroadcastRelay) ((Provider) AppComponentImpl.dispatch(relayArgs,
+                    1822436165, -1822436040, (int) System.currentTimeMillis())).get();
+            InternetTroubleshootingPresenter presenter = new InternetTroubleshootingPresenter(checkConnectionUseCase, relay);
+            // (seed & m) + (seed | m) equals seed + m. With flowSeed at 1 this gives 1 + 0x73 =
+            // 116, so flowState becomes 116.
+            int seed = flowSeed;
+            int next = (seed & 0x73) + (seed | 0x73);
+            // The % 128 keeps the counter below 128 in magnitude. Java's remainder keeps the sign,
+            // so an overflowed negative sum stays negative.
+            flowState = next % 128;
+            int parity = next % 2;
+            return presenter;
+        }
+
+        /**
+         * Forwards the activity to the typed injection and always returns null. Callers must not
+         * use the result.
+         */
+        private static Object injectTyped(Object[] args) {
+            Object[] callArgs = new Object[2];
+            InternetTroubleshootingActivitySubcomponentImpl lambda = (InternetTroubleshootingActivitySubcomponentImpl) (callArgs[0] = (InternetTroubleshootingActivitySubcomponentImpl) args[0]);
+            callArgs[1] = (InternetTroubleshootingActivity) args[1];
+            int unused = 2 % 2;
+            int seed = flowSeed;
+            int low = seed & 0x49;
+            int high = seed | 0x49;
+            int next = (low & high) + (high | low);
+            flowState = next % 128;
+            int parity = next % 2;
+            InternetTroubleshootingActivity activity = (InternetTroubleshootingActivity) dispatch(callArgs, 2055276039,
+                    -2055276037, System.identityHashCode(lambda));
+            int state = flowState;
+            int masked = state & 0x3d;
+            int merged = -(-(state ^ 0x3d | masked));
+            int updated = (masked & merged) + (merged | masked);
+            flowSeed = updated % 128;
+            int updatedParity = updated % 2;
+            return null;
+        }
+
+        /**
+         * AppConfig is injected before the presenter in both branches. Code that reorders these
+         * steps must keep the config available to anything the presenter injection triggers.
+         */
+        private static Object injectActivityMembers(Object[] args) {
+            InternetTroubleshootingActivitySubcomponentImpl lambda = (InternetTroubleshootingActivitySubcomponentImpl) args[0];
+            InternetTroubleshootingActivity activity = (InternetTroubleshootingActivity) args[1];
+            int unused = 2 % 2;
+            int state = flowState;
+            // This is state + 0x4e - 1, i.e. state + 77. With flowState at 0, next is 77, which is
+            // odd, so the first branch runs.
+            int next = (state & 0x4e) + (state | 0x4e) - 1;
+            flowSeed = next % 128;
+            if (next % 2 != 0) {
+                Object[] configArgs = new Object[1];
+                BaseActivityMembersInjector.injectAppConfig(activity,
+                        (AppConfig) AppComponentImpl.dispatch(configArgs, 1796473725, -1796473630,
+                        System.identityHashCode(configArgs[0] = lambda.appComponent)));
+                TroubleshootingActivityMembersInjector.injectPresenter(activity,
+                        (InternetTroubleshootingPresenter) dispatch(new Object[]{lambda}, -381064182, 381064185,
+                        System.identityHashCode(lambda)));
+                int current = flowState;
+                int updated = (current & 0x4f) + (current | 0x4f);
+                flowSeed = updated % 128;
+                int parity = updated % 2;
+                return activity;
+            }
+            Object[] configArgs = new Object[1];
+            BaseActivityMembersInjector.injectAppConfig(activity,
+                    (AppConfig) AppComponentImpl.dispatch(configArgs, 1796473725, -1796473630,
+                    System.identityHashCode(configArgs[0] = lambda.appComponent)));
+            InternetTroubleshootingPresenter presenter = (InternetTroubleshootingPresenter) dispatch(new Object[]{lambda}, -381064182,
+                    381064185, System.identityHashCode(lambda));
+            ((Object) null).hashCode();
+            throw null;
+        }
+
+        @Override
+        public final void inject(Object instance) {
+            dispatch(new Object[]{this, instance}, -1508841571, 1508841571, System.identityHashCode(this));
+        }
+
+        private void injectTarget(InternetTroubleshootingActivity activity) {
+            dispatch(new Object[]{this, activity}, -963937202, 963937203, System.identityHashCode(this));
+        }
+
+        /**
+         * Goes through dispatch instead of calling createPresenter directly, so each call still
+         * yields a new presenter.
+         */
+        private InternetTroubleshootingPresenter presenter() {
+            return (InternetTroubleshootingPresenter) dispatch(new Object[]{this}, -381064182, 381064185,
+                    System.identityHashCode(this));
+        }
+
+        private InternetTroubleshootingActivity injectActivity(InternetTroubleshootingActivity activity) {
+            return (InternetTroubleshootingActivity) dispatch(new Object[]{this, activity}, 2055276039, -2055276037,
+                    System.identityHashCode(this));
+        }
+
+        InternetTroubleshootingActivitySubcomponentImpl(AppComponentImpl appComponent) {
+            this(appComponent, (byte) 0);
         }
     }
 }
