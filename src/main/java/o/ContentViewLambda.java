@@ -36,6 +36,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityMo
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributePhoneEntryFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeNotificationServiceInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.NotificationService;
+import shared.NotificationServicePresenter;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.interrogation.PatientInterrogationActivity;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.MonitorSetupPresenter;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.twofactor.PhoneEntryFragment;
