@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single
  * Use case that returns an [RxJava3 Single][Single].
  */
 abstract class SingleUseCase<T, Params : Any> :
-    UseCase<Single<T>, Params>() {
+    UseCase<Single<T>, Params?>() {
     /**
      * Flags callers that drop the returned Single without using it.
      */

@@ -16,6 +16,8 @@ import java.util.LinkedList
 import java.util.UUID
 import java.util.concurrent.Executors
 import javax.inject.Inject
+import javax.inject.Singleton
+import timber.log.Timber
 
 /**
  * [TaskManager] is used to enqueue/dequeue task and ensure correct order of execution.
@@ -23,7 +25,7 @@ import javax.inject.Inject
  * SCHEDULED_INTERROGATION task is only running as a flag when interrogation is in progress.
  * Status of interrogation currently is describe by [TaskManagerStatus]
  */
-@SingletonScoped
+@Singleton
 class TaskManagerImpl @Inject constructor(
     private val localBroadcastRelay: LocalBroadcastRelay
 ) : TaskManager {
@@ -58,7 +60,7 @@ class TaskManagerImpl @Inject constructor(
     override fun setStatus(status: TaskManagerStatus) {
         // Only changes are logged, but every call still emits.
         if (currentStatus != status) {
-            LogUtils.logW("Set TaskManager status value to $status")
+            Timber.w("Set TaskManager status value to $status")
         }
         currentStatus = status
         statusSubject.onNext(status)
@@ -86,7 +88,7 @@ class TaskManagerImpl @Inject constructor(
             }
         } else {
             synchronized(Lock) {
-                LogUtils.logI("[filter:icm] ${task.type} ${task.data ?: "task"} is complete. Task manager set to ${TaskManagerStatus.IDLE}.")
+                Timber.i("[filter:icm] ${task.type} ${task.data ?: "task"} is complete. Task manager set to ${TaskManagerStatus.IDLE}.")
                 queue.remove(task)
                 processQueue()
             }
@@ -115,7 +117,7 @@ class TaskManagerImpl @Inject constructor(
                     Pair(newTask, true)
                 }
                 else -> {
-                    LogUtils.logW("[filter:icm] Current task manager status - $currentStatus, ${newTask.type} ${newTask.data ?: "task"} added to queue.")
+                    Timber.w("[filter:icm] Current task manager status - $currentStatus, ${newTask.type} ${newTask.data ?: "task"} added to queue.")
                     Pair(newTask, false)
                 }
             }
