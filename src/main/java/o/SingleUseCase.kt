@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Use case that returns an [RxJava3 Single][Single].
  */
-abstract class SingleUseCase<T, Params : Any> :
+abstract class SingleUseCase<T : Any, Params : Any> :
     UseCase<Single<T>, Params?>() {
     /**
      * Flags callers that drop the returned Single without using it.
