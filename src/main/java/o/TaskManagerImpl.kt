@@ -17,6 +17,7 @@ import java.util.UUID
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.Pair
 import timber.log.Timber
 
 /**
