@@ -23,6 +23,7 @@ import com.ixvevio.data.numerics.ResamplingMode;
 import com.ixvevio.data.numerics.pointresamplers.IPointResampler;
 import com.ixvevio.data.numerics.pointresamplers.IPointResamplerFactory;
 import com.ixvevio.data.numerics.pointresamplers.PointResamplerUtil;
+import com.ixvevio.drawing.common.DrawingContextFactory;
 import com.ixvevio.drawing.common.IAssetManager2D;
 import com.ixvevio.drawing.common.IDrawingContext;
 import com.ixvevio.drawing.common.IPen2D;
@@ -107,7 +108,7 @@ public abstract class OhlcRenderableSeriesBase extends BaseRenderableSeries
       final ICoordinateCalculator xCalculator = renderPassData.getXCoordinateCalculator();
       // Bar width is the spacing between adjacent x coordinates times the width fraction, e.g. 10
       // px spacing × 0.8 gives an 8 px bar.
-      renderPassData.dataPointWidthPx = (float) (DrawingHelper.calculateDataPointSpacing(
+      renderPassData.dataPointWidthPx = (float) (DrawingHelper.calculatePointSpacing(
             renderPassData.xCoords, xCalculator.getViewportDimension()) * getDataPointWidth());
    }
    
@@ -232,7 +233,7 @@ public abstract class OhlcRenderableSeriesBase extends BaseRenderableSeries
       
       final IPen2D strokeUpPen = assetManager.createPen(strokeUpStyle);
       final IPen2D strokeDownPen = assetManager.createPen(strokeDownStyle);
-      final IDrawingContext drawingContext = DrawingContextFactory.getLinesDrawingContext();
+      final IDrawingContext drawingContext = DrawingContextFactory.LINES_STRIP_DRAWING_CONTEXT;
       final IPaletteProvider paletteProvider = this.getPaletteProvider();
       // With a palette provider set, stroke colours go through a palette drawer; otherwise the
       // plain up and down pens are used.
@@ -266,7 +267,7 @@ public abstract class OhlcRenderableSeriesBase extends BaseRenderableSeries
       IRange xRange = super.getXRange();
       // The x range from the base class is adjusted by the data point width and the series' point
       // count.
-      DrawingHelper.adjustXRangeForDataPointWidth(xRange, this.getDataSeries().getCount(), getDataPointWidth());
+      DrawingHelper.updateRangeWithDataPointWidth(xRange, this.getDataSeries().getCount(), getDataPointWidth());
       return xRange;
    }
 }
