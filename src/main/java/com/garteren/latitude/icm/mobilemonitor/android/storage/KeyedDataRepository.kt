@@ -11,7 +11,6 @@ import com.esotericsoftware.kryo.KryoException
 import com.esotericsoftware.kryo.io.Input
 import com.esotericsoftware.kryo.io.Output
 import com.esotericsoftware.kryo.serializers.CompatibleFieldSerializer
-import com.esotericsoftware.kryo.util.DefaultInstantiatorStrategy
 import com.pacoworks.rxpaper2.RxPaperBook
 import com.pacoworks.rxpaper2.`RxPaperBook$15`
 import com.pacoworks.rxpaper2.`RxPaperBook$4`
@@ -29,7 +28,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
 import java.util.Arrays
-import common.ConnectionIssueLog
+import timber.log.Timber
 import org.objenesis.strategy.StdInstantiatorStrategy
 
 open class KeyedDataRepository<T : KeyedData>(
@@ -79,9 +78,9 @@ open class KeyedDataRepository<T : KeyedData>(
 
     private fun logReadFailure(key: String, error: Throwable) {
         val errMsg = "Failed to read '${key}' KeyedDataRepository item"
-        ConnectionIssueLog.logError(error, "[filter:icm] $errMsg")
+        Timber.e(error, "[filter:icm] $errMsg")
         if (isDataCorrupted(error) && deleteDataUponCorruption(key)) {
-            ConnectionIssueLog.logMessage("[filter:icm] Deleting corrupted data by key '$key'")
+            Timber.i("[filter:icm] Deleting corrupted data by key '$key'")
             delete(key)
                 .doOnError { e -> deleteCorrupted(key, e) }
                 .blockingAwait()
@@ -91,7 +90,7 @@ open class KeyedDataRepository<T : KeyedData>(
     }
 
     private fun deleteCorrupted(key: String, e: Throwable) {
-        ConnectionIssueLog.logError(e, "[filter:icm] Failed to delete corrupted item '$key'")
+        Timber.e(e, "[filter:icm] Failed to delete corrupted item '$key'")
     }
 
     override fun readOrDefault(key: String, data: T): Single<T> {
@@ -175,7 +174,7 @@ open class KeyedDataRepository<T : KeyedData>(
             // Uses a no-arg constructor when one exists and falls back to the given strategy
             // otherwise.
             newKryo.instantiatorStrategy =
-                DefaultInstantiatorStrategy(StdInstantiatorStrategy())
+                Kryo.DefaultInstantiatorStrategy(StdInstantiatorStrategy())
             kryo = newKryo
         }
         return kryo
@@ -208,20 +207,20 @@ open class KeyedDataRepository<T : KeyedData>(
             try {
                 val data = restoreCorruptedItem(key)
                 if (data != null) {
-                    ConnectionIssueLog.logFormattedMessage("[filter:icm] Restored corrupted data by key '%s'", key)
+                    Timber.i("[filter:icm] Restored corrupted data by key '%s'", key)
                     // Blocks the retry decision until the restored item is written; the save
                     // retries once on its own.
                     save(data).blockingAwait()
                 }
             } catch (e: Throwable) {
-                ConnectionIssueLog.logErrorFormatted(
+                Timber.e(
                     e,
                     "[filter:icm] Failed to restore corrupted data by key '%s'",
                     key
                 )
             }
         }
-        ConnectionIssueLog.logThrowable(throwable)
+        Timber.w(throwable)
         // RxPaperBook retries number from 1, so this allows one retry after the first failed read.
         shouldRetry = retryCount < 2
         return shouldRetry;

@@ -1,6 +1,5 @@
 package com.garteren.latitude.icm.mobilemonitor.android.storage
 
-import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.KeyedData
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScheduledInterrogationRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleItem
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryption
@@ -8,7 +7,7 @@ import com.pacoworks.rxpaper2.RxPaperBook
 import com.squareup.moshi.Moshi
 import javax.inject.Inject
 import javax.inject.Named
-import o.getUseLocalScripts
+import java.io.IOException
 import timber.log.Timber
 
 /**
@@ -29,7 +28,7 @@ class ScheduledInterrogationRepositoryImpl @Inject constructor(
      * Rebuilds the item from its key alone, so a corrupted stored value can still be recovered;
      * null when the key does not parse.
      */
-    override fun restoreCorruptedItem(dataKey: String): KeyedData? {
+    override fun restoreCorruptedItem(dataKey: String): ScheduleItem? {
         return restoreItem(dataKey)
     }
 
@@ -50,7 +49,7 @@ class ScheduledInterrogationRepositoryImpl @Inject constructor(
             // Exceptions other than the caught type propagate to the caller; a null from fromJson
             // is returned as is.
             item = adapter.fromJson(ScheduleItem.keyToJson(dataKey))
-        } catch (e: getUseLocalScripts) {
+        } catch (e: IOException) {
             Timber.e(e, "[filter:icm] Failed to restore corrupted data for key '$dataKey")
         }
         return item

@@ -13,7 +13,6 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
-import com.esotericsoftware.kryo.util.DefaultInstantiatorStrategy
 import org.objenesis.strategy.StdInstantiatorStrategy
 
 /**
@@ -58,7 +57,7 @@ class SerializerEncrypter(private val aesGcmEncryption: AesGcmEncryption) {
         kryo.addDefaultSerializer(mutableListOf(1, 2).javaClass, ArraysAsListSerializer::class.java)
         // Classes are built through a no-arg constructor when one exists. Otherwise
         // StdInstantiatorStrategy creates them.
-        val strategy = DefaultInstantiatorStrategy(StdInstantiatorStrategy())
+        val strategy = Kryo.DefaultInstantiatorStrategy(StdInstantiatorStrategy())
         kryo.instantiatorStrategy = strategy
         return kryo
     }

@@ -6,7 +6,7 @@ import com.esotericsoftware.kryo.io.Input
 import com.esotericsoftware.kryo.io.Output
 import java.time.Instant
 import java.time.format.DateTimeParseException
-import logging.ErrorReporter
+import timber.log.Timber
 
 /**
  * [Instant] serializer for kryo storage.
@@ -14,7 +14,7 @@ import logging.ErrorReporter
 @Suppress("MissingPermission")
 open class InstantSerializer : Serializer<Any>() {
 
-    override fun read(kryo: Kryo?, input: Input?, type: Class<out Any>): Instant =
+    override fun read(kryo: Kryo?, input: Input?, type: Class<Any>): Instant =
         readInstant(kryo, input, type)
 
     /**
@@ -32,7 +32,7 @@ open class InstantSerializer : Serializer<Any>() {
             // lost: 1,500,000 nanos past a second reads back as 1,000,000.
             Instant.ofEpochMilli(input?.readLong()!!)
         } catch (e: DateTimeParseException) {
-            ErrorReporter.logError(e, "[filter:icm] could not read Instant object from kryo storage")
+            Timber.e(e, "[filter:icm] could not read Instant object from kryo storage")
             throw e
         }
 

@@ -7,7 +7,7 @@ import com.esotericsoftware.kryo.io.Output
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
-import logging.ErrorReporter
+import timber.log.Timber
 
 /**
  * [LocalDate] serializer for kryo storage.
@@ -15,7 +15,7 @@ import logging.ErrorReporter
 @Suppress("MissingPermission")
 open class LocalDateSerializer : Serializer<Any>() {
 
-    override fun read(kryo: Kryo?, input: Input?, type: Class<out Any>): LocalDate =
+    override fun read(kryo: Kryo?, input: Input?, type: Class<Any>): LocalDate =
         readLocalDate(kryo, input, type)
 
     /**
@@ -33,7 +33,7 @@ open class LocalDateSerializer : Serializer<Any>() {
             // year-month-day only, with no time or zone.
             LocalDate.parse(input?.readString(), DateTimeFormatter.ISO_LOCAL_DATE)
         } catch (e: DateTimeParseException) {
-            ErrorReporter.logError(e, "[filter:icm] could not read LocalDateTime object from kryo storage")
+            Timber.e(e, "[filter:icm] could not read LocalDateTime object from kryo storage")
             // The error is logged and rethrown, so a bad record still fails the read.
             throw e
         }

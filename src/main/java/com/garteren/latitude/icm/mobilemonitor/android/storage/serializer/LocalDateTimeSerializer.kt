@@ -7,7 +7,7 @@ import com.esotericsoftware.kryo.io.Output
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
-import logging.ErrorReporter
+import timber.log.Timber
 
 /**
  * [LocalDateTime] serializer for kryo storage.
@@ -15,7 +15,7 @@ import logging.ErrorReporter
 @Suppress("MissingPermission")
 open class LocalDateTimeSerializer : Serializer<Any>() {
 
-    override fun read(kryo: Kryo?, input: Input?, type: Class<out Any>): LocalDateTime =
+    override fun read(kryo: Kryo?, input: Input?, type: Class<Any>): LocalDateTime =
         readLocalDateTime(kryo, input, type)
 
     /**
@@ -33,7 +33,7 @@ open class LocalDateTimeSerializer : Serializer<Any>() {
             // so the same wall-clock value comes back whatever the device zone is when read.
             LocalDateTime.parse(input?.readString(), DateTimeFormatter.ISO_LOCAL_DATE_TIME)
         } catch (e: DateTimeParseException) {
-            ErrorReporter.logError(e, "[filter:icm] could not read LocalDateTime object from kryo storage")
+            Timber.e(e, "[filter:icm] could not read LocalDateTime object from kryo storage")
             // The error is logged and rethrown, so a bad record still fails the read.
             throw e
         }

@@ -9,7 +9,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
-import logging.ErrorReporter
+import timber.log.Timber
 
 /**
  * [ZonedDateTime] serializer for kryo storage.
@@ -17,7 +17,7 @@ import logging.ErrorReporter
 @Suppress("MissingPermission")
 class ZonedDateTimeSerializer : Serializer<Any>() {
 
-    override fun read(kryo: Kryo, input: Input, type: Class<out Any>): ZonedDateTime =
+    override fun read(kryo: Kryo, input: Input, type: Class<Any>): ZonedDateTime =
         readZonedDateTime(kryo, input, type)
 
     override fun write(kryo: Kryo, output: Output, `object`: Any?): Unit =
@@ -45,7 +45,7 @@ class ZonedDateTimeSerializer : Serializer<Any>() {
             return ZonedDateTime.ofInstant(
                 Instant.ofEpochMilli(input.readLong()), ZoneId.systemDefault())
         } catch (legacyException: DateTimeParseException) {
-            ErrorReporter.reportError(legacyException, "[filter:icm] Could not read ZonedDateTime object from kryo storage")
+            Timber.e(legacyException, "[filter:icm] Could not read ZonedDateTime object from kryo storage")
             throw legacyException
         }
     }
