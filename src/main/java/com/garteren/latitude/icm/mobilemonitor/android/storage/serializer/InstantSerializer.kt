@@ -14,7 +14,7 @@ import timber.log.Timber
 @Suppress("MissingPermission")
 open class InstantSerializer : Serializer<Any>() {
 
-    override fun read(kryo: Kryo?, input: Input?, type: Class<out Any>): Instant =
+    override fun read(kryo: Kryo?, input: Input?, type: Class<Any>): Instant =
         readInstant(kryo, input, type)
 
     /**
