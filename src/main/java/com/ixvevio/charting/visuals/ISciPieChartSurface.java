@@ -4,14 +4,14 @@ import com.ixvevio.charting.SizingMode;
 import com.ixvevio.charting.model.PieChartModifierCollection;
 import com.ixvevio.charting.model.PieRenderableSeriesCollection;
 import com.ixvevio.charting.themes.IThemeable;
-import com.ixvevio.core.framework.IView;
+import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.framework.IViewContainer;
 import com.ixvevio.core.utility.touch.IPublishMotionEvents;
 
 /**
  * Pie surface whose hole radius and series spacing are each paired with a SizingMode.
  */
-public interface ISciPieChartSurface extends IThemeable, IIxveVioSurfaceBase, IView, IViewContainer, IPublishMotionEvents {
+public interface ISciPieChartSurface extends IThemeable, IIxveVioSurfaceBase, IHitTestable, IViewContainer, IPublishMotionEvents {
 
     int getTheme();
 

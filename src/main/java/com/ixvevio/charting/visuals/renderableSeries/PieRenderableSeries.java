@@ -3,7 +3,6 @@ package com.ixvevio.charting.visuals.renderableSeries;
 import android.graphics.Canvas;
 
 import com.ixvevio.charting.visuals.renderableSeries.data.IPieDonutRenderPassData;
-import com.ixvevio.charting.visuals.renderableSeries.data.PieDonutRenderPassDataBase;
 import com.ixvevio.charting.visuals.renderableSeries.data.PieRenderPassData;
 import com.ixvevio.charting.visuals.renderableSeries.hitTest.IPieChartHitProvider;
 import com.ixvevio.charting.visuals.renderableSeries.hitTest.PieHitProvider;
@@ -23,7 +22,7 @@ public class PieRenderableSeries extends PieDonutRenderableSeriesBase {
     @Override
     protected void internalDraw(final Canvas canvas, final IPieDonutRenderPassData renderPassData) {
         // The constructors only accept PieRenderPassData, so this cast always holds.
-        final PieDonutRenderPassDataBase pieRenderPassData = (PieRenderPassData) renderPassData;
+        final PieRenderPassData pieRenderPassData = (PieRenderPassData) renderPassData;
         // The drawing manager has to be registered in the attached service container.
         final IPieDrawingManager drawingManager = getServices().getService(IPieDrawingManager.class);
 
