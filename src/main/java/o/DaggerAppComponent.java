@@ -13,6 +13,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInacti
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastRelay;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.MessageNotifier;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.PrivacyPolicyTermsOfUseUpdateNotifier;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.TargetAppVersionNotifier;
@@ -20,9 +21,11 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ClinicS
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ResetAllDataUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScheduledInterrogationRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.patientflows.PmmSetupFlowRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScriptFileSetRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.SymptomTrackerRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ClinicCountersRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.InterrogationScheduleManager;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.OverdueInterrogationMetUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduledConfigCheckManager;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.SetConnectionIssueUseCase;
@@ -41,9 +44,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.Notif
 import app.TermsOfUseActivity;
 import app.TermsOfUseFragment;
 import app.TermsOfUseSetupFragment;
-import common.IssueDetailActivity;
+import app.IssueDetailsActivity;
 import common.MonitorInactiveActivity;
-import common.WebActivity;
+import internal.BaseActivityInjector;
+import app.WebViewActivity;
 import common.WelcomePresenter;
 import core.LaunchPresenter;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorApp;
@@ -472,7 +476,7 @@ public final class DaggerAppComponent {
          * wraps its target in PerformInteractionUseCase_Factory, so the compiler tells them apart
          * only by the generic argument.
          */
-        private Provider<collectPrefetchPositionsForLayoutState> collectPrefetchPositionsForLayoutStateProvider;
+        private Provider<AppUpdateSource> collectPrefetchPositionsForLayoutStateProvider;
         private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingActivityInjectorFactoryProvider;
         /**
          * Holds the concrete AesGcmEncryptionImpl. aesGcmEncryptionProvider further down is typed
@@ -566,7 +570,7 @@ public final class DaggerAppComponent {
         private Provider<RxPaperBook> rxPaperBookProvider3;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptDataCallback> decryptDataCallbackProvider;
         private Provider<ClinicCountersRepository> clinicCountersRepositoryProvider;
-        private Provider<findReferenceChild> referenceChildProvider;
+        private Provider<TaskWorker> referenceChildProvider;
         private Provider<ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent.Factory> welcomeActivityInjectorFactoryProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.VerifyDataCallback> verifyDataCallbackProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiIsAllowedUseCaseProvider;
@@ -676,11 +680,20 @@ public final class DaggerAppComponent {
          * that the compiler cannot tell apart from these.
          */
         private Provider<RxPaperBook> rxPaperBookProvider6;
-        private Provider<InitialPrefetchPositions> initialPrefetchPositionsProvider;
+        private Provider<ContextServiceBinding> initialPrefetchPositionsProvider;
         private Provider<FragmentModule_ContributeHtmlContentFragmentInjector.HtmlContentFragmentSubcomponent.Factory> htmlContentFragmentFactoryProvider;
         private Provider<InteractionDiagnosticsRepositoryImpl> interactionDiagnosticsRepositoryProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback> getAuthTokenCallbackProvider;
         private Provider<EncryptionQueueListener> encryptionQueueListenerProvider;
+        private Provider<LocalBroadcastRelay> localBroadcastRelayProvider;
+        private Provider<MonitorPreferences> monitorPreferencesProvider;
+        private Provider<ScheduledConfigCheckManager> scheduledConfigCheckManagerProvider;
+        private Provider<SetMonitorStateUseCase> setMonitorStateUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote<DataUploadMessage>> monitorRemoteProvider;
+        private Provider<PmmSetupFlowRepository> pmmSetupFlowRepositoryProvider;
+        private Provider<InterrogationScheduleManager> interrogationScheduleManagerProvider;
+        private Provider<WorkManager> workManagerProvider;
+        private Provider<BufferedLogTree> bufferedLogTreeProvider;
         private final PatientApplicationModule patientApplicationModule;
         private final Context context;
         private final ApplicationModule applicationModule;
@@ -721,6 +734,10 @@ public final class DaggerAppComponent {
         // createScheduledConfigCheckManager and createResetAllDataUseCase.
         private static int holderControlState = 1;
         private static int holderControlCounter;
+        // Opaque-predicate state of createChild, createPositions, createHorizontally,
+        // createInfinite, createLoader, createManager and createPresenter.
+        private static int flowSeed = 1;
+        private static int flowState;
 
         // Routes a packed call to the member selected by the three selector values.
         public static Object dispatch(Object[] args, int x, int y, int z) {
@@ -755,7 +772,7 @@ public final class DaggerAppComponent {
                     result = access001(args);
                     break;
                 case 5:
-                    result = addOnConfigurationChangedListener(args);
+                    result = createHorizontally(args);
                     break;
                 case 6:
                     result = addMenuProvider(args);
@@ -791,7 +808,7 @@ public final class DaggerAppComponent {
                     result = ensureViewModelStore(args);
                     break;
                 case 17:
-                    result = getDefaultViewModelCreationExtras(args);
+                    result = createPresenter(args);
                     break;
                 case 18:
                     result = getActivityResultRegistry(args);
@@ -800,7 +817,7 @@ public final class DaggerAppComponent {
                     result = getDefaultViewModelProviderFactory(args);
                     break;
                 case 20:
-                    result = getViewModelStore(args);
+                    result = createChild(args);
                     break;
                 case 21:
                     result = getLifecycle(args);
@@ -1004,7 +1021,7 @@ public final class DaggerAppComponent {
                     result = setNegativeButton(args);
                     break;
                 case 88:
-                    result = setNeutralButton(args);
+                    result = createInfinite(args);
                     break;
                 case 89:
                     result = setNegativeButtonIcon(args);
@@ -1037,7 +1054,7 @@ public final class DaggerAppComponent {
                     result = setSingleChoiceItems(args);
                     break;
                 case 99:
-                    result = setView(args);
+                    result = createManager(args);
                     break;
                 case 100:
                     result = dismiss(args);
@@ -1064,7 +1081,7 @@ public final class DaggerAppComponent {
                     result = getSupportActionBar(args);
                     break;
                 case 108:
-                    result = getDelegate(args);
+                    result = createPositions(args);
                     break;
                 case 109:
                     result = onSupportActionModeFinished(args);
@@ -1106,7 +1123,7 @@ public final class DaggerAppComponent {
                     result = createButton(args);
                     break;
                 case 122:
-                    result = verifyNotNull(args);
+                    result = createLoader(args);
                     break;
                 case 123:
                     result = createCheckBox(args);
@@ -1184,14 +1201,14 @@ public final class DaggerAppComponent {
             int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
             holderControlState = i3 % 128;
             if (i3 % 2 == 0) {
-                ScheduledConfigCheckManager scheduledConfigCheckManager = (ScheduledConfigCheckManager) ScheduledConfigCheckFactory.provide(new Object[]{holder.applicationModule,
-                        (TaskScheduler) dispatch(new Object[]{holder}, -1686295908, 1686295961,
+                ScheduledConfigCheckManager scheduledConfigCheckManager = (ScheduledConfigCheckManager) ScheduledConfigCheckManagerFactory.dispatch(new Object[]{holder.applicationModule,
+                        (ScheduledConfigCheckDependency) dispatch(new Object[]{holder}, -1686295908, 1686295961,
                         System.identityHashCode(holder))}, 1226891380, -1226891379, (int) System.currentTimeMillis());
                 ((Object) null).hashCode();
                 throw null;
             }
-            return (ScheduledConfigCheckManager) ScheduledConfigCheckFactory.provide(new Object[]{holder.applicationModule,
-                    (TaskScheduler) dispatch(new Object[]{holder}, -1686295908, 1686295961,
+            return (ScheduledConfigCheckManager) ScheduledConfigCheckManagerFactory.dispatch(new Object[]{holder.applicationModule,
+                    (ScheduledConfigCheckDependency) dispatch(new Object[]{holder}, -1686295908, 1686295961,
                     System.identityHashCode(holder))}, 1226891380, -1226891379, (int) System.currentTimeMillis());
         }
 
@@ -1277,6 +1294,245 @@ public final class DaggerAppComponent {
                 throw null;
             }
             return resetAllDataUseCase;
+        }
+
+        /**
+         * Builds a PatientModuleService from the patient module, the Context and a Callable
+         * derived from the application module.
+         */
+        private static Object createChild(Object[] objArr) {
+            int i = 2 % 2;
+            Object[] objArr2 = new Object[1];
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            // Each counter step in these bodies is an addition written in bitwise form, followed
+            // by % 128. Starting from flowSeed 1, flowState becomes 96.
+            int i1 = flowSeed + 95;
+            int i2 = i1 % 128;
+            flowState = i2;
+            int i3 = i1 % 2;
+            PatientApplicationModule patientApplicationModule2 = holder.patientApplicationModule;
+            Context context2 = holder.context;
+            objArr2[0] = holder.applicationModule;
+            int i4 = i2 & 0x61;
+            // Twice the OR minus the XOR is the sum, so this is i2 + 0x61. From flowState 96 it
+            // yields 193, so flowSeed becomes 65 and i6 is 1.
+            int i5 = ((i2 ^ 0x61 | i4) << 1) - ((i2 | 0x61) & ~i4);
+            flowSeed = i5 % 128;
+            int i6 = i5 % 2;
+            // The cast keeps only the low 32 bits of the millisecond count.
+            long currentTimeMillis = System.currentTimeMillis();
+            if (i6 == 0) {
+                PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ApplicationModuleProvisions.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
+                throw null;
+            }
+            // The array order is patient module, Context, Callable.
+            PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ApplicationModuleProvisions.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
+            int i7 = flowSeed;
+            int i8 = i7 & 0x7b;
+            int i9 = i7 ^ 0x7b | i8;
+            // This is flowSeed + 0x7b. From 65 it gives 188, so flowState becomes 60.
+            int i10 = ((i8 | i9) << 1) - (i9 ^ i8);
+            flowState = i10 % 128;
+            int i11 = i10 % 2;
+            return service;
+        }
+
+        /**
+         * Creates a new ContextServiceBinding on every call. It pairs the Context with a
+         * PatientModuleService obtained through dispatch on this instance.
+         */
+        private static Object createPositions(Object[] objArr) {
+            int i = 2 % 2;
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            Context context2 = holder.context;
+            Object[] objArr2 = new Object[1];
+            objArr2[0] = holder;
+            ContextServiceBinding binding = new ContextServiceBinding(context2, (PatientModuleService) dispatch(objArr2, -1633781089, 1633781109, System.identityHashCode(holder)));
+            int i2 = flowState;
+            // ~-x equals x - 1, so this reduces to flowState + 0x1d. From 60 the result is 89.
+            int i3 = ((i2 | 0x1d) << 1) - ~-(~i2 & 0x1d | i2 & ~0x1d) - 1;
+            flowSeed = i3 % 128;
+            if (i3 % 2 == 0) {
+                int i4 = 45 / 0;
+            }
+            return binding;
+        }
+
+        /**
+         * Builds a PatientServiceHandler with the patient module in slot 0 and a
+         * ContextServiceBinding in slot 1.
+         */
+        private static Object createHorizontally(Object[] objArr) {
+            int i = 2 % 2;
+            Object[] objArr2 = new Object[2];
+            Object[] objArr3 = new Object[1];
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            int i2 = flowState;
+            // This is flowState + 0x5a - 1, that is, flowState + 89.
+            int i3 = (i2 ^ 0x5a) + ((i2 & 0x5a) << 1) - 1;
+            flowSeed = i3 % 128;
+            int i4 = i3 % 2;
+            PatientApplicationModule patientApplicationModule2 = holder.patientApplicationModule;
+            objArr3[0] = holder;
+            objArr2[0] = patientApplicationModule2;
+            objArr2[1] = (ContextServiceBinding) dispatch(objArr3, 160728424, -160728316, System.identityHashCode(holder));
+            PatientServiceHandler handler = (PatientServiceHandler) PatientHandlerProvisions.dispatch(objArr2, -1308738250, 1308738253, (int) System.currentTimeMillis());
+            int i5 = flowSeed;
+            int i6 = i5 ^ 0x63;
+            int i7 = (i5 & 0x63 | i6) << 1;
+            int i8 = -i6;
+            // The two terms add i7 and i8, which gives 2 * (i5 | 0x63) - (i5 ^ 0x63), that is, i5
+            // + 0x63.
+            int i9 = (i7 ^ i8) + ((i7 & i8) << 1);
+            flowState = i9 % 128;
+            int i10 = i9 % 2;
+            return handler;
+        }
+
+        /**
+         * Builds the BackgroundTaskCoordinator. The scheduled config check manager and the
+         * TaskWorker go in as Lazy handles; the other four arguments are resolved here.
+         */
+        private static Object createInfinite(Object[] objArr) {
+            int i = 2 % 2;
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            Object[] objArr2 = new Object[1];
+            Object[] objArr3 = new Object[1];
+            Provider<TaskManager> performInteractionUseCase_Factory = holder.taskManagerProvider;
+            objArr3[0] = holder;
+            TaskManager taskManager = performInteractionUseCase_Factory.get();
+            // Uses the same dispatch arguments as the MonitorPreferences lookup in
+            // createPresenter.
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(objArr3, -431519358, 431519383, System.identityHashCode(holder));
+            Provider<LocalBroadcastRelay> performInteractionUseCase_Factory2 = holder.localBroadcastRelayProvider;
+            objArr2[0] = holder;
+            BackgroundTaskCoordinator coordinator = new BackgroundTaskCoordinator(taskManager, monitorPreferences, performInteractionUseCase_Factory2.get(), (PatientServiceHandler) dispatch(objArr2, -438684701, 438684706, System.identityHashCode(holder)), DoubleCheck.lazy(holder.scheduledConfigCheckManagerProvider), DoubleCheck.lazy(holder.referenceChildProvider));
+            int i2 = flowSeed;
+            int i3 = i2 & 0x69;
+            // The XOR part plus the doubled AND is flowSeed + 0x69.
+            int i4 = ((i2 | 0x69) & ~i3) + (i3 << 1);
+            flowState = i4 % 128;
+            if (i4 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return coordinator;
+        }
+
+        /**
+         * Passes all four EncryptedDataLoader inputs as Lazy handles rather than as instances.
+         */
+        private static Object createLoader(Object[] objArr) {
+            int i = 2 % 2;
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            EncryptedDataLoader loader = new EncryptedDataLoader(DoubleCheck.lazy(holder.monitorPreferencesProvider), DoubleCheck.lazy((Provider) holder.clinicSessionRepositoryImplProvider), DoubleCheck.lazy(holder.clinicCountersRepositoryProvider), DoubleCheck.lazy((Provider) holder.patientCountersRepositoryImplProvider));
+            int i2 = flowState;
+            // This is flowState + 106 - 1.
+            int i3 = ((i2 & 106) + (i2 | 106)) - 1;
+            flowSeed = i3 % 128;
+            int i4 = i3 % 2;
+            return loader;
+        }
+
+        /**
+         * Builds the AppUpdateManager from the patient module and the AppUpdateSource held by
+         * collectPrefetchPositionsForLayoutStateProvider.
+         */
+        private static Object createManager(Object[] objArr) {
+            int i = 2 % 2;
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            int i2 = flowSeed;
+            int i3 = i2 | 0x33;
+            int i4 = i3 << 1;
+            int i5 = -(~(i2 & 0x33) & i3);
+            // i5 is the negated XOR, so i6 is 2 * (i2 | 0x33) - (i2 ^ 0x33), that is, flowSeed +
+            // 0x33.
+            int i6 = (i4 & i5) + (i5 | i4);
+            flowState = i6 % 128;
+            int i7 = i6 % 2;
+            PatientApplicationModule patientApplicationModule2 = holder.patientApplicationModule;
+            Provider<AppUpdateSource> performInteractionUseCase_Factory = holder.collectPrefetchPositionsForLayoutStateProvider;
+            AppUpdateSource appUpdateSource;
+            if (i7 != 0) {
+                appUpdateSource = performInteractionUseCase_Factory.get();
+                int i8 = 92 / 0;
+            } else {
+                appUpdateSource = performInteractionUseCase_Factory.get();
+            }
+            AppUpdateManager appUpdateManager = (AppUpdateManager) AppUpdateProvisions.dispatch(new Object[]{patientApplicationModule2, appUpdateSource}, 440537110, -440537108, (int) System.currentTimeMillis());
+            int i9 = flowSeed;
+            // AND plus OR of two values equals their sum, so this is flowSeed + 0x5f.
+            int i10 = (i9 & 0x5f) + (i9 | 0x5f);
+            flowState = i10 % 128;
+            int i11 = i10 % 2;
+            return appUpdateManager;
+        }
+
+        /**
+         * Gathers the nineteen MobileMonitorAppPresenter arguments and constructs the presenter.
+         */
+        private static Object createPresenter(Object[] objArr) {
+            int i = 2 % 2;
+            Object[] objArr2 = new Object[1];
+            Object[] objArr3 = new Object[1];
+            Object[] objArr4 = new Object[1];
+            Object[] objArr5 = new Object[1];
+            Object[] objArr6 = new Object[1];
+            Object[] objArr7 = new Object[1];
+            Object[] objArr8 = new Object[1];
+            Object[] objArr9 = new Object[1];
+            Object[] objArr10 = new Object[1];
+            // Every single-slot array receives the same component, so it makes no difference
+            // which array goes to which dispatch call. Only the numeric arguments differ between
+            // these calls.
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            objArr9[0] = holder;
+            AppConfig appConfig = (AppConfig) dispatch(objArr9, 1796473725, -1796473630, System.identityHashCode(holder));
+            objArr8[0] = holder;
+            objArr7[0] = holder;
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(objArr8, -431519358, 431519383, System.identityHashCode(holder));
+            LogFileConfig logFileConfig = (LogFileConfig) dispatch(objArr7, 521580645, -521580584, System.identityHashCode(holder));
+            BufferedLogTree bufferedLogTree = holder.bufferedLogTreeProvider.get();
+            CrashlyticsTree crashlyticsTree = holder.crashlyticsTreeProvider.get();
+            WorkManager workManager = holder.workManagerProvider.get();
+            Provider<LocalBroadcastRelay> performInteractionUseCase_Factory = holder.localBroadcastRelayProvider;
+            objArr6[0] = holder;
+            LocalBroadcastRelay localBroadcastRelay = performInteractionUseCase_Factory.get();
+            objArr5[0] = holder;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForIcmConnectionIssueUseCase checkForIcmConnectionIssueUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForIcmConnectionIssueUseCase) dispatch(objArr6, 1748833465, -1748833384, System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForOverdueInterrogationMetUseCase checkForOverdueInterrogationMetUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForOverdueInterrogationMetUseCase) dispatch(objArr5, 532964417, -532964302, System.identityHashCode(holder));
+            Provider<InterrogationScheduleManager> performInteractionUseCase_Factory2 = holder.interrogationScheduleManagerProvider;
+            objArr4[0] = holder;
+            InterrogationScheduleManager interrogationScheduleManager = performInteractionUseCase_Factory2.get();
+            ServerCertificateLoader serverCertificateLoader = (ServerCertificateLoader) dispatch(objArr4, -1386308779, 1386308812, System.identityHashCode(holder));
+            // These four collaborators reach the presenter as Lazy handles. All other arguments
+            // are resolved before construction.
+            dagger.Lazy lazy = DoubleCheck.lazy(holder.scheduledConfigCheckManagerProvider);
+            dagger.Lazy lazy1 = DoubleCheck.lazy(holder.setMonitorStateUseCaseProvider);
+            dagger.Lazy lazy2 = DoubleCheck.lazy(holder.monitorRemoteProvider);
+            dagger.Lazy lazy3 = DoubleCheck.lazy((Provider) holder.deviceDataRepositoryImplProvider);
+            Provider<PmmSetupFlowRepository> performInteractionUseCase_Factory3 = holder.pmmSetupFlowRepositoryProvider;
+            objArr3[0] = holder;
+            PmmSetupFlowRepository pmmSetupFlowRepository = performInteractionUseCase_Factory3.get();
+            objArr2[0] = holder;
+            BackgroundTaskCoordinator coordinator = (BackgroundTaskCoordinator) dispatch(objArr3, 1407814054, -1407813966, System.identityHashCode(holder));
+            objArr10[0] = holder;
+            EncryptedDataLoader encryptedDataLoader = (EncryptedDataLoader) dispatch(objArr2, 1190918583, -1190918461, System.identityHashCode(holder));
+            AppUpdateManager appUpdateManager = (AppUpdateManager) dispatch(objArr10, -115172412, 115172511, System.identityHashCode(holder));
+            // The argument order must match the constructor. lazy through lazy3 are raw
+            // dagger.Lazy values, so swapping any two of them would still compile while wiring the
+            // wrong collaborator.
+            MobileMonitorAppPresenter presenter = new MobileMonitorAppPresenter(appConfig, monitorPreferences, logFileConfig, bufferedLogTree, crashlyticsTree, workManager, localBroadcastRelay, checkForIcmConnectionIssueUseCase, checkForOverdueInterrogationMetUseCase, interrogationScheduleManager, serverCertificateLoader, lazy, lazy1, lazy2, lazy3, pmmSetupFlowRepository, coordinator, encryptedDataLoader, appUpdateManager);
+            int i2 = flowSeed;
+            int i3 = i2 ^ 0x59;
+            int i4 = (i2 & 0x59) << 1;
+            // i3 + i4 is flowSeed + 0x59.
+            int i5 = (i3 & i4) + (i4 | i3);
+            flowState = i5 % 128;
+            if (i5 % 2 != 0) {
+                throw null;
+            }
+            return presenter;
         }
 
         /**
@@ -1441,7 +1697,7 @@ public final class DaggerAppComponent {
 
             access = access.put(BaseActivity.class, (Provider) component.baseActivityInjector);
             access = access.put(BaseModuleActivity.class, (Provider) component.baseModuleActivityInjector);
-            access = access.put(IssueDetailActivity.class, (Provider) component.issueDetailInjector);
+            access = access.put(IssueDetailsActivity.class, (Provider) component.issueDetailInjector);
             access = access.put(TermsOfUseActivity.class, (Provider) component.termsOfUseActivityInjectorFactoryProvider);
             access = access.put(PatientBaseModuleActivity.class, (Provider) component.patientBaseModuleActivityInjector);
             access = access.put(CheckInternetFragment.class, (Provider) component.checkInternetInjector);
@@ -1753,8 +2009,8 @@ public final class DaggerAppComponent {
                     System.identityHashCode(this));
         }
 
-        private AdapterChangeListener adapterChangeListener() {
-            return (AdapterChangeListener) dispatch(new Object[]{this}, -1686295908, 1686295961, System.identityHashCode(this));
+        private ScheduledConfigCheckDependency adapterChangeListener() {
+            return (ScheduledConfigCheckDependency) dispatch(new Object[]{this}, -1686295908, 1686295961, System.identityHashCode(this));
         }
 
         private com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase scanForDevicesUseCase() {
@@ -1834,13 +2090,13 @@ public final class DaggerAppComponent {
                     System.identityHashCode(this));
         }
 
-        private InitialPrefetchPositions initialPrefetchPositions() {
-            return (InitialPrefetchPositions) dispatch(new Object[]{this}, 160728424, -160728316,
+        private ContextServiceBinding initialPrefetchPositions() {
+            return (ContextServiceBinding) dispatch(new Object[]{this}, 160728424, -160728316,
                     System.identityHashCode(this));
         }
 
-        private ScrollHorizontally scrollHorizontally() {
-            return (ScrollHorizontally) dispatch(new Object[]{this}, -438684701, 438684706,
+        private PatientServiceHandler scrollHorizontally() {
+            return (PatientServiceHandler) dispatch(new Object[]{this}, -438684701, 438684706,
                     System.identityHashCode(this));
         }
 
@@ -2056,7 +2312,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object instance) {
+        public final AndroidInjector create(SplashActivity instance) {
             return (AndroidInjector) invoke(new Object[]{this, instance},
                     1962908781, -1962908781, System.identityHashCode(this));
         }
@@ -2188,7 +2444,7 @@ public final class DaggerAppComponent {
             stateD = next % 128;
             if (next % 2 != 0) {
                 Object[] callArgs = new Object[1];
-                BaseActivityMembersInjector.injectAppConfig(activity,
+                BaseActivityInjector.setAppConfig(activity,
                         (AppConfig) AppComponentImpl.dispatch(callArgs, 1796473725, -1796473630,
                         System.identityHashCode(callArgs[0] = type.executor)));
                 ((Object) null).hashCode();
@@ -2197,7 +2453,7 @@ public final class DaggerAppComponent {
             Object[] callArgs = new Object[1];
             // Members declared on the base activity are filled first, then the splash-specific
             // controller.
-            BaseActivityMembersInjector.injectAppConfig(activity,
+            BaseActivityInjector.setAppConfig(activity,
                     (AppConfig) AppComponentImpl.dispatch(callArgs, 1796473725, -1796473630,
                     System.identityHashCode(callArgs[0] = type.executor)));
             // The controller comes from createController (0 + 0 sums to 0), so each injection gets
@@ -2216,7 +2472,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final void onInject(Object instance) {
+        public final void inject(SplashActivity instance) {
             // The keys sum to 3, which runs write. write then passes a sum of 2 to read, and read
             // passes a sum of 1 to injectActivity.
             invoke(new Object[]{this, instance}, 415616869, -415616866, System.identityHashCode(this));
@@ -2328,8 +2584,8 @@ public final class DaggerAppComponent {
             stateB = next2 % 128;
             int parity2 = next2 % 2;
             // The members injector expects {receiver, dependency} in this order.
-            callArgs[1] = (SmsReceiverDependency) dependency;
-            SmsBroadcastReceiverMembersInjector.invoke(callArgs, -1056745327, 1056745327, (int) System.currentTimeMillis());
+            callArgs[1] = (SecurityCodeRepository) dependency;
+            SmsBroadcastReceiverInjector.dispatch(callArgs, -1056745327, 1056745327, (int) System.currentTimeMillis());
             int state3 = stateB;
             // This works out to stateB + 27.
             int next3 = (state3 & 0x1c) + (state3 | 0x1c) - 1;
@@ -2339,7 +2595,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final void onInject(Object instance) {
+        public final void inject(SmsBroadcastReceiver instance) {
             DaggerAppComponent.invoke(new Object[]{this, instance}, -1908527962, 1908527964, System.identityHashCode(this));
         }
 
@@ -2421,7 +2677,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object instance) {
+        public final AndroidInjector create(SymptomTrackerActivity instance) {
             return (AndroidInjector) invoke(new Object[]{this,
                     instance}, 1706119490, -1706119489, System.identityHashCode(this));
         }
@@ -2518,7 +2774,7 @@ public final class DaggerAppComponent {
             int parity = next % 2;
             // The AppConfig from the base activity is injected before the screen-specific
             // dependency.
-            BaseActivityMembersInjector.injectAppConfig(activity,
+            BaseActivityInjector.setAppConfig(activity,
                     (AppConfig) AppComponentImpl.dispatch(callArgs, 1796473725, -1796473630,
                     System.identityHashCode(callArgs[0] = presenter.executor)));
             int state2 = stateD;
@@ -2575,22 +2831,22 @@ public final class DaggerAppComponent {
             this.component = component;
         }
 
-        private BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent createFor(WebActivity webActivity) {
+        private BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent createFor(WebViewActivity webActivity) {
             // The argument pair sums to 0, so this reaches createSubcomponent directly and skips
             // the cast done in createBridge.
             return (BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent) dispatch(new Object[]{this, webActivity}, 32372300, -32372300, System.identityHashCode(this));
         }
 
         @Override
-        public final AndroidInjector create(Object obj) {
+        public final AndroidInjector create(WebViewActivity obj) {
             // The argument pair sums to 1, so this goes through createBridge, which casts obj to
-            // WebActivity and then dispatches with a pair summing to 0 to build the subcomponent.
+            // WebViewActivity and then dispatches with a pair summing to 0 to build the subcomponent.
             return (AndroidInjector) dispatch(new Object[]{this, obj}, 1791984318, -1791984317, System.identityHashCode(this));
         }
 
         private static Object createSubcomponent(Object[] args) {
             PresenterFactory presenterFactory = (PresenterFactory) args[0];
-            WebActivity webActivity = (WebActivity) args[1];
+            WebViewActivity webActivity = (WebViewActivity) args[1];
             int i = 2 % 2;
             // Every call builds a new subcomponent bound to the shared component. The activity is
             // cast here, but the subcomponent does not keep it.
@@ -2616,7 +2872,7 @@ public final class DaggerAppComponent {
             int i1 = ((state ^ 0x4b | state & 0x4b) << 1) - (~state & 0x4b | state & ~0x4b);
             branchSeed = i1 % 128;
             int i2 = i1 % 2;
-            forwarded[1] = (WebActivity) argument;
+            forwarded[1] = (WebViewActivity) argument;
             if (i2 == 0) {
                 BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent subcomponent = (BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent) dispatch(forwarded, 32372300, -32372300, System.identityHashCode(presenterFactory));
                 throw null;
@@ -2680,7 +2936,7 @@ public final class DaggerAppComponent {
             int i2 = ~i1 + (i1 << 1);
             branchSeed = i2 % 128;
             int i3 = i2 % 2;
-            forwarded[1] = (WebActivity) argument;
+            forwarded[1] = (WebViewActivity) argument;
             if (i3 == 0) {
                 dispatch(forwarded, -98872040, 98872041, System.identityHashCode(useCaseFactory));
                 int i4 = 93 / 0;
@@ -2705,14 +2961,14 @@ public final class DaggerAppComponent {
         private static Object injectRelay(Object[] args) {
             Object[] forwarded = new Object[2];
             UseCaseFactory useCaseFactory = (UseCaseFactory) (forwarded[0] = (UseCaseFactory) args[0]);
-            forwarded[1] = (WebActivity) args[1];
+            forwarded[1] = (WebViewActivity) args[1];
             int i = 2 % 2;
             int i1 = branchSeed + 41;
             branchState = i1 % 128;
             int i2 = i1 % 2;
             // The activity returned by injectMembers is discarded. inject is void, so this worker
             // returns null.
-            WebActivity webActivity = (WebActivity) dispatch(forwarded, -1819162140, 1819162140,
+            WebViewActivity webActivity = (WebViewActivity) dispatch(forwarded, -1819162140, 1819162140,
                     System.identityHashCode(useCaseFactory));
             int seed = branchSeed;
             int i3 = seed & 0x37;
@@ -2725,7 +2981,7 @@ public final class DaggerAppComponent {
 
         private static Object injectMembers(Object[] args) {
             UseCaseFactory useCaseFactory = (UseCaseFactory) args[0];
-            WebActivity webActivity = (WebActivity) args[1];
+            WebViewActivity webActivity = (WebViewActivity) args[1];
             int i = 2 % 2;
             int state = branchState;
             int i1 = state & 0x25;
@@ -2736,13 +2992,13 @@ public final class DaggerAppComponent {
                 // The component is written into componentArgs[0] inside the identityHashCode
                 // argument, which is evaluated before provide is invoked. The argument pair sums
                 // to 95. Only AppConfig is injected into the web activity.
-                BaseActivityMembersInjector.injectAppConfig(webActivity,
+                BaseActivityInjector.setAppConfig(webActivity,
                         (AppConfig) AppComponentImpl.dispatch(componentArgs, 1796473725, -1796473630,
                         System.identityHashCode(componentArgs[0] = useCaseFactory.component)));
                 int i3 = 67 / 0;
             } else {
                 Object[] componentArgs = new Object[1];
-                BaseActivityMembersInjector.injectAppConfig(webActivity,
+                BaseActivityInjector.setAppConfig(webActivity,
                         (AppConfig) AppComponentImpl.dispatch(componentArgs, 1796473725, -1796473630,
                         System.identityHashCode(componentArgs[0] = useCaseFactory.component)));
             }
@@ -2750,21 +3006,21 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final void inject(Object obj) {
+        public final void inject(WebViewActivity obj) {
             // The argument pair sums to 2, so injection runs injectEntry, then injectRelay, then
-            // injectMembers. An argument that is not a WebActivity fails at the first cast in
+            // injectMembers. An argument that is not a WebViewActivity fails at the first cast in
             // injectEntry, before anything is injected.
             dispatch(new Object[]{this, obj}, -1660394102, 1660394104, System.identityHashCode(this));
         }
 
-        private void injectInstance(WebActivity webActivity) {
+        private void injectInstance(WebViewActivity webActivity) {
             // The pair sums to 1, so this enters at injectRelay and skips injectEntry.
             dispatch(new Object[]{this, webActivity}, -98872040, 98872041, System.identityHashCode(this));
         }
 
-        private WebActivity injectMembers(WebActivity webActivity) {
+        private WebViewActivity injectMembers(WebViewActivity webActivity) {
             // The pair sums to 0, so this reaches the static injectMembers worker directly.
-            return (WebActivity) dispatch(new Object[]{this, webActivity}, -1819162140, 1819162140,
+            return (WebViewActivity) dispatch(new Object[]{this, webActivity}, -1819162140, 1819162140,
                     System.identityHashCode(this));
         }
 
@@ -2810,7 +3066,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object obj) {
+        public final AndroidInjector create(WelcomeActivity obj) {
             // The argument pair sums to 1, so this goes through createBridge, which casts obj to
             // WelcomeActivity before dispatching with a pair summing to 0.
             return (AndroidInjector) dispatch(new Object[]{this, obj}, -948672012, 948672013, System.identityHashCode(this));
@@ -2949,7 +3205,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final void inject(Object obj) {
+        public final void inject(WelcomeActivity obj) {
             // The argument pair sums to 3, so injection runs injectEntry, then injectRelay, then
             // injectMembers. An argument that is not a WelcomeActivity fails at the cast in
             // injectEntry.
@@ -2989,7 +3245,7 @@ public final class DaggerAppComponent {
             int i3 = i2 % 2;
             // AppConfig is injected first, and the presenter second. The same component is passed
             // through its own array, as in initHolder.
-            BaseActivityMembersInjector.injectAppConfig(welcomeActivity,
+            BaseActivityInjector.setAppConfig(welcomeActivity,
                     (AppConfig) AppComponentImpl.dispatch(componentArgs, 1796473725, -1796473630,
                     System.identityHashCode(componentArgs[0] = configPresenterFactory.component)));
             int seed = branchSeed;
@@ -3164,7 +3420,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object instance) {
+        public final AndroidInjector create(DataUploadQueueRxWorker instance) {
             // The selected body's result is cast to Injector, so it must return an Injector or
             // null.
             return (AndroidInjector) dispatch(new Object[]{this, instance}, -2030966816,
@@ -3285,16 +3541,16 @@ public final class DaggerAppComponent {
             if (i4 % 2 != 0) {
                 // This branch injects the worker first and only then fails, so the worker's
                 // members are already set when the NullPointerException propagates.
-                DataUploadQueueRxWorkerMembersInjector.dispatch(new Object[]{worker,
-                        (WorkerDependency) AppComponentImpl.dispatch(new Object[]{subcomponent.appComponent},
+                WorkerPresenterBinder.invoke(new Object[]{worker,
+                        (UploadQueuePresenter) AppComponentImpl.dispatch(new Object[]{subcomponent.appComponent},
                         -731354047, 731354092, (int) System.currentTimeMillis())}, 885971998, -885971998,
                         (int) System.currentTimeMillis());
                 ((Object) null).hashCode();
                 throw null;
             }
             // The last argument is the current time cut to int, so it differs from call to call.
-            DataUploadQueueRxWorkerMembersInjector.dispatch(new Object[]{worker,
-                    (WorkerDependency) AppComponentImpl.dispatch(new Object[]{subcomponent.appComponent},
+            WorkerPresenterBinder.invoke(new Object[]{worker,
+                    (UploadQueuePresenter) AppComponentImpl.dispatch(new Object[]{subcomponent.appComponent},
                     -731354047, 731354092, (int) System.currentTimeMillis())}, 885971998, -885971998,
                     (int) System.currentTimeMillis());
             // Returning needs opaqueState + 73 to be odd and that remainder plus 19 to be even.
@@ -3315,7 +3571,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(DataUploadQueueRxWorker instance) {
             dispatch(new Object[]{this, instance}, -873566490, 873566492, System.identityHashCode(this));
         }
 
@@ -3411,7 +3667,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object instance) {
+        public final AndroidInjector create(HtmlContentFragment instance) {
             return (AndroidInjector) dispatch(new Object[]{this, instance}, -711673680,
                     711673680, System.identityHashCode(this));
         }
@@ -3519,7 +3775,7 @@ public final class DaggerAppComponent {
             int i3 = i2 % 2;
             // A result that is not an AppConfig fails the cast before injectAppConfig is called,
             // leaving the fragment untouched.
-            HtmlContentFragmentMembersInjector.injectAppConfig(fragment,
+            FragmentConfigInjector.injectAppConfig(fragment,
                     (AppConfig) AppComponentImpl.dispatch(forwarded, 1796473725, -1796473630,
                     System.identityHashCode(forwarded[0] = subcomponent.appComponent)));
             // -2 - ~x is x - 1, so this stores (opaqueState + 73) % 128 over the value set above.
@@ -3530,7 +3786,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(HtmlContentFragment instance) {
             dispatch(new Object[]{this, instance}, -647973497, 647973499, System.identityHashCode(this));
         }
 
@@ -3621,7 +3877,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final AndroidInjector create(Object instance) {
+        public final AndroidInjector create(InternetTroubleshootingActivity instance) {
             return (AndroidInjector) dispatch(new Object[]{this, instance}, -1327089970,
                     1327089971, System.identityHashCode(this));
         }
@@ -3761,10 +4017,10 @@ public final class DaggerAppComponent {
             flowSeed = next % 128;
             if (next % 2 != 0) {
                 Object[] configArgs = new Object[1];
-                BaseActivityMembersInjector.injectAppConfig(activity,
+                BaseActivityInjector.setAppConfig(activity,
                         (AppConfig) AppComponentImpl.dispatch(configArgs, 1796473725, -1796473630,
                         System.identityHashCode(configArgs[0] = lambda.appComponent)));
-                TroubleshootingActivityMembersInjector.injectPresenter(activity,
+                PresenterInjector.injectPresenter(activity,
                         (InternetTroubleshootingPresenter) dispatch(new Object[]{lambda}, -381064182, 381064185,
                         System.identityHashCode(lambda)));
                 int current = flowState;
@@ -3774,7 +4030,7 @@ public final class DaggerAppComponent {
                 return activity;
             }
             Object[] configArgs = new Object[1];
-            BaseActivityMembersInjector.injectAppConfig(activity,
+            BaseActivityInjector.setAppConfig(activity,
                     (AppConfig) AppComponentImpl.dispatch(configArgs, 1796473725, -1796473630,
                     System.identityHashCode(configArgs[0] = lambda.appComponent)));
             InternetTroubleshootingPresenter presenter = (InternetTroubleshootingPresenter) dispatch(new Object[]{lambda}, -381064182,
@@ -3784,7 +4040,7 @@ public final class DaggerAppComponent {
         }
 
         @Override
-        public final void inject(Object instance) {
+        public final void inject(InternetTroubleshootingActivity instance) {
             dispatch(new Object[]{this, instance}, -1508841571, 1508841571, System.identityHashCode(this));
         }
 

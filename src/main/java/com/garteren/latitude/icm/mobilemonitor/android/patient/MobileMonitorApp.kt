@@ -24,7 +24,7 @@ import common.MonitorInactiveActivity
 import common.standbyBucket
 import androidx.work.Configuration
 import o.AppInitializer
-import o.AppTasks
+import common.DataUploadWorkScheduler
 import o.CrashReporter
 import o.DaggerAppComponent
 import androidx.lifecycle.LifecycleEventObserver
@@ -144,7 +144,7 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
         get() = remoteActionProvider
 
     override fun onConfigCheckScheduled() {
-        AppTasks.execute(this)
+        DataUploadWorkScheduler.scheduleWorkers(this)
     }
 
     override fun androidInjector(): AndroidInjector<Any> {

@@ -35,10 +35,10 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import o.BackgroundTaskCoordinator
 import o.BufferedLogTree
 import o.ConfigCheckDefaults
 import o.FileLoggingTree
-import o.LocationPermissionsUseCase
 import o.LogFileConfig
 import o.MobileMonitorAppView
 import javax.inject.Inject
@@ -68,7 +68,7 @@ class MobileMonitorAppPresenter @Inject constructor(
   private val monitorRemote: Lazy<MonitorRemote<DataUploadMessage>>,
   private val deviceDataRepository: Lazy<DeviceDataRepository>,
   private val pmmSetupFlowRepository: PmmSetupFlowRepository,
-  private val locationPermissionsUseCase: LocationPermissionsUseCase,
+  private val backgroundTaskCoordinator: BackgroundTaskCoordinator,
   private val encryptedDataLoader: EncryptedDataLoader,
   private val updateManager: AppUpdateManager
 ) : Presenter<MobileMonitorAppView> {
@@ -212,7 +212,7 @@ class MobileMonitorAppPresenter @Inject constructor(
     runStartupTasks()
     observeInactivationRequests()
     observeScriptValidationFailures()
-    locationPermissionsUseCase.execute()
+    backgroundTaskCoordinator.observeInterruptions()
   }
 
   private fun scheduleUsageStatsLogger() {

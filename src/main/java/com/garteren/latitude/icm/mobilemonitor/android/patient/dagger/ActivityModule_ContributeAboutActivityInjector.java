@@ -14,9 +14,9 @@ public abstract class ActivityModule_ContributeAboutActivityInjector {
         /**
          * Adds no methods; all behaviour comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Factory<AboutActivity> {
+        public interface Factory extends AndroidInjector.Factory<AboutActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindAboutActivity(AboutActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAboutActivity(AboutActivitySubcomponent.Factory builder);
 }

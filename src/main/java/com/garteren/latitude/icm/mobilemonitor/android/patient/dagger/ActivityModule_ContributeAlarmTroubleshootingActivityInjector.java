@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeAlarmTroubleshootingActivityInjec
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Factory<AlarmTroubleshootingActivity> {
+        public interface Factory extends AndroidInjector.Factory<AlarmTroubleshootingActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindAlarmTroubleshootingActivity(AlarmTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAlarmTroubleshootingActivity(AlarmTroubleshootingActivitySubcomponent.Factory builder);
 }

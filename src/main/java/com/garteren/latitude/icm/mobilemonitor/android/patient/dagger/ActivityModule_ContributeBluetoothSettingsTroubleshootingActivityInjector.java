@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeBluetoothSettingsTroubleshootingA
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Factory<BluetoothSettingsTroubleshootingActivity> {
+        public interface Factory extends AndroidInjector.Factory<BluetoothSettingsTroubleshootingActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindBluetoothSettingsTroubleshootingActivity(BluetoothSettingsTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindBluetoothSettingsTroubleshootingActivity(BluetoothSettingsTroubleshootingActivitySubcomponent.Factory builder);
 }

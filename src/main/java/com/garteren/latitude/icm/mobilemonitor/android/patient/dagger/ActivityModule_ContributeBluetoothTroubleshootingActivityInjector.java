@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeBluetoothTroubleshootingActivityI
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Factory<BluetoothConnectionTroubleshootingActivity> {
+        public interface Factory extends AndroidInjector.Factory<BluetoothConnectionTroubleshootingActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindBluetoothConnectionTroubleshootingActivity(BluetoothConnectionTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindBluetoothConnectionTroubleshootingActivity(BluetoothConnectionTroubleshootingActivitySubcomponent.Factory builder);
 }

@@ -14,9 +14,9 @@ public abstract class ActivityModule_ContributeDashboardActivityInjector {
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Factory<DashboardActivity> {
+        public interface Factory extends AndroidInjector.Factory<DashboardActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindDashboardActivity(DashboardActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindDashboardActivity(DashboardActivitySubcomponent.Factory builder);
 }

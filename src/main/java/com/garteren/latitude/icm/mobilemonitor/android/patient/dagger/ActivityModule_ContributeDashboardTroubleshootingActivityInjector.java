@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeDashboardTroubleshootingActivityI
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Factory<DashboardTroubleshootingActivity> {
+        public interface Factory extends AndroidInjector.Factory<DashboardTroubleshootingActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindDashboardTroubleshootingActivity(DashboardTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindDashboardTroubleshootingActivity(DashboardTroubleshootingActivitySubcomponent.Factory builder);
 }

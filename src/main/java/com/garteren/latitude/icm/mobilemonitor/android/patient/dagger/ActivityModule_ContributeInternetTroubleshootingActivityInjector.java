@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeInternetTroubleshootingActivityIn
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Factory<InternetTroubleshootingActivity> {
+        public interface Factory extends AndroidInjector.Factory<InternetTroubleshootingActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindInternetTroubleshootingActivity(InternetTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindInternetTroubleshootingActivity(InternetTroubleshootingActivitySubcomponent.Factory builder);
 }

@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeLocationTroubleshootingActivityIn
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Factory<LocationTroubleshootingActivity> {
+        public interface Factory extends AndroidInjector.Factory<LocationTroubleshootingActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindLocationTroubleshootingActivity(LocationTroubleshootingActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindLocationTroubleshootingActivity(LocationTroubleshootingActivitySubcomponent.Factory builder);
 }

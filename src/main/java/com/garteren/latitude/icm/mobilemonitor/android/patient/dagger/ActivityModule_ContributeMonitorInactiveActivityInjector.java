@@ -14,9 +14,9 @@ public abstract class ActivityModule_ContributeMonitorInactiveActivityInjector {
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Factory<MonitorInactiveActivity> {
+        public interface Factory extends AndroidInjector.Factory<MonitorInactiveActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindMonitorInactiveActivity(MonitorInactiveActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindMonitorInactiveActivity(MonitorInactiveActivitySubcomponent.Factory builder);
 }

@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeMonitorSetupActivityInjector {
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Factory<MonitorSetupActivity> {
+        public interface Factory extends AndroidInjector.Factory<MonitorSetupActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindMonitorSetupActivity(MonitorSetupActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindMonitorSetupActivity(MonitorSetupActivitySubcomponent.Factory builder);
 }

@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributePatientInterrogationActivityInjec
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Factory<PatientInterrogationActivity> {
+        public interface Factory extends AndroidInjector.Factory<PatientInterrogationActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindPatientInterrogationActivity(PatientInterrogationActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindPatientInterrogationActivity(PatientInterrogationActivitySubcomponent.Factory builder);
 }

@@ -14,9 +14,9 @@ public abstract class ActivityModule_ContributeRealtimeActivityInjector {
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Factory<RealtimeActivity> {
+        public interface Factory extends AndroidInjector.Factory<RealtimeActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindRealtimeActivity(RealtimeActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindRealtimeActivity(RealtimeActivitySubcomponent.Factory builder);
 }

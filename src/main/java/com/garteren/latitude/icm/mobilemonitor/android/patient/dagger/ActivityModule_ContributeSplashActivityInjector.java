@@ -14,9 +14,9 @@ public abstract class ActivityModule_ContributeSplashActivityInjector {
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Factory<SplashActivity> {
+        public interface Factory extends AndroidInjector.Factory<SplashActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindSplashActivity(SplashActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindSplashActivity(SplashActivitySubcomponent.Factory builder);
 }

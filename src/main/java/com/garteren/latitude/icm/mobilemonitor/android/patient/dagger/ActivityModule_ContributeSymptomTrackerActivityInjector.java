@@ -15,9 +15,9 @@ public abstract class ActivityModule_ContributeSymptomTrackerActivityInjector {
         /**
          * Adds no methods; everything comes from ActivityInjector.Builder.
          */
-        public interface Builder extends AndroidInjector.Factory<SymptomTrackerActivity> {
+        public interface Factory extends AndroidInjector.Factory<SymptomTrackerActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindSymptomTrackerActivity(SymptomTrackerActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindSymptomTrackerActivity(SymptomTrackerActivitySubcomponent.Factory builder);
 }

@@ -14,9 +14,9 @@ public abstract class ActivityModule_ContributeWelcomeActivityInjector {
         /**
          * Adds no methods of its own.
          */
-        public interface Builder extends AndroidInjector.Factory<WelcomeActivity> {
+        public interface Factory extends AndroidInjector.Factory<WelcomeActivity> {
         }
     }
 
-    abstract AndroidInjector.Factory<?> bindWelcomeActivity(WelcomeActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindWelcomeActivity(WelcomeActivitySubcomponent.Factory builder);
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class FragmentModule_ContributeCheckInternetFragmentInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(CheckInternetFragmentSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<CheckInternetFragment> {
+  public interface CheckInternetFragmentSubcomponent extends AndroidInjector<CheckInternetFragment> {
     interface Factory extends AndroidInjector.Factory<CheckInternetFragment> {}
   }
 }

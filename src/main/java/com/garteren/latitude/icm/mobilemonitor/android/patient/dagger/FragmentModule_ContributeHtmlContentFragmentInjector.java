@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class FragmentModule_ContributeHtmlContentFragmentInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(HtmlContentFragmentSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<HtmlContentFragment> {
+  public interface HtmlContentFragmentSubcomponent extends AndroidInjector<HtmlContentFragment> {
     interface Factory extends AndroidInjector.Factory<HtmlContentFragment> {}
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class FragmentModule_ContributePhoneEntryFragmentInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(PhoneEntryFragmentSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<PhoneEntryFragment> {
+  public interface PhoneEntryFragmentSubcomponent extends AndroidInjector<PhoneEntryFragment> {
     interface Factory extends AndroidInjector.Factory<PhoneEntryFragment> {}
   }
 }

@@ -9,9 +9,9 @@ import app.PrivacyPolicyFragment;
  */
 public abstract class FragmentModule_ContributePrivacyPolicyFragmentInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(PrivacyPolicyFragmentSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<PrivacyPolicyFragment> {
+  public interface PrivacyPolicyFragmentSubcomponent extends AndroidInjector<PrivacyPolicyFragment> {
     interface Factory extends AndroidInjector.Factory<PrivacyPolicyFragment> {}
   }
 }

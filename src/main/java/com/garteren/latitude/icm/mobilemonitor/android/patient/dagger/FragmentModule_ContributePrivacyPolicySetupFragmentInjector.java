@@ -9,9 +9,9 @@ import app.PrivacyPolicySetupFragment;
  */
 public abstract class FragmentModule_ContributePrivacyPolicySetupFragmentInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(PrivacyPolicySetupFragmentSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<PrivacyPolicySetupFragment> {
+  public interface PrivacyPolicySetupFragmentSubcomponent extends AndroidInjector<PrivacyPolicySetupFragment> {
     interface Factory extends AndroidInjector.Factory<PrivacyPolicySetupFragment> {}
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class FragmentModule_ContributeSecurityCodeEntryFragmentInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(SecurityCodeEntryFragmentSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<SecurityCodeEntryFragment> {
+  public interface SecurityCodeEntryFragmentSubcomponent extends AndroidInjector<SecurityCodeEntryFragment> {
     interface Factory extends AndroidInjector.Factory<SecurityCodeEntryFragment> {}
   }
 }

@@ -8,9 +8,9 @@ import app.TermsOfUseFragment;
  */
 public abstract class FragmentModule_ContributeTermsOfUseFragmentInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(TermsOfUseFragmentSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<TermsOfUseFragment> {
+  public interface TermsOfUseFragmentSubcomponent extends AndroidInjector<TermsOfUseFragment> {
     interface Factory extends AndroidInjector.Factory<TermsOfUseFragment> {}
   }
 }

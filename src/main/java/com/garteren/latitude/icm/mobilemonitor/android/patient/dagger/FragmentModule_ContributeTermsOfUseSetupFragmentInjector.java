@@ -9,9 +9,9 @@ import app.TermsOfUseSetupFragment;
  */
 public abstract class FragmentModule_ContributeTermsOfUseSetupFragmentInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(TermsOfUseSetupFragmentSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<TermsOfUseSetupFragment> {
+  public interface TermsOfUseSetupFragmentSubcomponent extends AndroidInjector<TermsOfUseSetupFragment> {
     interface Factory extends AndroidInjector.Factory<TermsOfUseSetupFragment> {}
   }
 }

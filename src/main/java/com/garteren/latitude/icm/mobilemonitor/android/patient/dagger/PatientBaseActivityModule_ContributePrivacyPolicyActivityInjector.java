@@ -9,9 +9,9 @@ import app.PrivacyPolicyActivity;
  */
 public abstract class PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(PrivacyPolicyActivitySubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<PrivacyPolicyActivity> {
+  public interface PrivacyPolicyActivitySubcomponent extends AndroidInjector<PrivacyPolicyActivity> {
     interface Factory extends AndroidInjector.Factory<PrivacyPolicyActivity> {}
   }
 }

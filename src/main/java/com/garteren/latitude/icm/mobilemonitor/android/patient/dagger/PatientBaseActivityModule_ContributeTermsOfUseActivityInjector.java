@@ -8,9 +8,9 @@ import app.TermsOfUseActivity;
  */
 public abstract class PatientBaseActivityModule_ContributeTermsOfUseActivityInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(TermsOfUseActivitySubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<TermsOfUseActivity> {
+  public interface TermsOfUseActivitySubcomponent extends AndroidInjector<TermsOfUseActivity> {
     interface Factory extends AndroidInjector.Factory<TermsOfUseActivity> {}
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeAppUpdateReceiverInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(AppUpdateReceiverSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<AppUpdateReceiver> {
+  public interface AppUpdateReceiverSubcomponent extends AndroidInjector<AppUpdateReceiver> {
     interface Factory extends AndroidInjector.Factory<AppUpdateReceiver> {}
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeBootReceiverInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(BootReceiverSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<BootReceiver> {
+  public interface BootReceiverSubcomponent extends AndroidInjector<BootReceiver> {
     interface Factory extends AndroidInjector.Factory<BootReceiver> {}
   }
 }

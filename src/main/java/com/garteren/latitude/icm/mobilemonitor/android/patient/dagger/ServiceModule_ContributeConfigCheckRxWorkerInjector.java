@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeConfigCheckRxWorkerInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(ConfigCheckRxWorkerSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<ConfigCheckRxWorker> {
+  public interface ConfigCheckRxWorkerSubcomponent extends AndroidInjector<ConfigCheckRxWorker> {
     interface Factory extends AndroidInjector.Factory<ConfigCheckRxWorker> {}
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeConnectionIssueNotifierWorkerInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(ConnectionIssueNotifierWorkerSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<ConnectionIssueNotifierWorker> {
+  public interface ConnectionIssueNotifierWorkerSubcomponent extends AndroidInjector<ConnectionIssueNotifierWorker> {
     interface Factory extends AndroidInjector.Factory<ConnectionIssueNotifierWorker> {}
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeDataUploadQueueRxWorkerInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(DataUploadQueueRxWorkerSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<DataUploadQueueRxWorker> {
+  public interface DataUploadQueueRxWorkerSubcomponent extends AndroidInjector<DataUploadQueueRxWorker> {
     interface Factory extends AndroidInjector.Factory<DataUploadQueueRxWorker> {}
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeInterrogationServiceInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(InterrogationServiceSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<InterrogationService> {
+  public interface InterrogationServiceSubcomponent extends AndroidInjector<InterrogationService> {
     interface Factory extends AndroidInjector.Factory<InterrogationService> {}
   }
 }

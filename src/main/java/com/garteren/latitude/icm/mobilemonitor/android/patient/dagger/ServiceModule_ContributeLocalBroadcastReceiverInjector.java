@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeLocalBroadcastReceiverInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(LocaleBroadcastReceiverSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<LocaleBroadcastReceiver> {
+  public interface LocaleBroadcastReceiverSubcomponent extends AndroidInjector<LocaleBroadcastReceiver> {
     interface Factory extends AndroidInjector.Factory<LocaleBroadcastReceiver> {}
   }
 }

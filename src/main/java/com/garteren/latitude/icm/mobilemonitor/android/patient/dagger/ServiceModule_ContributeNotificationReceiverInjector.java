@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeNotificationReceiverInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(NotificationReceiverSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<NotificationReceiver> {
+  public interface NotificationReceiverSubcomponent extends AndroidInjector<NotificationReceiver> {
     interface Factory extends AndroidInjector.Factory<NotificationReceiver> {}
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeNotificationServiceInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(NotificationServiceSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<NotificationService> {
+  public interface NotificationServiceSubcomponent extends AndroidInjector<NotificationService> {
     interface Factory extends AndroidInjector.Factory<NotificationService> {}
   }
 }

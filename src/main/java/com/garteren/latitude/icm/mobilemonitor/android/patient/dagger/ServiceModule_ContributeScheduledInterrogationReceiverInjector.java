@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeScheduledInterrogationReceiverInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(ScheduledInterrogationReceiverSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<ScheduledInterrogationReceiver> {
+  public interface ScheduledInterrogationReceiverSubcomponent extends AndroidInjector<ScheduledInterrogationReceiver> {
     interface Factory extends AndroidInjector.Factory<ScheduledInterrogationReceiver> {}
   }
 }

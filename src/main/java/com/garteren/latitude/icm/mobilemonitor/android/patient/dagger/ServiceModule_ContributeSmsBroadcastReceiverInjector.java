@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeSmsBroadcastReceiverInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(SmsBroadcastReceiverSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<SmsBroadcastReceiver> {
+  public interface SmsBroadcastReceiverSubcomponent extends AndroidInjector<SmsBroadcastReceiver> {
     interface Factory extends AndroidInjector.Factory<SmsBroadcastReceiver> {}
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
  */
 public abstract class ServiceModule_ContributeTimeZoneReceiverInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(TimeZoneReceiverSubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<TimeZoneReceiver> {
+  public interface TimeZoneReceiverSubcomponent extends AndroidInjector<TimeZoneReceiver> {
     interface Factory extends AndroidInjector.Factory<TimeZoneReceiver> {}
   }
 }

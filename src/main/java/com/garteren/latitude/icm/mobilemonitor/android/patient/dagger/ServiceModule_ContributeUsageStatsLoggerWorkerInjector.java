@@ -2,13 +2,13 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.data.UsageStatsLoggerWorker;
 
-import common.ComponentInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class ServiceModule_ContributeUsageStatsLoggerWorkerInjector {
 
-    public interface UsageStatsLoggerWorkerSubcomponent extends ComponentInjector<UsageStatsLoggerWorker> {
+    public interface UsageStatsLoggerWorkerSubcomponent extends AndroidInjector<UsageStatsLoggerWorker> {
 
-        public interface Builder extends ComponentInjector.Factory<UsageStatsLoggerWorker> {
+        public interface Factory extends AndroidInjector.Factory<UsageStatsLoggerWorker> {
         }
     }
 
@@ -16,5 +16,5 @@ public abstract class ServiceModule_ContributeUsageStatsLoggerWorkerInjector {
      * Only declares the binding: a UsageStatsLoggerWorker subcomponent Builder is accepted
      * wherever a wildcard injector factory is asked for.
      */
-    abstract ComponentInjector.Factory<?> bindUsageStatsLoggerWorkerInjector(UsageStatsLoggerWorkerSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindUsageStatsLoggerWorkerInjector(UsageStatsLoggerWorkerSubcomponent.Factory builder);
 }

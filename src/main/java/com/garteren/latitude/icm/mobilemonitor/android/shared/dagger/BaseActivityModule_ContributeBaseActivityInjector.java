@@ -2,13 +2,13 @@ package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity;
 
-import common.ComponentInjector;
+import dagger.android.AndroidInjector;
 
 public abstract class BaseActivityModule_ContributeBaseActivityInjector {
 
-    public interface BaseActivitySubcomponent extends ComponentInjector<BaseActivity> {
+    public interface BaseActivitySubcomponent extends AndroidInjector<BaseActivity> {
 
-        public interface Builder extends ComponentInjector.Factory<BaseActivity> {
+        public interface Factory extends AndroidInjector.Factory<BaseActivity> {
         }
     }
 
@@ -16,5 +16,5 @@ public abstract class BaseActivityModule_ContributeBaseActivityInjector {
      * Binds the BaseActivity Builder as a wildcard factory; being abstract, it only declares the
      * binding.
      */
-    abstract ComponentInjector.Factory<?> bindBaseActivityInjector(BaseActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindBaseActivityInjector(BaseActivitySubcomponent.Factory builder);
 }

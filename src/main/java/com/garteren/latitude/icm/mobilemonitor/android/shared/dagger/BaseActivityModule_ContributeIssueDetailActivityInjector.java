@@ -1,13 +1,13 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger;
 
-import common.ComponentInjector;
+import dagger.android.AndroidInjector;
 import app.IssueDetailsActivity;
 
 public abstract class BaseActivityModule_ContributeIssueDetailActivityInjector {
 
-    public interface IssueDetailActivitySubcomponent extends ComponentInjector<IssueDetailsActivity> {
+    public interface IssueDetailActivitySubcomponent extends AndroidInjector<IssueDetailsActivity> {
 
-        public interface Builder extends ComponentInjector.Factory<IssueDetailsActivity> {
+        public interface Factory extends AndroidInjector.Factory<IssueDetailsActivity> {
         }
     }
 
@@ -15,5 +15,5 @@ public abstract class BaseActivityModule_ContributeIssueDetailActivityInjector {
      * Binds the IssueDetailActivity Builder as a wildcard factory; being abstract, it only
      * declares the binding.
      */
-    abstract ComponentInjector.Factory<?> bindIssueDetailActivityInjector(IssueDetailActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindIssueDetailActivityInjector(IssueDetailActivitySubcomponent.Factory builder);
 }

@@ -1,13 +1,13 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger;
 
-import common.ComponentInjector;
+import dagger.android.AndroidInjector;
 import app.WebViewActivity;
 
 public abstract class BaseActivityModule_ContributeWebActivityInjector {
 
-    public interface WebActivitySubcomponent extends ComponentInjector<WebViewActivity> {
+    public interface WebActivitySubcomponent extends AndroidInjector<WebViewActivity> {
 
-        public interface Builder extends ComponentInjector.Factory<WebViewActivity> {
+        public interface Factory extends AndroidInjector.Factory<WebViewActivity> {
         }
     }
 
@@ -15,5 +15,5 @@ public abstract class BaseActivityModule_ContributeWebActivityInjector {
      * Binds the WebActivity Builder as a wildcard factory; being abstract, it only declares the
      * binding.
      */
-    abstract ComponentInjector.Factory<?> bindWebActivityInjector(WebActivitySubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindWebActivityInjector(WebActivitySubcomponent.Factory builder);
 }
