@@ -13,6 +13,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInacti
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForIcmConnectionIssueUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForOverdueInterrogationMetUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastRelay;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.MessageNotifier;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.PrivacyPolicyTermsOfUseUpdateNotifier;
@@ -41,6 +43,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUp
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.ClearAppUpdateNotificationUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.IsBelowTargetAppVersionUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.NotifyOfAppUpdateUseCase;
+import app.PrivacyPolicySetupFragment;
 import app.TermsOfUseActivity;
 import app.TermsOfUseFragment;
 import app.TermsOfUseSetupFragment;
@@ -71,10 +74,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.BluetoothM
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeCheckInternetFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeHtmlContentFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributePhoneEntryFragmentInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributePrivacyPolicyFragmentInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributePrivacyPolicySetupFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeSecurityCodeEntryFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeTermsOfUseFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.FragmentModule_ContributeTermsOfUseSetupFragmentInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApplicationModule;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientBaseActivityModule_ContributeTermsOfUseActivityInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeAppUpdateReceiverInjector;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeBootReceiverInjector;
@@ -577,6 +583,9 @@ public final class DaggerAppComponent {
         private Provider<ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory> aboutActivityInjectorFactoryProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptAuthCallback> decryptAuthCallbackProvider;
         private Provider<BaseActivityModule_ContributeWebActivityInjector.WebActivitySubcomponent.Factory> webActivityInjectorFactoryProvider;
+        private Provider<PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory> patientBaseModuleActivityInjector;
+        private Provider<FragmentModule_ContributePrivacyPolicyFragmentInjector.PrivacyPolicyFragmentSubcomponent.Factory> infoFragmentInjector;
+        private Provider<FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent.Factory> detailFragmentInjector;
         private Provider<getEnterTransition> enterTransitionProvider;
         private Provider<performCreate> performCreateProvider;
         private Provider<ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent.Factory> dataUploadQueueRxWorkerInjectorFactoryProvider;
@@ -727,7 +736,7 @@ public final class DaggerAppComponent {
 
         private final AppComponentImpl appComponentImpl;
 
-        // Opaque-predicate state of injectMobileMonitorApp.
+        // Opaque-predicate state of injectMobileMonitorApp and getAppUpdateManager.
         private static int controlSeed = 1;
         private static int controlState;
         // Opaque-predicate state of createApp, createAppConfig, createPreferences,
@@ -738,6 +747,14 @@ public final class DaggerAppComponent {
         // createInfinite, createLoader, createManager and createPresenter.
         private static int flowSeed = 1;
         private static int flowState;
+        // Opaque-predicate state of createServerCertificateLoader, createCheckConnectionIssue and
+        // createCheckOverdueInterrogation.
+        private static int nextIndex = 1;
+        private static int stateIndex;
+        // Opaque-predicate state of getPmmSetupFlowRepositoryFactory; these shadow the outer
+        // class's fields of the same names.
+        private static int stateA = 1;
+        private static int stateB;
 
         // Routes a packed call to the member selected by the three selector values.
         public static Object dispatch(Object[] args, int x, int y, int z) {
@@ -856,7 +873,7 @@ public final class DaggerAppComponent {
                     result = onConfigurationChanged(args);
                     break;
                 case 33:
-                    result = onCreate(args);
+                    result = createServerCertificateLoader(args);
                     break;
                 case 34:
                     result = onBackPressed(args);
@@ -877,7 +894,7 @@ public final class DaggerAppComponent {
                     result = onNewIntent(args);
                     break;
                 case 40:
-                    result = onRetainCustomNonConfigurationInstance(args);
+                    result = getPmmSetupFlowRepositoryFactory(args);
                     break;
                 case 41:
                     result = onRetainNonConfigurationInstance(args);
@@ -1000,7 +1017,7 @@ public final class DaggerAppComponent {
                     result = setIconAttribute(args);
                     break;
                 case 81:
-                    result = setMessage(args);
+                    result = createCheckConnectionIssue(args);
                     break;
                 case 82:
                     result = setInverseBackgroundForced(args);
@@ -1102,7 +1119,7 @@ public final class DaggerAppComponent {
                     result = onSupportActionModeStarted(args);
                     break;
                 case 115:
-                    result = createViewByPrefix(args);
+                    result = createCheckOverdueInterrogation(args);
                     break;
                 case 116:
                     result = createScheduledConfigCheckManager(args);
@@ -1114,7 +1131,7 @@ public final class DaggerAppComponent {
                     result = backportAccessibilityAttributes(args);
                     break;
                 case 119:
-                    result = setupDialog(args);
+                    result = getAppUpdateManager(args);
                     break;
                 case 120:
                     result = createAutoCompleteTextView(args);
@@ -1536,6 +1553,184 @@ public final class DaggerAppComponent {
         }
 
         /**
+         * Builds a ServerCertificateLoader from the certificate module, the context and the key
+         * store.
+         */
+        private static Object createServerCertificateLoader(Object[] objArr) {
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            int i = 2 % 2;
+            // This adds 37, so a stateIndex of 0 makes nextIndex 37.
+            int i2 = stateIndex + 37;
+            int i3 = i2 % 128;
+            nextIndex = i3;
+            if (i2 % 2 == 0) {
+                CertificateModule certificateModule2 = holder.certificateModule;
+                Context context2 = holder.context;
+                Provider<BscKeyStore> keyStoreProvider = holder.bscKeyStoreProvider;
+                throw null;
+            }
+            CertificateModule certificateModule3 = holder.certificateModule;
+            Context context3 = holder.context;
+            Provider<BscKeyStore> keyStoreProvider2 = holder.bscKeyStoreProvider;
+            // This works out to nextIndex + 113. For example, a nextIndex of 37 gives 150, so
+            // stateIndex becomes 22.
+            int i4 = (i3 ^ 0x71) - ~((i3 & 0x71) << 1) - 1;
+            stateIndex = i4 % 128;
+            int i5 = i4 % 2;
+            // The key store provider runs once per call, before the loader is built.
+            BscKeyStore bscKeyStore = keyStoreProvider2.get();
+            if (i5 != 0) {
+                ServerCertificateLoader serverCertificateLoader = (ServerCertificateLoader) ServerCertificateLoaderProvisions.dispatch(new Object[]{certificateModule3, context3, bscKeyStore}, -129557183, 129557186, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return (ServerCertificateLoader) ServerCertificateLoaderProvisions.dispatch(new Object[]{certificateModule3, context3, bscKeyStore}, -129557183, 129557186, (int) System.currentTimeMillis());
+        }
+
+        /**
+         * Builds the ICM connection-issue check from the preferences, a SetConnectionIssueUseCase,
+         * the schedule manager and the application module's Callable. Unlike the other create
+         * methods, this one leaves both counters untouched.
+         */
+        private static Object createCheckConnectionIssue(Object[] objArr) {
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            int i = 2 % 2;
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383, System.identityHashCode(holder));
+            SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) dispatch(new Object[]{holder}, 39038384, -39038382, System.identityHashCode(holder));
+            InterrogationScheduleManager interrogationScheduleManager = holder.interrogationScheduleManagerProvider.get();
+            Callable callable = (Callable) ApplicationModuleProvisions.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
+            CheckForIcmConnectionIssueUseCase checkForIcmConnectionIssueUseCase = new CheckForIcmConnectionIssueUseCase(monitorPreferences, setConnectionIssueUseCase, interrogationScheduleManager, callable);
+            // The comparison that follows depends only on the identity hash of the executor. It
+            // does not read the counters.
+            int identityHashCode = System.identityHashCode(holder);
+            int i1 = 0x35fa9cbb ^ identityHashCode | 0x35fa9cbb & identityHashCode;
+            int i2 = ((i1 | ~i1) & ~i1 | 0xca006200) * -280;
+            int i3 = (0x3aa12d9a ^ i2 | 0x3aa12d9a & i2) << 1;
+            int i4 = -(i2 & 0xc55ed265 | 0x3aa12d9a & ~i2);
+            int i5 = (i3 ^ i4) + ((i4 & i3) << 1);
+            int i6 = 0x35fa9cbb & identityHashCode;
+            int i7 = ~i6 & (0x35fa9cbb | identityHashCode);
+            int i8 = ~identityHashCode;
+            int i9 = ~(i6 & i7 | i7 ^ i6);
+            int i10 = 0xce32f231 ^ identityHashCode | 0xce32f231 & identityHashCode;
+            int i11 = (i10 | ~i10) & ~i10;
+            int i12 = (i9 & i11 | i9 ^ i11) * 140;
+            int i13 = (i5 & i12) + (i12 | i5);
+            int i14 = ~(~0x50144 & identityHashCode | 0xfffafebb ^ identityHashCode);
+            int i15 = 0x35fa9cbb & i8 | 0x35fa9cbb ^ i8;
+            int i16 = i15 & 0x31cd0dce;
+            int i17 = (i15 | 0x31cd0dce) & ~i16;
+            int i18 = ~(i17 & i16 | i17 ^ i16);
+            int i19 = ~i18 & i14 | ~i14 & i18;
+            int i20 = i18 & i14;
+            int i21 = i20 & i19 | i19 ^ i20;
+            int i22 = ~identityHashCode;
+            int i23 = 0xce32f231 ^ i22;
+            int i24 = i22 & 0xce32f231;
+            int i25 = i24 & i23 | i23 ^ i24;
+            int i26 = i25 & 0xca056344;
+            int i27 = (i25 | 0xca056344) & ~i26;
+            int i28 = ~(i27 & i26 | i27 ^ i26);
+            int i29 = -(-((i28 & i21 | i21 ^ i28) * 140));
+            int i30 = (i13 ^ i29) + ((i29 & i13) << 1);
+            int identityHashCode1 = System.identityHashCode(holder);
+            int i31 = ~identityHashCode1;
+            int i32 = 0x403b7cd & i31 | ~i31 & 0xfbfc4832;
+            int i33 = i31 & 0xfbfc4832;
+            int i34 = i32 & i33 | i32 ^ i33;
+            int i35 = 0xd83f4a25 & i34 | ~i34 & 0x27c0b5da;
+            int i36 = i34 & 0x27c0b5da;
+            int i37 = ~(i36 & i35 | i35 ^ i36);
+            int i38 = 0x23c00012 & i37;
+            int i39 = (i37 | 0x23c00012) & ~i38;
+            int i40 = -(-((i39 & i38 | i39 ^ i38) * 220));
+            int i41 = 0x86eec1ac & i40;
+            int i42 = (i40 | 0x86eec1ac) & ~i41;
+            int i43 = -(-(i41 << 1));
+            int i44 = (i42 & i43) + (i42 | i43);
+            int i45 = (i31 | identityHashCode1) & ~identityHashCode1;
+            int i46 = ~(i45 & 0x27c0b5da | i45 ^ 0x27c0b5da);
+            int i47 = (i46 & 0xfbfc4832 | 0xfbfc4832 ^ i46) * -440;
+            int i48 = (i44 & i47) + (i47 | i44);
+            int i49 = 0xfffcfdfa ^ identityHashCode1;
+            int i50 = identityHashCode1 & ~0x30205;
+            int i51 = (i50 & i49 | i49 ^ i50) * 220;
+            int i52 = i48 & i51;
+            int i53 = (i51 | i48) & ~i52;
+            int i54 = i52 << 1;
+            if (i30 > (i53 ^ i54) + ((i53 & i54) << 1)) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return checkForIcmConnectionIssueUseCase;
+        }
+
+        /**
+         * This has the same shape as createCheckConnectionIssue, with an
+         * OverdueInterrogationMetUseCase in place of the connection-issue use case.
+         */
+        private static Object createCheckOverdueInterrogation(Object[] objArr) {
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            int i = 2 % 2;
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383, System.identityHashCode(holder));
+            OverdueInterrogationMetUseCase overdueInterrogationMetUseCase = (OverdueInterrogationMetUseCase) dispatch(new Object[]{holder}, -1167527314, 1167527419, System.identityHashCode(holder));
+            InterrogationScheduleManager interrogationScheduleManager = holder.interrogationScheduleManagerProvider.get();
+            Callable callable = (Callable) ApplicationModuleProvisions.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
+            CheckForOverdueInterrogationMetUseCase checkForOverdueInterrogationMetUseCase = new CheckForOverdueInterrogationMetUseCase(monitorPreferences, overdueInterrogationMetUseCase, interrogationScheduleManager, callable);
+            // This is a plain addition. For example, a stateIndex of 100 gives 141, so nextIndex
+            // becomes 13.
+            int i2 = stateIndex + 41;
+            nextIndex = i2 % 128;
+            int i3 = i2 % 2;
+            return checkForOverdueInterrogationMetUseCase;
+        }
+
+        /**
+         * The first step adds 5 to stateB into stateA, and the second adds 29 to that into stateB.
+         */
+        private static Object getPmmSetupFlowRepositoryFactory(Object[] args) {
+            AppComponentImpl component = (AppComponentImpl) args[0];
+            int zero = 2 % 2;
+            int unitedState = stateB + 5;
+            int stateValue = unitedState % 128;
+            stateA = stateValue;
+            int parity = unitedState % 2;
+            Provider<PmmSetupFlowRepository> factory = component.pmmSetupFlowRepositoryProvider;
+            if (parity == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // This is stateA + 29. With the +5 above, a call from stateB = 0 gives 5 and then 34,
+            // so both parity checks pass. An even first value or an odd second value throws
+            // NullPointerException.
+            int nextState = ((stateValue | 0x1d) << 1) - (stateValue ^ 0x1d);
+            stateB = nextState % 128;
+            if (nextState % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return factory;
+        }
+
+        private static Object getAppUpdateManager(Object[] os) {
+            AppComponentImpl graph = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int state = controlState;
+            // i1 is state + 0x45. An even sum throws after calling read.
+            int i1 = (state & 0x45) + (state | 0x45);
+            controlSeed = i1 % 128;
+            if (i1 % 2 == 0) {
+                AppUpdateManager manager = (AppUpdateManager) dispatch(new Object[]{graph}, -115172412, 115172511,
+                        System.identityHashCode(graph));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return (AppUpdateManager) dispatch(new Object[]{graph}, -115172412, 115172511,
+                    System.identityHashCode(graph));
+        }
+
+
+        /**
          * params[1] must be the MobileMonitorApp. This method returns null whatever dispatch
          * yields, so callers get nothing back from it.
          */
@@ -1696,10 +1891,10 @@ public final class DaggerAppComponent {
             parity = mixed % 2;
 
             access = access.put(BaseActivity.class, (Provider) component.baseActivityInjector);
-            access = access.put(BaseModuleActivity.class, (Provider) component.baseModuleActivityInjector);
+            access = access.put(WebViewActivity.class, (Provider) component.webActivityInjectorFactoryProvider);
             access = access.put(IssueDetailsActivity.class, (Provider) component.issueDetailInjector);
             access = access.put(TermsOfUseActivity.class, (Provider) component.termsOfUseActivityInjectorFactoryProvider);
-            access = access.put(PatientBaseModuleActivity.class, (Provider) component.patientBaseModuleActivityInjector);
+            access = access.put(PatientPrivacyActivity.class, (Provider) component.patientBaseModuleActivityInjector);
             access = access.put(CheckInternetFragment.class, (Provider) component.checkInternetInjector);
 
             seed = branchState;
@@ -1713,8 +1908,8 @@ public final class DaggerAppComponent {
             access = access.put(PhoneEntryFragment.class, (Provider) component.phoneEntryFragmentInjectorFactoryProvider);
             access = access.put(SecurityCodeEntryFragment.class, (Provider) component.securityCodeEntryInjector);
             access = access.put(HtmlContentFragment.class, (Provider) component.htmlContentFragmentFactoryProvider);
-            access = access.put(InfoFragment.class, (Provider) component.infoFragmentInjector);
-            access = access.put(DetailFragment.class, (Provider) component.detailFragmentInjector);
+            access = access.put(PrivacyPolicyFragment.class, (Provider) component.infoFragmentInjector);
+            access = access.put(PrivacyPolicySetupFragment.class, (Provider) component.detailFragmentInjector);
 
             seed = branchState;
             // This block reduces to seed + 0x27 (39). It reads branchState rather than the
