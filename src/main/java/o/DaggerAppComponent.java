@@ -15,6 +15,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUplo
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForIcmConnectionIssueUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForOverdueInterrogationMetUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastRelay;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.MessageNotifier;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.PrivacyPolicyTermsOfUseUpdateNotifier;
@@ -27,6 +28,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.patient
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ScriptFileSetRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.SymptomTrackerRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ClinicCountersRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.PatientCountersRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.InterrogationScheduleManager;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.OverdueInterrogationMetUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduledConfigCheckManager;
@@ -703,6 +705,7 @@ public final class DaggerAppComponent {
         private Provider<InterrogationScheduleManager> interrogationScheduleManagerProvider;
         private Provider<WorkManager> workManagerProvider;
         private Provider<BufferedLogTree> bufferedLogTreeProvider;
+        private Provider<ConnectionIssueNotifier> connectionIssueNotifierProvider;
         private final PatientApplicationModule patientApplicationModule;
         private final Context context;
         private final ApplicationModule applicationModule;
@@ -747,10 +750,14 @@ public final class DaggerAppComponent {
         // createInfinite, createLoader, createManager and createPresenter.
         private static int flowSeed = 1;
         private static int flowState;
-        // Opaque-predicate state of createServerCertificateLoader, createCheckConnectionIssue and
-        // createCheckOverdueInterrogation.
+        // Opaque-predicate state of createServerCertificateLoader, createCheckConnectionIssue,
+        // createCheckOverdueInterrogation, createConnectionIssue and createOverdueInterrogationMet.
         private static int nextIndex = 1;
         private static int stateIndex;
+        // Opaque-predicate state of themifyContext, setBackgroundResource, getSupportActionBar and
+        // peekAvailableContext.
+        private static int performIdentifierAction = 1;
+        private static int removeItem;
         // Opaque-predicate state of getPmmSetupFlowRepositoryFactory; these shadow the outer
         // class's fields of the same names.
         private static int stateA = 1;
@@ -780,7 +787,7 @@ public final class DaggerAppComponent {
                     result = IconCompatParcelizer(args);
                     break;
                 case 2:
-                    result = RemoteActionCompatParcelizer(args);
+                    result = createConnectionIssue(args);
                     break;
                 case 3:
                     result = write(args);
@@ -1089,7 +1096,7 @@ public final class DaggerAppComponent {
                     result = dispatchKeyEvent(args);
                     break;
                 case 105:
-                    result = findViewById(args);
+                    result = createOverdueInterrogationMet(args);
                     break;
                 case 106:
                     result = invalidateOptionsMenu(args);
@@ -1729,6 +1736,182 @@ public final class DaggerAppComponent {
                     System.identityHashCode(graph));
         }
 
+
+        /**
+         * Builds a SetConnectionIssueUseCase from the patient module, the monitor preferences and
+         * the connection issue notifier, in that slot order.
+         */
+        private static Object createConnectionIssue(Object[] objArr) {
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            int i = 2 % 2;
+            int i2 = stateIndex;
+            // This adds 57 (0x39). A stateIndex of 110 gives 167, which makes nextIndex 39, and
+            // that odd sum skips the first branch.
+            int i3 = (i2 ^ 0x39) + ((i2 & 0x39) << 1);
+            nextIndex = i3 % 128;
+            if (i3 % 2 == 0) {
+                PatientApplicationModule patientApplicationModule = holder.patientApplicationModule;
+                MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383, System.identityHashCode(holder));
+                holder.connectionIssueNotifierProvider.get();
+                throw null;
+            }
+            Object[] objArr2 = new Object[3];
+            objArr2[0] = holder.patientApplicationModule;
+            // The same dispatch key pair fetches MonitorPreferences in createCheckConnectionIssue,
+            // createOverdueInterrogationMet and createCheckOverdueInterrogation.
+            objArr2[1] = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383, System.identityHashCode(holder));
+            Object obj = holder.connectionIssueNotifierProvider.get();
+            int i4 = nextIndex;
+            int i5 = i4 & 0x61;
+            // The next steps add (nextIndex & 0x61) to (nextIndex | 0x61), which equals nextIndex
+            // + 97.
+            int i6 = -(-(i4 ^ 0x61 | i5));
+            int i7 = (i5 & i6) + (i6 | i5);
+            stateIndex = i7 % 128;
+            int i8 = i7 % 2;
+            objArr2[2] = (ConnectionIssueNotifier) obj;
+            SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) SetConnectionIssueProvisions.dispatch(objArr2, 889791364, -889791362, (int) System.currentTimeMillis());
+            int i9 = nextIndex;
+            int i10 = i9 & 0x75;
+            // The masked XOR plus twice the AND equals nextIndex + 117 before the mod 128 step.
+            int i11 = ((i9 | 0x75) & ~i10) + (i10 << 1);
+            stateIndex = i11 % 128;
+            if (i11 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return setConnectionIssueUseCase;
+        }
+
+        /**
+         * Builds the OverdueInterrogationMetUseCase. It receives the module, clock, preferences
+         * and counters repository in that order.
+         */
+        private static Object createOverdueInterrogationMet(Object[] objArr) {
+            Object[] objArr2 = new Object[1];
+            Object[] objArr3 = new Object[1];
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            int i = 2 % 2;
+            int i2 = stateIndex;
+            // This adds 41 (0x29) to stateIndex before the mod 128 step.
+            int i3 = i2 & 0x29;
+            int i4 = -(-(i2 ^ 0x29 | i3));
+            int i5 = (i3 ^ i4) + ((i4 & i3) << 1);
+            nextIndex = i5 % 128;
+            int i6 = i5 % 2;
+            PatientApplicationModule patientApplicationModule = holder.patientApplicationModule;
+            objArr3[0] = holder;
+            objArr2[0] = holder;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock extrapolatedClock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(objArr3, 57193148, -57193125, System.identityHashCode(holder));
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(objArr2, -431519358, 431519383, System.identityHashCode(holder));
+            int i7 = nextIndex;
+            // Since ~-y equals y - 1, this reduces to nextIndex + 87.
+            int i8 = ((i7 | 0x57) << 1) - ~-(i7 ^ 0x57) - 1;
+            stateIndex = i8 % 128;
+            int i9 = i8 % 2;
+            // The counters repository is fetched before the parity check, so its provider runs
+            // whatever the check decides.
+            PatientCountersRepository patientCountersRepository = holder.patientCountersRepositoryImplProvider.get();
+            if (i9 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            int i10 = stateIndex;
+            // Since -2 - ~y equals y - 1, this works out to stateIndex + 54 - 1, which is
+            // stateIndex + 53.
+            int i11 = -2 - ~((i10 ^ 0x36) + ((i10 & 0x36) << 1));
+            nextIndex = i11 % 128;
+            int i12 = i11 % 2;
+            OverdueInterrogationMetUseCase overdueInterrogationMetUseCase = (OverdueInterrogationMetUseCase) OverdueInterrogationMetProvisions.dispatch(new Object[]{patientApplicationModule, extrapolatedClock, monitorPreferences, patientCountersRepository}, -1449084265, 1449084267, (int) System.currentTimeMillis());
+            int i13 = nextIndex;
+            // This simplifies to the XOR plus twice the AND, which is nextIndex + 89.
+            int i14 = (i13 & ~0x59 | ~i13 & 0x59) - ~-(-((i13 & 0x59) << 1)) - 1;
+            stateIndex = i14 % 128;
+            int i15 = i14 % 2;
+            return overdueInterrogationMetUseCase;
+        }
+
+        private static Object themifyContext(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            Object[] preferencesArgs = new Object[1];
+            Object[] clockArgs = {holder};
+            preferencesArgs[0] = holder;
+            // The result is cast straight to ExtrapolatedClock. A mismatch between the key pair
+            // and the expected type fails here with ClassCastException.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(clockArgs,
+                    57193148, -57193125, System.identityHashCode(holder));
+            // This key pair is used at every site in this class that fetches MonitorPreferences.
+            // Keep them identical if one changes.
+            MonitorPreferences preferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            // The clock comes first and the preferences second, matching the order the reads above
+            // run in.
+            CheckPteRemainingUseCase pteRemainingUseCase = new CheckPteRemainingUseCase(clock, preferences);
+            int performIdentifierAction1 = performIdentifierAction;
+            // Because (a & b) + (a | b) equals a + b, this is performIdentifierAction + 115. With
+            // the initial value 1 it gives 116, and removeItem becomes 116.
+            int i1 = (performIdentifierAction1 & 0x73) + (performIdentifierAction1 | 0x73);
+            removeItem = i1 % 128;
+            if (i1 % 2 != 0) {
+                int i2 = 48 / 0;
+            }
+            return pteRemainingUseCase;
+        }
+
+        private static Object setBackgroundResource(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // The preferences read runs before localBroadcastRelayProvider.get(), because Java evaluates
+            // constructor arguments left to right.
+            NotifyPendingInactivationUseCase pendingInactivationUseCase = new NotifyPendingInactivationUseCase((MonitorPreferences) dispatch(new Object[]{holder},
+                    -431519358, 431519383, System.identityHashCode(holder)), holder.localBroadcastRelayProvider.get());
+            // removeItem is below 128, so i1 is at most 144, and performIdentifierAction stays in
+            // 0..127 after the mod.
+            int i1 = removeItem + 17;
+            performIdentifierAction = i1 % 128;
+            int i2 = i1 % 2;
+            return pendingInactivationUseCase;
+        }
+
+        private static Object getSupportActionBar(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            CheckForInactivationUseCase inactivationUseCase = new CheckForInactivationUseCase((MonitorPreferences) dispatch(new Object[]{holder},
+                    -431519358, 431519383, System.identityHashCode(holder)));
+            int removeItem1 = removeItem;
+            // XOR plus twice AND gives removeItem + 123. For example, 5 gives 128, which is stored
+            // as 0.
+            int i1 = (removeItem1 ^ 0x7b) + ((removeItem1 & 0x7b) << 1);
+            performIdentifierAction = i1 % 128;
+            int i2 = i1 % 2;
+            return inactivationUseCase;
+        }
+
+        private static Object peekAvailableContext(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            Object[] inactivationArgs = new Object[1];
+            Object[] transitionArgs = {holder};
+            inactivationArgs[0] = holder;
+            // The transition is read before the inactivation use case, and both come back through
+            // read with this holder as the only argument.
+            SharedElementEnterTransition transition = (SharedElementEnterTransition) dispatch(transitionArgs, 1453425601,
+                    -1453425555, System.identityHashCode(holder));
+            CheckForInactivationUseCase inactivationUseCase = (CheckForInactivationUseCase) dispatch(inactivationArgs, -72933065, 72933172,
+                    System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase configCheckUseCase = new com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase(transition,
+                    inactivationUseCase);
+            int removeItem1 = removeItem;
+            int i1 = removeItem1 & 0x39;
+            int i2 = removeItem1 | 0x39;
+            // i1 is a subset of i2's bits, so i1 & i2 is i1 and i2 | i1 is i2. The sum is
+            // removeItem + 57.
+            int i3 = (i1 & i2) + (i2 | i1);
+            performIdentifierAction = i3 % 128;
+            int i4 = i3 % 2;
+            return configCheckUseCase;
+        }
 
         /**
          * params[1] must be the MobileMonitorApp. This method returns null whatever dispatch
