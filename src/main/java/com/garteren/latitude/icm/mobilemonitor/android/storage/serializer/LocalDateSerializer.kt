@@ -15,7 +15,7 @@ import timber.log.Timber
 @Suppress("MissingPermission")
 open class LocalDateSerializer : Serializer<Any>() {
 
-    override fun read(kryo: Kryo?, input: Input?, type: Class<out Any>): LocalDate =
+    override fun read(kryo: Kryo?, input: Input?, type: Class<Any>): LocalDate =
         readLocalDate(kryo, input, type)
 
     /**
