@@ -9,9 +9,9 @@ import o.PatientPrivacyActivity;
  */
 public abstract class PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector {
 
-  abstract AndroidInjector.Factory<?> bind(Builder.Factory builder);
+  abstract AndroidInjector.Factory<?> bind(PrivacyPolicyActivitySubcomponent.Factory builder);
 
-  public interface Builder extends AndroidInjector<PatientPrivacyActivity> {
+  public interface PrivacyPolicyActivitySubcomponent extends AndroidInjector<PatientPrivacyActivity> {
     interface Factory extends AndroidInjector.Factory<PatientPrivacyActivity> {}
   }
 }
