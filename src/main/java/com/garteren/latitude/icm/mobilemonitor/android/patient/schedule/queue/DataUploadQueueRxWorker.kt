@@ -32,7 +32,7 @@ class DataUploadQueueRxWorker(context: Context, workerParameters: WorkerParamete
             Single<ListenableWorker.Result> {
         // A completed upload gives success. Any error gives failure rather than retry, so
         // WorkManager does not reschedule this run.
-        return worker.presenter.upload(worker.access100.RemoteActionCompatParcelizer)
+        return worker.presenter.upload(worker.inputData)
             .toSingleDefault(ListenableWorker.Result.success())
             .onErrorReturnItem(ListenableWorker.Result.failure())
     }
