@@ -29,7 +29,7 @@ internal class RefreshDashboardConsumer<T>(private val presenter: DashboardPrese
             var `data` = remoteActionCounter + 41
             writeCounter = `data` % 128
             `data` = `data` % 2
-            DashboardPresenter.refreshDashboard(presenter)
+            presenter.refresh()
             `data` = writeCounter + 57
             remoteActionCounter = `data` % 128
             if (`data` % 2 != 0) {

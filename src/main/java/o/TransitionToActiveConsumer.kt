@@ -31,10 +31,10 @@ internal class TransitionToActiveConsumer<T>(private val presenter: DashboardPre
             // Both branches refresh the dashboard first, so the refresh runs before anything is
             // thrown on the odd path.
             if (`data` % 2 != 0) {
-                DashboardPresenter.refreshDashboard(presenter)
+                presenter.refresh()
                 throw NullPointerException()
             } else {
-                DashboardPresenter.refreshDashboard(presenter)
+                presenter.refresh()
                 `data` = writeCounter + 19
                 remoteActionCounter = `data` % 128
                 `data` % 2

@@ -35,7 +35,7 @@ internal class TransitionToSuspendedConsumer<T>(private val presenter: Dashboard
             `data` = `data` % 2
             // Nothing in the message is read here; the suspension only triggers a dashboard
             // refresh.
-            DashboardPresenter.refreshDashboard(presenter)
+            presenter.refresh()
             `data` = remoteActionCounter + 71
             writeCounter = `data` % 128
             `data` % 2
