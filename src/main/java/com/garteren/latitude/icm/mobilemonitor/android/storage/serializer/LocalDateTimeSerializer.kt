@@ -15,7 +15,7 @@ import timber.log.Timber
 @Suppress("MissingPermission")
 open class LocalDateTimeSerializer : Serializer<Any>() {
 
-    override fun read(kryo: Kryo?, input: Input?, type: Class<out Any>): LocalDateTime =
+    override fun read(kryo: Kryo?, input: Input?, type: Class<Any>): LocalDateTime =
         readLocalDateTime(kryo, input, type)
 
     /**

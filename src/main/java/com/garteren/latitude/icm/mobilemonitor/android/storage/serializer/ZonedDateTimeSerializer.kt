@@ -17,7 +17,7 @@ import timber.log.Timber
 @Suppress("MissingPermission")
 class ZonedDateTimeSerializer : Serializer<Any>() {
 
-    override fun read(kryo: Kryo, input: Input, type: Class<out Any>): ZonedDateTime =
+    override fun read(kryo: Kryo, input: Input, type: Class<Any>): ZonedDateTime =
         readZonedDateTime(kryo, input, type)
 
     override fun write(kryo: Kryo, output: Output, `object`: Any?): Unit =
