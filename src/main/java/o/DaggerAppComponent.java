@@ -169,6 +169,85 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
+import android.app.job.JobScheduler;
+import android.app.usage.UsageStatsManager;
+import app.BackupEpisodeDataRepositoryFactory;
+import app.ExtrapolatedClockFactory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInactivationUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiverImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.CreateNonceCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptAuthCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DeletePersistedDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.EncryptAuthCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetApiVersionCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetTimeCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LoadDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LogCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.PersistCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveDataCallback;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveSessionKeyCallback;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveSessionKeyCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SignDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptDataDelegate_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.CertificateSigningRequestManager;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DataUploadMessageRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceAttributeRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceDataRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ResetAllDataUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticsRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ValidateSignedItemUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.BuildAndSaveSymptomDataUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.BuildAndSaveSymptomDataUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.CheckPteRemainingUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.ConsumePteUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.ClearAppUpdateNotificationUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.IsBelowTargetAppVersionUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.NotifyOfAppUpdateUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.BackupEpisodeDataRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.BackupEpisodeDataRepositoryImpl;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.BackupEpisodeDataRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.ClinicSessionRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.DataUploadMessageRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.DeviceAttributeRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.DeviceDataRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.ScheduledInterrogationRepositoryImpl;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.ScheduledInterrogationRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.SymptomTrackerRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.InteractionDiagnosticsRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.PatientCountersRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.ServerDiagnosticsRepositoryImpl;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.ServerDiagnosticsRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.StateChangeDiagnosticsRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferences;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.SerializerEncrypter;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import dagger.internal.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.ProviderOfLazy;
+import dagger.internal.SetFactory;
+import internal.InteractionDiagnosticsRepositoryFactory;
+import java.time.Clock;
+import java.util.regex.Pattern;
+import javax.net.ssl.X509ExtendedKeyManager;
+import javax.net.ssl.X509TrustManager;
 import javax.net.ssl.SSLContext;
 
 /**
@@ -737,7 +816,178 @@ public final class DaggerAppComponent {
         private Provider<ServiceModule_ContributeSmsBroadcastReceiverInjector.SmsBroadcastReceiverSubcomponent.Factory> smsReceiverInjector;
         private Provider<ServiceModule_ContributeInterrogationServiceInjector.InterrogationServiceSubcomponent.Factory> interrogationServiceSubcomponentFactoryProvider;
 
+        private Provider activeScriptFileSetsProvider;
+        private AlarmControllerFactory alarmControllerProvider;
+        private AlarmSchedulerFactory alarmSchedulerProvider;
+        private Provider apiAdapterProvider;
+        private Provider<ApiConnection> apiConnectionProvider;
+        private Provider<ApiEndpoint> apiEndpointProvider;
+        private Provider<ApiService> apiServiceProvider;
+        private Provider<ApiSettings> apiSettingsProvider;
+        private Provider<AppConfig> appConfigProvider;
+        private Provider appSettingsProvider;
+        private Provider appVersionProvider;
+        private Provider<ApplicationScopedService> applicationScopedServiceProvider;
+        private BackgroundTaskRunnerSupplier backgroundTaskRunnerProvider;
+        private BackupEpisodeBookFactory backupEpisodeBookProvider;
+        private Provider<BackupEpisodeDataRepositoryImpl> backupEpisodeDataRepositoryImplProvider;
+        private Provider<BackupEpisodeDataRepository> backupEpisodeDataRepositoryProvider;
+        private Provider<BleConnector> bleConnectorProvider;
+        private Provider bleScannerAccessProvider;
+        private Provider bleScannerProvider;
+        private Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseProvider;
+        private Provider<BuildVersion> buildVersionProvider;
+        private Provider cachedSystemServiceProvider;
+        private CertificateApiFactory certificateApiProvider;
+        private Provider<CertificateSigningRequestManager> certificateSigningRequestManagerProvider;
+        private Provider<CertificateStore> certificateStoreProvider;
+        private Provider<CheckForServerTimeoutUseCase> checkForServerTimeoutUseCaseProvider;
+        private Provider<EncryptedSharedPreferences> clinicSessionPrefsProvider;
+        private Provider<ClinicSessionRepository> clinicSessionRepositoryProvider;
+        private Provider<Callable<Clock>> clockProvider;
+        private Provider<ConfigCheckAlarm> configCheckAlarmProvider;
+        private Provider configPrefixProvider;
+        private ConfigRequestSupplier configRequestProvider;
+        private Provider<ConnectivityManager> connectivityManagerProvider;
+        private Provider connectivityMonitorProvider;
+        private Provider consentCheckerProvider;
+        private Provider contextBoundHelperProvider;
+        private Provider contextBoundServiceProvider;
+        private Provider<Context> contextProvider;
+        private DataCallbackSetSupplier dataCallbacksProvider;
+        private DataResetterFactory dataResetterProvider;
+        private DataUploadBookFactory dataUploadBookProvider;
+        private Provider<DataUploadMessageRepository> dataUploadMessageRepositoryProvider;
+        private Provider deferredProvider;
+        private DeviceAttributeBookFactory deviceAttributeBookProvider;
+        private Provider<DeviceAttributeRepository> deviceAttributeRepositoryProvider;
+        private Provider<RxPaperBook> deviceDataBookProvider;
+        private Provider<DeviceDataRepository> deviceDataRepositoryProvider;
+        private Provider deviceScannerProvider;
+        private Provider deviceStatusProvider;
+        private DiagnosticsReportSupplier diagnosticsReportProvider;
+        private DiagnosticsUploaderFactory diagnosticsUploaderProvider;
+        private Provider<EncryptedSharedPreferences> encryptedPreferencesProvider;
+        private EncryptorFactory encryptorProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
+        private Provider<FailureInterceptor> failureInterceptorProvider;
+        private Provider<HeaderInterceptor> headerInterceptorProvider;
+        private Provider helpActivityFactoryProvider;
+        private Provider homeActivityFactoryProvider;
+        private Provider httpClientProvider;
+        private Provider icmSessionProvider;
+        private Provider<EncryptedSharedPreferences> insertIndexPrefsProvider;
+        private Provider<RxPaperBook> interactionDiagnosticsBookProvider;
+        private Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepoProvider;
+        private Provider interactionReporterProvider;
+        private Provider interactionTrackerProvider;
+        private Provider interactionUploadSourceProvider;
+        private InterrogationBookFactory interrogationBookProvider;
+        private InterrogationCoordinatorFactory interrogationCoordinatorFactoryProvider;
+        private Provider interrogationCoordinatorProvider;
+        private Provider interrogationHelperProvider;
+        private Provider<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
+        private Provider<Callable<JobScheduler>> jobSchedulerCallableProvider;
+        private Provider<JobScheduler> jobSchedulerProvider;
+        private Provider<KeyPrefix> keyPrefixProvider;
+        private Provider lazyConnectivityManagerProvider;
+        private Provider lazySystemServiceProvider;
+        private LoggingInterceptorFactory loggingInterceptorProvider;
+        private Provider<MessageNotifier> messageNotifierProvider;
+        private Provider<MessageQueueSource> messageQueueSourceProvider;
+        private Provider messagesActivityFactoryProvider;
+        private MonitorNotifierFactory monitorNotifierProvider;
+        private Provider<MonitorServiceClient> monitorServiceClientProvider;
+        private Provider<MonitorService> monitorServiceProvider;
+        private Provider networkClientProvider;
+        private Provider notificationChannelsProvider;
+        private Provider notificationHelperProvider;
+        private Provider<OverdueInterrogationMetUseCase> overdueInterrogationMetUseCaseProvider;
+        private Provider packageInfoProvider;
+        private Provider pairingActivityFactoryProvider;
+        private Provider<EncryptedSharedPreferences> patientCounterPrefsProvider;
+        private PatientCountersReporterSupplier patientCountersReporterProvider;
+        private Provider<PatientCountersRepository> patientCountersRepositoryProvider;
+        private PatientSettingsSupplier patientSettingsProvider;
+        private Provider<Pattern> patternProvider;
+        private Provider<PendingIntentSource> pendingIntentSourceProvider;
+        private Provider pendingScriptFileSetsProvider;
+        private Provider<PermissionChecker> permissionCheckerProvider;
+        private Provider piiSettingsProvider;
+        private Provider<RxPaperBook> pmmSetupFlowBookProvider;
+        private PolicyUpdateNotifierSupplier policyUpdateNotifierProvider;
+        private Provider<EncryptedSharedPreferences> primaryPreferencesProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase> provisionPatientMonitorUseCaseProvider;
+        private Provider provisionResultHandlerProvider;
+        private Provider provisionUploadExtrasProvider;
+        private Provider provisionUploadInputProvider;
+        private Provider remoteDispatcherProvider;
+        private Provider<ResetAllDataUseCase> resetAllDataUseCaseProvider;
+        private Provider<ResponseCheckInterceptor> responseCheckInterceptorProvider;
+        private Provider<SaveDataCallback> saveDataCallbackProvider;
+        private Provider<SaveSessionKeyCallback> saveSessionKeyCallbackProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase> scanForDevicesUseCaseProvider;
+        private Provider<ScheduledInterrogationRepositoryImpl> scheduledInterrogationRepositoryImplProvider;
+        private Provider scriptCryptoProvider;
+        private Provider<ScriptDataDelegate> scriptDataDelegateProvider;
+        private ScriptFileSetBookFactory scriptFileSetBookProvider;
+        private ScriptMessageChannelSupplier scriptMessageChannelProvider;
+        private Provider<EncryptedSharedPreferences> secondaryPreferencesProvider;
+        private Provider<RxPaperBook> secondaryScriptBookProvider;
+        private Provider<SecureApiEndpoint> secureApiEndpointProvider;
+        private Provider secureStorageProvider;
+        private SecurityCallbackSetSupplier securityCallbacksProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl> securityDelegateImplProvider;
+        private Provider<SerializerEncrypter> serializerEncrypterProvider;
+        private PayloadSerializerFactory serializerProvider;
+        private ServerDiagnosticsBookFactory serverDiagnosticsBookProvider;
+        private Provider<ServerDiagnosticsRepositoryImpl> serverDiagnosticsRepositoryImplProvider;
+        private Provider serverDiagnosticsRepositoryProvider;
+        private ServerResponseHandlerSupplier serverResponseHandlerProvider;
+        private Provider<SetConnectionIssueUseCase> setConnectionIssueUseCaseProvider;
+        private Provider settingsActivityFactoryProvider;
+        private Provider setupActivityFactoryProvider;
+        private Provider setupFlowCoordinatorProvider;
+        private Provider sharedServiceProvider;
+        private Provider<SignDataCallback> signDataCallbackProvider;
+        private SigningInterceptorFactory signingInterceptorProvider;
+        private Provider<SmsRetrieverClient> smsRetrieverClientProvider;
+        private Provider<SmsRetrieverSource> smsRetrieverSourceProvider;
+        private Provider<StartupChecks> startupChecksProvider;
+        private StateChangeBookFactory stateChangeBookProvider;
+        private Provider<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryImplProvider;
+        private Provider stateChangeDiagnosticsRepositoryProvider;
+        private Provider<StorageAccessor> storageAccessorProvider;
+        private StorageKeyFactory storageKeyProvider;
+        private Provider<SymptomCoordinator> symptomCoordinatorProvider;
+        private Provider symptomStorageProvider;
+        private SymptomTrackerBookFactory symptomTrackerBookProvider;
+        private SystemServiceSupplier systemServiceProvider;
+        private Provider taskExecutorProvider;
+        private Provider<EncryptedSharedPreferences> tertiaryPreferencesProvider;
+        private TlsContextFactory tlsContextProvider;
+        private UpdateNotifierFactory updateNotifierProvider;
+        private Provider<UpdatePolicy> updatePolicyProvider;
+        private Provider uploadServiceFactoryProvider;
+        private UploadTriggerSupplier uploadTriggerProvider;
+        private Provider<UsageStatsManager> usageStatsManagerProvider;
+        private UtilityCallbackSetSupplier utilityCallbacksProvider;
+        private WorkRequestSchedulerFactory workRequestSchedulerProvider;
+        private WorkSchedulerSupplier workSchedulerProvider;
+        private Provider<X509ExtendedKeyManager> x509KeyManagerProvider;
+        private Provider<X509TrustManager> x509TrustManagerProvider;
+
         private final AppComponentImpl appComponentImpl;
+
+        // Opaque-predicate state of onBackPressedDispatcherlambda1 (from core/ComponentFactoryHolder).
+        private static int stateOne = 1;
+        private static int stateTwo;
+        // Opaque-predicate state of onActivityResult (from app/PatientComponent).
+        private static int guardState = 1;
+        private static int guardSeed;
+        // Opaque-predicate state of values (from core/PatientDependencyGraph).
+        private static int primaryCounter = 1;
+        private static int secondaryCounter;
 
         // Opaque-predicate state of injectMobileMonitorApp and getAppUpdateManager.
         private static int controlSeed = 1;
@@ -1187,6 +1437,1036 @@ public final class DaggerAppComponent {
             // The callee's return value comes back as-is, possibly null, and the caller must cast
             // it to the type it expects.
             return result;
+        }
+
+        // Case 64.
+        // Wires the component's providers from the given modules and application context.
+        private static Object onBackPressedDispatcherlambda1(Object[] args) {
+            // args must be ordered as follows: the component at 0, then the application, patient,
+            // API, network, certificate, script and interceptor modules, then the Context at 8. A
+            // misordered entry fails with ClassCastException at its cast.
+            AppComponentImpl component = (AppComponentImpl) args[0];
+            ApplicationModule moduleApp = (ApplicationModule) args[1];
+            PatientApplicationModule patientApplicationModule = (PatientApplicationModule) args[2];
+            ApiModule moduleApi = (ApiModule) args[3];
+            NetworkModule moduleNetwork = (NetworkModule) args[4];
+            CertificateModule moduleCertificate = (CertificateModule) args[5];
+            JavascriptModule moduleScript = (JavascriptModule) args[6];
+            InterceptorModule moduleInterceptor = (InterceptorModule) args[7];
+            Context context = (Context) args[8];
+
+            int zero = 2 % 2;
+            int current = stateOne;
+            int next = ((current | 0x30) << 1) - (current ^ 0x30) - 1;
+            stateTwo = next % 128;
+            int parity = next % 2;
+
+            // Set first because nearly every later factory receives contextProvider. Java passes
+            // the field's current value, so a factory given the field before it is set receives
+            // null.
+            component.contextProvider = InstanceFactory.create(context);
+            // bscKeyStoreProvider is assigned inside this argument list. The trust manager, key
+            // store, certificate loader, security delegate, signed-item validator and reset use
+            // case all read it later, so this line must stay ahead of them.
+            component.aesGcmEncryptionImplProvider = DoubleCheck.provider(AesGcmEncryptionImpl_Factory.create(
+                    component.bscKeyStoreProvider = DoubleCheck.provider((BscKeyStoreFactory) BscKeyStoreFactory.call(new Object[]{moduleCertificate},
+                            388000568, -388000565, (int) System.currentTimeMillis()))));
+            // Every book-backed repository below gets encryptorProvider, so it must exist before
+            // the first of them. Its own input, aesGcmEncryptionProvider, is set on the line
+            // above.
+            component.encryptorProvider = (EncryptorFactory) EncryptorFactory.call(new Object[]{moduleApp, component.aesGcmEncryptionImplProvider},
+                    -469661373, 469661374, (int) System.currentTimeMillis());
+            component.storageKeyProvider = (StorageKeyFactory) StorageKeyFactory.invoke(new Object[]{moduleApp},
+                    1785323026, -1785323024, (int) System.currentTimeMillis());
+            // Needs contextProvider, encryptorProvider and storageKeyProvider, all set above. The
+            // diagnostics uploader near the end also receives this provider.
+            component.secureStorageProvider = DoubleCheck.provider((SecureStorageFactory) SecureStorageFactory.invoke(
+                    new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.storageKeyProvider},
+                    -1480659814, 1480659814, (int) System.currentTimeMillis()));
+            component.storageAccessorProvider = DoubleCheck.provider((StorageAccessorFactory) StorageAccessorFactory.invoke(
+                    new Object[]{moduleApp, component.secureStorageProvider}, -973993136, 973993139, (int) System.currentTimeMillis()));
+            // prefixProvider feeds both configPrefixProvider and monitorPreferencesImplProvider,
+            // so it must precede both.
+            component.keyPrefixProvider = (KeyPrefixFactory) KeyPrefixFactory.call(new Object[]{patientApplicationModule,
+                    KeyPrefixDefaults.read()}, -396647794, 396647796, (int) System.currentTimeMillis());
+            component.appConfigProvider = (AppConfigFactory) AppConfigFactory.dispatch(new Object[]{moduleApp, component.contextProvider},
+                    -1986390796, 1986390798, (int) System.currentTimeMillis());
+            component.configPrefixProvider = DoubleCheck.provider((ConfigPrefixFactory) ConfigPrefixFactory.read(
+                    new Object[]{component.keyPrefixProvider, component.appConfigProvider}, -1803290936, 1803290937, (int) System.currentTimeMillis()));
+            component.workManagerProvider = DoubleCheck.provider((WorkManagerFactory) WorkManagerFactory.call(
+                    new Object[]{moduleApp, component.contextProvider}, 1934025568, -1934025566, (int) System.currentTimeMillis()));
+            component.packageInfoProvider = DoubleCheck.provider((PackageInfoFactory) PackageInfoFactory.call(new Object[]{moduleApp},
+                    2122806120, -2122806120, (int) System.currentTimeMillis()));
+            component.notificationHelperProvider = DoubleCheck.provider((NotificationHelperFactory) NotificationHelperFactory.invoke(
+                    new Object[]{patientApplicationModule, component.contextProvider}, -2080518889, 2080518890, (int) System.currentTimeMillis()));
+            component.connectionIssueNotifierProvider = DoubleCheck.provider((ConnectionIssueNotifierFactory) ConnectionIssueNotifierFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
+                    -1022537838, 1022537841, (int) System.currentTimeMillis()));
+            // Kept in a local and stored into clockProvider further down. Consumers read the
+            // field, so nothing between these two lines may pass clockProvider.
+            ClockFactory clockFactory = (ClockFactory) ClockFactory.write(new Object[]{moduleApp}, -607914819, 607914820,
+                    (int) System.currentTimeMillis());
+            current = stateTwo;
+            int toggled = current & ~0x6d | ~current & 0x6d;
+            int carry = (current & 0x6d) << 1;
+            next = (toggled ^ carry) + ((carry & toggled) << 1);
+            stateOne = next % 128;
+            parity = next % 2;
+            component.clockProvider = clockFactory;
+            // serializerProvider is shared by the encrypted preference factories, the API adapter,
+            // the security delegate, the signed-item validator and the signing interceptor. Each
+            // of them must come after this line.
+            component.serializerProvider = (PayloadSerializerFactory) PayloadSerializerFactory.call(new Object[]{moduleApp},
+                    1268728142, -1268728141, (int) System.currentTimeMillis());
+            // Built before monitorPreferencesImplProvider, which takes it as an input.
+            component.insertIndexPrefsProvider = DoubleCheck.provider((InsertIndexPrefsFactory) InsertIndexPrefsFactory.call(
+                    new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.serializerProvider},
+                    -425375375, 425375375, (int) System.currentTimeMillis()));
+            // Takes context, clock, insertIndexPrefs and the key prefix. All four are assigned
+            // above, and moving any of them below this line would pass null.
+            component.monitorPreferencesImplProvider = DoubleCheck.provider(MonitorPreferencesImpl_Factory.create(component.contextProvider,
+                    component.clockProvider, component.insertIndexPrefsProvider, component.keyPrefixProvider));
+            // Reads monitorPreferencesImplProvider and clockProvider, so it must follow both.
+            component.extrapolatedClockProvider = (ExtrapolatedClockFactory) ExtrapolatedClockFactory.call(
+                    new Object[]{moduleApp, component.monitorPreferencesImplProvider, component.clockProvider},
+                    -587013689, 587013689, (int) System.currentTimeMillis());
+            component.interrogationBookProvider = (InterrogationBookFactory) InterrogationBookFactory.write(new Object[]{patientApplicationModule},
+                    -1544861385, 1544861386, (int) System.currentTimeMillis());
+            component.apiAdapterProvider = DoubleCheck.provider((ApiAdapterFactory) ApiAdapterFactory.read(
+                    new Object[]{moduleApi, component.serializerProvider}, -1280399906, 1280399906, (int) System.currentTimeMillis()));
+            // interrogationRepo is the unwrapped implementation. Consumers receive
+            // scheduledInterrogationRepository, built on the next line.
+            component.scheduledInterrogationRepositoryImplProvider = ScheduledInterrogationRepositoryImpl_Factory.create(component.interrogationBookProvider,
+                    component.encryptorProvider, component.apiAdapterProvider);
+            component.scheduledInterrogationRepositoryProvider = DoubleCheck.provider((ScheduledInterrogationRepositoryFactory) ScheduledInterrogationRepositoryFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.scheduledInterrogationRepositoryImplProvider}, 526310616, -526310613, (int) System.currentTimeMillis()));
+            component.alarmSchedulerProvider = (AlarmSchedulerFactory) AlarmSchedulerFactory.apply(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.clockProvider},
+                    529214918, -529214917, (int) System.currentTimeMillis());
+            // Needs alarmSchedulerProvider from the line above. alarmControllerProvider in turn
+            // needs this provider.
+            component.pendingIntentSourceProvider = (PendingIntentSourceFactory) PendingIntentSourceFactory.invoke(
+                    new Object[]{component.contextProvider, component.alarmSchedulerProvider}, 1914329444, -1914329441, (int) System.currentTimeMillis());
+            component.alarmControllerProvider = (AlarmControllerFactory) AlarmControllerFactory.invoke(
+                    new Object[]{patientApplicationModule, component.pendingIntentSourceProvider}, -162742454, 162742454, (int) System.currentTimeMillis());
+            // monitorPreferencesProvider wraps monitorPreferencesImplProvider. It is the most
+            // widely shared input below (interrogation, reset, TLS key manager, clients,
+            // uploader), so it has to be set before all of them.
+            component.monitorPreferencesProvider = (MonitorPreferencesFactory) MonitorPreferencesFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.monitorPreferencesImplProvider}, 511009669, -511009669, (int) System.currentTimeMillis());
+            current = stateTwo;
+            int common = current & 0x65;
+            int union = current ^ 0x65 | common;
+            next = ((common | union) << 1) - (union ^ common);
+            stateOne = next % 128;
+            parity = next % 2;
+            // Takes eight providers in a fixed positional order. Every one must already be
+            // assigned, which is why this call follows the alarm and preference wiring.
+            component.interrogationScheduleManagerProvider = DoubleCheck.provider((InterrogationScheduleManagerFactory) InterrogationScheduleManagerFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.clockProvider, component.extrapolatedClockProvider,
+                            component.scheduledInterrogationRepositoryProvider, component.alarmControllerProvider, component.monitorPreferencesProvider,
+                            component.alarmSchedulerProvider},
+                    827698078, -827698078, (int) System.currentTimeMillis()));
+            // patientCounterPrefs is assigned inside this argument list. Only the repository built
+            // from it is wrapped again on the next line.
+            component.patientCountersRepositoryImplProvider = PatientCountersRepositoryImpl_Factory.create(
+                    component.patientCounterPrefsProvider = DoubleCheck.provider((PatientCounterPrefsFactory) PatientCounterPrefsFactory.invoke(
+                            new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.serializerProvider},
+                            -907905610, 907905613, (int) System.currentTimeMillis())), component.clockProvider);
+            component.patientCountersRepositoryProvider = DoubleCheck.provider((PatientCountersRepositoryFactory) PatientCountersRepositoryFactory.read(
+                    new Object[]{patientApplicationModule, component.patientCountersRepositoryImplProvider}, 1150365181, -1150365178, (int) System.currentTimeMillis()));
+            component.configCheckAlarmProvider = (ConfigCheckAlarmFactory) ConfigCheckAlarmFactory.invoke(new Object[]{component.contextProvider},
+                    -955464560, 955464562, (int) System.currentTimeMillis());
+            // Needs findItemsProvider from the line above. The result, intentOptions, is later
+            // passed to the interrogation coordinator.
+            component.scheduledConfigCheckManagerProvider = (ScheduledConfigCheckManagerFactory) ScheduledConfigCheckManagerFactory.dispatch(
+                    new Object[]{moduleApp, component.configCheckAlarmProvider}, -1354973692, 1354973692, (int) System.currentTimeMillis());
+            // stateChangeBookProvider is assigned inline and used only here.
+            component.stateChangeDiagnosticsRepositoryImplProvider = DoubleCheck.provider(StateChangeDiagnosticsRepositoryImpl_Factory.create(
+                    component.stateChangeBookProvider = (StateChangeBookFactory) StateChangeBookFactory.read(new Object[]{moduleApp},
+                            1188852146, -1188852144, (int) System.currentTimeMillis()), component.encryptorProvider));
+            component.stateChangeDiagnosticsRepositoryProvider = DoubleCheck.provider((StateChangeDiagnosticsRepositoryFactory) StateChangeDiagnosticsRepositoryFactory.invoke(
+                    new Object[]{moduleApp, component.stateChangeDiagnosticsRepositoryImplProvider}, 1112032125, -1112032124, (int) System.currentTimeMillis()));
+            component.jobSchedulerProvider = (JobSchedulerFactory) JobSchedulerFactory.dispatch(new Object[]{moduleApp, component.contextProvider},
+                    1013754694, -1013754691, (int) System.currentTimeMillis());
+            // Wraps jobScheduler from the line above, so the two lines must stay in this order.
+            component.jobSchedulerCallableProvider = (JobSchedulerCallableFactory) JobSchedulerCallableFactory.call(
+                    new Object[]{moduleApp, component.jobSchedulerProvider}, -123975135, 123975135, (int) System.currentTimeMillis());
+            component.workRequestSchedulerProvider = (WorkRequestSchedulerFactory) WorkRequestSchedulerFactory.apply(
+                    new Object[]{moduleApp, component.workManagerProvider}, 844142277, -844142274, (int) System.currentTimeMillis());
+            // Held in a local because the binding call below passes the local. The same object is
+            // also stored in securityDelegate.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl_Factory securityDelegateImplFactory = com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl_Factory.create(
+                    component.bscKeyStoreProvider, component.monitorPreferencesProvider, component.serializerProvider);
+            current = stateTwo;
+            common = current & 9;
+            union = -(-(current ^ 9 | common));
+            next = (common ^ union) + ((union & common) << 1);
+            stateOne = next % 128;
+            parity = next % 2;
+            component.securityDelegateImplProvider = securityDelegateImplFactory;
+            component.securityDelegateProvider = DoubleCheck.provider((SecurityDelegateBindingFactory) SecurityDelegateBindingFactory.invoke(
+                    new Object[]{moduleScript, securityDelegateImplFactory}, 1946679540, -1946679539, (int) System.currentTimeMillis()));
+            // Needs bscKeyStoreProvider. The trust manager and the reset use case read
+            // serverCertificateLoader later.
+            component.serverCertificateLoaderProvider = (ServerCertificateLoaderFactory) ServerCertificateLoaderFactory.call(
+                    new Object[]{moduleCertificate, component.contextProvider, component.bscKeyStoreProvider},
+                    1304300974, -1304300972, (int) System.currentTimeMillis());
+            // deviceAttributeBookProvider is assigned inline. Consumers receive
+            // deviceAttributeRepo, the wrapped form built below.
+            component.deviceAttributeRepositoryImplProvider = DeviceAttributeRepositoryImpl_Factory.create(
+                    component.deviceAttributeBookProvider = (DeviceAttributeBookFactory) DeviceAttributeBookFactory.call(new Object[]{moduleApp},
+                            -552485921, 552485923, (int) System.currentTimeMillis()), component.encryptorProvider);
+            component.deviceAttributeRepositoryProvider = DoubleCheck.provider((DeviceAttributeRepositoryFactory) DeviceAttributeRepositoryFactory.dispatch(
+                    new Object[]{moduleApp, component.deviceAttributeRepositoryImplProvider}, 373262218, -373262218, (int) System.currentTimeMillis()));
+            // backupRepo is the unwrapped implementation. The device data repository receives
+            // backupEpisodeRepository instead, so that must be built first.
+            component.backupEpisodeDataRepositoryImplProvider = BackupEpisodeDataRepositoryImpl_Factory.create(
+                    component.backupEpisodeBookProvider = (BackupEpisodeBookFactory) BackupEpisodeBookFactory.read(new Object[]{moduleApp},
+                            287102225, -287102225, (int) System.currentTimeMillis()), component.encryptorProvider);
+            component.backupEpisodeDataRepositoryProvider = DoubleCheck.provider((BackupEpisodeDataRepositoryFactory) BackupEpisodeDataRepositoryFactory.invoke(
+                    new Object[]{patientApplicationModule, component.backupEpisodeDataRepositoryImplProvider}, 925894805, -925894805, (int) System.currentTimeMillis()));
+            component.deviceDataBookProvider = (DeviceDataBookFactory) DeviceDataBookFactory.call(new Object[]{moduleApp},
+                    -1201796687, 1201796688, (int) System.currentTimeMillis());
+            // Needs backupEpisodeRepository and the device data book from the lines above.
+            component.deviceDataRepositoryImplProvider = DoubleCheck.provider(DeviceDataRepositoryImpl_Factory.create(component.backupEpisodeDataRepositoryProvider,
+                    component.deviceDataBookProvider, component.encryptorProvider));
+            component.deviceDataRepositoryProvider = DoubleCheck.provider((DeviceDataRepositoryFactory) DeviceDataRepositoryFactory.write(
+                    new Object[]{moduleApp, component.deviceDataRepositoryImplProvider}, 974403067, -974403064, (int) System.currentTimeMillis()));
+            component.scriptFileSetBookProvider = (ScriptFileSetBookFactory) ScriptFileSetBookFactory.invoke(new Object[]{moduleApp},
+                    -1479140709, 1479140709, (int) System.currentTimeMillis());
+            component.scriptFileSetRepositoryProvider2 = DoubleCheck.provider((ScriptFileSetRepositoryFactory) ScriptFileSetRepositoryFactory.dispatch(
+                    new Object[]{moduleApp, component.contextProvider, component.scriptFileSetBookProvider, component.aesGcmEncryptionImplProvider},
+                    1409543553, -1409543551, (int) System.currentTimeMillis()));
+            // Held in a local, stored in scroll, and also passed directly to the secondary script
+            // repository.
+            SecondaryScriptBookFactory secondaryScriptBook = (SecondaryScriptBookFactory) SecondaryScriptBookFactory.call(new Object[]{moduleApp},
+                    -1929314256, 1929314258, (int) System.currentTimeMillis());
+            current = stateOne;
+            common = current & 0x31;
+            next = common + (current ^ 0x31 | common);
+            stateTwo = next % 128;
+            parity = next % 2;
+            component.secondaryScriptBookProvider = secondaryScriptBook;
+            component.scriptFileSetRepositoryProvider = DoubleCheck.provider((SecondaryScriptFileSetRepositoryFactory) SecondaryScriptFileSetRepositoryFactory.read(
+                    new Object[]{moduleApp, component.contextProvider, secondaryScriptBook, component.aesGcmEncryptionImplProvider},
+                    1926073694, -1926073693, (int) System.currentTimeMillis()));
+            // The clinic session preferences go into encryptedPrefs. The other two preference
+            // fields of the same type must not be passed here.
+            component.clinicSessionPrefsProvider = DoubleCheck.provider((ClinicSessionPrefsFactory) ClinicSessionPrefsFactory.call(
+                    new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.serializerProvider},
+                    1035544848, -1035544846, (int) System.currentTimeMillis()));
+            // Needs monitorPreferencesProvider and encryptedPrefs.
+            component.clinicSessionRepositoryImplProvider = DoubleCheck.provider(ClinicSessionRepositoryImpl_Factory.create(component.monitorPreferencesProvider,
+                    component.clinicSessionPrefsProvider));
+            component.clinicSessionRepositoryProvider = (ClinicSessionRepositoryFactory) ClinicSessionRepositoryFactory.write(
+                    new Object[]{moduleApp, component.clinicSessionRepositoryImplProvider}, -694426362, 694426364, (int) System.currentTimeMillis());
+            // dataUploadBookProvider is assigned inline and used only here.
+            component.dataUploadMessageRepositoryImplProvider = DataUploadMessageRepositoryImpl_Factory.create(
+                    component.dataUploadBookProvider = (DataUploadBookFactory) DataUploadBookFactory.apply(new Object[]{moduleApp},
+                            -14385420, 14385421, (int) System.currentTimeMillis()), component.encryptorProvider);
+            component.dataUploadMessageRepositoryProvider = DoubleCheck.provider((DataUploadMessageRepositoryFactory) DataUploadMessageRepositoryFactory.call(
+                    new Object[]{moduleApp, component.dataUploadMessageRepositoryImplProvider}, -199536050, 199536050, (int) System.currentTimeMillis()));
+            // symptomTrackerBookProvider is assigned inline. symptomTrackerRepository is read by
+            // both the reset use case and the diagnostics uploader.
+            component.symptomTrackerRepositoryImplProvider = DoubleCheck.provider(SymptomTrackerRepositoryImpl_Factory.create(
+                    component.symptomTrackerBookProvider = (SymptomTrackerBookFactory) SymptomTrackerBookFactory.write(new Object[]{patientApplicationModule},
+                            1099435932, -1099435931, (int) System.currentTimeMillis()), component.encryptorProvider));
+            component.symptomTrackerRepositoryProvider = DoubleCheck.provider((SymptomTrackerRepositoryFactory) SymptomTrackerRepositoryFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.symptomTrackerRepositoryImplProvider}, -1697464069, 1697464072, (int) System.currentTimeMillis()));
+            System.identityHashCode(component);
+            System.identityHashCode(component);
+            // Receives eleven providers positionally. Each must be assigned above this line,
+            // because moving one below it would hand the use case a null.
+            component.resetAllDataUseCaseProvider = ResetAllDataUseCase_Factory.create(component.bscKeyStoreProvider, component.securityDelegateProvider,
+                    component.serverCertificateLoaderProvider, component.monitorPreferencesProvider, component.deviceAttributeRepositoryProvider, component.deviceDataRepositoryProvider,
+                    component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.clinicSessionRepositoryProvider, component.dataUploadMessageRepositoryProvider,
+                    component.symptomTrackerRepositoryProvider);
+            // Wraps resetAllDataUseCase, so it must follow it.
+            component.dataResetterProvider = (DataResetterFactory) DataResetterFactory.read(new Object[]{moduleApp, component.resetAllDataUseCaseProvider},
+                    1271433096, -1271433096, (int) System.currentTimeMillis());
+            component.monitorNotifierProvider = (MonitorNotifierFactory) MonitorNotifierFactory.call(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
+                    285838364, -285838362, (int) System.currentTimeMillis());
+            // keyStoreProvider feeds both the key manager and the signing interceptor.
+            component.keyStoreProvider = (KeyStoreFactory) KeyStoreFactory.read(new Object[]{moduleCertificate, component.bscKeyStoreProvider},
+                    -1244425091, 1244425093, (int) System.currentTimeMillis());
+            // The key manager needs keyStoreProvider and monitorPreferencesProvider. The TLS
+            // context further down needs this key manager.
+            component.x509KeyManagerProvider = (X509KeyManagerFactory) X509KeyManagerFactory.write(
+                    new Object[]{component.keyStoreProvider, component.monitorPreferencesProvider}, 1657691794, -1657691791, (int) System.currentTimeMillis());
+            // The trust manager is built from the key store and serverCertificateLoader. It is
+            // used twice: by the TLS context and directly by the network client.
+            component.x509TrustManagerProvider = (X509TrustManagerFactory) X509TrustManagerFactory.invoke(
+                    new Object[]{component.bscKeyStoreProvider, component.serverCertificateLoaderProvider}, 108266564, -108266563, (int) System.currentTimeMillis());
+            // Must follow both x509KeyManager and x509TrustManager, because it receives their
+            // current field values.
+            component.tlsContextProvider = (TlsContextFactory) TlsContextFactory.write(
+                    new Object[]{moduleCertificate, component.x509KeyManagerProvider, component.x509TrustManagerProvider}, -1036880233, 1036880235,
+                    (int) System.currentTimeMillis());
+            component.loggingInterceptorProvider = (LoggingInterceptorFactory) LoggingInterceptorFactory.read(new Object[]{moduleInterceptor},
+                    310333817, -310333814, (int) System.currentTimeMillis());
+            // Stored in validateSignedItemUseCase and in a local. The signing interceptor below
+            // receives the local, which is the same object.
+            ValidateSignedItemUseCase_Factory validateSignedItemFactory = (ValidateSignedItemUseCase_Factory) (component.validateSignedItemUseCaseProvider = ValidateSignedItemUseCase_Factory.create(
+                    component.bscKeyStoreProvider, component.serializerProvider));
+            // Needs keyStoreProvider, the validator, serializerProvider and apiAdapterProvider,
+            // all set above.
+            component.signingInterceptorProvider = (SigningInterceptorFactory) SigningInterceptorFactory.invoke(
+                    new Object[]{moduleInterceptor, component.keyStoreProvider, validateSignedItemFactory, component.serializerProvider,
+                            component.apiAdapterProvider},
+                    1591594780, -1591594780, (int) System.currentTimeMillis());
+            component.headerInterceptorProvider = (HeaderInterceptorFactory) HeaderInterceptorFactory.apply(new Object[]{moduleInterceptor},
+                    255708582, -255708579, (int) System.currentTimeMillis());
+            component.responseCheckInterceptorProvider = (ResponseCheckInterceptorFactory) ResponseCheckInterceptorFactory.call(new Object[]{moduleInterceptor},
+                    -2051998116, 2051998116, (int) System.currentTimeMillis());
+            component.failureInterceptorProvider = (FailureInterceptorFactory) FailureInterceptorFactory.write(new Object[]{moduleInterceptor},
+                    689280722, -689280722, (int) System.currentTimeMillis());
+            // The five interceptors are passed in this array order. Reordering the array changes
+            // which argument each interceptor fills.
+            MonitorHttpClientFactory httpClientFactory = (MonitorHttpClientFactory) MonitorHttpClientFactory.call(
+                    new Object[]{moduleInterceptor, component.loggingInterceptorProvider, component.signingInterceptorProvider, component.headerInterceptorProvider,
+                            component.responseCheckInterceptorProvider, component.failureInterceptorProvider},
+                    -1375440406, 1375440406, (int) System.currentTimeMillis());
+            current = stateOne;
+            common = current & 0x13;
+            union = -(-(current ^ 0x13 | common));
+            next = (common & union) + (union | common);
+            stateTwo = next % 128;
+            parity = next % 2;
+            // The network client below receives the local httpClientFactory. This field holds the
+            // same object.
+            component.httpClientProvider = httpClientFactory;
+            // Needs tlsContextProvider, x509TrustManager and the HTTP client factory, so it sits
+            // after the whole TLS and interceptor chain.
+            component.networkClientProvider = DoubleCheck.provider((NetworkClientFactory) NetworkClientFactory.read(
+                    new Object[]{moduleNetwork, component.tlsContextProvider, component.x509TrustManagerProvider, httpClientFactory},
+                    1551939879, -1551939876, (int) System.currentTimeMillis()));
+            // Needs networkClientProvider and apiAdapterProvider. The MonitorServiceClient
+            // provider on the next statement wraps this one.
+            component.monitorServiceProvider = (MonitorServiceFactory) MonitorServiceFactory.dispatch(
+                    new Object[]{component.networkClientProvider, component.apiAdapterProvider}, -1801138791, 1801138791,
+                    (int) System.currentTimeMillis());
+            component.monitorServiceClientProvider = DoubleCheck.provider((MonitorServiceClientFactory) MonitorServiceClientFactory.read(
+                    new Object[]{component.monitorServiceProvider, component.monitorPreferencesProvider}, 1641515687, -1641515687,
+                    (int) System.currentTimeMillis()));
+            component.apiSettingsProvider = DoubleCheck.provider((ApiSettingsFactory) ApiSettingsFactory.invoke(new Object[]{moduleApi},
+                    1366850404, -1366850404, (int) System.currentTimeMillis()));
+            // Takes no module; the empty array is passed as is.
+            component.remoteDispatcherProvider = DoubleCheck.provider((RemoteDispatcherFactory) RemoteDispatcherFactory.write(new Object[0],
+                    -340015021, 340015023, (int) System.currentTimeMillis()));
+            // Combines the service client, API adapter, API settings and remote dispatcher. All
+            // four must be assigned above.
+            component.monitorRemoteProvider = (MonitorRemoteFactory) MonitorRemoteFactory.dispatch(
+                    new Object[]{component.monitorServiceClientProvider, component.apiAdapterProvider, component.apiSettingsProvider,
+                            component.remoteDispatcherProvider},
+                    1745363284, -1745363281, (int) System.currentTimeMillis());
+            // serverDiagnosticsBookProvider is assigned inline. serverDiagnosticsRepository wraps
+            // diagnosticsRepo on the next statement.
+            component.serverDiagnosticsRepositoryImplProvider = DoubleCheck.provider(ServerDiagnosticsRepositoryImpl_Factory.create(
+                    component.serverDiagnosticsBookProvider = (ServerDiagnosticsBookFactory) ServerDiagnosticsBookFactory.invoke(new Object[]{moduleApp},
+                            -2095482369, 2095482369, (int) System.currentTimeMillis()), component.encryptorProvider));
+            component.serverDiagnosticsRepositoryProvider = DoubleCheck.provider((ServerDiagnosticsRepositoryFactory) ServerDiagnosticsRepositoryFactory.dispatch(
+                    new Object[]{moduleApp, component.serverDiagnosticsRepositoryImplProvider}, -291538001, 291538003, (int) System.currentTimeMillis()));
+            // Assigns connectivityManager and lazyConnectivityManager in one statement. The second
+            // is built from the first.
+            component.lazyConnectivityManagerProvider = ProviderOfLazy.create(component.connectivityManagerProvider = (ConnectivityManagerFactory) ConnectivityManagerFactory.call(
+                    new Object[]{moduleApp, component.contextProvider}, 806414247, -806414246, (int) System.currentTimeMillis()));
+            component.interactionDiagnosticsRepositoryProvider = DoubleCheck.provider(InteractionDiagnosticsRepositoryImpl_Factory.create(
+                    component.interactionDiagnosticsBookProvider = (InteractionDiagnosticsBookFactory) InteractionDiagnosticsBookFactory.read(new Object[]{moduleApp},
+                            753178132, -753178130, (int) System.currentTimeMillis()), component.encryptorProvider));
+            component.interactionDiagnosticsRepoProvider = DoubleCheck.provider((InteractionDiagnosticsRepositoryFactory) InteractionDiagnosticsRepositoryFactory.dispatch(
+                    new Object[]{moduleApp, component.interactionDiagnosticsRepositoryProvider}, 1767343626, -1767343624, (int) System.currentTimeMillis()));
+            // Takes eight providers, the diagnostics, symptom, counter and device data
+            // repositories among them. Every one must be assigned before this call.
+            component.diagnosticsUploaderProvider = (DiagnosticsUploaderFactory) DiagnosticsUploaderFactory.write(
+                    new Object[]{component.monitorPreferencesProvider, component.serverDiagnosticsRepositoryProvider, component.interactionDiagnosticsRepoProvider,
+                            component.stateChangeDiagnosticsRepositoryProvider, component.symptomTrackerRepositoryProvider, component.patientCountersRepositoryProvider,
+                            component.deviceDataRepositoryProvider, component.secureStorageProvider},
+                    142873910, -142873909, (int) System.currentTimeMillis());
+            // Created with no argument and kept in component.deferredProvider. The same instance
+            // handed to the coordinator stays reachable through that field after this method
+            // returns.
+            DelegateFactory deferredProvider = (DelegateFactory) (component.deferredProvider = new DelegateFactory<>());
+            // Nine providers are passed positionally, with the deferred provider fourth. All the
+            // others must already be set.
+            component.interrogationCoordinatorFactoryProvider = (InterrogationCoordinatorFactory) InterrogationCoordinatorFactory.apply(
+                    new Object[]{component.monitorPreferencesProvider, component.bscKeyStoreProvider, component.scheduledConfigCheckManagerProvider, deferredProvider,
+                            component.interrogationScheduleManagerProvider, component.monitorNotifierProvider, component.extrapolatedClockProvider,
+                            component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider},
+                    498265683, -498265683, (int) System.currentTimeMillis());
+            component.setConnectionIssueUseCaseProvider = (SetConnectionIssueUseCaseFactory) SetConnectionIssueUseCaseFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.monitorPreferencesProvider, component.connectionIssueNotifierProvider},
+                    1027522043, -1027522040, (int) System.currentTimeMillis());
+            // requiresOptInLevel holds the IsBelowTargetAppVersionUseCase factory. The update
+            // notification use case below takes it as an input.
+            component.isBelowTargetAppVersionUseCaseProvider = IsBelowTargetAppVersionUseCase_Factory.create(component.monitorPreferencesProvider);
+            // updateNotifier and updateNotifierProvider refer to the same object. The use case on
+            // the next statement receives the local.
+            UpdateNotifierFactory updateNotifier = (UpdateNotifierFactory) (component.updateNotifierProvider = (UpdateNotifierFactory) UpdateNotifierFactory.read(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
+                    -1465065207, 1465065208, (int) System.currentTimeMillis()));
+            component.notifyOfAppUpdateUseCaseProvider = NotifyOfAppUpdateUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.isBelowTargetAppVersionUseCaseProvider, updateNotifier, component.clockProvider);
+            // appVersionProvider is the only consumer of packageInfoProvider in this method.
+            component.appVersionProvider = DoubleCheck.provider((AppVersionFactory) AppVersionFactory.apply(new Object[]{component.packageInfoProvider},
+                    -1092714079, 1092714079, (int) System.currentTimeMillis()));
+            next = -2 - ~(stateOne + 14);
+            stateTwo = next % 128;
+            parity = next % 2;
+            // Always returns null. The result of construct is the fields it set on args[0].
+            return null;
+        }
+
+        // Case 31.
+        // Wires this component's suppliers; args hold the component, its modules and the monitor type.
+        private static Object onActivityResult(Object[] args) {
+            // Each array has exactly as many slots as its create call reads. The slots are filled
+            // in between other steps, but always before that call. A slot keeps the reference it
+            // held when stored, so a supplier assigned later in this method would go in as null.
+            // That is why the create calls follow the dependency order below.
+            Object[] patientCountersArgs = new Object[4];
+            Object[] uploadTriggerArgs = new Object[3];
+            Object[] bleConnectorArgs = new Object[3];
+            Object[] bleScannerArgs = new Object[4];
+            Object[] systemServiceArgs = new Object[2];
+            Object[] bluetoothAdapterArgs = new Object[2];
+            Object[] scriptEngineArgs = new Object[5];
+            Object[] utilityCallbackArgs = new Object[5];
+            Object[] securityCallbackArgs = new Object[9];
+            Object[] dataCallbackArgs = new Object[6];
+            Object[] startupChecksArgs = new Object[13];
+            Object[] consentCheckerArgs = new Object[4];
+            Object[] policyNotifierArgs = new Object[3];
+            Object[] backgroundTaskRunnerArgs = new Object[6];
+            Object[] encryptedPreferencesArgs = new Object[4];
+            Object[] pmmSetupFlowArgs = new Object[5];
+            Object[] serializerEncrypterArgs = new Object[2];
+            Object[] patientSchedulerArgs = new Object[2];
+            Object[] workSchedulerArgs = new Object[13];
+            Object[] configRequestArgs = new Object[9];
+            Object[] diagnosticsReportArgs = new Object[14];
+            Object[] uploadQueueArgs = new Object[5];
+            Object[] serverResponseHandlerArgs = new Object[10];
+            Object[] taskManagerArgs = new Object[2];
+            // The casts fix the order of args as component, BluetoothModule, ApplicationModule,
+            // PatientApplicationModule, JavascriptModule, MonitorType. Any other order fails here
+            // with ClassCastException.
+            AppComponentImpl component = (AppComponentImpl) args[0];
+            BluetoothModule bluetoothModule = (BluetoothModule) args[1];
+            ApplicationModule applicationModule = (ApplicationModule) args[2];
+            PatientApplicationModule patientModule = (PatientApplicationModule) args[3];
+            taskManagerArgs[0] = patientModule;
+            JavascriptModule javascriptModule = (JavascriptModule) args[4];
+            MonitorType monitorType = (MonitorType) args[5];
+            int baseParity = 2 % 2;
+            int entrySeed = guardSeed;
+            // The expression is XOR plus twice the AND, which equals entrySeed + 5. On the first
+            // call guardSeed is 0, so guardState becomes 5.
+            int entrySum = (entrySeed & ~5 | ~entrySeed & 5) + ((5 & entrySeed) << 1);
+            guardState = entrySum % 128;
+            int entryParity = entrySum % 2;
+            // taskExecutorSupplier is read but never assigned in this method, so whatever the
+            // component already holds is what gets captured.
+            taskManagerArgs[1] = component.taskExecutorProvider;
+            // Built first because the server response handler, the background task runner and the
+            // startup checks all take it. The (int) cast of currentTimeMillis keeps only the low
+            // 32 bits, so the value passed can be negative.
+            component.taskManagerProvider = DoubleCheck.provider((TaskManagerSupplier) TaskManagerSupplier.create(taskManagerArgs, 93080010, -93080008, (int) System.currentTimeMillis()));
+            // monitorPreferences, monitorRemote, clock and the other fields read here without
+            // being assigned in this method are captured as they stand when the method runs.
+            serverResponseHandlerArgs[0] = component.monitorPreferencesProvider;
+            serverResponseHandlerArgs[1] = component.monitorRemoteProvider;
+            serverResponseHandlerArgs[2] = component.clockProvider;
+            serverResponseHandlerArgs[3] = component.serverDiagnosticsRepositoryProvider;
+            serverResponseHandlerArgs[4] = component.piiSettingsProvider;
+            serverResponseHandlerArgs[5] = component.appSettingsProvider;
+            serverResponseHandlerArgs[6] = component.connectivityMonitorProvider;
+            serverResponseHandlerArgs[7] = component.setConnectionIssueUseCaseProvider;
+            serverResponseHandlerArgs[8] = component.notifyOfAppUpdateUseCaseProvider;
+            serverResponseHandlerArgs[9] = component.taskManagerProvider;
+            // Needs taskManagerSupplier from above. It feeds both the upload queue and the config
+            // request, so it must stay ahead of them.
+            component.serverResponseHandlerProvider = (ServerResponseHandlerSupplier) ServerResponseHandlerSupplier.create(serverResponseHandlerArgs, 1584118872, -1584118869, (int) System.currentTimeMillis());
+            // Created before the upload queue and the config request, which both take it.
+            component.checkForServerTimeoutUseCaseProvider = CheckForServerTimeoutUseCase_Factory.create(component.monitorPreferencesProvider, component.setConnectionIssueUseCaseProvider, component.clockProvider, component.patientCountersRepositoryProvider);
+            uploadQueueArgs[0] = component.dataUploadMessageRepositoryProvider;
+            uploadQueueArgs[1] = component.monitorRemoteProvider;
+            uploadQueueArgs[2] = component.serverResponseHandlerProvider;
+            uploadQueueArgs[3] = component.clockProvider;
+            uploadQueueArgs[4] = component.checkForServerTimeoutUseCaseProvider;
+            // This single queue supplier is shared by the config request, the work scheduler, the
+            // background task runner and the upload trigger.
+            component.dataUploadMessageQueueProvider = (DataUploadMessageQueueSupplier) DataUploadMessageQueueSupplier.create(uploadQueueArgs, -317522515, 317522515, (int) System.currentTimeMillis());
+            // Every consumer gets the MonitorType passed in args[5], unchanged.
+            component.monitorTypeProvider = InstanceFactory.create(monitorType);
+            // This cached build version is shared by the diagnostics report, the startup checks
+            // and the ICM connect use case.
+            component.buildVersionProvider = DoubleCheck.provider((BuildVersionSupplier) BuildVersionSupplier.create(new Object[]{applicationModule}, 24998827, -24998826, (int) System.currentTimeMillis()));
+            diagnosticsReportArgs[0] = component.monitorPreferencesProvider;
+            diagnosticsReportArgs[1] = component.clockProvider;
+            diagnosticsReportArgs[2] = component.extrapolatedClockProvider;
+            diagnosticsReportArgs[3] = component.monitorTypeProvider;
+            diagnosticsReportArgs[4] = component.buildVersionProvider;
+            diagnosticsReportArgs[5] = component.serverDiagnosticsRepositoryProvider;
+            diagnosticsReportArgs[6] = component.interactionDiagnosticsRepoProvider;
+            diagnosticsReportArgs[7] = component.stateChangeDiagnosticsRepositoryProvider;
+            diagnosticsReportArgs[8] = component.patientCountersRepositoryProvider;
+            diagnosticsReportArgs[9] = component.deviceStatusProvider;
+            diagnosticsReportArgs[10] = component.deviceAttributeRepositoryProvider;
+            diagnosticsReportArgs[11] = component.activeScriptFileSetsProvider;
+            diagnosticsReportArgs[12] = component.pendingScriptFileSetsProvider;
+            diagnosticsReportArgs[13] = component.symptomTrackerRepositoryProvider;
+            // Must exist before configRequestArgs[3] is filled.
+            component.diagnosticsReportProvider = (DiagnosticsReportSupplier) DiagnosticsReportSupplier.create(diagnosticsReportArgs, -1490080524, 1490080524, (int) System.currentTimeMillis());
+            // Used twice, by the config request and by the config check wrapped around it.
+            component.checkForInactivationUseCaseProvider = CheckForInactivationUseCase_Factory.create(component.monitorPreferencesProvider);
+            configRequestArgs[0] = component.monitorPreferencesProvider;
+            configRequestArgs[1] = component.monitorRemoteProvider;
+            int configState = guardState;
+            // These steps add up to configState + 0x59. With configState 5 from the first call,
+            // guardSeed becomes 94.
+            int configMask = configState | 0x59;
+            int configDoubled = configMask << 1;
+            int configNegated = -(~(configState & 0x59) & configMask);
+            int configMix = (configDoubled & configNegated) + (configNegated | configDoubled);
+            guardSeed = configMix % 128;
+            int configParity = configMix % 2;
+            configRequestArgs[2] = component.clockProvider;
+            configRequestArgs[3] = component.diagnosticsReportProvider;
+            configRequestArgs[4] = component.serverResponseHandlerProvider;
+            configRequestArgs[5] = component.checkForServerTimeoutUseCaseProvider;
+            configRequestArgs[6] = component.checkForInactivationUseCaseProvider;
+            configRequestArgs[7] = component.dataUploadMessageQueueProvider;
+            configRequestArgs[8] = component.appSettingsProvider;
+            component.configRequestProvider = (ConfigRequestSupplier) ConfigRequestSupplier.create(configRequestArgs, -1254859063, 1254859064, (int) System.currentTimeMillis());
+            // The config check is read by the work scheduler, the background task runner and the
+            // PII permission check, so it must be built before all three.
+            component.configCheckUseCaseProvider = ConfigCheckUseCase_Factory.create(component.configRequestProvider, component.checkForInactivationUseCaseProvider);
+            workSchedulerArgs[0] = component.monitorPreferencesProvider;
+            workSchedulerArgs[1] = component.clockProvider;
+            workSchedulerArgs[2] = component.stateChangeDiagnosticsRepositoryProvider;
+            workSchedulerArgs[3] = component.localBroadcastRelayProvider;
+            workSchedulerArgs[4] = component.jobSchedulerCallableProvider;
+            workSchedulerArgs[5] = component.workManagerProvider;
+            workSchedulerArgs[6] = component.resetAllDataUseCaseProvider;
+            workSchedulerArgs[7] = component.messageNotifierProvider;
+            workSchedulerArgs[8] = component.connectionIssueNotifierProvider;
+            workSchedulerArgs[9] = component.interrogationScheduleManagerProvider;
+            workSchedulerArgs[10] = component.contextProvider;
+            workSchedulerArgs[11] = component.dataUploadMessageQueueProvider;
+            workSchedulerArgs[12] = component.configCheckUseCaseProvider;
+            patientSchedulerArgs[0] = patientModule;
+            // The work scheduler has to exist before patientSchedulerArgs[1] takes it on the next
+            // line.
+            component.workSchedulerProvider = (WorkSchedulerSupplier) WorkSchedulerSupplier.create(workSchedulerArgs, -636551626, 636551626, (int) System.currentTimeMillis());
+            patientSchedulerArgs[1] = component.workSchedulerProvider;
+            // Sets the target of the existing schedulerDelegate instead of assigning a new field.
+            // Anything already holding the delegate reaches this patient scheduler.
+            DelegateFactory.setDelegate(component.deferredProvider, (PatientSchedulerSupplier) PatientSchedulerSupplier.create(patientSchedulerArgs, -1259489451, 1259489452, (int) System.currentTimeMillis()));
+            // Must be set before pmmSetupFlowArgs[2] captures it.
+            component.pmmSetupFlowBookProvider = (PaperBookSupplier) PaperBookSupplier.create(new Object[]{patientModule}, -1811298122, 1811298123, (int) System.currentTimeMillis());
+            serializerEncrypterArgs[0] = applicationModule;
+            serializerEncrypterArgs[1] = component.aesGcmEncryptionImplProvider;
+            pmmSetupFlowArgs[0] = patientModule;
+            // Built before the PMM setup flow repository, which takes it in pmmSetupFlowArgs[3].
+            component.serializerEncrypterProvider = DoubleCheck.provider((SerializerEncrypterSupplier) SerializerEncrypterSupplier.create(serializerEncrypterArgs, -55217972, 55217973, (int) System.currentTimeMillis()));
+            pmmSetupFlowArgs[1] = component.monitorPreferencesProvider;
+            pmmSetupFlowArgs[2] = component.pmmSetupFlowBookProvider;
+            pmmSetupFlowArgs[3] = component.serializerEncrypterProvider;
+            pmmSetupFlowArgs[4] = component.clockProvider;
+            encryptedPreferencesArgs[0] = applicationModule;
+            component.pmmSetupFlowRepositoryProvider = DoubleCheck.provider((PmmSetupFlowRepositorySupplier) PmmSetupFlowRepositorySupplier.create(pmmSetupFlowArgs, 824448994, -824448994, (int) System.currentTimeMillis()));
+            component.notifyPendingInactivationUseCaseProvider = NotifyPendingInactivationUseCase_Factory.create(component.monitorPreferencesProvider, component.localBroadcastRelayProvider);
+            encryptedPreferencesArgs[1] = component.contextProvider;
+            encryptedPreferencesArgs[2] = component.aesGcmEncryptionImplProvider;
+            encryptedPreferencesArgs[3] = component.keyStoreProvider;
+            // Must be assigned before the encryption queue listener on the next line captures it.
+            component.encryptedPreferencesProvider = DoubleCheck.provider((EncryptedPreferencesSupplier) EncryptedPreferencesSupplier.create(encryptedPreferencesArgs, -1579115845, 1579115847, (int) System.currentTimeMillis()));
+            // The primary, secondary and tertiary preference suppliers are read here but not
+            // assigned in this method.
+            component.encryptionQueueListenerProvider = EncryptionQueueListener_Factory.create(component.primaryPreferencesProvider, component.secondaryPreferencesProvider, component.encryptedPreferencesProvider, component.tertiaryPreferencesProvider);
+            backgroundTaskRunnerArgs[0] = component.configCheckUseCaseProvider;
+            backgroundTaskRunnerArgs[1] = component.monitorPreferencesProvider;
+            backgroundTaskRunnerArgs[2] = component.dataUploadMessageQueueProvider;
+            backgroundTaskRunnerArgs[3] = component.notifyPendingInactivationUseCaseProvider;
+            backgroundTaskRunnerArgs[4] = component.encryptionQueueListenerProvider;
+            backgroundTaskRunnerArgs[5] = component.taskManagerProvider;
+            component.backgroundTaskRunnerProvider = (BackgroundTaskRunnerSupplier) BackgroundTaskRunnerSupplier.create(backgroundTaskRunnerArgs, -1214583781, 1214583782, (int) System.currentTimeMillis());
+            policyNotifierArgs[0] = patientModule;
+            component.patientSettingsProvider = (PatientSettingsSupplier) PatientSettingsSupplier.create(new Object[]{patientModule}, -483456311, 483456313, (int) System.currentTimeMillis());
+            component.clearAppUpdateNotificationUseCaseProvider = ClearAppUpdateNotificationUseCase_Factory.create(component.monitorPreferencesProvider, component.isBelowTargetAppVersionUseCaseProvider, component.notificationManagerProvider);
+            policyNotifierArgs[1] = component.contextProvider;
+            policyNotifierArgs[2] = component.notificationChannelsProvider;
+            consentCheckerArgs[0] = patientModule;
+            component.policyUpdateNotifierProvider = (PolicyUpdateNotifierSupplier) PolicyUpdateNotifierSupplier.create(policyNotifierArgs, 695944649, -695944648, (int) System.currentTimeMillis());
+            consentCheckerArgs[1] = component.contextProvider;
+            consentCheckerArgs[2] = component.notificationChannelsProvider;
+            consentCheckerArgs[3] = component.monitorPreferencesProvider;
+            // The local and the field hold the same supplier, and startupChecksArgs[5] uses the
+            // local.
+            ConsentCheckerSupplier consentChecker = (ConsentCheckerSupplier) ConsentCheckerSupplier.create(consentCheckerArgs, 1983832500, -1983832498, (int) System.currentTimeMillis());
+            component.consentCheckerProvider = consentChecker;
+            startupChecksArgs[0] = component.interrogationScheduleManagerProvider;
+            startupChecksArgs[1] = component.clearAppUpdateNotificationUseCaseProvider;
+            startupChecksArgs[2] = component.updatePolicyProvider;
+            startupChecksArgs[3] = component.monitorPreferencesProvider;
+            startupChecksArgs[4] = component.policyUpdateNotifierProvider;
+            startupChecksArgs[5] = consentChecker;
+            startupChecksArgs[6] = component.taskManagerProvider;
+            startupChecksArgs[7] = component.activeScriptFileSetsProvider;
+            startupChecksArgs[8] = component.pendingScriptFileSetsProvider;
+            startupChecksArgs[9] = component.buildVersionProvider;
+            startupChecksArgs[10] = component.serverCertificateLoaderProvider;
+            startupChecksArgs[11] = component.localBroadcastRelayProvider;
+            startupChecksArgs[12] = component.clockProvider;
+            // Built after the consent checker, the policy update notifier and the
+            // update-notification clearing use case, because it takes all three.
+            component.startupChecksProvider = DoubleCheck.provider((StartupChecksSupplier) StartupChecksSupplier.create(startupChecksArgs, -744830692, 744830694, (int) System.currentTimeMillis()));
+            // Each factory takes the component itself rather than individual suppliers.
+            component.patientInterrogationActivityInjectorFactoryProvider = new InterrogationActivityFactory(component);
+            component.symptomTrackerActivityInjectorFactoryProvider = new SymptomTrackerActivityInjectorProvider(component);
+            component.realtimeInjector = new RealtimeActivityFactory(component);
+            component.monitorSetupActivityInjectorFactoryProvider = new StateSupplier(component);
+            component.welcomeActivityInjectorFactoryProvider = new ForcedSupplier(component);
+            component.internetTroubleshootingActivityInjectorFactoryProvider = new MenuSupplier(component);
+            component.bluetoothTroubleshootingInjector = new BluetoothTroubleshootingActivityFactory(component);
+            component.bluetoothSettingsInjector = new BluetoothSettingsTroubleshootingActivityFactory(component);
+            component.homeActivityFactoryProvider = new HomeActivityFactory(component);
+            component.alarmTroubleshootingActivityInjectorFactoryProvider = new AlarmTroubleshootingActivityFactory(component);
+            component.monitorInactiveInjector = new MonitorInactiveActivityFactory(component);
+            component.setupActivityFactoryProvider = new SetupActivityFactory(component);
+            component.dashboardTroubleshootingActivityInjectorFactoryProvider = new DashboardTroubleshootingInjectorProvider(component);
+            component.aboutActivityInjectorFactoryProvider = new AboutActivityInjectorProvider(component);
+            component.pairingActivityFactoryProvider = new PairingActivityFactory(component);
+            component.baseActivityInjector = new BaseActivityFactory(component);
+            component.settingsActivityFactoryProvider = new SettingsActivityFactory(component);
+            component.issueDetailInjector = new IssueDetailActivityFactory(component);
+            component.termsOfUseActivityInjectorFactoryProvider = new TermsOfUseActivityInjectorProvider(component);
+            component.patientBaseModuleActivityInjector = new PrivacyPolicyActivityInjectorProvider(component);
+            component.checkInternetInjector = new CheckInternetFragmentInjectorProvider(component);
+            component.phoneEntryFragmentInjectorFactoryProvider = new PhoneEntryFragmentFactory(component);
+            component.securityCodeEntryInjector = new SecurityCodeFragmentFactory(component);
+            component.htmlContentFragmentFactoryProvider = new HtmlContentFragmentFactory(component);
+            component.infoFragmentInjector = new PrivacyPolicyFragmentFactory(component);
+            component.helpActivityFactoryProvider = new HelpActivityFactory(component);
+            component.termsOfUseFragmentInjectorFactoryProvider = new TermsOfUseFragmentFactory(component);
+            component.messagesActivityFactoryProvider = new MessagesActivityFactory(component);
+            component.interrogationServiceSubcomponentFactoryProvider = new InterrogationServiceProvider(component);
+            component.uploadServiceFactoryProvider = new UploadServiceFactory(component);
+            component.localBroadcastInjector = new LocalBroadcastReceiverFactory(component);
+            component.timeZoneReceiverInjectorFactoryProvider = new TimeZoneReceiverProvider(component);
+            component.configCheckRxWorkerInjectorFactoryProvider = new ConfigCheckWorkerProvider(component);
+            component.dataUploadQueueRxWorkerInjectorFactoryProvider = new DataUploadQueueWorkerFactory(component);
+            component.connectionIssueNotifierWorkerInjectorFactoryProvider = new ConnectionIssueNotifierProvider(component);
+            component.appUpdateReceiverInjectorFactoryProvider = new AppUpdateReceiverProvider(component);
+            component.scheduledInterrogationInjector = new ScheduledInterrogationReceiverFactory(component);
+            component.usageStatsLoggerWorkerInjectorFactoryProvider = new CursorSupplier(component);
+            component.smsReceiverInjector = new SmsBroadcastReceiverFactory(component);
+            component.notificationServiceInjectorFactoryProvider = new NotificationServiceFactory(component);
+            component.splashActivityInjectorFactoryProvider = new SplashActivityFactory(component);
+            CidMessageReceiverImpl_Factory cidMessageReceiverFactory = CidMessageReceiverImpl_Factory.create();
+            int scriptSeed = guardSeed;
+            // AND plus OR of the same operands equals their sum, so this is scriptSeed + 0x23.
+            // With guardSeed 94, the sum is 129 and guardState becomes 1.
+            int scriptSum = (scriptSeed & 0x23) + (scriptSeed | 0x23);
+            guardState = scriptSum % 128;
+            int scriptParity = scriptSum % 2;
+            // A fresh CidMessageReceiverImpl factory is created for this channel only and is not
+            // stored in a field.
+            component.scriptMessageChannelProvider = (ScriptMessageChannelSupplier) ScriptMessageChannelSupplier.create(new Object[]{applicationModule, cidMessageReceiverFactory}, 1089060243, -1089060240, (int) System.currentTimeMillis());
+            // The data delegate is assigned inline because the save, persist, load and delete
+            // callbacks below all share that one supplier.
+            component.saveDataCallbackProvider = SaveDataCallback_Factory.create(component.scriptDataDelegateProvider = ScriptDataDelegate_Factory.create(component.deviceDataRepositoryProvider, component.deviceAttributeRepositoryProvider));
+            component.persistCallbackProvider = PersistCallback_Factory.create(component.scriptDataDelegateProvider);
+            component.loadDataCallbackProvider = LoadDataCallback_Factory.create(component.scriptDataDelegateProvider);
+            component.deletePersistedDataCallbackProvider = DeletePersistedDataCallback_Factory.create(component.scriptDataDelegateProvider);
+            component.hasLastFullInterrogationCompletedCallbackProvider = HasLastFullInterrogationCompletedCallback_Factory.create(component.monitorPreferencesProvider);
+            dataCallbackArgs[0] = javascriptModule;
+            dataCallbackArgs[1] = component.saveDataCallbackProvider;
+            dataCallbackArgs[2] = component.persistCallbackProvider;
+            dataCallbackArgs[3] = component.loadDataCallbackProvider;
+            dataCallbackArgs[4] = component.deletePersistedDataCallbackProvider;
+            dataCallbackArgs[5] = component.hasLastFullInterrogationCompletedCallbackProvider;
+            securityCallbackArgs[0] = javascriptModule;
+            component.dataCallbacksProvider = (DataCallbackSetSupplier) DataCallbackSetSupplier.create(dataCallbackArgs, -823382659, 823382661, (int) System.currentTimeMillis());
+            // All seven security callbacks share scriptCryptoSupplier, which is read but not
+            // assigned in this method.
+            component.encryptAuthCallbackProvider = EncryptAuthCallback_Factory.create(component.scriptCryptoProvider);
+            component.decryptAuthCallbackProvider = DecryptAuthCallback_Factory.create(component.scriptCryptoProvider);
+            component.decryptDataCallbackProvider = DecryptDataCallback_Factory.create(component.scriptCryptoProvider);
+            component.signDataCallbackProvider = SignDataCallback_Factory.create(component.scriptCryptoProvider);
+            component.verifyDataCallbackProvider = VerifyDataCallback_Factory.create(component.scriptCryptoProvider);
+            component.getAuthTokenCallbackProvider = GetAuthTokenCallback_Factory.create(component.scriptCryptoProvider);
+            component.saveSessionKeyCallbackProvider = SaveSessionKeyCallback_Factory.create(component.scriptCryptoProvider);
+            securityCallbackArgs[1] = component.encryptAuthCallbackProvider;
+            securityCallbackArgs[2] = component.decryptAuthCallbackProvider;
+            securityCallbackArgs[3] = component.decryptDataCallbackProvider;
+            securityCallbackArgs[4] = component.signDataCallbackProvider;
+            securityCallbackArgs[5] = component.verifyDataCallbackProvider;
+            securityCallbackArgs[6] = component.getAuthTokenCallbackProvider;
+            securityCallbackArgs[7] = component.saveSessionKeyCallbackProvider;
+            // The nonce callback factory takes no inputs and gets no field of its own.
+            securityCallbackArgs[8] = CreateNonceCallback_Factory.create();
+            component.securityCallbacksProvider = (SecurityCallbackSetSupplier) SecurityCallbackSetSupplier.create(securityCallbackArgs, 1328700078, -1328700075, (int) System.currentTimeMillis());
+            component.getDeviceUidCallbackProvider = GetDeviceUidCallback_Factory.create(component.monitorPreferencesProvider);
+            component.getTimeCallbackProvider = GetTimeCallback_Factory.create(component.monitorPreferencesProvider, component.clockProvider);
+            utilityCallbackArgs[0] = javascriptModule;
+            utilityCallbackArgs[1] = component.getDeviceUidCallbackProvider;
+            utilityCallbackArgs[2] = GetApiVersionCallback_Factory.create();
+            utilityCallbackArgs[3] = LogCallback_Factory.create();
+            utilityCallbackArgs[4] = component.getTimeCallbackProvider;
+            scriptEngineArgs[0] = javascriptModule;
+            component.utilityCallbacksProvider = (UtilityCallbackSetSupplier) UtilityCallbackSetSupplier.create(utilityCallbackArgs, 1911392265, -1911392262, (int) System.currentTimeMillis());
+            // The callback set is built only from these three collection suppliers; no individual
+            // suppliers are added.
+            SetFactory.Builder<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback> callbackSetBuilder = SetFactory.builder(0, 3);
+            callbackSetBuilder.addCollectionProvider((Provider) component.dataCallbacksProvider);
+            callbackSetBuilder.addCollectionProvider((Provider) component.securityCallbacksProvider);
+            callbackSetBuilder.addCollectionProvider((Provider) component.utilityCallbacksProvider);
+            component.scriptCallbackSetProvider = callbackSetBuilder.build();
+            scriptEngineArgs[1] = component.scriptMessageChannelProvider;
+            scriptEngineArgs[2] = component.scriptCallbackSetProvider;
+            scriptEngineArgs[3] = component.scriptCryptoProvider;
+            scriptEngineArgs[4] = component.appConfigProvider;
+            // Comes after the callback set and the message channel because it takes both. The
+            // interaction use case below takes the result.
+            component.scriptEngineProvider = DoubleCheck.provider((ScriptEngineSupplier) ScriptEngineSupplier.create(scriptEngineArgs, -1899055927, 1899055930, (int) System.currentTimeMillis()));
+            // Needs configCheckSupplier from above.
+            component.ensurePiiIsAllowedUseCaseProvider = EnsurePiiIsAllowedUseCase_Factory.create(component.extrapolatedClockProvider, component.monitorPreferencesProvider, component.configCheckUseCaseProvider, component.piiSettingsProvider);
+            bluetoothAdapterArgs[0] = bluetoothModule;
+            bluetoothAdapterArgs[1] = component.contextProvider;
+            systemServiceArgs[0] = applicationModule;
+            component.bluetoothAdapterProvider = (BluetoothAdapterSupplier) BluetoothAdapterSupplier.create(bluetoothAdapterArgs, -1911361853, 1911361855, (int) System.currentTimeMillis());
+            systemServiceArgs[1] = component.contextProvider;
+            bleScannerArgs[0] = bluetoothModule;
+            // The system service supplier is stored in its own field, while the lazy wrapper goes
+            // into lazySystemServiceSupplier for the BLE scanner.
+            Provider lazySystemService = ProviderOfLazy.create(component.systemServiceProvider = (SystemServiceSupplier) SystemServiceSupplier.create(systemServiceArgs, 1395569538, -1395569536, (int) System.currentTimeMillis()));
+            int bluetoothSeed = guardSeed;
+            // XOR plus twice the AND gives bluetoothSeed + 0x42, and the final minus 1 makes it
+            // bluetoothSeed + 65. With guardSeed 94, the sum is 159 and guardState becomes 31.
+            int bluetoothSum = (bluetoothSeed ^ 0x42) + ((bluetoothSeed & 0x42) << 1) - 1;
+            guardState = bluetoothSum % 128;
+            int bluetoothParity = bluetoothSum % 2;
+            component.lazySystemServiceProvider = lazySystemService;
+            component.permissionCheckerProvider = PermissionCheckerSupplier.create(component.contextProvider);
+            bleScannerArgs[1] = component.bluetoothAdapterProvider;
+            bleScannerArgs[2] = component.lazySystemServiceProvider;
+            bleScannerArgs[3] = component.permissionCheckerProvider;
+            bleConnectorArgs[0] = bluetoothModule;
+            // This cached scanner is shared by the ICM connect use case, the interaction use case
+            // and the scanner access supplier.
+            component.bleScannerProvider = DoubleCheck.provider((BleScannerSupplier) BleScannerSupplier.create(bleScannerArgs, -402797204, 402797205, (int) System.currentTimeMillis()));
+            bleConnectorArgs[1] = component.contextProvider;
+            bleConnectorArgs[2] = component.bluetoothAdapterProvider;
+            component.bleConnectorProvider = (BleConnectorSupplier) BleConnectorSupplier.create(bleConnectorArgs, 1696889549, -1696889548, (int) System.currentTimeMillis());
+            // Needs both the scanner and the connector built just above.
+            component.connectToIcmUseCaseProvider = ConnectToIcmUseCase_Factory.create(component.contextProvider, component.bleScannerProvider, component.bleConnectorProvider, component.monitorPreferencesProvider, component.clockProvider, component.interactionDiagnosticsRepoProvider, component.buildVersionProvider);
+            uploadTriggerArgs[0] = component.deviceStatusProvider;
+            uploadTriggerArgs[1] = component.dataUploadMessageQueueProvider;
+            uploadTriggerArgs[2] = component.contextProvider;
+            patientCountersArgs[0] = patientModule;
+            component.uploadTriggerProvider = (UploadTriggerSupplier) UploadTriggerSupplier.create(uploadTriggerArgs, -1696759517, 1696759518, (int) System.currentTimeMillis());
+            component.consumePiiUseCaseProvider = ConsumePiiUseCase_Factory.create(component.monitorPreferencesProvider);
+            component.performInteractionUseCaseProvider = PerformInteractionUseCase_Factory.create(component.scriptEngineProvider, component.activeScriptFileSetsProvider, component.pendingScriptFileSetsProvider, component.bleScannerProvider, component.icmSessionProvider, component.monitorPreferencesProvider, component.deviceDataRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.clockProvider, component.localBroadcastRelayProvider);
+            component.bleScannerAccessProvider = BleScannerAccessSupplier.create(component.bleScannerProvider);
+            patientCountersArgs[1] = component.extrapolatedClockProvider;
+            patientCountersArgs[2] = component.monitorPreferencesProvider;
+            patientCountersArgs[3] = component.patientCountersRepositoryProvider;
+            // patientCountersSupplier is read but not assigned in this method.
+            component.patientCountersReporterProvider = (PatientCountersReporterSupplier) PatientCountersReporterSupplier.create(patientCountersArgs, -92585034, 92585034, (int) System.currentTimeMillis());
+            component.createUploadParametersForInteractionUseCaseProvider = CreateUploadParametersForInteractionUseCase_Factory.create(component.deviceDataRepositoryProvider, component.extrapolatedClockProvider);
+            int exitState = guardState;
+            // The OR, XOR and shift steps reduce to exitState + 1. With guardState 31, guardSeed
+            // becomes 32, so the next call starts from 32 instead of 0.
+            int exitDoubled = (exitState | 1) << 1;
+            int exitNegated = -(exitState ^ 1);
+            int exitMix = ((exitDoubled | exitNegated) << 1) - (exitNegated ^ exitDoubled);
+            guardSeed = exitMix % 128;
+            if (exitMix % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // The result carries nothing, and callers get null whenever the method returns
+            // normally.
+            return null;
+        }
+
+        // Case 68.
+        // args holds the component followed by its application, patient and API modules.
+        private static Object values(Object[] args) {
+            Object[] systemServiceArgs = new Object[2];
+            Object[] usageStatsArgs = new Object[2];
+            Object[] smsSourceArgs = new Object[2];
+            Object[] smsClientArgs = new Object[2];
+            Object[] provisionRemoteArgs = new Object[7];
+            Object[] secureEndpointArgs = new Object[2];
+            Object[] endpointArgs = new Object[2];
+            Object[] apiServiceArgs = new Object[3];
+            Object[] certificateApiArgs = new Object[2];
+            Object[] csrManagerArgs = new Object[1];
+            AppComponentImpl component = (AppComponentImpl) args[0];
+            Object[] applicationServiceArgs = new Object[1];
+            ApplicationModule applicationModule = (ApplicationModule) args[1];
+            PatientApplicationModule patientModule = (PatientApplicationModule) args[2];
+            ApiModule apiModule = (ApiModule) args[3];
+            int i = 2 % 2;
+            System.identityHashCode(component);
+            System.identityHashCode(component);
+            // The upload source provider is cast to the raw Provider type to match the factory's
+            // parameter. The unchecked conversion compiles without a check at this point.
+            component.interactionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase_Factory.create((Provider) component.interactionUploadSourceProvider,
+                    component.checkForInactivationUseCaseProvider);
+            InterrogationStepFactory stepFactory = InterrogationStepFactory.create();
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed = component.ensurePiiIsAllowedUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcm = component.connectToIcmUseCaseProvider;
+            Provider<InterrogationHelper> interrogationHelper = component.interrogationHelperProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase> consumePii = component.consumePiiUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteraction = component.performInteractionUseCaseProvider;
+            Provider<InteractionTracker> interactionTracker = component.interactionTrackerProvider;
+            Provider<OverdueInterrogationMetUseCase> overdueInterrogationMet = component.overdueInterrogationMetUseCaseProvider;
+            Provider<InteractionReporter> interactionReporter = component.interactionReporterProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheck = component.configCheckUseCaseProvider;
+            Provider<CheckConnectionUseCase> checkConnection = component.checkConnectionUseCaseProvider;
+            Provider<MonitorPreferences> monitorPreferences = component.monitorPreferencesProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase> createUploadParameters = component.createUploadParametersForInteractionUseCaseProvider;
+            // The locals from here up read component fields at this moment. A field assigned later
+            // in this method is not seen here, so interactionUploadUseCaseProvider has to be set
+            // above, before this read.
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUpload = component.interactionUploadUseCaseProvider;
+            ApplicationModule storedApplicationModule = (ApplicationModule) (applicationServiceArgs[0] = applicationModule);
+            Provider<SetConnectionIssueUseCase> setConnectionIssue = component.setConnectionIssueUseCaseProvider;
+            Provider<SetMonitorStateUseCase> setMonitorState = component.setMonitorStateUseCaseProvider;
+            Provider<PatientCountersRepository> patientCounters = component.patientCountersRepositoryProvider;
+            Provider<InterrogationScheduleManager> interrogationScheduleManager = component.interrogationScheduleManagerProvider;
+            // The counter updates below only keep the two static counters alternating; their results are unused.
+            int step1 = primaryCounter + 119;
+            secondaryCounter = step1 % 128;
+            int parity1 = step1 % 2;
+            // The coordinators and several services are wrapped in CachedProvider, while the use
+            // case factories are assigned to their fields directly.
+            component.interrogationCoordinatorProvider = DoubleCheck.provider(InterrogationCoordinatorFactory.create(stepFactory,
+                    ensurePiiAllowed, connectToIcm, interrogationHelper, consumePii,
+                    performInteraction, interactionTracker, overdueInterrogationMet, interactionReporter, configCheck,
+                    checkConnection, monitorPreferences, createUploadParameters, interactionUpload, setConnectionIssue, setMonitorState,
+                    patientCounters, interrogationScheduleManager, component.taskManagerProvider));
+            // The three use case providers assigned from here down must be in place before the
+            // symptom locals read them below. Moving these assignments after those reads would
+            // hand the symptom coordinator the earlier field values.
+            component.checkPteRemainingUseCaseProvider = CheckPteRemainingUseCase_Factory.create(component.extrapolatedClockProvider,
+                    component.monitorPreferencesProvider);
+            component.consumePteUseCaseProvider = ConsumePteUseCase_Factory.create(component.extrapolatedClockProvider,
+                    component.monitorPreferencesProvider);
+            component.buildAndSaveSymptomDataUseCaseProvider = BuildAndSaveSymptomDataUseCase_Factory.create(component.deviceDataRepositoryProvider,
+                    component.symptomStorageProvider);
+            SymptomStepFactory symptomStepFactory = SymptomStepFactory.create();
+            Provider<CheckPteRemainingUseCase> checkPteRemaining = component.checkPteRemainingUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmForSymptoms = component.connectToIcmUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionForSymptoms = component.performInteractionUseCaseProvider;
+            Provider<ConsumePteUseCase> consumePte = component.consumePteUseCaseProvider;
+            Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomData = component.buildAndSaveSymptomDataUseCaseProvider;
+            Provider<InteractionTracker> interactionTrackerForSymptoms = component.interactionTrackerProvider;
+            int current1 = secondaryCounter;
+            int low1 = current1 & 7;
+            int rest1 = (current1 | 7) & ~low1;
+            int shifted1 = low1 << 1;
+            // Each counter block comes down to adding a fixed constant and reducing mod 128. This
+            // one is current1 + 7. Starting from primaryCounter 1, step1 is 120 and
+            // secondaryCounter becomes 120, then step2 is 127 and primaryCounter becomes 127.
+            int step2 = ((rest1 | shifted1) << 1) - (rest1 ^ shifted1);
+            primaryCounter = step2 % 128;
+            int parity2 = step2 % 2;
+            component.symptomCoordinatorProvider = DoubleCheck.provider(SymptomCoordinatorFactory.create(symptomStepFactory,
+                    checkPteRemaining, connectToIcmForSymptoms, performInteractionForSymptoms, consumePte,
+                    buildAndSaveSymptomData, interactionTrackerForSymptoms, component.configCheckUseCaseProvider,
+                    component.checkConnectionUseCaseProvider, component.extrapolatedClockProvider, component.monitorPreferencesProvider,
+                    component.interactionReporterProvider, component.deviceDataRepositoryProvider, component.patientCountersRepositoryProvider, component.localBroadcastRelayProvider,
+                    component.taskManagerProvider));
+            // applicationServiceArgs[0] was filled with the application module above, and it must
+            // stay filled before this create call. The last argument is the current time narrowed
+            // to int, which keeps only the low 32 bits and can be negative.
+            component.applicationScopedServiceProvider = DoubleCheck.provider((ApplicationScopedServiceFactory) ApplicationScopedServiceFactory.create(applicationServiceArgs,
+                    -469605234, 469605234, (int) System.currentTimeMillis()));
+            component.scanForDevicesUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase_Factory.create(component.deviceScannerProvider,
+                    component.monitorPreferencesProvider);
+            csrManagerArgs[0] = component.certificateStoreProvider;
+            // This one cached instance is stored in certificateSigningRequestManagerProvider and
+            // also passed as certificateApiArgs[1]. That way the certificate API provider and the
+            // field share the same provider object.
+            Provider certificateSigningRequestManager = DoubleCheck.provider((CertificateSigningRequestManagerFactory) CertificateSigningRequestManagerFactory.create(csrManagerArgs,
+                    1100880851, -1100880850, (int) System.currentTimeMillis()));
+            int current2 = primaryCounter;
+            // This comes down to current2 + 0x5d, because -~x equals x + 1. The constants are
+            // positive and the counters start at 0 or 1, so every "% 128" result stays within
+            // 0..127.
+            int step3 = (current2 & 0x5d) - ~(current2 | 0x5d) - 1;
+            secondaryCounter = step3 % 128;
+            int parity3 = step3 % 2;
+            component.certificateSigningRequestManagerProvider = certificateSigningRequestManager;
+            certificateApiArgs[0] = apiModule;
+            certificateApiArgs[1] = certificateSigningRequestManager;
+            // The argument arrays are filled in an interleaved order. The rule kept throughout is
+            // that every slot of an array is set before that array's create call.
+            // apiServiceArgs[1..2] are set below, after the certificate API is created but before
+            // ApiServiceFactory.create.
+            apiServiceArgs[0] = apiModule;
+            component.certificateApiProvider = (CertificateApiFactory) CertificateApiFactory.create(certificateApiArgs, 112502974,
+                    -112502974, (int) System.currentTimeMillis());
+            apiServiceArgs[1] = component.apiConnectionProvider;
+            apiServiceArgs[2] = component.monitorPreferencesProvider;
+            endpointArgs[0] = apiModule;
+            component.apiServiceProvider = (ApiServiceFactory) ApiServiceFactory.create(apiServiceArgs, -900633661, 900633661,
+                    (int) System.currentTimeMillis());
+            endpointArgs[1] = component.apiConnectionProvider;
+            secureEndpointArgs[0] = apiModule;
+            component.apiEndpointProvider = (ApiEndpointFactory) ApiEndpointFactory.create(endpointArgs, -1878103318,
+                    1878103321, (int) System.currentTimeMillis());
+            // This slot must be set before the create call on the next line. The resulting
+            // provider is kept both in secureApiEndpointProvider and in the local that becomes
+            // provisionRemoteArgs[5].
+            secureEndpointArgs[1] = component.certificateStoreProvider;
+            SecureApiEndpointFactory secureEndpoint = (SecureApiEndpointFactory) (component.secureApiEndpointProvider = (SecureApiEndpointFactory) SecureApiEndpointFactory.create(secureEndpointArgs,
+                    825180226, -825180226, (int) System.currentTimeMillis()));
+            Provider<ApiService> apiService = component.apiServiceProvider;
+            Provider<ApiEndpoint> apiEndpoint = component.apiEndpointProvider;
+            Provider<MonitorPreferences> monitorPreferencesForRemote = component.monitorPreferencesProvider;
+            Provider<MessageQueueSource> messageQueueSource = component.messageQueueSourceProvider;
+            // RemoteDefaults is created from an empty argument array, so it depends on none of the
+            // providers here.
+            RemoteDefaults remoteDefaults = (RemoteDefaults) RemoteDefaults.create(new Object[0], -476740796,
+                    476740799, (int) System.currentTimeMillis());
+            // All seven slots are filled before ProvisionRemoteFactory.create. The module goes
+            // first and RemoteDefaults goes last.
+            provisionRemoteArgs[0] = apiModule;
+            provisionRemoteArgs[1] = apiService;
+            provisionRemoteArgs[2] = apiEndpoint;
+            provisionRemoteArgs[3] = monitorPreferencesForRemote;
+            provisionRemoteArgs[4] = messageQueueSource;
+            provisionRemoteArgs[5] = secureEndpoint;
+            provisionRemoteArgs[6] = remoteDefaults;
+            Provider provisionRemote = DoubleCheck.provider((ProvisionRemoteFactory) ProvisionRemoteFactory.dispatch(provisionRemoteArgs,
+                    -756674946, 756674949, (int) System.currentTimeMillis()));
+            int current3 = primaryCounter;
+            int step4 = (current3 & 0x15) + (current3 | 0x15);
+            secondaryCounter = step4 % 128;
+            int parity4 = step4 % 2;
+            // The field has to be assigned here, before provisionRemoteForUpload and
+            // coordinateProvisionUpload read component.provisionRemoteProvider further down.
+            component.provisionRemoteProvider = provisionRemote;
+            component.createProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CreateProvisionUploadUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.clockProvider, component.provisionUploadInputProvider, component.buildVersionProvider,
+                    component.serverDiagnosticsRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.provisionUploadExtrasProvider);
+            component.processProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProcessProvisionUploadUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.provisionResultHandlerProvider, component.scheduledConfigCheckManagerProvider);
+            Provider<MonitorPreferences> monitorPreferencesForUpload = component.monitorPreferencesProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ProvisionRemote<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage>> provisionRemoteForUpload = component.provisionRemoteProvider;
+            Provider<Callable<Clock>> clock = component.clockProvider;
+            Provider<CheckConnectionUseCase> checkConnectionForUpload = component.checkConnectionUseCaseProvider;
+            // A new factory is created on each call and passed only into the perform-upload
+            // factory. No component field keeps it.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ClearProvisionUploadRepositoriesUseCase_Factory clearRepositories = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ClearProvisionUploadRepositoriesUseCase_Factory.create();
+            Provider processProvisionUpload = component.processProvisionUploadUseCaseProvider;
+            Provider<ServerDiagnosticsRepository> serverDiagnostics = component.serverDiagnosticsRepositoryProvider;
+            Provider<TaskManager> taskManager = component.taskManagerProvider;
+            int current4 = secondaryCounter;
+            int low2 = current4 & 0x67;
+            int shiftedSum = (current4 ^ 0x67 | low2) << 1;
+            int negated = -((current4 | 0x67) & ~low2);
+            // shiftedSum is (current4 | 0x67) << 1 and negated is -(current4 ^ 0x67), so step5
+            // comes to current4 + 0x67.
+            int step5 = (shiftedSum ^ negated) + ((negated & shiftedSum) << 1);
+            primaryCounter = step5 % 128;
+            int parity5 = step5 % 2;
+            // The same factory instance is stored in performProvisionUploadUseCaseProvider and
+            // then passed through the local into the coordinate-upload factory.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase_Factory performProvisionUpload = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase_Factory) (component.performProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase_Factory.create(monitorPreferencesForUpload,
+                    provisionRemoteForUpload, clock, checkConnectionForUpload, clearRepositories, processProvisionUpload, serverDiagnostics,
+                    taskManager));
+            // coordinateProvisionUpload is used by provisionPatientMonitorUseCaseProvider on the
+            // next statement. That statement also needs certificateApiProvider, which is assigned
+            // earlier.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase_Factory coordinateProvisionUpload = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase_Factory) (component.coordinateProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.provisionRemoteProvider, component.clockProvider,
+                    (Provider) component.createProvisionUploadUseCaseProvider, (Provider) performProvisionUpload));
+            component.provisionPatientMonitorUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.pmmSetupFlowRepositoryProvider, component.certificateApiProvider, coordinateProvisionUpload);
+            Provider<Context> context = component.contextProvider;
+            smsClientArgs[0] = patientModule;
+            smsClientArgs[1] = context;
+            smsSourceArgs[0] = patientModule;
+            // The client provider is not wrapped in CachedProvider. The same object is stored in
+            // smsRetrieverClientProvider and placed in smsSourceArgs[1], and only the source built
+            // from it is cached.
+            smsSourceArgs[1] = component.smsRetrieverClientProvider = (SmsRetrieverClientFactory) SmsRetrieverClientFactory.dispatch(smsClientArgs, -407260012,
+                    407260013, (int) System.currentTimeMillis());
+            Provider smsRetrieverSource = DoubleCheck.provider((SmsRetrieverSourceFactory) SmsRetrieverSourceFactory.create(smsSourceArgs,
+                    1184536637, -1184536636, (int) System.currentTimeMillis()));
+            int current5 = primaryCounter;
+            int step6 = (current5 ^ 0xb) + ((current5 & 0xb) << 1);
+            secondaryCounter = step6 % 128;
+            int parity6 = step6 % 2;
+            // This must run before smsRetrieverSourceForSetup reads the field below. Likewise,
+            // provisionPatientMonitorUseCaseProvider must already be set when
+            // provisionPatientMonitor reads it.
+            component.smsRetrieverSourceProvider = smsRetrieverSource;
+            // The pattern provider is built only from the patient module and is not cached. It is
+            // kept both in patternProvider and in the local passed to the setup flow coordinator.
+            PatternFactory pattern = (PatternFactory) (component.patternProvider = (PatternFactory) PatternFactory.create(new Object[]{patientModule},
+                    1513998891, -1513998889, (int) System.currentTimeMillis()));
+            Provider<AppConfig> appConfig = component.appConfigProvider;
+            Provider<PmmSetupFlowRepository> pmmSetupFlowRepository = component.pmmSetupFlowRepositoryProvider;
+            Provider<CheckConnectionUseCase> checkConnectionForSetup = component.checkConnectionUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase> scanForDevices = component.scanForDevicesUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmForSetup = component.connectToIcmUseCaseProvider;
+            Provider<InteractionTracker> interactionTrackerForSetup = component.interactionTrackerProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase> provisionPatientMonitor = component.provisionPatientMonitorUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckForSetup = component.configCheckUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase> createUploadParametersForSetup = component.createUploadParametersForInteractionUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadForSetup = component.interactionUploadUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionForSetup = component.performInteractionUseCaseProvider;
+            Provider<InteractionReporter> interactionReporterForSetup = component.interactionReporterProvider;
+            Provider<MonitorPreferences> monitorPreferencesForSetup = component.monitorPreferencesProvider;
+            Provider<SetMonitorStateUseCase> setMonitorStateForSetup = component.setMonitorStateUseCaseProvider;
+            Provider<PatientCountersRepository> patientCountersForSetup = component.patientCountersRepositoryProvider;
+            Provider<SmsRetrieverSource> smsRetrieverSourceForSetup = component.smsRetrieverSourceProvider;
+            Provider<Callable<Clock>> clockForSetup = component.clockProvider;
+            int current6 = secondaryCounter;
+            int step7 = (current6 ^ 0x71) + ((current6 & 0x71) << 1);
+            primaryCounter = step7 % 128;
+            int parity7 = step7 % 2;
+            component.setupFlowCoordinatorProvider = DoubleCheck.provider(SetupFlowCoordinatorFactory.create(appConfig,
+                    pmmSetupFlowRepository, checkConnectionForSetup, scanForDevices, connectToIcmForSetup, interactionTrackerForSetup,
+                    provisionPatientMonitor, configCheckForSetup, createUploadParametersForSetup, interactionUploadForSetup, performInteractionForSetup,
+                    interactionReporterForSetup, monitorPreferencesForSetup, setMonitorStateForSetup, patientCountersForSetup, smsRetrieverSourceForSetup, pattern, clockForSetup,
+                    component.taskManagerProvider));
+            // Both providers are built from the same context and shared service providers through
+            // different factories, and each is cached on its own.
+            component.contextBoundServiceProvider = DoubleCheck.provider(ContextBoundServiceFactory.create(component.contextProvider,
+                    component.sharedServiceProvider));
+            component.contextBoundHelperProvider = DoubleCheck.provider(ContextBoundHelperFactory.create(component.contextProvider,
+                    component.sharedServiceProvider));
+            Provider<Context> contextForServices = component.contextProvider;
+            // usageStatsArgs[0] and systemServiceArgs[0] get the same application module instance
+            // that was put in applicationServiceArgs[0].
+            ApplicationModule applicationModuleForServices = (ApplicationModule) (usageStatsArgs[0] = storedApplicationModule);
+            usageStatsArgs[1] = contextForServices;
+            systemServiceArgs[0] = applicationModuleForServices;
+            component.usageStatsManagerProvider = DoubleCheck.provider((UsageStatsManagerFactory) UsageStatsManagerFactory.create(usageStatsArgs,
+                    -269844781, 269844783, (int) System.currentTimeMillis()));
+            // This is set after the usage stats provider is created but before
+            // SystemServiceFactory.create, which needs both slots filled.
+            systemServiceArgs[1] = component.contextProvider;
+            component.cachedSystemServiceProvider = DoubleCheck.provider((SystemServiceFactory) SystemServiceFactory.create(systemServiceArgs,
+                    620169771, -620169770, (int) System.currentTimeMillis()));
+            int current7 = primaryCounter;
+            int low3 = current7 & 0x5f;
+            // -(-v) is v, and ~v is -v - 1, so step8 comes to (current7 & 0x5f) + (current7 |
+            // 0x5f), which is current7 + 0x5f.
+            int step8 = low3 - ~-(-(current7 ^ 0x5f | low3)) - 1;
+            secondaryCounter = step8 % 128;
+            int parity8 = step8 % 2;
+            return null;
         }
 
         /**
