@@ -169,10 +169,28 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
+import app.ClockCallableFactory;
+import app.PatientCountersRepositoryProvider;
+import app.PrivacyPolicyTermsOfUseUpdateNotifierFactory;
+import app.RxPaperBookFactory;
+import app.SetMonitorStateUseCaseProvider;
+import factories.BuildVersionFactory;
+import generated.PersistedDataPaperBookFactory;
+import internal.AttachedObjectFactory;
+import internal.BroadcastRelayHandlerFactory;
+import internal.CertificateKeyStoreProvider;
+import internal.ClientKeyManagerFactory;
+import internal.CrashlyticsTreeFactory;
+import internal.CreatedObjectFactory;
+import internal.DumpProvider;
+import internal.RxPaperBookProvider;
+import internal.ScanFactory;
+import internal.SerializerEncrypterFactory;
+import internal.ServerTrustManagerFactory;
+import internal.UploadDataUseCaseFactory;
 import android.app.job.JobScheduler;
 import android.app.usage.UsageStatsManager;
 import app.BackupEpisodeDataRepositoryFactory;
-import app.ExtrapolatedClockFactory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInactivationUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase_Factory;
@@ -243,6 +261,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.ProviderOfLazy;
 import dagger.internal.SetFactory;
+import internal.SchedulerProvider;
 import internal.InteractionDiagnosticsRepositoryFactory;
 import java.time.Clock;
 import java.util.regex.Pattern;
@@ -817,8 +836,8 @@ public final class DaggerAppComponent {
         private Provider<ServiceModule_ContributeInterrogationServiceInjector.InterrogationServiceSubcomponent.Factory> interrogationServiceSubcomponentFactoryProvider;
 
         private Provider activeScriptFileSetsProvider;
-        private AlarmControllerFactory alarmControllerProvider;
-        private AlarmSchedulerFactory alarmSchedulerProvider;
+        private ScrollFactory alarmControllerProvider;
+        private ClockSourceFactory alarmSchedulerProvider;
         private Provider apiAdapterProvider;
         private Provider<ApiConnection> apiConnectionProvider;
         private Provider<ApiEndpoint> apiEndpointProvider;
@@ -828,7 +847,7 @@ public final class DaggerAppComponent {
         private Provider appSettingsProvider;
         private Provider appVersionProvider;
         private Provider<ApplicationScopedService> applicationScopedServiceProvider;
-        private BackgroundTaskRunnerSupplier backgroundTaskRunnerProvider;
+        private ScheduledInterrogationTaskFactory backgroundTaskRunnerProvider;
         private BackupEpisodeBookFactory backupEpisodeBookProvider;
         private Provider<BackupEpisodeDataRepositoryImpl> backupEpisodeDataRepositoryImplProvider;
         private Provider<BackupEpisodeDataRepository> backupEpisodeDataRepositoryProvider;
@@ -847,28 +866,27 @@ public final class DaggerAppComponent {
         private Provider<Callable<Clock>> clockProvider;
         private Provider<ConfigCheckAlarm> configCheckAlarmProvider;
         private Provider configPrefixProvider;
-        private ConfigRequestSupplier configRequestProvider;
+        private UploadServiceFactory configRequestProvider;
         private Provider<ConnectivityManager> connectivityManagerProvider;
         private Provider connectivityMonitorProvider;
         private Provider consentCheckerProvider;
         private Provider contextBoundHelperProvider;
         private Provider contextBoundServiceProvider;
         private Provider<Context> contextProvider;
-        private DataCallbackSetSupplier dataCallbacksProvider;
-        private DataResetterFactory dataResetterProvider;
-        private DataUploadBookFactory dataUploadBookProvider;
+        private JavascriptCallbacksProvider dataCallbacksProvider;
+        private ResetAllDataUseCaseFactory dataResetterProvider;
+        private RxPaperBookProvider dataUploadBookProvider;
         private Provider<DataUploadMessageRepository> dataUploadMessageRepositoryProvider;
-        private Provider deferredProvider;
-        private DeviceAttributeBookFactory deviceAttributeBookProvider;
+        private o.RxPaperBookProvider deviceAttributeBookProvider;
         private Provider<DeviceAttributeRepository> deviceAttributeRepositoryProvider;
         private Provider<RxPaperBook> deviceDataBookProvider;
         private Provider<DeviceDataRepository> deviceDataRepositoryProvider;
         private Provider deviceScannerProvider;
         private Provider deviceStatusProvider;
-        private DiagnosticsReportSupplier diagnosticsReportProvider;
-        private DiagnosticsUploaderFactory diagnosticsUploaderProvider;
+        private TransitionProvider diagnosticsReportProvider;
+        private MonitorSessionFactory diagnosticsUploaderProvider;
         private Provider<EncryptedSharedPreferences> encryptedPreferencesProvider;
-        private EncryptorFactory encryptorProvider;
+        private AesGcmEncryptionFactory encryptorProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
         private Provider<FailureInterceptor> failureInterceptorProvider;
         private Provider<HeaderInterceptor> headerInterceptorProvider;
@@ -882,8 +900,8 @@ public final class DaggerAppComponent {
         private Provider interactionReporterProvider;
         private Provider interactionTrackerProvider;
         private Provider interactionUploadSourceProvider;
-        private InterrogationBookFactory interrogationBookProvider;
-        private InterrogationCoordinatorFactory interrogationCoordinatorFactoryProvider;
+        private setLayoutTransition interrogationBookProvider;
+        private MonitorServiceFactory interrogationCoordinatorFactoryProvider;
         private Provider interrogationCoordinatorProvider;
         private Provider interrogationHelperProvider;
         private Provider<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
@@ -896,7 +914,7 @@ public final class DaggerAppComponent {
         private Provider<MessageNotifier> messageNotifierProvider;
         private Provider<MessageQueueSource> messageQueueSourceProvider;
         private Provider messagesActivityFactoryProvider;
-        private MonitorNotifierFactory monitorNotifierProvider;
+        private MessageNotifierProvider monitorNotifierProvider;
         private Provider<MonitorServiceClient> monitorServiceClientProvider;
         private Provider<MonitorService> monitorServiceProvider;
         private Provider networkClientProvider;
@@ -906,16 +924,16 @@ public final class DaggerAppComponent {
         private Provider packageInfoProvider;
         private Provider pairingActivityFactoryProvider;
         private Provider<EncryptedSharedPreferences> patientCounterPrefsProvider;
-        private PatientCountersReporterSupplier patientCountersReporterProvider;
+        private OverdueInterrogationMetUseCaseFactory patientCountersReporterProvider;
         private Provider<PatientCountersRepository> patientCountersRepositoryProvider;
-        private PatientSettingsSupplier patientSettingsProvider;
+        private ClinicRepositoryProvider patientSettingsProvider;
         private Provider<Pattern> patternProvider;
         private Provider<PendingIntentSource> pendingIntentSourceProvider;
         private Provider pendingScriptFileSetsProvider;
         private Provider<PermissionChecker> permissionCheckerProvider;
         private Provider piiSettingsProvider;
         private Provider<RxPaperBook> pmmSetupFlowBookProvider;
-        private PolicyUpdateNotifierSupplier policyUpdateNotifierProvider;
+        private PrivacyPolicyTermsOfUseUpdateNotifierFactory policyUpdateNotifierProvider;
         private Provider<EncryptedSharedPreferences> primaryPreferencesProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase> provisionPatientMonitorUseCaseProvider;
         private Provider provisionResultHandlerProvider;
@@ -930,8 +948,8 @@ public final class DaggerAppComponent {
         private Provider<ScheduledInterrogationRepositoryImpl> scheduledInterrogationRepositoryImplProvider;
         private Provider scriptCryptoProvider;
         private Provider<ScriptDataDelegate> scriptDataDelegateProvider;
-        private ScriptFileSetBookFactory scriptFileSetBookProvider;
-        private ScriptMessageChannelSupplier scriptMessageChannelProvider;
+        private BookProvider scriptFileSetBookProvider;
+        private ReceiverProvider scriptMessageChannelProvider;
         private Provider<EncryptedSharedPreferences> secondaryPreferencesProvider;
         private Provider<RxPaperBook> secondaryScriptBookProvider;
         private Provider<SecureApiEndpoint> secureApiEndpointProvider;
@@ -943,7 +961,7 @@ public final class DaggerAppComponent {
         private ServerDiagnosticsBookFactory serverDiagnosticsBookProvider;
         private Provider<ServerDiagnosticsRepositoryImpl> serverDiagnosticsRepositoryImplProvider;
         private Provider serverDiagnosticsRepositoryProvider;
-        private ServerResponseHandlerSupplier serverResponseHandlerProvider;
+        private UploadDataUseCaseFactory serverResponseHandlerProvider;
         private Provider<SetConnectionIssueUseCase> setConnectionIssueUseCaseProvider;
         private Provider settingsActivityFactoryProvider;
         private Provider setupActivityFactoryProvider;
@@ -958,22 +976,22 @@ public final class DaggerAppComponent {
         private Provider<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryImplProvider;
         private Provider stateChangeDiagnosticsRepositoryProvider;
         private Provider<StorageAccessor> storageAccessorProvider;
-        private StorageKeyFactory storageKeyProvider;
+        private ItemMovedFactory storageKeyProvider;
         private Provider<SymptomCoordinator> symptomCoordinatorProvider;
         private Provider symptomStorageProvider;
         private SymptomTrackerBookFactory symptomTrackerBookProvider;
-        private SystemServiceSupplier systemServiceProvider;
+        private BluetoothAdapterProvider systemServiceProvider;
         private Provider taskExecutorProvider;
         private Provider<EncryptedSharedPreferences> tertiaryPreferencesProvider;
-        private TlsContextFactory tlsContextProvider;
-        private UpdateNotifierFactory updateNotifierProvider;
+        private SslContextFactory tlsContextProvider;
+        private TargetAppVersionNotifierFactory updateNotifierProvider;
         private Provider<UpdatePolicy> updatePolicyProvider;
         private Provider uploadServiceFactoryProvider;
         private UploadTriggerSupplier uploadTriggerProvider;
         private Provider<UsageStatsManager> usageStatsManagerProvider;
-        private UtilityCallbackSetSupplier utilityCallbacksProvider;
-        private WorkRequestSchedulerFactory workRequestSchedulerProvider;
-        private WorkSchedulerSupplier workSchedulerProvider;
+        private ScriptCallbacksFactory utilityCallbacksProvider;
+        private WorkManagerCallableFactory workRequestSchedulerProvider;
+        private ReportFactory workSchedulerProvider;
         private Provider<X509ExtendedKeyManager> x509KeyManagerProvider;
         private Provider<X509TrustManager> x509TrustManagerProvider;
 
@@ -1469,21 +1487,21 @@ public final class DaggerAppComponent {
             // store, certificate loader, security delegate, signed-item validator and reset use
             // case all read it later, so this line must stay ahead of them.
             component.aesGcmEncryptionImplProvider = DoubleCheck.provider(AesGcmEncryptionImpl_Factory.create(
-                    component.bscKeyStoreProvider = DoubleCheck.provider((BscKeyStoreFactory) BscKeyStoreFactory.call(new Object[]{moduleCertificate},
+                    component.bscKeyStoreProvider = DoubleCheck.provider((CertificateKeyStoreProvider) CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate},
                             388000568, -388000565, (int) System.currentTimeMillis()))));
             // Every book-backed repository below gets encryptorProvider, so it must exist before
             // the first of them. Its own input, aesGcmEncryptionProvider, is set on the line
             // above.
-            component.encryptorProvider = (EncryptorFactory) EncryptorFactory.call(new Object[]{moduleApp, component.aesGcmEncryptionImplProvider},
+            component.encryptorProvider = (AesGcmEncryptionFactory) AesGcmEncryptionFactory.dispatch(new Object[]{moduleApp, component.aesGcmEncryptionImplProvider},
                     -469661373, 469661374, (int) System.currentTimeMillis());
-            component.storageKeyProvider = (StorageKeyFactory) StorageKeyFactory.invoke(new Object[]{moduleApp},
+            component.storageKeyProvider = (ItemMovedFactory) ItemMovedFactory.dispatch(new Object[]{moduleApp},
                     1785323026, -1785323024, (int) System.currentTimeMillis());
             // Needs contextProvider, encryptorProvider and storageKeyProvider, all set above. The
             // diagnostics uploader near the end also receives this provider.
-            component.secureStorageProvider = DoubleCheck.provider((SecureStorageFactory) SecureStorageFactory.invoke(
+            component.secureStorageProvider = DoubleCheck.provider((ItemInsertedFactory) ItemInsertedFactory.dispatch(
                     new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.storageKeyProvider},
                     -1480659814, 1480659814, (int) System.currentTimeMillis()));
-            component.storageAccessorProvider = DoubleCheck.provider((StorageAccessorFactory) StorageAccessorFactory.invoke(
+            component.storageAccessorProvider = DoubleCheck.provider((AnimationProvider) AnimationProvider.dispatch(
                     new Object[]{moduleApp, component.secureStorageProvider}, -973993136, 973993139, (int) System.currentTimeMillis()));
             // prefixProvider feeds both configPrefixProvider and monitorPreferencesImplProvider,
             // so it must precede both.
@@ -1491,20 +1509,20 @@ public final class DaggerAppComponent {
                     KeyPrefixDefaults.read()}, -396647794, 396647796, (int) System.currentTimeMillis());
             component.appConfigProvider = (AppConfigFactory) AppConfigFactory.dispatch(new Object[]{moduleApp, component.contextProvider},
                     -1986390796, 1986390798, (int) System.currentTimeMillis());
-            component.configPrefixProvider = DoubleCheck.provider((ConfigPrefixFactory) ConfigPrefixFactory.read(
+            component.configPrefixProvider = DoubleCheck.provider((CrashlyticsTreeFactory) CrashlyticsTreeFactory.dispatch(
                     new Object[]{component.keyPrefixProvider, component.appConfigProvider}, -1803290936, 1803290937, (int) System.currentTimeMillis()));
-            component.workManagerProvider = DoubleCheck.provider((WorkManagerFactory) WorkManagerFactory.call(
+            component.workManagerProvider = DoubleCheck.provider((ProvideWorkManagerFactory) ProvideWorkManagerFactory.dispatch(
                     new Object[]{moduleApp, component.contextProvider}, 1934025568, -1934025566, (int) System.currentTimeMillis()));
-            component.packageInfoProvider = DoubleCheck.provider((PackageInfoFactory) PackageInfoFactory.call(new Object[]{moduleApp},
+            component.packageInfoProvider = DoubleCheck.provider((ItemRangeChangedFactory) ItemRangeChangedFactory.dispatch(new Object[]{moduleApp},
                     2122806120, -2122806120, (int) System.currentTimeMillis()));
-            component.notificationHelperProvider = DoubleCheck.provider((NotificationHelperFactory) NotificationHelperFactory.invoke(
+            component.notificationHelperProvider = DoubleCheck.provider((NotificationManagerProvider) NotificationManagerProvider.dispatch(
                     new Object[]{patientApplicationModule, component.contextProvider}, -2080518889, 2080518890, (int) System.currentTimeMillis()));
             component.connectionIssueNotifierProvider = DoubleCheck.provider((ConnectionIssueNotifierFactory) ConnectionIssueNotifierFactory.dispatch(
                     new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
                     -1022537838, 1022537841, (int) System.currentTimeMillis()));
             // Kept in a local and stored into clockProvider further down. Consumers read the
             // field, so nothing between these two lines may pass clockProvider.
-            ClockFactory clockFactory = (ClockFactory) ClockFactory.write(new Object[]{moduleApp}, -607914819, 607914820,
+            ClockFactory clockFactory = (ClockCallableFactory) ClockCallableFactory.dispatch(new Object[]{moduleApp}, -607914819, 607914820,
                     (int) System.currentTimeMillis());
             current = stateTwo;
             int toggled = current & ~0x6d | ~current & 0x6d;
@@ -1527,12 +1545,12 @@ public final class DaggerAppComponent {
             component.monitorPreferencesImplProvider = DoubleCheck.provider(MonitorPreferencesImpl_Factory.create(component.contextProvider,
                     component.clockProvider, component.insertIndexPrefsProvider, component.keyPrefixProvider));
             // Reads monitorPreferencesImplProvider and clockProvider, so it must follow both.
-            component.extrapolatedClockProvider = (ExtrapolatedClockFactory) ExtrapolatedClockFactory.call(
+            component.extrapolatedClockProvider = (ClockProvider) ClockProvider.dispatch(
                     new Object[]{moduleApp, component.monitorPreferencesImplProvider, component.clockProvider},
                     -587013689, 587013689, (int) System.currentTimeMillis());
-            component.interrogationBookProvider = (InterrogationBookFactory) InterrogationBookFactory.write(new Object[]{patientApplicationModule},
+            component.interrogationBookProvider = (setLayoutTransition) setLayoutTransition.dispatch(new Object[]{patientApplicationModule},
                     -1544861385, 1544861386, (int) System.currentTimeMillis());
-            component.apiAdapterProvider = DoubleCheck.provider((ApiAdapterFactory) ApiAdapterFactory.read(
+            component.apiAdapterProvider = DoubleCheck.provider((setLayoutManager) setLayoutManager.dispatch(
                     new Object[]{moduleApi, component.serializerProvider}, -1280399906, 1280399906, (int) System.currentTimeMillis()));
             // interrogationRepo is the unwrapped implementation. Consumers receive
             // scheduledInterrogationRepository, built on the next line.
@@ -1540,14 +1558,14 @@ public final class DaggerAppComponent {
                     component.encryptorProvider, component.apiAdapterProvider);
             component.scheduledInterrogationRepositoryProvider = DoubleCheck.provider((ScheduledInterrogationRepositoryFactory) ScheduledInterrogationRepositoryFactory.dispatch(
                     new Object[]{patientApplicationModule, component.scheduledInterrogationRepositoryImplProvider}, 526310616, -526310613, (int) System.currentTimeMillis()));
-            component.alarmSchedulerProvider = (AlarmSchedulerFactory) AlarmSchedulerFactory.apply(
+            component.alarmSchedulerProvider = (ClockSourceFactory) ClockSourceFactory.dispatch(
                     new Object[]{patientApplicationModule, component.contextProvider, component.clockProvider},
                     529214918, -529214917, (int) System.currentTimeMillis());
             // Needs alarmSchedulerProvider from the line above. alarmControllerProvider in turn
             // needs this provider.
-            component.pendingIntentSourceProvider = (PendingIntentSourceFactory) PendingIntentSourceFactory.invoke(
+            component.pendingIntentSourceProvider = (ContextServiceFactory) ContextServiceFactory.dispatch(
                     new Object[]{component.contextProvider, component.alarmSchedulerProvider}, 1914329444, -1914329441, (int) System.currentTimeMillis());
-            component.alarmControllerProvider = (AlarmControllerFactory) AlarmControllerFactory.invoke(
+            component.alarmControllerProvider = (ScrollFactory) ScrollFactory.dispatch(
                     new Object[]{patientApplicationModule, component.pendingIntentSourceProvider}, -162742454, 162742454, (int) System.currentTimeMillis());
             // monitorPreferencesProvider wraps monitorPreferencesImplProvider. It is the most
             // widely shared input below (interrogation, reset, TLS key manager, clients,
@@ -1570,10 +1588,10 @@ public final class DaggerAppComponent {
             // patientCounterPrefs is assigned inside this argument list. Only the repository built
             // from it is wrapped again on the next line.
             component.patientCountersRepositoryImplProvider = PatientCountersRepositoryImpl_Factory.create(
-                    component.patientCounterPrefsProvider = DoubleCheck.provider((PatientCounterPrefsFactory) PatientCounterPrefsFactory.invoke(
+                    component.patientCounterPrefsProvider = DoubleCheck.provider((EncryptedPreferencesFactory) EncryptedPreferencesFactory.dispatch(
                             new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.serializerProvider},
                             -907905610, 907905613, (int) System.currentTimeMillis())), component.clockProvider);
-            component.patientCountersRepositoryProvider = DoubleCheck.provider((PatientCountersRepositoryFactory) PatientCountersRepositoryFactory.read(
+            component.patientCountersRepositoryProvider = DoubleCheck.provider((PatientCountersRepositoryProvider) PatientCountersRepositoryProvider.dispatch(
                     new Object[]{patientApplicationModule, component.patientCountersRepositoryImplProvider}, 1150365181, -1150365178, (int) System.currentTimeMillis()));
             component.configCheckAlarmProvider = (ConfigCheckAlarmFactory) ConfigCheckAlarmFactory.invoke(new Object[]{component.contextProvider},
                     -955464560, 955464562, (int) System.currentTimeMillis());
@@ -1587,12 +1605,12 @@ public final class DaggerAppComponent {
                             1188852146, -1188852144, (int) System.currentTimeMillis()), component.encryptorProvider));
             component.stateChangeDiagnosticsRepositoryProvider = DoubleCheck.provider((StateChangeDiagnosticsRepositoryFactory) StateChangeDiagnosticsRepositoryFactory.invoke(
                     new Object[]{moduleApp, component.stateChangeDiagnosticsRepositoryImplProvider}, 1112032125, -1112032124, (int) System.currentTimeMillis()));
-            component.jobSchedulerProvider = (JobSchedulerFactory) JobSchedulerFactory.dispatch(new Object[]{moduleApp, component.contextProvider},
+            component.jobSchedulerProvider = (SchedulerProvider) SchedulerProvider.dispatch(new Object[]{moduleApp, component.contextProvider},
                     1013754694, -1013754691, (int) System.currentTimeMillis());
             // Wraps jobScheduler from the line above, so the two lines must stay in this order.
-            component.jobSchedulerCallableProvider = (JobSchedulerCallableFactory) JobSchedulerCallableFactory.call(
+            component.jobSchedulerCallableProvider = (JobSchedulerFactory) JobSchedulerFactory.dispatch(
                     new Object[]{moduleApp, component.jobSchedulerProvider}, -123975135, 123975135, (int) System.currentTimeMillis());
-            component.workRequestSchedulerProvider = (WorkRequestSchedulerFactory) WorkRequestSchedulerFactory.apply(
+            component.workRequestSchedulerProvider = (WorkManagerCallableFactory) WorkManagerCallableFactory.dispatch(
                     new Object[]{moduleApp, component.workManagerProvider}, 844142277, -844142274, (int) System.currentTimeMillis());
             // Held in a local because the binding call below passes the local. The same object is
             // also stored in securityDelegate.
@@ -1605,7 +1623,7 @@ public final class DaggerAppComponent {
             stateOne = next % 128;
             parity = next % 2;
             component.securityDelegateImplProvider = securityDelegateImplFactory;
-            component.securityDelegateProvider = DoubleCheck.provider((SecurityDelegateBindingFactory) SecurityDelegateBindingFactory.invoke(
+            component.securityDelegateProvider = DoubleCheck.provider((SecurityDelegateFactory) SecurityDelegateFactory.dispatch(
                     new Object[]{moduleScript, securityDelegateImplFactory}, 1946679540, -1946679539, (int) System.currentTimeMillis()));
             // Needs bscKeyStoreProvider. The trust manager and the reset use case read
             // serverCertificateLoader later.
@@ -1615,7 +1633,7 @@ public final class DaggerAppComponent {
             // deviceAttributeBookProvider is assigned inline. Consumers receive
             // deviceAttributeRepo, the wrapped form built below.
             component.deviceAttributeRepositoryImplProvider = DeviceAttributeRepositoryImpl_Factory.create(
-                    component.deviceAttributeBookProvider = (DeviceAttributeBookFactory) DeviceAttributeBookFactory.call(new Object[]{moduleApp},
+                    component.deviceAttributeBookProvider = (o.RxPaperBookProvider) o.RxPaperBookProvider.dispatch(new Object[]{moduleApp},
                             -552485921, 552485923, (int) System.currentTimeMillis()), component.encryptorProvider);
             component.deviceAttributeRepositoryProvider = DoubleCheck.provider((DeviceAttributeRepositoryFactory) DeviceAttributeRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.deviceAttributeRepositoryImplProvider}, 373262218, -373262218, (int) System.currentTimeMillis()));
@@ -1626,21 +1644,21 @@ public final class DaggerAppComponent {
                             287102225, -287102225, (int) System.currentTimeMillis()), component.encryptorProvider);
             component.backupEpisodeDataRepositoryProvider = DoubleCheck.provider((BackupEpisodeDataRepositoryFactory) BackupEpisodeDataRepositoryFactory.invoke(
                     new Object[]{patientApplicationModule, component.backupEpisodeDataRepositoryImplProvider}, 925894805, -925894805, (int) System.currentTimeMillis()));
-            component.deviceDataBookProvider = (DeviceDataBookFactory) DeviceDataBookFactory.call(new Object[]{moduleApp},
+            component.deviceDataBookProvider = (PersistedDataPaperBookFactory) PersistedDataPaperBookFactory.dispatch(new Object[]{moduleApp},
                     -1201796687, 1201796688, (int) System.currentTimeMillis());
             // Needs backupEpisodeRepository and the device data book from the lines above.
             component.deviceDataRepositoryImplProvider = DoubleCheck.provider(DeviceDataRepositoryImpl_Factory.create(component.backupEpisodeDataRepositoryProvider,
                     component.deviceDataBookProvider, component.encryptorProvider));
             component.deviceDataRepositoryProvider = DoubleCheck.provider((DeviceDataRepositoryFactory) DeviceDataRepositoryFactory.write(
                     new Object[]{moduleApp, component.deviceDataRepositoryImplProvider}, 974403067, -974403064, (int) System.currentTimeMillis()));
-            component.scriptFileSetBookProvider = (ScriptFileSetBookFactory) ScriptFileSetBookFactory.invoke(new Object[]{moduleApp},
+            component.scriptFileSetBookProvider = (BookProvider) BookProvider.dispatch(new Object[]{moduleApp},
                     -1479140709, 1479140709, (int) System.currentTimeMillis());
-            component.scriptFileSetRepositoryProvider2 = DoubleCheck.provider((ScriptFileSetRepositoryFactory) ScriptFileSetRepositoryFactory.dispatch(
+            component.scriptFileSetRepositoryProvider2 = DoubleCheck.provider((ScriptFileSetRepositoryFactoryV2) ScriptFileSetRepositoryFactoryV2.dispatch(
                     new Object[]{moduleApp, component.contextProvider, component.scriptFileSetBookProvider, component.aesGcmEncryptionImplProvider},
                     1409543553, -1409543551, (int) System.currentTimeMillis()));
             // Held in a local, stored in scroll, and also passed directly to the secondary script
             // repository.
-            SecondaryScriptBookFactory secondaryScriptBook = (SecondaryScriptBookFactory) SecondaryScriptBookFactory.call(new Object[]{moduleApp},
+            SecondaryScriptBookFactory secondaryScriptBook = (RxPaperBookFactory) RxPaperBookFactory.dispatch(new Object[]{moduleApp},
                     -1929314256, 1929314258, (int) System.currentTimeMillis());
             current = stateOne;
             common = current & 0x31;
@@ -1648,7 +1666,7 @@ public final class DaggerAppComponent {
             stateTwo = next % 128;
             parity = next % 2;
             component.secondaryScriptBookProvider = secondaryScriptBook;
-            component.scriptFileSetRepositoryProvider = DoubleCheck.provider((SecondaryScriptFileSetRepositoryFactory) SecondaryScriptFileSetRepositoryFactory.read(
+            component.scriptFileSetRepositoryProvider = DoubleCheck.provider((ScriptFileSetRepositoryFactory) ScriptFileSetRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.contextProvider, secondaryScriptBook, component.aesGcmEncryptionImplProvider},
                     1926073694, -1926073693, (int) System.currentTimeMillis()));
             // The clinic session preferences go into encryptedPrefs. The other two preference
@@ -1659,11 +1677,11 @@ public final class DaggerAppComponent {
             // Needs monitorPreferencesProvider and encryptedPrefs.
             component.clinicSessionRepositoryImplProvider = DoubleCheck.provider(ClinicSessionRepositoryImpl_Factory.create(component.monitorPreferencesProvider,
                     component.clinicSessionPrefsProvider));
-            component.clinicSessionRepositoryProvider = (ClinicSessionRepositoryFactory) ClinicSessionRepositoryFactory.write(
+            component.clinicSessionRepositoryProvider = (RepositoryFactory) RepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.clinicSessionRepositoryImplProvider}, -694426362, 694426364, (int) System.currentTimeMillis());
             // dataUploadBookProvider is assigned inline and used only here.
             component.dataUploadMessageRepositoryImplProvider = DataUploadMessageRepositoryImpl_Factory.create(
-                    component.dataUploadBookProvider = (DataUploadBookFactory) DataUploadBookFactory.apply(new Object[]{moduleApp},
+                    component.dataUploadBookProvider = (RxPaperBookProvider) RxPaperBookProvider.dispatch(new Object[]{moduleApp},
                             -14385420, 14385421, (int) System.currentTimeMillis()), component.encryptorProvider);
             component.dataUploadMessageRepositoryProvider = DoubleCheck.provider((DataUploadMessageRepositoryFactory) DataUploadMessageRepositoryFactory.call(
                     new Object[]{moduleApp, component.dataUploadMessageRepositoryImplProvider}, -199536050, 199536050, (int) System.currentTimeMillis()));
@@ -1683,25 +1701,25 @@ public final class DaggerAppComponent {
                     component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.clinicSessionRepositoryProvider, component.dataUploadMessageRepositoryProvider,
                     component.symptomTrackerRepositoryProvider);
             // Wraps resetAllDataUseCase, so it must follow it.
-            component.dataResetterProvider = (DataResetterFactory) DataResetterFactory.read(new Object[]{moduleApp, component.resetAllDataUseCaseProvider},
+            component.dataResetterProvider = (ResetAllDataUseCaseFactory) ResetAllDataUseCaseFactory.dispatch(new Object[]{moduleApp, component.resetAllDataUseCaseProvider},
                     1271433096, -1271433096, (int) System.currentTimeMillis());
-            component.monitorNotifierProvider = (MonitorNotifierFactory) MonitorNotifierFactory.call(
+            component.monitorNotifierProvider = (MessageNotifierProvider) MessageNotifierProvider.dispatch(
                     new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
                     285838364, -285838362, (int) System.currentTimeMillis());
             // keyStoreProvider feeds both the key manager and the signing interceptor.
-            component.keyStoreProvider = (KeyStoreFactory) KeyStoreFactory.read(new Object[]{moduleCertificate, component.bscKeyStoreProvider},
+            component.keyStoreProvider = (o.CertificateKeyStoreProvider) o.CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate, component.bscKeyStoreProvider},
                     -1244425091, 1244425093, (int) System.currentTimeMillis());
             // The key manager needs keyStoreProvider and monitorPreferencesProvider. The TLS
             // context further down needs this key manager.
-            component.x509KeyManagerProvider = (X509KeyManagerFactory) X509KeyManagerFactory.write(
+            component.x509KeyManagerProvider = (ClientKeyManagerFactory) ClientKeyManagerFactory.dispatch(
                     new Object[]{component.keyStoreProvider, component.monitorPreferencesProvider}, 1657691794, -1657691791, (int) System.currentTimeMillis());
             // The trust manager is built from the key store and serverCertificateLoader. It is
             // used twice: by the TLS context and directly by the network client.
-            component.x509TrustManagerProvider = (X509TrustManagerFactory) X509TrustManagerFactory.invoke(
+            component.x509TrustManagerProvider = (ServerTrustManagerFactory) ServerTrustManagerFactory.dispatch(
                     new Object[]{component.bscKeyStoreProvider, component.serverCertificateLoaderProvider}, 108266564, -108266563, (int) System.currentTimeMillis());
             // Must follow both x509KeyManager and x509TrustManager, because it receives their
             // current field values.
-            component.tlsContextProvider = (TlsContextFactory) TlsContextFactory.write(
+            component.tlsContextProvider = (SslContextFactory) SslContextFactory.dispatch(
                     new Object[]{moduleCertificate, component.x509KeyManagerProvider, component.x509TrustManagerProvider}, -1036880233, 1036880235,
                     (int) System.currentTimeMillis());
             component.loggingInterceptorProvider = (LoggingInterceptorFactory) LoggingInterceptorFactory.read(new Object[]{moduleInterceptor},
@@ -1716,7 +1734,7 @@ public final class DaggerAppComponent {
                     new Object[]{moduleInterceptor, component.keyStoreProvider, validateSignedItemFactory, component.serializerProvider,
                             component.apiAdapterProvider},
                     1591594780, -1591594780, (int) System.currentTimeMillis());
-            component.headerInterceptorProvider = (HeaderInterceptorFactory) HeaderInterceptorFactory.apply(new Object[]{moduleInterceptor},
+            component.headerInterceptorProvider = (ModuleHolder) ModuleHolder.dispatch(new Object[]{moduleInterceptor},
                     255708582, -255708579, (int) System.currentTimeMillis());
             component.responseCheckInterceptorProvider = (ResponseCheckInterceptorFactory) ResponseCheckInterceptorFactory.call(new Object[]{moduleInterceptor},
                     -2051998116, 2051998116, (int) System.currentTimeMillis());
@@ -1744,16 +1762,16 @@ public final class DaggerAppComponent {
                     1551939879, -1551939876, (int) System.currentTimeMillis()));
             // Needs networkClientProvider and apiAdapterProvider. The MonitorServiceClient
             // provider on the next statement wraps this one.
-            component.monitorServiceProvider = (MonitorServiceFactory) MonitorServiceFactory.dispatch(
+            component.monitorServiceProvider = (MonitorServiceFactory) MonitorServiceFactory.write(
                     new Object[]{component.networkClientProvider, component.apiAdapterProvider}, -1801138791, 1801138791,
                     (int) System.currentTimeMillis());
-            component.monitorServiceClientProvider = DoubleCheck.provider((MonitorServiceClientFactory) MonitorServiceClientFactory.read(
+            component.monitorServiceClientProvider = DoubleCheck.provider((MenuFactory) MenuFactory.dispatch(
                     new Object[]{component.monitorServiceProvider, component.monitorPreferencesProvider}, 1641515687, -1641515687,
                     (int) System.currentTimeMillis()));
             component.apiSettingsProvider = DoubleCheck.provider((ApiSettingsFactory) ApiSettingsFactory.invoke(new Object[]{moduleApi},
                     1366850404, -1366850404, (int) System.currentTimeMillis()));
             // Takes no module; the empty array is passed as is.
-            component.remoteDispatcherProvider = DoubleCheck.provider((RemoteDispatcherFactory) RemoteDispatcherFactory.write(new Object[0],
+            component.remoteDispatcherProvider = DoubleCheck.provider((CreatedObjectFactory) CreatedObjectFactory.dispatch(new Object[0],
                     -340015021, 340015023, (int) System.currentTimeMillis()));
             // Combines the service client, API adapter, API settings and remote dispatcher. All
             // four must be assigned above.
@@ -1770,7 +1788,7 @@ public final class DaggerAppComponent {
                     new Object[]{moduleApp, component.serverDiagnosticsRepositoryImplProvider}, -291538001, 291538003, (int) System.currentTimeMillis()));
             // Assigns connectivityManager and lazyConnectivityManager in one statement. The second
             // is built from the first.
-            component.lazyConnectivityManagerProvider = ProviderOfLazy.create(component.connectivityManagerProvider = (ConnectivityManagerFactory) ConnectivityManagerFactory.call(
+            component.lazyConnectivityManagerProvider = ProviderOfLazy.create(component.connectivityManagerProvider = (ConnectivityManagerProvider) ConnectivityManagerProvider.dispatch(
                     new Object[]{moduleApp, component.contextProvider}, 806414247, -806414246, (int) System.currentTimeMillis()));
             component.interactionDiagnosticsRepositoryProvider = DoubleCheck.provider(InteractionDiagnosticsRepositoryImpl_Factory.create(
                     component.interactionDiagnosticsBookProvider = (InteractionDiagnosticsBookFactory) InteractionDiagnosticsBookFactory.read(new Object[]{moduleApp},
@@ -1779,18 +1797,18 @@ public final class DaggerAppComponent {
                     new Object[]{moduleApp, component.interactionDiagnosticsRepositoryProvider}, 1767343626, -1767343624, (int) System.currentTimeMillis()));
             // Takes eight providers, the diagnostics, symptom, counter and device data
             // repositories among them. Every one must be assigned before this call.
-            component.diagnosticsUploaderProvider = (DiagnosticsUploaderFactory) DiagnosticsUploaderFactory.write(
+            component.diagnosticsUploaderProvider = (MonitorSessionFactory) MonitorSessionFactory.dispatch(
                     new Object[]{component.monitorPreferencesProvider, component.serverDiagnosticsRepositoryProvider, component.interactionDiagnosticsRepoProvider,
                             component.stateChangeDiagnosticsRepositoryProvider, component.symptomTrackerRepositoryProvider, component.patientCountersRepositoryProvider,
                             component.deviceDataRepositoryProvider, component.secureStorageProvider},
                     142873910, -142873909, (int) System.currentTimeMillis());
-            // Created with no argument and kept in component.deferredProvider. The same instance
+            // Created with no argument and kept in component.setMonitorStateUseCaseProvider. The same instance
             // handed to the coordinator stays reachable through that field after this method
             // returns.
-            DelegateFactory deferredProvider = (DelegateFactory) (component.deferredProvider = new DelegateFactory<>());
+            DelegateFactory deferredProvider = (DelegateFactory) (component.setMonitorStateUseCaseProvider = new DelegateFactory<>());
             // Nine providers are passed positionally, with the deferred provider fourth. All the
             // others must already be set.
-            component.interrogationCoordinatorFactoryProvider = (InterrogationCoordinatorFactory) InterrogationCoordinatorFactory.apply(
+            component.interrogationCoordinatorFactoryProvider = (MonitorServiceFactory) MonitorServiceFactory.dispatch(
                     new Object[]{component.monitorPreferencesProvider, component.bscKeyStoreProvider, component.scheduledConfigCheckManagerProvider, deferredProvider,
                             component.interrogationScheduleManagerProvider, component.monitorNotifierProvider, component.extrapolatedClockProvider,
                             component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider},
@@ -1803,13 +1821,13 @@ public final class DaggerAppComponent {
             component.isBelowTargetAppVersionUseCaseProvider = IsBelowTargetAppVersionUseCase_Factory.create(component.monitorPreferencesProvider);
             // updateNotifier and updateNotifierProvider refer to the same object. The use case on
             // the next statement receives the local.
-            UpdateNotifierFactory updateNotifier = (UpdateNotifierFactory) (component.updateNotifierProvider = (UpdateNotifierFactory) UpdateNotifierFactory.read(
+            UpdateNotifierFactory updateNotifier = (UpdateNotifierFactory) (component.updateNotifierProvider = (TargetAppVersionNotifierFactory) TargetAppVersionNotifierFactory.dispatch(
                     new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
                     -1465065207, 1465065208, (int) System.currentTimeMillis()));
             component.notifyOfAppUpdateUseCaseProvider = NotifyOfAppUpdateUseCase_Factory.create(component.monitorPreferencesProvider,
                     component.isBelowTargetAppVersionUseCaseProvider, updateNotifier, component.clockProvider);
             // appVersionProvider is the only consumer of packageInfoProvider in this method.
-            component.appVersionProvider = DoubleCheck.provider((AppVersionFactory) AppVersionFactory.apply(new Object[]{component.packageInfoProvider},
+            component.appVersionProvider = DoubleCheck.provider((BroadcastRelayHandlerFactory) BroadcastRelayHandlerFactory.dispatch(new Object[]{component.packageInfoProvider},
                     -1092714079, 1092714079, (int) System.currentTimeMillis()));
             next = -2 - ~(stateOne + 14);
             stateTwo = next % 128;
@@ -1872,7 +1890,7 @@ public final class DaggerAppComponent {
             // Built first because the server response handler, the background task runner and the
             // startup checks all take it. The (int) cast of currentTimeMillis keeps only the low
             // 32 bits, so the value passed can be negative.
-            component.taskManagerProvider = DoubleCheck.provider((TaskManagerSupplier) TaskManagerSupplier.create(taskManagerArgs, 93080010, -93080008, (int) System.currentTimeMillis()));
+            component.taskManagerProvider = DoubleCheck.provider((TaskManagerFactory) TaskManagerFactory.dispatch(taskManagerArgs, 93080010, -93080008, (int) System.currentTimeMillis()));
             // monitorPreferences, monitorRemote, clock and the other fields read here without
             // being assigned in this method are captured as they stand when the method runs.
             serverResponseHandlerArgs[0] = component.monitorPreferencesProvider;
@@ -1887,7 +1905,7 @@ public final class DaggerAppComponent {
             serverResponseHandlerArgs[9] = component.taskManagerProvider;
             // Needs taskManagerSupplier from above. It feeds both the upload queue and the config
             // request, so it must stay ahead of them.
-            component.serverResponseHandlerProvider = (ServerResponseHandlerSupplier) ServerResponseHandlerSupplier.create(serverResponseHandlerArgs, 1584118872, -1584118869, (int) System.currentTimeMillis());
+            component.serverResponseHandlerProvider = (UploadDataUseCaseFactory) UploadDataUseCaseFactory.dispatch(serverResponseHandlerArgs, 1584118872, -1584118869, (int) System.currentTimeMillis());
             // Created before the upload queue and the config request, which both take it.
             component.checkForServerTimeoutUseCaseProvider = CheckForServerTimeoutUseCase_Factory.create(component.monitorPreferencesProvider, component.setConnectionIssueUseCaseProvider, component.clockProvider, component.patientCountersRepositoryProvider);
             uploadQueueArgs[0] = component.dataUploadMessageRepositoryProvider;
@@ -1897,12 +1915,12 @@ public final class DaggerAppComponent {
             uploadQueueArgs[4] = component.checkForServerTimeoutUseCaseProvider;
             // This single queue supplier is shared by the config request, the work scheduler, the
             // background task runner and the upload trigger.
-            component.dataUploadMessageQueueProvider = (DataUploadMessageQueueSupplier) DataUploadMessageQueueSupplier.create(uploadQueueArgs, -317522515, 317522515, (int) System.currentTimeMillis());
+            component.dataUploadMessageQueueProvider = (DataUploadMessageQueueFactory) DataUploadMessageQueueFactory.dispatch(uploadQueueArgs, -317522515, 317522515, (int) System.currentTimeMillis());
             // Every consumer gets the MonitorType passed in args[5], unchanged.
             component.monitorTypeProvider = InstanceFactory.create(monitorType);
             // This cached build version is shared by the diagnostics report, the startup checks
             // and the ICM connect use case.
-            component.buildVersionProvider = DoubleCheck.provider((BuildVersionSupplier) BuildVersionSupplier.create(new Object[]{applicationModule}, 24998827, -24998826, (int) System.currentTimeMillis()));
+            component.buildVersionProvider = DoubleCheck.provider((BuildVersionFactory) BuildVersionFactory.dispatch(new Object[]{applicationModule}, 24998827, -24998826, (int) System.currentTimeMillis()));
             diagnosticsReportArgs[0] = component.monitorPreferencesProvider;
             diagnosticsReportArgs[1] = component.clockProvider;
             diagnosticsReportArgs[2] = component.extrapolatedClockProvider;
@@ -1918,7 +1936,7 @@ public final class DaggerAppComponent {
             diagnosticsReportArgs[12] = component.pendingScriptFileSetsProvider;
             diagnosticsReportArgs[13] = component.symptomTrackerRepositoryProvider;
             // Must exist before configRequestArgs[3] is filled.
-            component.diagnosticsReportProvider = (DiagnosticsReportSupplier) DiagnosticsReportSupplier.create(diagnosticsReportArgs, -1490080524, 1490080524, (int) System.currentTimeMillis());
+            component.diagnosticsReportProvider = (TransitionProvider) TransitionProvider.dispatch(diagnosticsReportArgs, -1490080524, 1490080524, (int) System.currentTimeMillis());
             // Used twice, by the config request and by the config check wrapped around it.
             component.checkForInactivationUseCaseProvider = CheckForInactivationUseCase_Factory.create(component.monitorPreferencesProvider);
             configRequestArgs[0] = component.monitorPreferencesProvider;
@@ -1939,7 +1957,7 @@ public final class DaggerAppComponent {
             configRequestArgs[6] = component.checkForInactivationUseCaseProvider;
             configRequestArgs[7] = component.dataUploadMessageQueueProvider;
             configRequestArgs[8] = component.appSettingsProvider;
-            component.configRequestProvider = (ConfigRequestSupplier) ConfigRequestSupplier.create(configRequestArgs, -1254859063, 1254859064, (int) System.currentTimeMillis());
+            component.configRequestProvider = (UploadServiceFactory) UploadServiceFactory.dispatch(configRequestArgs, -1254859063, 1254859064, (int) System.currentTimeMillis());
             // The config check is read by the work scheduler, the background task runner and the
             // PII permission check, so it must be built before all three.
             component.configCheckUseCaseProvider = ConfigCheckUseCase_Factory.create(component.configRequestProvider, component.checkForInactivationUseCaseProvider);
@@ -1959,30 +1977,30 @@ public final class DaggerAppComponent {
             patientSchedulerArgs[0] = patientModule;
             // The work scheduler has to exist before patientSchedulerArgs[1] takes it on the next
             // line.
-            component.workSchedulerProvider = (WorkSchedulerSupplier) WorkSchedulerSupplier.create(workSchedulerArgs, -636551626, 636551626, (int) System.currentTimeMillis());
+            component.workSchedulerProvider = (ReportFactory) ReportFactory.dispatch(workSchedulerArgs, -636551626, 636551626, (int) System.currentTimeMillis());
             patientSchedulerArgs[1] = component.workSchedulerProvider;
             // Sets the target of the existing schedulerDelegate instead of assigning a new field.
             // Anything already holding the delegate reaches this patient scheduler.
-            DelegateFactory.setDelegate(component.deferredProvider, (PatientSchedulerSupplier) PatientSchedulerSupplier.create(patientSchedulerArgs, -1259489451, 1259489452, (int) System.currentTimeMillis()));
+            DelegateFactory.setDelegate(component.setMonitorStateUseCaseProvider, (SetMonitorStateUseCaseProvider) SetMonitorStateUseCaseProvider.dispatch(patientSchedulerArgs, -1259489451, 1259489452, (int) System.currentTimeMillis()));
             // Must be set before pmmSetupFlowArgs[2] captures it.
-            component.pmmSetupFlowBookProvider = (PaperBookSupplier) PaperBookSupplier.create(new Object[]{patientModule}, -1811298122, 1811298123, (int) System.currentTimeMillis());
+            component.pmmSetupFlowBookProvider = (PaperBookProvider) PaperBookProvider.dispatch(new Object[]{patientModule}, -1811298122, 1811298123, (int) System.currentTimeMillis());
             serializerEncrypterArgs[0] = applicationModule;
             serializerEncrypterArgs[1] = component.aesGcmEncryptionImplProvider;
             pmmSetupFlowArgs[0] = patientModule;
             // Built before the PMM setup flow repository, which takes it in pmmSetupFlowArgs[3].
-            component.serializerEncrypterProvider = DoubleCheck.provider((SerializerEncrypterSupplier) SerializerEncrypterSupplier.create(serializerEncrypterArgs, -55217972, 55217973, (int) System.currentTimeMillis()));
+            component.serializerEncrypterProvider = DoubleCheck.provider((SerializerEncrypterFactory) SerializerEncrypterFactory.dispatch(serializerEncrypterArgs, -55217972, 55217973, (int) System.currentTimeMillis()));
             pmmSetupFlowArgs[1] = component.monitorPreferencesProvider;
             pmmSetupFlowArgs[2] = component.pmmSetupFlowBookProvider;
             pmmSetupFlowArgs[3] = component.serializerEncrypterProvider;
             pmmSetupFlowArgs[4] = component.clockProvider;
             encryptedPreferencesArgs[0] = applicationModule;
-            component.pmmSetupFlowRepositoryProvider = DoubleCheck.provider((PmmSetupFlowRepositorySupplier) PmmSetupFlowRepositorySupplier.create(pmmSetupFlowArgs, 824448994, -824448994, (int) System.currentTimeMillis()));
+            component.pmmSetupFlowRepositoryProvider = DoubleCheck.provider((PmmSetupFlowRepositoryFactory) PmmSetupFlowRepositoryFactory.dispatch(pmmSetupFlowArgs, 824448994, -824448994, (int) System.currentTimeMillis()));
             component.notifyPendingInactivationUseCaseProvider = NotifyPendingInactivationUseCase_Factory.create(component.monitorPreferencesProvider, component.localBroadcastRelayProvider);
             encryptedPreferencesArgs[1] = component.contextProvider;
             encryptedPreferencesArgs[2] = component.aesGcmEncryptionImplProvider;
             encryptedPreferencesArgs[3] = component.keyStoreProvider;
             // Must be assigned before the encryption queue listener on the next line captures it.
-            component.encryptedPreferencesProvider = DoubleCheck.provider((EncryptedPreferencesSupplier) EncryptedPreferencesSupplier.create(encryptedPreferencesArgs, -1579115845, 1579115847, (int) System.currentTimeMillis()));
+            component.encryptedPreferencesProvider = DoubleCheck.provider((EncryptedSharedPreferencesProvider) EncryptedSharedPreferencesProvider.dispatch(encryptedPreferencesArgs, -1579115845, 1579115847, (int) System.currentTimeMillis()));
             // The primary, secondary and tertiary preference suppliers are read here but not
             // assigned in this method.
             component.encryptionQueueListenerProvider = EncryptionQueueListener_Factory.create(component.primaryPreferencesProvider, component.secondaryPreferencesProvider, component.encryptedPreferencesProvider, component.tertiaryPreferencesProvider);
@@ -1992,14 +2010,14 @@ public final class DaggerAppComponent {
             backgroundTaskRunnerArgs[3] = component.notifyPendingInactivationUseCaseProvider;
             backgroundTaskRunnerArgs[4] = component.encryptionQueueListenerProvider;
             backgroundTaskRunnerArgs[5] = component.taskManagerProvider;
-            component.backgroundTaskRunnerProvider = (BackgroundTaskRunnerSupplier) BackgroundTaskRunnerSupplier.create(backgroundTaskRunnerArgs, -1214583781, 1214583782, (int) System.currentTimeMillis());
+            component.backgroundTaskRunnerProvider = (ScheduledInterrogationTaskFactory) ScheduledInterrogationTaskFactory.dispatch(backgroundTaskRunnerArgs, -1214583781, 1214583782, (int) System.currentTimeMillis());
             policyNotifierArgs[0] = patientModule;
-            component.patientSettingsProvider = (PatientSettingsSupplier) PatientSettingsSupplier.create(new Object[]{patientModule}, -483456311, 483456313, (int) System.currentTimeMillis());
+            component.patientSettingsProvider = (ClinicRepositoryProvider) ClinicRepositoryProvider.dispatch(new Object[]{patientModule}, -483456311, 483456313, (int) System.currentTimeMillis());
             component.clearAppUpdateNotificationUseCaseProvider = ClearAppUpdateNotificationUseCase_Factory.create(component.monitorPreferencesProvider, component.isBelowTargetAppVersionUseCaseProvider, component.notificationManagerProvider);
             policyNotifierArgs[1] = component.contextProvider;
             policyNotifierArgs[2] = component.notificationChannelsProvider;
             consentCheckerArgs[0] = patientModule;
-            component.policyUpdateNotifierProvider = (PolicyUpdateNotifierSupplier) PolicyUpdateNotifierSupplier.create(policyNotifierArgs, 695944649, -695944648, (int) System.currentTimeMillis());
+            component.policyUpdateNotifierProvider = (PrivacyPolicyTermsOfUseUpdateNotifierFactory) PrivacyPolicyTermsOfUseUpdateNotifierFactory.dispatch(policyNotifierArgs, 695944649, -695944648, (int) System.currentTimeMillis());
             consentCheckerArgs[1] = component.contextProvider;
             consentCheckerArgs[2] = component.notificationChannelsProvider;
             consentCheckerArgs[3] = component.monitorPreferencesProvider;
@@ -2022,7 +2040,7 @@ public final class DaggerAppComponent {
             startupChecksArgs[12] = component.clockProvider;
             // Built after the consent checker, the policy update notifier and the
             // update-notification clearing use case, because it takes all three.
-            component.startupChecksProvider = DoubleCheck.provider((StartupChecksSupplier) StartupChecksSupplier.create(startupChecksArgs, -744830692, 744830694, (int) System.currentTimeMillis()));
+            component.startupChecksProvider = DoubleCheck.provider((InterrogationWorkerFactory) InterrogationWorkerFactory.dispatch(startupChecksArgs, -744830692, 744830694, (int) System.currentTimeMillis()));
             // Each factory takes the component itself rather than individual suppliers.
             component.patientInterrogationActivityInjectorFactoryProvider = new InterrogationActivityFactory(component);
             component.symptomTrackerActivityInjectorFactoryProvider = new SymptomTrackerActivityInjectorProvider(component);
@@ -2074,7 +2092,7 @@ public final class DaggerAppComponent {
             int scriptParity = scriptSum % 2;
             // A fresh CidMessageReceiverImpl factory is created for this channel only and is not
             // stored in a field.
-            component.scriptMessageChannelProvider = (ScriptMessageChannelSupplier) ScriptMessageChannelSupplier.create(new Object[]{applicationModule, cidMessageReceiverFactory}, 1089060243, -1089060240, (int) System.currentTimeMillis());
+            component.scriptMessageChannelProvider = (ReceiverProvider) ReceiverProvider.dispatch(new Object[]{applicationModule, cidMessageReceiverFactory}, 1089060243, -1089060240, (int) System.currentTimeMillis());
             // The data delegate is assigned inline because the save, persist, load and delete
             // callbacks below all share that one supplier.
             component.saveDataCallbackProvider = SaveDataCallback_Factory.create(component.scriptDataDelegateProvider = ScriptDataDelegate_Factory.create(component.deviceDataRepositoryProvider, component.deviceAttributeRepositoryProvider));
@@ -2089,7 +2107,7 @@ public final class DaggerAppComponent {
             dataCallbackArgs[4] = component.deletePersistedDataCallbackProvider;
             dataCallbackArgs[5] = component.hasLastFullInterrogationCompletedCallbackProvider;
             securityCallbackArgs[0] = javascriptModule;
-            component.dataCallbacksProvider = (DataCallbackSetSupplier) DataCallbackSetSupplier.create(dataCallbackArgs, -823382659, 823382661, (int) System.currentTimeMillis());
+            component.dataCallbacksProvider = (JavascriptCallbacksProvider) JavascriptCallbacksProvider.dispatch(dataCallbackArgs, -823382659, 823382661, (int) System.currentTimeMillis());
             // All seven security callbacks share scriptCryptoSupplier, which is read but not
             // assigned in this method.
             component.encryptAuthCallbackProvider = EncryptAuthCallback_Factory.create(component.scriptCryptoProvider);
@@ -2117,7 +2135,7 @@ public final class DaggerAppComponent {
             utilityCallbackArgs[3] = LogCallback_Factory.create();
             utilityCallbackArgs[4] = component.getTimeCallbackProvider;
             scriptEngineArgs[0] = javascriptModule;
-            component.utilityCallbacksProvider = (UtilityCallbackSetSupplier) UtilityCallbackSetSupplier.create(utilityCallbackArgs, 1911392265, -1911392262, (int) System.currentTimeMillis());
+            component.utilityCallbacksProvider = (ScriptCallbacksFactory) ScriptCallbacksFactory.dispatch(utilityCallbackArgs, 1911392265, -1911392262, (int) System.currentTimeMillis());
             // The callback set is built only from these three collection suppliers; no individual
             // suppliers are added.
             SetFactory.Builder<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback> callbackSetBuilder = SetFactory.builder(0, 3);
@@ -2131,7 +2149,7 @@ public final class DaggerAppComponent {
             scriptEngineArgs[4] = component.appConfigProvider;
             // Comes after the callback set and the message channel because it takes both. The
             // interaction use case below takes the result.
-            component.scriptEngineProvider = DoubleCheck.provider((ScriptEngineSupplier) ScriptEngineSupplier.create(scriptEngineArgs, -1899055927, 1899055930, (int) System.currentTimeMillis()));
+            component.scriptEngineProvider = DoubleCheck.provider((ScriptEngineProvider) ScriptEngineProvider.dispatch(scriptEngineArgs, -1899055927, 1899055930, (int) System.currentTimeMillis()));
             // Needs configCheckSupplier from above.
             component.ensurePiiIsAllowedUseCaseProvider = EnsurePiiIsAllowedUseCase_Factory.create(component.extrapolatedClockProvider, component.monitorPreferencesProvider, component.configCheckUseCaseProvider, component.piiSettingsProvider);
             bluetoothAdapterArgs[0] = bluetoothModule;
@@ -2142,7 +2160,7 @@ public final class DaggerAppComponent {
             bleScannerArgs[0] = bluetoothModule;
             // The system service supplier is stored in its own field, while the lazy wrapper goes
             // into lazySystemServiceSupplier for the BLE scanner.
-            Provider lazySystemService = ProviderOfLazy.create(component.systemServiceProvider = (SystemServiceSupplier) SystemServiceSupplier.create(systemServiceArgs, 1395569538, -1395569536, (int) System.currentTimeMillis()));
+            Provider lazySystemService = ProviderOfLazy.create(component.systemServiceProvider = (BluetoothAdapterProvider) BluetoothAdapterProvider.dispatch(systemServiceArgs, 1395569538, -1395569536, (int) System.currentTimeMillis()));
             int bluetoothSeed = guardSeed;
             // XOR plus twice the AND gives bluetoothSeed + 0x42, and the final minus 1 makes it
             // bluetoothSeed + 65. With guardSeed 94, the sum is 159 and guardState becomes 31.
@@ -2157,10 +2175,10 @@ public final class DaggerAppComponent {
             bleConnectorArgs[0] = bluetoothModule;
             // This cached scanner is shared by the ICM connect use case, the interaction use case
             // and the scanner access supplier.
-            component.bleScannerProvider = DoubleCheck.provider((BleScannerSupplier) BleScannerSupplier.create(bleScannerArgs, -402797204, 402797205, (int) System.currentTimeMillis()));
+            component.bleScannerProvider = DoubleCheck.provider((ScanFactory) ScanFactory.dispatch(bleScannerArgs, -402797204, 402797205, (int) System.currentTimeMillis()));
             bleConnectorArgs[1] = component.contextProvider;
             bleConnectorArgs[2] = component.bluetoothAdapterProvider;
-            component.bleConnectorProvider = (BleConnectorSupplier) BleConnectorSupplier.create(bleConnectorArgs, 1696889549, -1696889548, (int) System.currentTimeMillis());
+            component.bleConnectorProvider = (DumpProvider) DumpProvider.dispatch(bleConnectorArgs, 1696889549, -1696889548, (int) System.currentTimeMillis());
             // Needs both the scanner and the connector built just above.
             component.connectToIcmUseCaseProvider = ConnectToIcmUseCase_Factory.create(component.contextProvider, component.bleScannerProvider, component.bleConnectorProvider, component.monitorPreferencesProvider, component.clockProvider, component.interactionDiagnosticsRepoProvider, component.buildVersionProvider);
             uploadTriggerArgs[0] = component.deviceStatusProvider;
@@ -2175,7 +2193,7 @@ public final class DaggerAppComponent {
             patientCountersArgs[2] = component.monitorPreferencesProvider;
             patientCountersArgs[3] = component.patientCountersRepositoryProvider;
             // patientCountersSupplier is read but not assigned in this method.
-            component.patientCountersReporterProvider = (PatientCountersReporterSupplier) PatientCountersReporterSupplier.create(patientCountersArgs, -92585034, 92585034, (int) System.currentTimeMillis());
+            component.patientCountersReporterProvider = (OverdueInterrogationMetUseCaseFactory) OverdueInterrogationMetUseCaseFactory.dispatch(patientCountersArgs, -92585034, 92585034, (int) System.currentTimeMillis());
             component.createUploadParametersForInteractionUseCaseProvider = CreateUploadParametersForInteractionUseCase_Factory.create(component.deviceDataRepositoryProvider, component.extrapolatedClockProvider);
             int exitState = guardState;
             // The OR, XOR and shift steps reduce to exitState + 1. With guardState 31, guardSeed
@@ -2286,7 +2304,7 @@ public final class DaggerAppComponent {
             // applicationServiceArgs[0] was filled with the application module above, and it must
             // stay filled before this create call. The last argument is the current time narrowed
             // to int, which keeps only the low 32 bits and can be negative.
-            component.applicationScopedServiceProvider = DoubleCheck.provider((ApplicationScopedServiceFactory) ApplicationScopedServiceFactory.create(applicationServiceArgs,
+            component.applicationScopedServiceProvider = DoubleCheck.provider((ApplicationModuleProvider) ApplicationModuleProvider.dispatch(applicationServiceArgs,
                     -469605234, 469605234, (int) System.currentTimeMillis()));
             component.scanForDevicesUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase_Factory.create(component.deviceScannerProvider,
                     component.monitorPreferencesProvider);
@@ -2316,17 +2334,17 @@ public final class DaggerAppComponent {
             apiServiceArgs[1] = component.apiConnectionProvider;
             apiServiceArgs[2] = component.monitorPreferencesProvider;
             endpointArgs[0] = apiModule;
-            component.apiServiceProvider = (ApiServiceFactory) ApiServiceFactory.create(apiServiceArgs, -900633661, 900633661,
+            component.apiServiceProvider = (ModuleProviderFactory) ModuleProviderFactory.dispatch(apiServiceArgs, -900633661, 900633661,
                     (int) System.currentTimeMillis());
             endpointArgs[1] = component.apiConnectionProvider;
             secureEndpointArgs[0] = apiModule;
-            component.apiEndpointProvider = (ApiEndpointFactory) ApiEndpointFactory.create(endpointArgs, -1878103318,
+            component.apiEndpointProvider = (ApiModuleFactory) ApiModuleFactory.dispatch(endpointArgs, -1878103318,
                     1878103321, (int) System.currentTimeMillis());
             // This slot must be set before the create call on the next line. The resulting
             // provider is kept both in secureApiEndpointProvider and in the local that becomes
             // provisionRemoteArgs[5].
             secureEndpointArgs[1] = component.certificateStoreProvider;
-            SecureApiEndpointFactory secureEndpoint = (SecureApiEndpointFactory) (component.secureApiEndpointProvider = (SecureApiEndpointFactory) SecureApiEndpointFactory.create(secureEndpointArgs,
+            SecureApiEndpointFactory secureEndpoint = (SecureApiEndpointFactory) (component.secureApiEndpointProvider = (setLayoutFrozen) setLayoutFrozen.dispatch(secureEndpointArgs,
                     825180226, -825180226, (int) System.currentTimeMillis()));
             Provider<ApiService> apiService = component.apiServiceProvider;
             Provider<ApiEndpoint> apiEndpoint = component.apiEndpointProvider;
@@ -2334,7 +2352,7 @@ public final class DaggerAppComponent {
             Provider<MessageQueueSource> messageQueueSource = component.messageQueueSourceProvider;
             // RemoteDefaults is created from an empty argument array, so it depends on none of the
             // providers here.
-            RemoteDefaults remoteDefaults = (RemoteDefaults) RemoteDefaults.create(new Object[0], -476740796,
+            RemoteDefaults remoteDefaults = (AttachedObjectFactory) AttachedObjectFactory.dispatch(new Object[0], -476740796,
                     476740799, (int) System.currentTimeMillis());
             // All seven slots are filled before ProvisionRemoteFactory.create. The module goes
             // first and RemoteDefaults goes last.
@@ -2400,7 +2418,7 @@ public final class DaggerAppComponent {
             // from it is cached.
             smsSourceArgs[1] = component.smsRetrieverClientProvider = (SmsRetrieverClientFactory) SmsRetrieverClientFactory.dispatch(smsClientArgs, -407260012,
                     407260013, (int) System.currentTimeMillis());
-            Provider smsRetrieverSource = DoubleCheck.provider((SmsRetrieverSourceFactory) SmsRetrieverSourceFactory.create(smsSourceArgs,
+            Provider smsRetrieverSource = DoubleCheck.provider((SmsRetrieverUseCaseFactory) SmsRetrieverUseCaseFactory.dispatch(smsSourceArgs,
                     1184536637, -1184536636, (int) System.currentTimeMillis()));
             int current5 = primaryCounter;
             int step6 = (current5 ^ 0xb) + ((current5 & 0xb) << 1);
@@ -2412,7 +2430,7 @@ public final class DaggerAppComponent {
             component.smsRetrieverSourceProvider = smsRetrieverSource;
             // The pattern provider is built only from the patient module and is not cached. It is
             // kept both in patternProvider and in the local passed to the setup flow coordinator.
-            PatternFactory pattern = (PatternFactory) (component.patternProvider = (PatternFactory) PatternFactory.create(new Object[]{patientModule},
+            PatternFactory pattern = (PatternFactory) (component.patternProvider = (PatternProvider) PatternProvider.dispatch(new Object[]{patientModule},
                     1513998891, -1513998889, (int) System.currentTimeMillis()));
             Provider<AppConfig> appConfig = component.appConfigProvider;
             Provider<PmmSetupFlowRepository> pmmSetupFlowRepository = component.pmmSetupFlowRepositoryProvider;
@@ -2452,12 +2470,12 @@ public final class DaggerAppComponent {
             ApplicationModule applicationModuleForServices = (ApplicationModule) (usageStatsArgs[0] = storedApplicationModule);
             usageStatsArgs[1] = contextForServices;
             systemServiceArgs[0] = applicationModuleForServices;
-            component.usageStatsManagerProvider = DoubleCheck.provider((UsageStatsManagerFactory) UsageStatsManagerFactory.create(usageStatsArgs,
+            component.usageStatsManagerProvider = DoubleCheck.provider((ProvideUsageStatsManagerFactory) ProvideUsageStatsManagerFactory.dispatch(usageStatsArgs,
                     -269844781, 269844783, (int) System.currentTimeMillis()));
             // This is set after the usage stats provider is created but before
             // SystemServiceFactory.create, which needs both slots filled.
             systemServiceArgs[1] = component.contextProvider;
-            component.cachedSystemServiceProvider = DoubleCheck.provider((SystemServiceFactory) SystemServiceFactory.create(systemServiceArgs,
+            component.cachedSystemServiceProvider = DoubleCheck.provider((ActivityManagerProvider) ActivityManagerProvider.dispatch(systemServiceArgs,
                     620169771, -620169770, (int) System.currentTimeMillis()));
             int current7 = primaryCounter;
             int low3 = current7 & 0x5f;
@@ -2626,11 +2644,11 @@ public final class DaggerAppComponent {
             // The cast keeps only the low 32 bits of the millisecond count.
             long currentTimeMillis = System.currentTimeMillis();
             if (i6 == 0) {
-                PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ApplicationModuleProvisions.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
+                PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ClockCallableFactory.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
                 throw null;
             }
             // The array order is patient module, Context, Callable.
-            PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ApplicationModuleProvisions.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
+            PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ClockCallableFactory.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
             int i7 = flowSeed;
             int i8 = i7 & 0x7b;
             int i9 = i7 ^ 0x7b | i8;
@@ -2680,7 +2698,7 @@ public final class DaggerAppComponent {
             objArr3[0] = holder;
             objArr2[0] = patientApplicationModule2;
             objArr2[1] = (ContextServiceBinding) dispatch(objArr3, 160728424, -160728316, System.identityHashCode(holder));
-            PatientServiceHandler handler = (PatientServiceHandler) PatientHandlerProvisions.dispatch(objArr2, -1308738250, 1308738253, (int) System.currentTimeMillis());
+            PatientServiceHandler handler = (PatientServiceHandler) ScrollFactory.dispatch(objArr2, -1308738250, 1308738253, (int) System.currentTimeMillis());
             int i5 = flowSeed;
             int i6 = i5 ^ 0x63;
             int i7 = (i5 & 0x63 | i6) << 1;
@@ -2763,7 +2781,7 @@ public final class DaggerAppComponent {
             } else {
                 appUpdateSource = performInteractionUseCase_Factory.get();
             }
-            AppUpdateManager appUpdateManager = (AppUpdateManager) AppUpdateProvisions.dispatch(new Object[]{patientApplicationModule2, appUpdateSource}, 440537110, -440537108, (int) System.currentTimeMillis());
+            AppUpdateManager appUpdateManager = (AppUpdateManager) ManagerProvider.dispatch(new Object[]{patientApplicationModule2, appUpdateSource}, 440537110, -440537108, (int) System.currentTimeMillis());
             int i9 = flowSeed;
             // AND plus OR of two values equals their sum, so this is flowSeed + 0x5f.
             int i10 = (i9 & 0x5f) + (i9 | 0x5f);
@@ -2885,7 +2903,7 @@ public final class DaggerAppComponent {
             MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383, System.identityHashCode(holder));
             SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) dispatch(new Object[]{holder}, 39038384, -39038382, System.identityHashCode(holder));
             InterrogationScheduleManager interrogationScheduleManager = holder.interrogationScheduleManagerProvider.get();
-            Callable callable = (Callable) ApplicationModuleProvisions.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
+            Callable callable = (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
             CheckForIcmConnectionIssueUseCase checkForIcmConnectionIssueUseCase = new CheckForIcmConnectionIssueUseCase(monitorPreferences, setConnectionIssueUseCase, interrogationScheduleManager, callable);
             // The comparison that follows depends only on the identity hash of the executor. It
             // does not read the counters.
@@ -2962,7 +2980,7 @@ public final class DaggerAppComponent {
             MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383, System.identityHashCode(holder));
             OverdueInterrogationMetUseCase overdueInterrogationMetUseCase = (OverdueInterrogationMetUseCase) dispatch(new Object[]{holder}, -1167527314, 1167527419, System.identityHashCode(holder));
             InterrogationScheduleManager interrogationScheduleManager = holder.interrogationScheduleManagerProvider.get();
-            Callable callable = (Callable) ApplicationModuleProvisions.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
+            Callable callable = (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
             CheckForOverdueInterrogationMetUseCase checkForOverdueInterrogationMetUseCase = new CheckForOverdueInterrogationMetUseCase(monitorPreferences, overdueInterrogationMetUseCase, interrogationScheduleManager, callable);
             // This is a plain addition. For example, a stateIndex of 100 gives 141, so nextIndex
             // becomes 13.
@@ -3050,7 +3068,7 @@ public final class DaggerAppComponent {
             stateIndex = i7 % 128;
             int i8 = i7 % 2;
             objArr2[2] = (ConnectionIssueNotifier) obj;
-            SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) SetConnectionIssueProvisions.dispatch(objArr2, 889791364, -889791362, (int) System.currentTimeMillis());
+            SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) SetConnectionIssueUseCaseFactory.dispatch(objArr2, 889791364, -889791362, (int) System.currentTimeMillis());
             int i9 = nextIndex;
             int i10 = i9 & 0x75;
             // The masked XOR plus twice the AND equals nextIndex + 117 before the mod 128 step.
@@ -3102,7 +3120,7 @@ public final class DaggerAppComponent {
             int i11 = -2 - ~((i10 ^ 0x36) + ((i10 & 0x36) << 1));
             nextIndex = i11 % 128;
             int i12 = i11 % 2;
-            OverdueInterrogationMetUseCase overdueInterrogationMetUseCase = (OverdueInterrogationMetUseCase) OverdueInterrogationMetProvisions.dispatch(new Object[]{patientApplicationModule, extrapolatedClock, monitorPreferences, patientCountersRepository}, -1449084265, 1449084267, (int) System.currentTimeMillis());
+            OverdueInterrogationMetUseCase overdueInterrogationMetUseCase = (OverdueInterrogationMetUseCase) OverdueInterrogationMetUseCaseFactory.dispatch(new Object[]{patientApplicationModule, extrapolatedClock, monitorPreferences, patientCountersRepository}, -1449084265, 1449084267, (int) System.currentTimeMillis());
             int i13 = nextIndex;
             // This simplifies to the XOR plus twice the AND, which is nextIndex + 89.
             int i14 = (i13 & ~0x59 | ~i13 & 0x59) - ~-(-((i13 & 0x59) << 1)) - 1;
@@ -3517,7 +3535,7 @@ public final class DaggerAppComponent {
 
             // The cast requires dispatch to return a BluetoothAdapter or null. The int cast of the
             // time keeps only its low 32 bits.
-            BluetoothAdapter adapter = (BluetoothAdapter) BluetoothAdapterFactory.dispatch(callArgs, -771045442, 771045443,
+            BluetoothAdapter adapter = (BluetoothAdapter) BluetoothAdapterProvider.dispatch(callArgs, -771045442, 771045443,
                     (int) System.currentTimeMillis());
 
             seed = branchState;
