@@ -228,6 +228,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceD
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ResetAllDataUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticsRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ValidateSignedItemUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.BuildAndSaveSymptomDataUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.BuildAndSaveSymptomDataUseCase_Factory;
@@ -835,7 +836,6 @@ public final class DaggerAppComponent {
         private Provider<ServiceModule_ContributeSmsBroadcastReceiverInjector.SmsBroadcastReceiverSubcomponent.Factory> smsReceiverInjector;
         private Provider<ServiceModule_ContributeInterrogationServiceInjector.InterrogationServiceSubcomponent.Factory> interrogationServiceSubcomponentFactoryProvider;
 
-        private Provider activeScriptFileSetsProvider;
         private ScrollFactory alarmControllerProvider;
         private ClockSourceFactory alarmSchedulerProvider;
         private Provider apiAdapterProvider;
@@ -855,7 +855,7 @@ public final class DaggerAppComponent {
         private Provider bleScannerAccessProvider;
         private Provider bleScannerProvider;
         private Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseProvider;
-        private Provider<BuildVersion> buildVersionProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion> buildVersionProvider;
         private Provider cachedSystemServiceProvider;
         private CertificateApiFactory certificateApiProvider;
         private Provider<CertificateSigningRequestManager> certificateSigningRequestManagerProvider;
@@ -886,6 +886,8 @@ public final class DaggerAppComponent {
         private TransitionProvider diagnosticsReportProvider;
         private MonitorSessionFactory diagnosticsUploaderProvider;
         private Provider<EncryptedSharedPreferences> encryptedPreferencesProvider;
+        private Provider<getFragmentManager> fragmentManagerProvider;
+        private Provider<isAtLeast> atLeastProvider;
         private AesGcmEncryptionFactory encryptorProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
         private Provider<FailureInterceptor> failureInterceptorProvider;
@@ -929,7 +931,6 @@ public final class DaggerAppComponent {
         private ClinicRepositoryProvider patientSettingsProvider;
         private Provider<Pattern> patternProvider;
         private Provider<PendingIntentSource> pendingIntentSourceProvider;
-        private Provider pendingScriptFileSetsProvider;
         private Provider<PermissionChecker> permissionCheckerProvider;
         private Provider piiSettingsProvider;
         private Provider<RxPaperBook> pmmSetupFlowBookProvider;
@@ -960,7 +961,7 @@ public final class DaggerAppComponent {
         private PayloadSerializerFactory serializerProvider;
         private ServerDiagnosticsBookFactory serverDiagnosticsBookProvider;
         private Provider<ServerDiagnosticsRepositoryImpl> serverDiagnosticsRepositoryImplProvider;
-        private Provider serverDiagnosticsRepositoryProvider;
+        private Provider<ServerDiagnosticsRepository> serverDiagnosticsRepositoryProvider;
         private UploadDataUseCaseFactory serverResponseHandlerProvider;
         private Provider<SetConnectionIssueUseCase> setConnectionIssueUseCaseProvider;
         private Provider settingsActivityFactoryProvider;
@@ -974,7 +975,7 @@ public final class DaggerAppComponent {
         private Provider<StartupChecks> startupChecksProvider;
         private StateChangeBookFactory stateChangeBookProvider;
         private Provider<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryImplProvider;
-        private Provider stateChangeDiagnosticsRepositoryProvider;
+        private Provider<StateChangeDiagnosticsRepository> stateChangeDiagnosticsRepositoryProvider;
         private Provider<StorageAccessor> storageAccessorProvider;
         private ItemMovedFactory storageKeyProvider;
         private Provider<SymptomCoordinator> symptomCoordinatorProvider;
@@ -1006,6 +1007,10 @@ public final class DaggerAppComponent {
         // Opaque-predicate state of values (from core/PatientDependencyGraph).
         private static int primaryCounter = 1;
         private static int secondaryCounter;
+        // Opaque-predicate state of the accessors from o/PatientDependencyGraph (setIcon to
+        // setSingleChoiceItems).
+        private static int graphIdentifierAction = 1;
+        private static int graphRemoveItem;
 
         // Opaque-predicate state of injectMobileMonitorApp and getAppUpdateManager.
         private static int controlSeed = 1;
@@ -1932,8 +1937,8 @@ public final class DaggerAppComponent {
             diagnosticsReportArgs[8] = component.patientCountersRepositoryProvider;
             diagnosticsReportArgs[9] = component.deviceStatusProvider;
             diagnosticsReportArgs[10] = component.deviceAttributeRepositoryProvider;
-            diagnosticsReportArgs[11] = component.activeScriptFileSetsProvider;
-            diagnosticsReportArgs[12] = component.pendingScriptFileSetsProvider;
+            diagnosticsReportArgs[11] = component.scriptFileSetRepositoryProvider2;
+            diagnosticsReportArgs[12] = component.scriptFileSetRepositoryProvider;
             diagnosticsReportArgs[13] = component.symptomTrackerRepositoryProvider;
             // Must exist before configRequestArgs[3] is filled.
             component.diagnosticsReportProvider = (TransitionProvider) TransitionProvider.dispatch(diagnosticsReportArgs, -1490080524, 1490080524, (int) System.currentTimeMillis());
@@ -2032,8 +2037,8 @@ public final class DaggerAppComponent {
             startupChecksArgs[4] = component.policyUpdateNotifierProvider;
             startupChecksArgs[5] = consentChecker;
             startupChecksArgs[6] = component.taskManagerProvider;
-            startupChecksArgs[7] = component.activeScriptFileSetsProvider;
-            startupChecksArgs[8] = component.pendingScriptFileSetsProvider;
+            startupChecksArgs[7] = component.scriptFileSetRepositoryProvider2;
+            startupChecksArgs[8] = component.scriptFileSetRepositoryProvider;
             startupChecksArgs[9] = component.buildVersionProvider;
             startupChecksArgs[10] = component.serverCertificateLoaderProvider;
             startupChecksArgs[11] = component.localBroadcastRelayProvider;
@@ -2187,7 +2192,7 @@ public final class DaggerAppComponent {
             patientCountersArgs[0] = patientModule;
             component.uploadTriggerProvider = (UploadTriggerSupplier) UploadTriggerSupplier.create(uploadTriggerArgs, -1696759517, 1696759518, (int) System.currentTimeMillis());
             component.consumePiiUseCaseProvider = ConsumePiiUseCase_Factory.create(component.monitorPreferencesProvider);
-            component.performInteractionUseCaseProvider = PerformInteractionUseCase_Factory.create(component.scriptEngineProvider, component.activeScriptFileSetsProvider, component.pendingScriptFileSetsProvider, component.bleScannerProvider, component.icmSessionProvider, component.monitorPreferencesProvider, component.deviceDataRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.clockProvider, component.localBroadcastRelayProvider);
+            component.performInteractionUseCaseProvider = PerformInteractionUseCase_Factory.create(component.scriptEngineProvider, component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.bleScannerProvider, component.icmSessionProvider, component.monitorPreferencesProvider, component.deviceDataRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.clockProvider, component.localBroadcastRelayProvider);
             component.bleScannerAccessProvider = BleScannerAccessSupplier.create(component.bleScannerProvider);
             patientCountersArgs[1] = component.extrapolatedClockProvider;
             patientCountersArgs[2] = component.monitorPreferencesProvider;
@@ -2485,6 +2490,622 @@ public final class DaggerAppComponent {
             secondaryCounter = step8 % 128;
             int parity8 = step8 % 2;
             return null;
+        }
+
+private static Object access100(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Object[] callableArgs = new Object[1];
+            MonitorPreferences preferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            // This slot holds the ApplicationModule, not the holder, unlike the other argument
+            // arrays in this class.
+            callableArgs[0] = holder.applicationModule;
+            clockArgs[0] = holder;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(callableArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(clockArgs,
+                    57193148, -57193125, System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType monitorType = holder.monitorType;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion version = holder.buildVersionProvider.get();
+            ServerDiagnosticsRepository serverDiagnosticsRepository = holder.serverDiagnosticsRepositoryProvider.get();
+            InteractionDiagnosticsRepository interactionDiagnosticsRepository = holder.interactionDiagnosticsRepoProvider.get();
+            StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository = holder.stateChangeDiagnosticsRepositoryProvider.get();
+            PatientCountersRepository patientCountersRepository = holder.patientCountersRepositoryProvider.get();
+            getViewLifecycleOwnerLiveData data = holder.viewLifecycleOwnerLiveDataProvider.get();
+            DeviceAttributeRepository deviceAttributeRepository = holder.deviceAttributeRepositoryProvider.get();
+            // setHotspotBounds and setDither both supply ScriptFileSetRepository. They must stay
+            // in this order, because swapping them still compiles but swaps the constructor's two
+            // repository arguments.
+            ScriptFileSetRepository scriptFileSetRepository = holder.scriptFileSetRepositoryProvider2.get();
+            ScriptFileSetRepository scriptFileSetRepository2 = holder.scriptFileSetRepositoryProvider.get();
+            SymptomTrackerRepository symptomTrackerRepository = holder.symptomTrackerRepositoryProvider.get();
+            // There are fourteen positional arguments and several share a type, so the order must
+            // follow the startPostponedEnterTransition constructor exactly.
+            startPostponedEnterTransition transition = new startPostponedEnterTransition(preferences, callable, clock,
+                    monitorType, version, serverDiagnosticsRepository, interactionDiagnosticsRepository,
+                    stateChangeDiagnosticsRepository, patientCountersRepository, data, deviceAttributeRepository,
+                    scriptFileSetRepository, scriptFileSetRepository2, symptomTrackerRepository);
+            int removeItem1 = removeItem;
+            int i1 = removeItem1 & 0x3f;
+            int i2 = (removeItem1 | 0x3f) & ~i1;
+            int i3 = i1 << 1;
+            // i2 + i3 written as twice their OR minus their XOR. The result is removeItem + 63.
+            int i4 = ((i2 | i3) << 1) - (i2 ^ i3);
+            performIdentifierAction = i4 % 128;
+            int i5 = i4 % 2;
+            return transition;
+        }
+
+private static Object onRequestPermissionsResult(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = performIdentifierAction;
+            int i1 = performIdentifierAction1 & 0x2b;
+            // Adding the XOR to twice the AND gives performIdentifierAction + 43. For example, 1
+            // gives 44.
+            int i2 = ((performIdentifierAction1 | 0x2b) & ~i1) + (i1 << 1);
+            removeItem = i2 % 128;
+            int i3 = i2 % 2;
+            // All three values are fixed fields or providers of this holder. They are passed
+            // positionally to setOnApplyWindowInsetsListener.write, together with the preferences
+            // read last.
+            PatientApplicationModule patientApplicationModule = holder.patientApplicationModule;
+            Context context = holder.context;
+            Object notificationService = holder.notificationManagerProvider.get();
+            int removeItem1 = removeItem;
+            // ~-(-(2a)) equals -2a - 1, so this line reduces to removeItem + 95. For example, 44
+            // gives 139, which is stored as 11.
+            int i4 = (removeItem1 & ~0x5f | ~removeItem1 & 0x5f) - ~-(-((removeItem1 & 0x5f) << 1)) - 1;
+            performIdentifierAction = i4 % 128;
+            int i5 = i4 % 2;
+            NotificationManager manager = (NotificationManager) notificationService;
+            if (i5 == 0) {
+                predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+                        context, manager,
+                        (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                        System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
+                throw null;
+            }
+            predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+                    context, manager,
+                    (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                    System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
+            int removeItem2 = removeItem;
+            int i6 = removeItem2 ^ 0x59;
+            // Twice the OR minus the XOR equals the sum, so i7 is removeItem + 89.
+            int i7 = ((removeItem2 & 0x59 | i6) << 1) - i6;
+            performIdentifierAction = i7 % 128;
+            if (i7 % 2 == 0) {
+                int i8 = 68 / 0;
+            }
+            return enabled;
+        }
+
+private static Object registerForActivityResult(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            Object[] reenterArgs = new Object[1];
+            Object[] queueArgs = new Object[1];
+            Object[] inactivationArgs = new Object[1];
+            Object[] timeoutArgs = new Object[1];
+            Object[] stateArgs = new Object[1];
+            Object[] transitionArgs = new Object[1];
+            Object[] callableArgs = new Object[1];
+            Object[] remoteArgs = new Object[1];
+            // Each read gets its own one-element array holding the holder. The arrays are filled
+            // interleaved with the reads, but every slot is set before its array is passed.
+            Object[] preferencesArgs = {holder};
+            remoteArgs[0] = holder;
+            MonitorPreferences preferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote remote = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote) dispatch(remoteArgs,
+                    154174615, -154174515, System.identityHashCode(holder));
+            // As elsewhere, the Callable is built from the ApplicationModule rather than from the
+            // holder.
+            callableArgs[0] = holder.applicationModule;
+            transitionArgs[0] = holder;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(callableArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            stateArgs[0] = holder;
+            startPostponedEnterTransition transition = (startPostponedEnterTransition) dispatch(transitionArgs, 557567085, -557567078,
+                    System.identityHashCode(holder));
+            timeoutArgs[0] = holder;
+            markState state = (markState) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
+            inactivationArgs[0] = holder;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase serverTimeoutUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(timeoutArgs,
+                    -1660953180, 1660953300, System.identityHashCode(holder));
+            queueArgs[0] = holder;
+            CheckForInactivationUseCase inactivationUseCase = (CheckForInactivationUseCase) dispatch(inactivationArgs, -72933065, 72933172,
+                    System.identityHashCode(holder));
+            reenterArgs[0] = holder;
+            DataUploadMessageQueue queue = (DataUploadMessageQueue) dispatch(queueArgs, -982611405, 982611477,
+                    System.identityHashCode(holder));
+            setReenterTransition reenterTransition = (setReenterTransition) dispatch(reenterArgs, -1229025857, 1229025988,
+                    System.identityHashCode(holder));
+            // The nine dependencies are passed in the same order as the reads above run, with the
+            // preferences first and the reenter transition last.
+            setSharedElementEnterTransition sharedElementEnterTransition = new setSharedElementEnterTransition(preferences, remote,
+                    callable, transition, state, serverTimeoutUseCase, inactivationUseCase, queue, reenterTransition);
+            int removeItem1 = removeItem;
+            // This gives removeItem + 72 - 1, that is removeItem + 71.
+            int i1 = (removeItem1 ^ 0x48) + ((removeItem1 & 0x48) << 1) - 1;
+            performIdentifierAction = i1 % 128;
+            int i2 = i1 % 2;
+            return sharedElementEnterTransition;
+        }
+
+private static Object setOnItemSelectedListener(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // As at the other Companion access, this forces the use case class to be initialized
+            // before its dependencies are fetched.
+            Object companion = com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase.Companion;
+            Object[] callableArgs = new Object[1];
+            Object[] preferencesArgs = new Object[1];
+            Object[] validatorArgs = new Object[1];
+            com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.ScriptEngine engine = holder.scriptEngineProvider.get();
+            ScriptFileSetRepository scriptFileSetRepository = holder.scriptFileSetRepositoryProvider2.get();
+            // setDither must follow setHotspotBounds, because the constructor takes two
+            // ScriptFileSetRepository arguments in this order.
+            ScriptFileSetRepository scriptFileSetRepository2 = holder.scriptFileSetRepositoryProvider.get();
+            Provider<getEnterTransition> transitionFactory = holder.enterTransitionProvider;
+            validatorArgs[0] = holder;
+            getEnterTransition transition = transitionFactory.get();
+            preferencesArgs[0] = holder;
+            // The validator is obtained through read with this holder, which runs the
+            // ValidateSignedItemUseCase builder path of this class.
+            ValidateSignedItemUseCase validateSignedItemUseCase = (ValidateSignedItemUseCase) dispatch(validatorArgs, 1404798727, -1404798727,
+                    System.identityHashCode(holder));
+            MonitorPreferences preferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            DeviceDataRepository deviceDataRepository = holder.deviceDataRepositoryProvider.get();
+            InteractionDiagnosticsRepository interactionDiagnosticsRepository = holder.interactionDiagnosticsRepoProvider.get();
+            callableArgs[0] = holder.applicationModule;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(callableArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            LocalBroadcastRelay relay = holder.localBroadcastRelayProvider.get();
+            // The ten arguments are positional and include two of the same type. Keep them in the
+            // order the PerformInteractionUseCase constructor declares.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase performInteractionUseCase = new com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase(engine,
+                    scriptFileSetRepository, scriptFileSetRepository2, transition, validateSignedItemUseCase, preferences,
+                    deviceDataRepository, interactionDiagnosticsRepository, callable, relay);
+            int removeItem1 = removeItem;
+            int i1 = removeItem1 & ~0x11 | ~removeItem1 & 0x11;
+            int i2 = (removeItem1 & 0x11) << 1;
+            // i1 is the XOR and i2 is twice the AND, so i3 is removeItem + 17.
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            performIdentifierAction = i3 % 128;
+            int i4 = i3 % 2;
+            return performInteractionUseCase;
+        }
+
+private static Object createButton(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // A fresh getFocusedView wraps whatever the removeItemAtInt provider returns on this
+            // call.
+            getFocusedView view = new getFocusedView(holder.enterTransitionProvider.get());
+            int performIdentifierAction1 = performIdentifierAction;
+            int i1 = performIdentifierAction1 & 0x35;
+            // (x ^ 0x35) | (x & 0x35) is x | 0x35, so the next line yields performIdentifierAction
+            // + 53.
+            int i2 = -(-(performIdentifierAction1 ^ 0x35 | i1));
+            int i3 = (i1 & i2) + (i2 | i1);
+            removeItem = i3 % 128;
+            int i4 = i3 % 2;
+            return view;
+        }
+
+private static Object createCheckedTextView(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // touches the class so that its static state is initialized first
+            Object ignored = isLayoutRTL.access001;
+            Object[] queueArgs = new Object[1];
+            Provider<getViewLifecycleOwnerLiveData> liveDataFactory = holder.viewLifecycleOwnerLiveDataProvider;
+            queueArgs[0] = holder;
+            getViewLifecycleOwnerLiveData data = liveDataFactory.get();
+            DataUploadMessageQueue queue = (DataUploadMessageQueue) dispatch(queueArgs, -982611405, 982611477,
+                    System.identityHashCode(holder));
+            Context context = holder.context;
+            // The provider's get() runs before the queue read. Reordering them changes the order
+            // of their side effects.
+            isLayoutRTL layoutRtl = new isLayoutRTL(data, queue, context);
+            int performIdentifierAction1 = performIdentifierAction;
+            int i1 = performIdentifierAction1 & 0xb;
+            // i2 is performIdentifierAction ^ 0xb and i3 is twice the shared bits, so i4 works out
+            // to performIdentifierAction + 11. For example, 1 gives 12.
+            int i2 = (performIdentifierAction1 | 0xb) & ~i1;
+            int i3 = -(-(i1 << 1));
+            int i4 = (i2 & i3) + (i2 | i3);
+            removeItem = i4 % 128;
+            if (i4 % 2 != 0) {
+                int i5 = 71 / 0;
+            }
+            return layoutRtl;
+        }
+
+private static Object setIcon(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            // i1 + i2 is 2*(r | 3) - (r ^ 3), i.e. r + 3. The outer doubled-or minus xor step adds
+            // them.
+            int i1 = (removeItem1 ^ 3 | removeItem1 & 3) << 1;
+            int i2 = -(~removeItem1 & 3 | removeItem1 & ~3);
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            graphIdentifierAction = i3 % 128;
+            if (i3 % 2 == 0) {
+                com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase cfstuc = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(new Object[]{holder},
+                        -1660953180, 1660953300, System.identityHashCode(holder));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase cfstuc = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(new Object[]{holder},
+                    -1660953180, 1660953300, System.identityHashCode(holder));
+            // Adds 85 to the counter set at line 374.
+            int i4 = graphIdentifierAction + 85;
+            graphRemoveItem = i4 % 128;
+            if (i4 % 2 != 0) {
+                int i5 = 28 / 0;
+            }
+            return cfstuc;
+        }
+
+private static Object setAdapter(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // ~i1 + (i1 << 1) is i1 - 1, so i2 is graphRemoveItem + 23.
+            int i1 = graphRemoveItem + 24;
+            int i2 = ~i1 + (i1 << 1);
+            int i3 = i2 % 128;
+            graphIdentifierAction = i3;
+            int i4 = i2 % 2;
+            Provider<NotificationManager> setHeaderInternal = holder.notificationManagerProvider;
+            // 2*(i3 | 0x59) - (i3 ^ 0x59) equals i3 + 89.
+            int i5 = (i3 ^ 0x59 | i3 & 0x59) << 1;
+            int i6 = -(~i3 & 0x59 | i3 & ~0x59);
+            int i7 = (i5 & i6) + (i6 | i5);
+            graphRemoveItem = i7 % 128;
+            if (i7 % 2 != 0) {
+                throw null;
+            }
+            return setHeaderInternal;
+        }
+
+private static Object setCursor(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i1 is p ^ 0x57 and i2 the doubled shared bits. Doubling their or and subtracting
+            // their xor gives p + 87.
+            int i1 = performIdentifierAction1 & ~0x57 | ~performIdentifierAction1 & 0x57;
+            int i2 = -(-((performIdentifierAction1 & 0x57) << 1));
+            int i3 = ((i1 | i2) << 1) - (i1 ^ i2);
+            graphRemoveItem = i3 % 128;
+            int i4 = i3 % 2;
+            Provider<getEnterTransition> removeItemAtInt = holder.enterTransitionProvider;
+            // This is p + 0x30 - 1, i.e. p + 47. It is computed from the same p read at line 335,
+            // and it overwrites the graphRemoveItem stored at line 339.
+            int i5 = (performIdentifierAction1 ^ 0x30) + ((performIdentifierAction1 & 0x30) << 1) - 1;
+            graphRemoveItem = i5 % 128;
+            int i6 = i5 % 2;
+            return removeItemAtInt;
+        }
+
+private static Object setMultiChoiceItems(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            // (r ^ 3) + ((r & 3) << 1) is r + 3.
+            int i1 = (removeItem1 ^ 3) + ((removeItem1 & 3) << 1);
+            graphIdentifierAction = i1 % 128;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase ccuc;
+            if (i1 % 2 == 0) {
+                ccuc = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase) dispatch(new Object[]{holder},
+                        370539283, -370539235, System.identityHashCode(holder));
+                int i2 = 36 / 0;
+            } else {
+                ccuc = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase) dispatch(new Object[]{holder},
+                        370539283, -370539235, System.identityHashCode(holder));
+            }
+            int removeItem2 = graphRemoveItem;
+            // i3 is r | 0x79, so i4 is (r & 0x79) + (r | 0x79), i.e. r + 121. From 0 it gives 121.
+            int i2 = removeItem2 & 0x79;
+            int i3 = removeItem2 ^ 0x79 | i2;
+            int i4 = (i2 & i3) + (i3 | i2);
+            graphIdentifierAction = i4 % 128;
+            int i5 = i4 % 2;
+            return ccuc;
+        }
+
+private static Object setItems(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i1 + i2 is (p & 0x45) + (p | 0x45), i.e. p + 69. From p = 1, graphRemoveItem becomes 70.
+            int i1 = performIdentifierAction1 & 0x45;
+            int i2 = -(-(performIdentifierAction1 | 0x45));
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            int i4 = graphRemoveItem = i3 % 128;
+            int i5 = i3 % 2;
+            Provider<isAtLeast> addSubMenu = holder.atLeastProvider;
+            // Continuing the example, 70 + 77 = 147, so graphIdentifierAction becomes 19.
+            int i6 = i4 + 77;
+            graphIdentifierAction = i6 % 128;
+            int i7 = i6 % 2;
+            return addSubMenu;
+        }
+
+private static Object setOnCancelListener(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            // -2 - ~y equals y - 1, so the new value is graphRemoveItem + 0x6e - 1, i.e. graphRemoveItem +
+            // 109.
+            int i1 = -2 - ~((removeItem1 ^ 0x6e) + ((removeItem1 & 0x6e) << 1));
+            int i2 = i1 % 128;
+            graphIdentifierAction = i2;
+            int i3 = i1 % 2;
+            // The module itself is returned, not a provider for it.
+            ApplicationModule applicationModule = holder.applicationModule;
+            // Xor plus doubled and, giving i2 + 0x17.
+            int i4 = (i2 & ~0x17 | ~i2 & 0x17) + ((i2 & 0x17) << 1);
+            graphRemoveItem = i4 % 128;
+            int i5 = i4 % 2;
+            return applicationModule;
+        }
+
+private static Object setNeutralButtonIcon(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // The same doubled-or minus xor form, giving p + 0x13. From p = 1 it gives 20.
+            int i1 = ((performIdentifierAction1 ^ 0x13 | performIdentifierAction1 & 0x13) << 1)
+                    - (~performIdentifierAction1 & 0x13 | performIdentifierAction1 & ~0x13);
+            graphRemoveItem = i1 % 128;
+            int i2 = i1 % 2;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> superDispatchKeyEvent = holder.scriptMessageChannelProvider;
+            if (i2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return superDispatchKeyEvent;
+        }
+
+private static Object setNegativeButton(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i4 is p + 0x6d. From p = 1 it gives 110.
+            int i1 = performIdentifierAction1 & 0x6d;
+            int i2 = (performIdentifierAction1 | 0x6d) & ~i1;
+            int i3 = i1 << 1;
+            int i4 = (i2 & i3) + (i2 | i3);
+            int i5 = i4 % 128;
+            graphRemoveItem = i5;
+            int i6 = i4 % 2;
+            Provider<getFragmentManager> valueOf1 = holder.fragmentManagerProvider;
+            if (i6 != 0) {
+                throw null;
+            }
+            // i7 is i5 + 0x3a, and ~i7 + (i7 << 1) is i7 - 1, so the counter moves by 57 in all.
+            int i7 = ((i5 | 0x3a) << 1) - (i5 ^ 0x3a);
+            int i8 = ~i7 + (i7 << 1);
+            graphIdentifierAction = i8 % 128;
+            if (i8 % 2 == 0) {
+                throw null;
+            }
+            return valueOf1;
+        }
+
+private static Object setNegativeButtonIcon(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i1 is p ^ 0x33 and i2 is the doubled shared bits, so i3 is p + 0x33, i.e. p + 51.
+            int i1 = performIdentifierAction1 & ~0x33 | ~performIdentifierAction1 & 0x33;
+            int i2 = -(-((performIdentifierAction1 & 0x33) << 1));
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            int i4 = i3 % 128;
+            graphRemoveItem = i4;
+            int i5 = i3 % 2;
+            Provider<getFocusedView> removeOnNewIntentListener1 = holder.focusedViewProvider;
+            // Adds 15 to the value just stored in graphRemoveItem.
+            int i6 = (i4 ^ 0xf) + ((i4 & 0xf) << 1);
+            graphIdentifierAction = i6 % 128;
+            int i7 = i6 % 2;
+            return removeOnNewIntentListener1;
+        }
+
+private static Object setOnKeyListener(Object[] os) {
+            Object[] os1 = new Object[1];
+            AppComponentImpl holder = (AppComponentImpl) (os1[0] = (AppComponentImpl) os[0]);
+            int i = 2 % 2;
+            // As in the other accessors, the holder is wrapped in its own array before the lookup.
+            int performIdentifierAction1 = graphIdentifierAction;
+            int i1 = performIdentifierAction1 & 0xb;
+            // Subtracting ~x and then 1 adds x, so i2 is (p & 0xb) + (p | 0xb), i.e. p + 11.
+            int i2 = i1 - ~(performIdentifierAction1 ^ 0xb | i1) - 1;
+            graphRemoveItem = i2 % 128;
+            int i3 = i2 % 2;
+            detachAndScrapViewAt at = (detachAndScrapViewAt) dispatch(os1, 387849915, -387849804,
+                    System.identityHashCode(holder));
+            int removeItem1 = graphRemoveItem;
+            // 2*(r | 0x4f) - (r ^ 0x4f) equals r + 79.
+            int i4 = ((removeItem1 | 0x4f) << 1) - (removeItem1 ^ 0x4f);
+            graphIdentifierAction = i4 % 128;
+            int i5 = i4 % 2;
+            return at;
+        }
+
+private static Object setPositiveButtonIcon(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // (p & b) + (p | b) equals p + b, here p + 0x71. From p = 1 it gives 114.
+            int i1 = (performIdentifierAction1 & 0x71) + (performIdentifierAction1 | 0x71);
+            graphRemoveItem = i1 % 128;
+            if (i1 % 2 != 0) {
+                com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(new Object[]{holder},
+                        57193148, -57193125, System.identityHashCode(holder));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(new Object[]{holder},
+                    57193148, -57193125, System.identityHashCode(holder));
+            int i2 = (int) System.currentTimeMillis();
+            int i3 = ~i2;
+            int i4 = 0x7d7972a7 & i3;
+            int i5 = ~((i3 | 0x7d7972a7) & ~i4 | i4);
+            int i6 = 0xf04597bf & i5;
+            int i7 = -(-(((i5 | 0xf04597bf) & ~i6 | i6) * -933));
+            int i8 = 0xf4442610 & i7;
+            int i9 = -(-(i7 ^ 0xf4442610 | i8));
+            int i10 = (i8 & i9) + (i9 | i8);
+            int i11 = ~i2;
+            int i12 = 0xf04597bf & i11;
+            int i13 = (i11 | 0xf04597bf) & ~i12;
+            int i14 = ~(i13 & i12 | i13 ^ i12);
+            int i15 = i14 & 0xd386000;
+            int i16 = -(-(((i14 | 0xd386000) & ~i15 | i15) * 933));
+            int i17 = i10 & i16;
+            int i18 = ((i16 | i10) & ~i17) + (i17 << 1);
+            int i19 = (i18 ^ 0x1d28faa4) + ((i18 & 0x1d28faa4) << 1) - 1;
+            int i20 = (int) System.currentTimeMillis();
+            int i21 = 0x21937c79 ^ i20;
+            int i22 = ~i20;
+            int i23 = 0x21937c79 & i20;
+            int i24 = ~(i21 & i23 | i21 ^ i23);
+            int i25 = (i24 & 0x6448304 | 0x6448304 ^ i24) * 345;
+            int i26 = 0x96ebb4f8 & i25;
+            int i27 = -(-(i25 ^ 0x96ebb4f8 | i26));
+            int i28 = (i26 & i27) + (i27 | i26);
+            int i29 = ~i20 & (i22 | i20);
+            int i30 = 0x21937c79 & i29;
+            int i31 = ~((0x21937c79 | i29) & ~i30 | i30);
+            int i32 = (i31 & 0x1914419 | i31 ^ 0x1914419) * 345;
+            int i33 = ~i32 & i28 | ~i28 & i32;
+            int i34 = -(-((i32 & i28) << 1));
+            int i35 = ((i33 | i34) << 1) - (i34 ^ i33);
+            int i36 = 0xf9bb7cfb & i22 | i20 & 0x6448304;
+            int i37 = i20 & 0xf9bb7cfb;
+            int i38 = ~(i37 & i36 | i36 ^ i37) * 345;
+            int i39 = i35 & i38;
+            int i40 = (i35 ^ i38 | i39) << 1;
+            int i41 = -((i38 | i35) & ~i39);
+            if (i19 > (i40 ^ i41) + ((i41 & i40) << 1)) {
+                throw null;
+            }
+            return clock;
+        }
+
+private static Object setOnDismissListener(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            int i1 = performIdentifierAction1 & 0x6d;
+            // (p ^ 0x6d) + ((p & 0x6d) << 1) is p + 0x6d. From p = 1 it gives 110.
+            int i2 = ((performIdentifierAction1 | 0x6d) & ~i1) + (i1 << 1);
+            int i3 = i2 % 128;
+            graphRemoveItem = i3;
+            int i4 = i2 % 2;
+            Provider<dispatchContentChangedIfNecessary> setOnCancelListener = holder.contentChangedDispatcherProvider;
+            if (i4 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // As above, i5 + i6 works out to i3 + 0x1d.
+            int i5 = (i3 ^ 0x1d | i3 & 0x1d) << 1;
+            int i6 = -(~i3 & 0x1d | i3 & ~0x1d);
+            int i7 = (i5 & i6) + (i5 | i6);
+            graphIdentifierAction = i7 % 128;
+            if (i7 % 2 == 0) {
+                throw null;
+            }
+            return setOnCancelListener;
+        }
+
+private static Object setPositiveButton(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            int i1 = removeItem1 & 0x6f;
+            // Together these give graphRemoveItem + 0x6f. From 0 the result is 111.
+            int i2 = (removeItem1 ^ 0x6f | i1) << 1;
+            int i3 = -((removeItem1 | 0x6f) & ~i1);
+            int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
+            graphIdentifierAction = i4 % 128;
+            SetConnectionIssueUseCase sciuc;
+            if (i4 % 2 == 0) {
+                sciuc = (SetConnectionIssueUseCase) dispatch(new Object[]{holder}, 39038384, -39038382,
+                        System.identityHashCode(holder));
+                int i5 = 36 / 0;
+            } else {
+                sciuc = (SetConnectionIssueUseCase) dispatch(new Object[]{holder}, 39038384, -39038382,
+                        System.identityHashCode(holder));
+            }
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i6 is 2*(p | 0x3b) minus the bits set in only one operand, which is p + 59.
+            int i5 = performIdentifierAction1 | 0x3b;
+            int i6 = (i5 << 1) - (~(performIdentifierAction1 & 0x3b) & i5);
+            graphRemoveItem = i6 % 128;
+            int i7 = i6 % 2;
+            return sciuc;
+        }
+
+private static Object show(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // Adds 67 to graphIdentifierAction and stores the result in graphRemoveItem.
+            int performIdentifierAction1 = graphIdentifierAction;
+            int i1 = performIdentifierAction1 + 67;
+            graphRemoveItem = i1 % 128;
+            int i2 = i1 % 2;
+            Provider<DeviceDataRepository> createCheckedTextView = holder.deviceDataRepositoryProvider;
+            // i4 + i5 is 2*(p | 0x3b) - (p ^ 0x3b), i.e. p + 59. It starts from the value read
+            // before the +67 step, so p = 1 gives 60 here, not 127.
+            int i3 = performIdentifierAction1 & 0x3b;
+            int i4 = (performIdentifierAction1 ^ 0x3b | i3) << 1;
+            int i5 = -((performIdentifierAction1 | 0x3b) & ~i3);
+            int i6 = (i4 & i5) + (i5 | i4);
+            graphRemoveItem = i6 % 128;
+            if (i6 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return createCheckedTextView;
+        }
+
+private static Object setSingleChoiceItems(Object[] os) {
+            Object[] os1 = new Object[1];
+            // The cast throws ClassCastException unless os[0] is the holder, and an empty os
+            // throws ArrayIndexOutOfBoundsException. The holder goes into a fresh one-element
+            // array, so dispatch(...) receives only the holder whatever else os carries.
+            AppComponentImpl holder = (AppComponentImpl) (os1[0] = (AppComponentImpl) os[0]);
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            // (a ^ b) + ((a & b) << 1) equals a + b, so i3 is graphRemoveItem + 0x55. From the initial
+            // graphRemoveItem = 0 it is 85.
+            int i1 = removeItem1 ^ 0x55;
+            int i2 = (removeItem1 & 0x55) << 1;
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            graphIdentifierAction = i3 % 128;
+            int i4 = i3 % 2;
+            // The binding is resolved through dispatch(...), with the holder's identity hash as the
+            // last argument.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase sfduc = (com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase) dispatch(os1,
+                    -1323828438, 1323828496, System.identityHashCode(holder));
+            int performIdentifierAction1 = graphIdentifierAction;
+            // This is 2*(p | 0x5f) - (p ^ 0x5f), which equals p + 0x5f. Starting from graphRemoveItem =
+            // 0, line 60 gives 85, then 85 + 95 = 180, stored as 52.
+            int i5 = ((performIdentifierAction1 ^ 0x5f | performIdentifierAction1 & 0x5f) << 1)
+                    - ~-(~performIdentifierAction1 & 0x5f | performIdentifierAction1 & ~0x5f) - 1;
+            graphRemoveItem = i5 % 128;
+            int i6 = i5 % 2;
+            return sfduc;
         }
 
         /**
