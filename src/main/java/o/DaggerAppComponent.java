@@ -1011,6 +1011,17 @@ public final class DaggerAppComponent {
         // setSingleChoiceItems).
         private static int graphIdentifierAction = 1;
         private static int graphRemoveItem;
+        // Opaque-predicate state of the bodies from o/ExecutorFactories (cases 3, 12, 13, 58, 79,
+        // 80, 82, 120, 130).
+        private static int factoryFlowCounter = 0;
+        private static int factoryFlowIndex = 1;
+        // Opaque-predicate state of the bodies from app/FragmentActivityLambdas (cases 14, 30, 41,
+        // 56).
+        private static int implFlowCounter = 1;
+        private static int implFlowState;
+        // Opaque-predicate state of case 72 (from internal/PatientAppComponent).
+        private static int holderControlState2 = 1;
+        private static int holderControlCounter2;
 
         // Opaque-predicate state of injectMobileMonitorApp and getAppUpdateManager.
         private static int controlSeed = 1;
@@ -1638,7 +1649,7 @@ public final class DaggerAppComponent {
             // deviceAttributeBookProvider is assigned inline. Consumers receive
             // deviceAttributeRepo, the wrapped form built below.
             component.deviceAttributeRepositoryImplProvider = DeviceAttributeRepositoryImpl_Factory.create(
-                    component.deviceAttributeBookProvider = (o.RxPaperBookProvider) o.RxPaperBookProvider.dispatch(new Object[]{moduleApp},
+                    component.deviceAttributeBookProvider = (RxPaperBookProvider) RxPaperBookProvider.dispatch(new Object[]{moduleApp},
                             -552485921, 552485923, (int) System.currentTimeMillis()), component.encryptorProvider);
             component.deviceAttributeRepositoryProvider = DoubleCheck.provider((DeviceAttributeRepositoryFactory) DeviceAttributeRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.deviceAttributeRepositoryImplProvider}, 373262218, -373262218, (int) System.currentTimeMillis()));
@@ -1712,7 +1723,7 @@ public final class DaggerAppComponent {
                     new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
                     285838364, -285838362, (int) System.currentTimeMillis());
             // keyStoreProvider feeds both the key manager and the signing interceptor.
-            component.keyStoreProvider = (o.CertificateKeyStoreProvider) o.CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate, component.bscKeyStoreProvider},
+            component.keyStoreProvider = (CertificateKeyStoreProvider) CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate, component.bscKeyStoreProvider},
                     -1244425091, 1244425093, (int) System.currentTimeMillis());
             // The key manager needs keyStoreProvider and monitorPreferencesProvider. The TLS
             // context further down needs this key manager.
@@ -3106,6 +3117,389 @@ private static Object setSingleChoiceItems(Object[] os) {
             graphRemoveItem = i5 % 128;
             int i6 = i5 % 2;
             return sfduc;
+        }
+
+        // Case 79, from o/ExecutorFactories.java.createSetMonitorStateUseCase.
+private static Object setCustomTitle(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int counter = factoryFlowCounter;
+            // This equals factoryFlowCounter + 0x67, because (a | b) * 2 - (a ^ b) = a + b. From a
+            // starting factoryFlowCounter of 0, i1 is 103 and factoryFlowIndex becomes 103.
+            int i1 = ((counter | 0x67) << 1) - (counter ^ 0x67);
+            factoryFlowIndex = i1 % 128;
+            if (i1 % 2 == 0) {
+                SetMonitorStateUseCase setMonitorStateUseCase = (SetMonitorStateUseCase) MonitorStateFactories.dispatch(new Object[]{holder.patientApplicationModule,
+                        (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
+                        System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return (SetMonitorStateUseCase) MonitorStateFactories.dispatch(new Object[]{holder.patientApplicationModule,
+                    (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
+                    System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
+        }
+
+        // Case 3, from o/ExecutorFactories.java.createMessageNotifier.
+private static Object write(Object[] args) {
+            Object[] notifierArgs = new Object[3];
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int i1 = factoryFlowCounter + 79;
+            factoryFlowIndex = i1 % 128;
+            int i2 = i1 % 2;
+            notifierArgs[0] = holder.patientApplicationModule;
+            notifierArgs[1] = holder.context;
+            // The provider is typed to NotificationManager, so the cast before slot 2 holds for
+            // whatever it returns.
+            Object notificationManager = holder.notificationManagerProvider.get();
+            int counter = factoryFlowCounter;
+            // This is counter + 0x74, that is counter + 116.
+            int i3 = (counter ^ 0x74) + ((counter & 0x74) << 1);
+            // ~x + 2x is x - 1, so i4 is counter + 115. From 0 that gives factoryFlowIndex 115.
+            int i4 = ~i3 + (i3 << 1);
+            factoryFlowIndex = i4 % 128;
+            int i5 = i4 % 2;
+            notifierArgs[2] = (NotificationManager) notificationManager;
+            MessageNotifier messageNotifier = (MessageNotifier) MessageNotifierProvider.dispatch(notifierArgs,
+                    961823315, -961823312, (int) System.currentTimeMillis());
+            int index = factoryFlowIndex;
+            // index + 0x12; the next line subtracts one, giving index + 17. With factoryFlowIndex 115
+            // that is 132, and 132 % 128 stores 4 in factoryFlowCounter.
+            int i6 = (index ^ 0x12) + ((index & 0x12) << 1);
+            int i7 = ~i6 + (i6 << 1);
+            factoryFlowCounter = i7 % 128;
+            int i8 = i7 % 2;
+            return messageNotifier;
+        }
+
+        // Case 130, from o/ExecutorFactories.java.createIsBelowTargetAppVersionUseCase.
+private static Object createSpinner(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            IsBelowTargetAppVersionUseCase isBelowTargetAppVersionUseCase = new IsBelowTargetAppVersionUseCase((MonitorPreferences) dispatch(new Object[]{holder},
+                    -431519358, 431519383, System.identityHashCode(holder)));
+            int counter = factoryFlowCounter;
+            int i1 = counter ^ 7;
+            int i2 = -(-((counter & 7) << 1));
+            // (i1 | i2) * 2 - (i1 ^ i2) is i1 + i2, which is (c ^ 7) + 2(c & 7) = factoryFlowCounter + 7.
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            factoryFlowIndex = i3 % 128;
+            int i4 = i3 % 2;
+            return isBelowTargetAppVersionUseCase;
+        }
+
+        // Case 13, from o/ExecutorFactories.java.createNotifyOfAppUpdateUseCase.
+private static Object addOnTrimMemoryListener(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Object[] notifierArgs = new Object[1];
+            Object[] versionArgs = new Object[1];
+            Object[] preferencesArgs = {holder};
+            versionArgs[0] = holder;
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            notifierArgs[0] = holder;
+            IsBelowTargetAppVersionUseCase isBelowTargetAppVersionUseCase = (IsBelowTargetAppVersionUseCase) dispatch(versionArgs, -1839251895, 1839252025,
+                    System.identityHashCode(holder));
+            TargetAppVersionNotifier targetAppVersionNotifier = (TargetAppVersionNotifier) dispatch(notifierArgs, -1825808833, 1825808854,
+                    System.identityHashCode(holder));
+            clockArgs[0] = holder.applicationModule;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(clockArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            NotifyOfAppUpdateUseCase notifyOfAppUpdateUseCase = new NotifyOfAppUpdateUseCase(monitorPreferences, isBelowTargetAppVersionUseCase,
+                    targetAppVersionNotifier, callable);
+            int i1 = factoryFlowIndex + 69;
+            factoryFlowCounter = i1 % 128;
+            int i2 = i1 % 2;
+            return notifyOfAppUpdateUseCase;
+        }
+
+        // Case 120, from o/ExecutorFactories.java.createCheckForServerTimeoutUseCase.
+private static Object createAutoCompleteTextView(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Object[] issueArgs = new Object[1];
+            Object[] preferencesArgs = {holder};
+            issueArgs[0] = holder;
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) dispatch(issueArgs, 39038384, -39038382,
+                    System.identityHashCode(holder));
+            clockArgs[0] = holder.applicationModule;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(clockArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            PatientCountersRepository patientCountersRepository = holder.patientCountersRepositoryProvider.get();
+            CheckForServerTimeoutUseCase checkForServerTimeoutUseCase = new CheckForServerTimeoutUseCase(monitorPreferences,
+                    setConnectionIssueUseCase, callable, patientCountersRepository);
+            int counter = factoryFlowCounter;
+            // The xor plus twice the and is plain addition, so i1 is factoryFlowCounter + 35.
+            int i1 = (counter ^ 0x23) + ((counter & 0x23) << 1);
+            factoryFlowIndex = i1 % 128;
+            if (i1 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return checkForServerTimeoutUseCase;
+        }
+
+        // Case 58, from o/ExecutorFactories.java.createScanForDevicesUseCase.
+private static Object reportFullyDrawn(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object companion = ScanForDevicesUseCase.Companion;
+            Object[] preferencesArgs = new Object[1];
+            InstanceProvider<BleHelper> provider = holder.enterTransitionProvider;
+            preferencesArgs[0] = holder;
+            BleHelper transition = provider.get();
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            ScanForDevicesUseCase scanForDevicesUseCase = new ScanForDevicesUseCase(transition,
+                    monitorPreferences);
+            int index = factoryFlowIndex;
+            int i1 = index & 0x21;
+            // This reduces to index | 0x21, so the next line yields (index & 0x21) + (index |
+            // 0x21) = index + 33.
+            int i2 = index ^ 0x21 | i1;
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            factoryFlowCounter = i3 % 128;
+            int i4 = i3 % 2;
+            return scanForDevicesUseCase;
+        }
+
+        // Case 12, from o/ExecutorFactories.java.createRxBleClient.
+private static Object addOnNewIntentListener(Object[] args) {
+            Object[] clientArgs = new Object[2];
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int counter = factoryFlowCounter;
+            int i1 = counter & 0x41;
+            int i2 = (counter ^ 0x41 | i1) << 1;
+            int i3 = -((counter | 0x41) & ~i1);
+            // i2 is twice (counter | 0x41) and i3 is -(counter ^ 0x41). Their sum is counter + 65;
+            // from 0 that is 65.
+            int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
+            factoryFlowIndex = i4 % 128;
+            int i5 = i4 % 2;
+            // The Bluetooth module goes in slot 0 and the context in slot 1.
+            clientArgs[0] = holder.bluetoothModule;
+            clientArgs[1] = holder.context;
+            RxBleClient client = (RxBleClient) BleClientFactories.dispatch(clientArgs, -911041740, 911041741,
+                    (int) System.currentTimeMillis());
+            int counter2 = factoryFlowCounter;
+            // (c & 0x23) + (c | 0x23) is c + 35.
+            int i6 = (counter2 & 0x23) + (counter2 | 0x23);
+            factoryFlowIndex = i6 % 128;
+            int i7 = i6 % 2;
+            return client;
+        }
+
+        // Case 82, from o/ExecutorFactories.java.createBleConnector.
+private static Object setInverseBackgroundForced(Object[] args) {
+            Object[] connectorArgs = new Object[3];
+            Object[] clientArgs = new Object[1];
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int counter = factoryFlowCounter;
+            int i1 = counter & 0x65;
+            // i1 plus (c | 0x65) is factoryFlowCounter + 101.
+            int i2 = i1 + (counter ^ 0x65 | i1);
+            factoryFlowIndex = i2 % 128;
+            int i3 = i2 % 2;
+            BluetoothModule bluetoothModule = holder.bluetoothModule;
+            Context context = holder.context;
+            clientArgs[0] = holder;
+            connectorArgs[0] = bluetoothModule;
+            connectorArgs[1] = context;
+            // The RxBleClient comes through the holder's dispatch and fills the third connector
+            // slot, after the module and the context.
+            connectorArgs[2] = (RxBleClient) dispatch(clientArgs, 2055216476, -2055216464, System.identityHashCode(holder));
+            BleConnector bleConnector = (BleConnector) DumpProvider.dispatch(connectorArgs, 2146912116, -2146912116, (int) System.currentTimeMillis());
+            int counter2 = factoryFlowCounter;
+            int i4 = counter2 & 0x3f;
+            // ~-x is x - 1, so this collapses to 2(c | 0x3f) - (c ^ 0x3f) = factoryFlowCounter + 63.
+            int i5 = ((counter2 ^ 0x3f | i4) << 1) - ~-((counter2 | 0x3f) & ~i4) - 1;
+            factoryFlowIndex = i5 % 128;
+            if (i5 % 2 == 0) {
+                throw null;
+            }
+            return bleConnector;
+        }
+
+        // Case 80, from o/ExecutorFactories.java.createConnectToIcmUseCase.
+private static Object setIconAttribute(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object companion = ConnectToIcmUseCase.Companion;
+            Object[] clockArgs = new Object[1];
+            Object[] preferencesArgs = new Object[1];
+            Object[] connectorArgs = new Object[1];
+            Context context = holder.context;
+            InstanceProvider<BleHelper> provider = holder.enterTransitionProvider;
+            connectorArgs[0] = holder;
+            BleHelper transition = provider.get();
+            preferencesArgs[0] = holder;
+            // The connector is fetched through the holder's dispatch rather than a provider field,
+            // so the holder must already have its Bluetooth module and context.
+            BleConnector bleConnector = (BleConnector) dispatch(connectorArgs, -770603658, 770603740, System.identityHashCode(holder));
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            clockArgs[0] = holder.applicationModule;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(clockArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            InteractionDiagnosticsRepository interactionDiagnosticsRepository = holder.interactionDiagnosticsRepoProvider.get();
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion buildVersion = holder.buildVersionProvider.get();
+            ConnectToIcmUseCase connectToIcmUseCase = new ConnectToIcmUseCase(context,
+                    transition, bleConnector, monitorPreferences, callable, interactionDiagnosticsRepository, buildVersion);
+            int counter = factoryFlowCounter;
+            // The subtracted term is counter ^ 0x41, and the first term is twice counter | 0x41,
+            // so i1 is factoryFlowCounter + 65.
+            int i1 = ((counter ^ 0x41 | counter & 0x41) << 1) - (~counter & 0x41 | counter & ~0x41);
+            factoryFlowIndex = i1 % 128;
+            if (i1 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return connectToIcmUseCase;
+        }
+
+        // Case 14, from app/FragmentActivityLambdas.java.newCreateUploadParametersForInteractionUseCase.
+private static Object addOnContextAvailableListener(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Provider<DeviceDataRepository> deviceDataRepositoryProvider = holder.deviceDataRepositoryProvider;
+            clockArgs[0] = holder;
+            DeviceDataRepository repository = deviceDataRepositoryProvider.get();
+            com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(clockArgs,
+                    57193148, -57193125, System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase useCase = new com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase(repository,
+                    clock);
+            int state = implFlowState;
+            int masked = state & 0x6f;
+            int merged = -(-(state ^ 0x6f | masked));
+            // The bit arithmetic reduces to state + 0x6f, that is state + 111. From state 0 this
+            // gives 111, and 111 % 128 stores 111.
+            int next = ((masked | merged) << 1) - (merged ^ masked);
+            implFlowCounter = next % 128;
+            if (next % 2 == 0) {
+                throw null;
+            }
+            return useCase;
+        }
+
+        // Case 41, from app/FragmentActivityLambdas.java.newInteractionUploadUseCase.
+private static Object onRetainNonConfigurationInstance(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] inactivationArgs = new Object[1];
+            Object[] uploaderArgs = {holder};
+            inactivationArgs[0] = holder;
+            InteractionUploader uploader = (InteractionUploader) dispatch(uploaderArgs, 1453425601,
+                    -1453425555, System.identityHashCode(holder));
+            CheckForInactivationUseCase checkForInactivation = (CheckForInactivationUseCase) dispatch(inactivationArgs, -72933065, 72933172,
+                    System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase useCase = new com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase(uploader,
+                    checkForInactivation);
+            // Example: state 20 gives 131, so implFlowCounter becomes 3.
+            int next = implFlowState + 111;
+            implFlowCounter = next % 128;
+            int parity = next % 2;
+            return useCase;
+        }
+
+        // Case 56, from app/FragmentActivityLambdas.java.newTelephonyManager.
+private static Object startIntentSenderForResult(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int state = implFlowState;
+            int masked = state & 7;
+            int merged = state | 7;
+            // masked and merged together add back to state + 7, so from state 0 next is 7.
+            int next = ((masked | merged) << 1) - (merged ^ masked);
+            implFlowCounter = next % 128;
+            if (next % 2 == 0) {
+                TelephonyManager manager = (TelephonyManager) TelephonyManagerFactory.dispatch(new Object[]{holder.patientApplicationModule,
+                        holder.context}, 1703936356, -1703936354, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // The service is fetched through SystemServiceFactory with the module and the context,
+            // in that order.
+            TelephonyManager manager = (TelephonyManager) TelephonyManagerFactory.dispatch(new Object[]{holder.patientApplicationModule,
+                    holder.context}, 1703936356, -1703936354, (int) System.currentTimeMillis());
+            int counter = implFlowCounter;
+            int flipped = counter ^ 0x2b;
+            // This equals counter + 0x2b. Counter 7 gives 50, so implFlowState becomes 50.
+            int following = ((counter & 0x2b | flipped) << 1) - flipped;
+            implFlowState = following % 128;
+            if (following % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return manager;
+        }
+
+        // Case 30, from app/FragmentActivityLambdas.java.newEncryptionQueueListener.
+private static Object onCreatePanelMenu(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            // All four arguments share the type EncryptedSharedPreferences, so swapping two
+            // providers still compiles. The constructor receives them in the order first to
+            // fourth.
+            EncryptionQueueListener listener = new EncryptionQueueListener(holder.primaryPreferencesProvider.get(),
+                    holder.secondaryPreferencesProvider.get(), holder.encryptedPreferencesProvider.get(),
+                    holder.tertiaryPreferencesProvider.get());
+            int state = implFlowState;
+            int masked = state & 0x53;
+            int merged = state | 0x53;
+            // (masked & merged) + (merged | masked) equals state + 0x53. State 50 gives 133, which
+            // is stored as 5.
+            int next = (masked & merged) + (merged | masked);
+            implFlowCounter = next % 128;
+            if (next % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return listener;
+        }
+
+        // Case 72, from internal/PatientAppComponent.java.createDataUploadMessageQueue.
+private static Object create(Object[] params) {
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            Object[] timeoutArgs = new Object[1];
+            Object[] callableArgs = new Object[1];
+            Object[] stateArgs = new Object[1];
+            Object[] remoteArgs = new Object[1];
+            Provider<DataUploadMessageRepository> messagesProvider = holder.dataUploadMessageRepositoryProvider;
+            remoteArgs[0] = holder;
+            DataUploadMessageRepository dataUploadMessages = messagesProvider.get();
+            stateArgs[0] = holder;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote remote = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote) dispatch(remoteArgs,
+                    154174615, -154174515, System.identityHashCode(holder));
+            UploadState uploadState = (UploadState) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
+            callableArgs[0] = holder.applicationModule;
+            timeoutArgs[0] = holder;
+            // A raw Callable built from the application module alone. It becomes the queue's
+            // fourth constructor argument, between uploadState and the timeout use case.
+            Callable callable = (Callable) ClockCallableFactory.dispatch(callableArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase timeoutUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(timeoutArgs,
+                    -1660953180, 1660953300, System.identityHashCode(holder));
+            // The argument order follows the DataUploadMessageQueue constructor: repository,
+            // remote, upload state, time source, timeout use case.
+            DataUploadMessageQueue dataUploadMessageQueue = new DataUploadMessageQueue(dataUploadMessages, remote, uploadState, callable, timeoutUseCase);
+            int counter = holderControlCounter2;
+            int i1 = counter & 5;
+            // i2 is counter | 5, so i3 equals (counter & 5) + (counter | 5), which is counter + 5.
+            int i2 = -(-(counter ^ 5 | i1));
+            int i3 = (i1 & i2) + (i2 | i1);
+            holderControlState2 = i3 % 128;
+            int i4 = i3 % 2;
+            return dataUploadMessageQueue;
         }
 
         /**
