@@ -2503,7 +2503,7 @@ public final class DaggerAppComponent {
             return null;
         }
 
-private static Object access100(Object[] os) {
+        private static Object access100(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             Object[] clockArgs = new Object[1];
@@ -2549,7 +2549,7 @@ private static Object access100(Object[] os) {
             return transition;
         }
 
-private static Object onRequestPermissionsResult(Object[] os) {
+        private static Object onRequestPermissionsResult(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int performIdentifierAction1 = performIdentifierAction;
@@ -2594,7 +2594,7 @@ private static Object onRequestPermissionsResult(Object[] os) {
             return enabled;
         }
 
-private static Object registerForActivityResult(Object[] os) {
+        private static Object registerForActivityResult(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             Object[] reenterArgs = new Object[1];
@@ -2647,7 +2647,7 @@ private static Object registerForActivityResult(Object[] os) {
             return sharedElementEnterTransition;
         }
 
-private static Object setOnItemSelectedListener(Object[] os) {
+        private static Object setOnItemSelectedListener(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             // As at the other Companion access, this forces the use case class to be initialized
@@ -2692,7 +2692,7 @@ private static Object setOnItemSelectedListener(Object[] os) {
             return performInteractionUseCase;
         }
 
-private static Object createButton(Object[] os) {
+        private static Object createButton(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             // A fresh getFocusedView wraps whatever the removeItemAtInt provider returns on this
@@ -2709,7 +2709,7 @@ private static Object createButton(Object[] os) {
             return view;
         }
 
-private static Object createCheckedTextView(Object[] os) {
+        private static Object createCheckedTextView(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             // touches the class so that its static state is initialized first
@@ -2738,7 +2738,7 @@ private static Object createCheckedTextView(Object[] os) {
             return layoutRtl;
         }
 
-private static Object setIcon(Object[] os) {
+        private static Object setIcon(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int removeItem1 = graphRemoveItem;
@@ -2765,7 +2765,7 @@ private static Object setIcon(Object[] os) {
             return cfstuc;
         }
 
-private static Object setAdapter(Object[] os) {
+        private static Object setAdapter(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             // ~i1 + (i1 << 1) is i1 - 1, so i2 is graphRemoveItem + 23.
@@ -2786,7 +2786,7 @@ private static Object setAdapter(Object[] os) {
             return setHeaderInternal;
         }
 
-private static Object setCursor(Object[] os) {
+        private static Object setCursor(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int performIdentifierAction1 = graphIdentifierAction;
@@ -2806,7 +2806,7 @@ private static Object setCursor(Object[] os) {
             return removeItemAtInt;
         }
 
-private static Object setMultiChoiceItems(Object[] os) {
+        private static Object setMultiChoiceItems(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int removeItem1 = graphRemoveItem;
@@ -2832,7 +2832,7 @@ private static Object setMultiChoiceItems(Object[] os) {
             return ccuc;
         }
 
-private static Object setItems(Object[] os) {
+        private static Object setItems(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int performIdentifierAction1 = graphIdentifierAction;
@@ -2850,7 +2850,7 @@ private static Object setItems(Object[] os) {
             return addSubMenu;
         }
 
-private static Object setOnCancelListener(Object[] os) {
+        private static Object setOnCancelListener(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int removeItem1 = graphRemoveItem;
@@ -2869,7 +2869,7 @@ private static Object setOnCancelListener(Object[] os) {
             return applicationModule;
         }
 
-private static Object setNeutralButtonIcon(Object[] os) {
+        private static Object setNeutralButtonIcon(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int performIdentifierAction1 = graphIdentifierAction;
@@ -2886,7 +2886,7 @@ private static Object setNeutralButtonIcon(Object[] os) {
             return superDispatchKeyEvent;
         }
 
-private static Object setNegativeButton(Object[] os) {
+        private static Object setNegativeButton(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int performIdentifierAction1 = graphIdentifierAction;
@@ -2912,7 +2912,7 @@ private static Object setNegativeButton(Object[] os) {
             return valueOf1;
         }
 
-private static Object setNegativeButtonIcon(Object[] os) {
+        private static Object setNegativeButtonIcon(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int performIdentifierAction1 = graphIdentifierAction;
@@ -2931,7 +2931,7 @@ private static Object setNegativeButtonIcon(Object[] os) {
             return removeOnNewIntentListener1;
         }
 
-private static Object setOnKeyListener(Object[] os) {
+        private static Object setOnKeyListener(Object[] os) {
             Object[] os1 = new Object[1];
             AppComponentImpl holder = (AppComponentImpl) (os1[0] = (AppComponentImpl) os[0]);
             int i = 2 % 2;
@@ -2952,7 +2952,7 @@ private static Object setOnKeyListener(Object[] os) {
             return at;
         }
 
-private static Object setPositiveButtonIcon(Object[] os) {
+        private static Object setPositiveButtonIcon(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int performIdentifierAction1 = graphIdentifierAction;
@@ -3013,7 +3013,7 @@ private static Object setPositiveButtonIcon(Object[] os) {
             return clock;
         }
 
-private static Object setOnDismissListener(Object[] os) {
+        private static Object setOnDismissListener(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int performIdentifierAction1 = graphIdentifierAction;
@@ -3039,7 +3039,7 @@ private static Object setOnDismissListener(Object[] os) {
             return setOnCancelListener;
         }
 
-private static Object setPositiveButton(Object[] os) {
+        private static Object setPositiveButton(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             int removeItem1 = graphRemoveItem;
@@ -3067,7 +3067,7 @@ private static Object setPositiveButton(Object[] os) {
             return sciuc;
         }
 
-private static Object show(Object[] os) {
+        private static Object show(Object[] os) {
             AppComponentImpl holder = (AppComponentImpl) os[0];
             int i = 2 % 2;
             // Adds 67 to graphIdentifierAction and stores the result in graphRemoveItem.
@@ -3090,7 +3090,7 @@ private static Object show(Object[] os) {
             return createCheckedTextView;
         }
 
-private static Object setSingleChoiceItems(Object[] os) {
+        private static Object setSingleChoiceItems(Object[] os) {
             Object[] os1 = new Object[1];
             // The cast throws ClassCastException unless os[0] is the holder, and an empty os
             // throws ArrayIndexOutOfBoundsException. The holder goes into a fresh one-element
@@ -3120,7 +3120,7 @@ private static Object setSingleChoiceItems(Object[] os) {
         }
 
         // Case 79, from o/ExecutorFactories.java.createSetMonitorStateUseCase.
-private static Object setCustomTitle(Object[] args) {
+        private static Object setCustomTitle(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             int counter = factoryFlowCounter;
@@ -3129,19 +3129,19 @@ private static Object setCustomTitle(Object[] args) {
             int i1 = ((counter | 0x67) << 1) - (counter ^ 0x67);
             factoryFlowIndex = i1 % 128;
             if (i1 % 2 == 0) {
-                SetMonitorStateUseCase setMonitorStateUseCase = (SetMonitorStateUseCase) MonitorStateFactories.dispatch(new Object[]{holder.patientApplicationModule,
+                SetMonitorStateUseCase setMonitorStateUseCase = (SetMonitorStateUseCase) SetMonitorStateUseCaseProvider.dispatch(new Object[]{holder.patientApplicationModule,
                         (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
                         System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
                 ((Object) null).hashCode();
                 throw null;
             }
-            return (SetMonitorStateUseCase) MonitorStateFactories.dispatch(new Object[]{holder.patientApplicationModule,
+            return (SetMonitorStateUseCase) SetMonitorStateUseCaseProvider.dispatch(new Object[]{holder.patientApplicationModule,
                     (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
                     System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
         }
 
         // Case 3, from o/ExecutorFactories.java.createMessageNotifier.
-private static Object write(Object[] args) {
+        private static Object write(Object[] args) {
             Object[] notifierArgs = new Object[3];
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
@@ -3174,7 +3174,7 @@ private static Object write(Object[] args) {
         }
 
         // Case 130, from o/ExecutorFactories.java.createIsBelowTargetAppVersionUseCase.
-private static Object createSpinner(Object[] args) {
+        private static Object createSpinner(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             IsBelowTargetAppVersionUseCase isBelowTargetAppVersionUseCase = new IsBelowTargetAppVersionUseCase((MonitorPreferences) dispatch(new Object[]{holder},
@@ -3190,7 +3190,7 @@ private static Object createSpinner(Object[] args) {
         }
 
         // Case 13, from o/ExecutorFactories.java.createNotifyOfAppUpdateUseCase.
-private static Object addOnTrimMemoryListener(Object[] args) {
+        private static Object addOnTrimMemoryListener(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             Object[] clockArgs = new Object[1];
@@ -3217,7 +3217,7 @@ private static Object addOnTrimMemoryListener(Object[] args) {
         }
 
         // Case 120, from o/ExecutorFactories.java.createCheckForServerTimeoutUseCase.
-private static Object createAutoCompleteTextView(Object[] args) {
+        private static Object createAutoCompleteTextView(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             Object[] clockArgs = new Object[1];
@@ -3246,7 +3246,7 @@ private static Object createAutoCompleteTextView(Object[] args) {
         }
 
         // Case 58, from o/ExecutorFactories.java.createScanForDevicesUseCase.
-private static Object reportFullyDrawn(Object[] args) {
+        private static Object reportFullyDrawn(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             Object companion = ScanForDevicesUseCase.Companion;
@@ -3270,7 +3270,7 @@ private static Object reportFullyDrawn(Object[] args) {
         }
 
         // Case 12, from o/ExecutorFactories.java.createRxBleClient.
-private static Object addOnNewIntentListener(Object[] args) {
+        private static Object addOnNewIntentListener(Object[] args) {
             Object[] clientArgs = new Object[2];
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
@@ -3297,7 +3297,7 @@ private static Object addOnNewIntentListener(Object[] args) {
         }
 
         // Case 82, from o/ExecutorFactories.java.createBleConnector.
-private static Object setInverseBackgroundForced(Object[] args) {
+        private static Object setInverseBackgroundForced(Object[] args) {
             Object[] connectorArgs = new Object[3];
             Object[] clientArgs = new Object[1];
             AppComponentImpl holder = (AppComponentImpl) args[0];
@@ -3329,7 +3329,7 @@ private static Object setInverseBackgroundForced(Object[] args) {
         }
 
         // Case 80, from o/ExecutorFactories.java.createConnectToIcmUseCase.
-private static Object setIconAttribute(Object[] args) {
+        private static Object setIconAttribute(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             Object companion = ConnectToIcmUseCase.Companion;
@@ -3366,7 +3366,7 @@ private static Object setIconAttribute(Object[] args) {
         }
 
         // Case 14, from app/FragmentActivityLambdas.java.newCreateUploadParametersForInteractionUseCase.
-private static Object addOnContextAvailableListener(Object[] args) {
+        private static Object addOnContextAvailableListener(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             Object[] clockArgs = new Object[1];
@@ -3391,7 +3391,7 @@ private static Object addOnContextAvailableListener(Object[] args) {
         }
 
         // Case 41, from app/FragmentActivityLambdas.java.newInteractionUploadUseCase.
-private static Object onRetainNonConfigurationInstance(Object[] args) {
+        private static Object onRetainNonConfigurationInstance(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             Object[] inactivationArgs = new Object[1];
@@ -3411,7 +3411,7 @@ private static Object onRetainNonConfigurationInstance(Object[] args) {
         }
 
         // Case 56, from app/FragmentActivityLambdas.java.newTelephonyManager.
-private static Object startIntentSenderForResult(Object[] args) {
+        private static Object startIntentSenderForResult(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             int state = implFlowState;
@@ -3443,7 +3443,7 @@ private static Object startIntentSenderForResult(Object[] args) {
         }
 
         // Case 30, from app/FragmentActivityLambdas.java.newEncryptionQueueListener.
-private static Object onCreatePanelMenu(Object[] args) {
+        private static Object onCreatePanelMenu(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             int i = 2 % 2;
             // All four arguments share the type EncryptedSharedPreferences, so swapping two
@@ -3467,7 +3467,7 @@ private static Object onCreatePanelMenu(Object[] args) {
         }
 
         // Case 72, from internal/PatientAppComponent.java.createDataUploadMessageQueue.
-private static Object create(Object[] params) {
+        private static Object create(Object[] params) {
             AppComponentImpl holder = (AppComponentImpl) params[0];
             int i = 2 % 2;
             Object[] timeoutArgs = new Object[1];
