@@ -3251,9 +3251,9 @@ public final class DaggerAppComponent {
             int i = 2 % 2;
             Object companion = ScanForDevicesUseCase.Companion;
             Object[] preferencesArgs = new Object[1];
-            InstanceProvider<BleHelper> provider = holder.enterTransitionProvider;
+            Provider<getEnterTransition> provider = holder.enterTransitionProvider;
             preferencesArgs[0] = holder;
-            BleHelper transition = provider.get();
+            getEnterTransition transition = provider.get();
             MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
                     System.identityHashCode(holder));
             ScanForDevicesUseCase scanForDevicesUseCase = new ScanForDevicesUseCase(transition,
@@ -3337,9 +3337,9 @@ public final class DaggerAppComponent {
             Object[] preferencesArgs = new Object[1];
             Object[] connectorArgs = new Object[1];
             Context context = holder.context;
-            InstanceProvider<BleHelper> provider = holder.enterTransitionProvider;
+            Provider<getEnterTransition> provider = holder.enterTransitionProvider;
             connectorArgs[0] = holder;
-            BleHelper transition = provider.get();
+            getEnterTransition transition = provider.get();
             preferencesArgs[0] = holder;
             // The connector is fetched through the holder's dispatch rather than a provider field,
             // so the holder must already have its Bluetooth module and context.
@@ -3500,6 +3500,165 @@ public final class DaggerAppComponent {
             holderControlState2 = i3 % 128;
             int i4 = i3 % 2;
             return dataUploadMessageQueue;
+        }
+
+        // Case 21, from internal/PatientAppComponent.java.createTargetAppVersionNotifier.
+        private static Object getLifecycle(Object[] params) {
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            int counter = holderControlCounter2;
+            // Reduces to counter + 0x29 (41).
+            int i1 = ((counter | 0x29) << 1) - (counter ^ 0x29);
+            holderControlState2 = i1 % 128;
+            if (i1 % 2 != 0) {
+                Object[] args = new Object[3];
+                args[0] = holder.patientApplicationModule;
+                args[1] = holder.context;
+                Provider<NotificationManager> notificationProvider = holder.notificationManagerProvider;
+                // i2 is counter + 0x52, and ~i2 + (i2 << 1) equals i2 - 1, giving counter + 81.
+                int i2 = (counter & 0x52) + (counter | 0x52);
+                int i3 = ~i2 + (i2 << 1);
+                holderControlState2 = i3 % 128;
+                int i4 = i3 % 2;
+                // args holds module, context and NotificationManager in that order for the
+                // notifier factory.
+                args[2] = (NotificationManager) notificationProvider.get();
+                TargetAppVersionNotifier mobileMonitorAppTargetAppVersionNotifier = (TargetAppVersionNotifier) TargetAppVersionNotifierFactory.dispatch(args,
+                        1637665192, -1637665192, (int) System.currentTimeMillis());
+                int state = holderControlState2;
+                int i5 = state ^ 0x3b;
+                int i6 = (state & 0x3b | i5) << 1;
+                int i7 = -i5;
+                // i6 is twice (state | 0x3b) and i7 is minus (state ^ 0x3b), so i8 equals state +
+                // 0x3b (59).
+                int i8 = ((i6 | i7) << 1) - (i6 ^ i7);
+                holderControlCounter2 = i8 % 128;
+                int i9 = i8 % 2;
+                return mobileMonitorAppTargetAppVersionNotifier;
+            }
+            PatientApplicationModule patientModule = holder.patientApplicationModule;
+            Context context = holder.context;
+            Provider<NotificationManager> notificationProvider = holder.notificationManagerProvider;
+            ((Object) null).hashCode();
+            throw null;
+        }
+
+        // Case 32, from internal/PatientAppComponent.java.createPrivacyPolicyNotifier.
+        private static Object onConfigurationChanged(Object[] params) {
+            Object[] args = new Object[3];
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            // Adds 57 to holderControlState2.
+            int i1 = holderControlState2 + 57;
+            holderControlCounter2 = i1 % 128;
+            int i2 = i1 % 2;
+            args[0] = holder.patientApplicationModule;
+            args[1] = holder.context;
+            // As in the version notifier, args carries module, context and NotificationManager in
+            // that order.
+            Object notificationManager = holder.notificationManagerProvider.get();
+            int i3 = holderControlCounter2 + 76;
+            // ~i3 + (i3 << 1) equals i3 - 1, so holderControlState2 becomes holderControlCounter2 + 75, modulo
+            // 128.
+            int i4 = ~i3 + (i3 << 1);
+            holderControlState2 = i4 % 128;
+            int i5 = i4 % 2;
+            args[2] = (NotificationManager) notificationManager;
+            if (i5 == 0) {
+                PrivacyPolicyTermsOfUseUpdateNotifier privacyPolicyTermsOfUseUpdateNotifier = (PrivacyPolicyTermsOfUseUpdateNotifier) PrivacyPolicyTermsOfUseUpdateNotifierFactory.dispatch(args,
+                        2058056782, -2058056780, (int) System.currentTimeMillis());
+                throw null;
+            }
+            PrivacyPolicyTermsOfUseUpdateNotifier privacyPolicyTermsOfUseUpdateNotifier = (PrivacyPolicyTermsOfUseUpdateNotifier) PrivacyPolicyTermsOfUseUpdateNotifierFactory.dispatch(args,
+                    2058056782, -2058056780, (int) System.currentTimeMillis());
+            int state = holderControlState2;
+            int i6 = (state ^ 0x1b | state & 0x1b) << 1;
+            int i7 = -(~state & 0x1b | state & ~0x1b);
+            // Reduces to state + 0x1b (27). From 110 that is 137, and 137 % 128 is 9.
+            int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
+            holderControlCounter2 = i8 % 128;
+            int i9 = i8 % 2;
+            return privacyPolicyTermsOfUseUpdateNotifier;
+        }
+
+        // Case 23, from o/ContentViewLambda.java.createClock.
+        private static Object getLastCustomNonConfigurationInstance(Object[] objArr) {
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            int i = 2 % 2;
+            int i2 = nextIndex;
+            // (nextIndex & 0xf) + (nextIndex | 0xf) equals nextIndex + 15.
+            int i3 = i2 & 0xf;
+            int i4 = -(-(i2 ^ 0xf | i3));
+            int i5 = (i3 & i4) + (i4 | i3);
+            stateIndex = i5 % 128;
+            if (i5 % 2 != 0) {
+                ApplicationModule applicationModule2 = holder.applicationModule;
+                holder.monitorPreferencesImplProvider.get();
+                throw null;
+            }
+            // The Callable is fetched through the dispatcher on every call rather than kept in a
+            // field.
+            ExtrapolatedClock extrapolatedClock = (ExtrapolatedClock) ClockProvider.dispatch(new Object[]{holder.applicationModule, (MonitorPreferencesImpl) holder.monitorPreferencesImplProvider.get(), (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis())}, 921327084, -921327081, (int) System.currentTimeMillis());
+            int i6 = stateIndex;
+            int i7 = i6 ^ 0x3b;
+            // Twice the OR minus the XOR equals stateIndex + 59. For example, a stateIndex of 20
+            // gives a nextIndex of 79.
+            int i8 = ((i6 & 0x3b | i7) << 1) - i7;
+            nextIndex = i8 % 128;
+            if (i8 % 2 == 0) {
+                int i9 = 95 / 0;
+            }
+            return extrapolatedClock;
+        }
+
+        // Case 27, from o/ExecutorFactories.java.createActivityState.
+        private static Object invalidateMenu(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Object[] notifierArgs = new Object[1];
+            Object[] stateArgs = new Object[1];
+            Object[] configArgs = new Object[1];
+            // Every site here that needs MonitorPreferences uses the key pair -431519358,
+            // 431519383. The result is cast at once, so a key that yields another type fails here
+            // with ClassCastException.
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            Provider<BscKeyStore> provider = holder.bscKeyStoreProvider;
+            configArgs[0] = holder;
+            BscKeyStore bscKeyStore = provider.get();
+            stateArgs[0] = holder;
+            ScheduledConfigCheckManager scheduledConfigCheckManager = (ScheduledConfigCheckManager) dispatch(configArgs, 495519336, -495519220,
+                    System.identityHashCode(holder));
+            SetMonitorStateUseCase setMonitorStateUseCase = (SetMonitorStateUseCase) dispatch(stateArgs, -552920428, 552920507,
+                    System.identityHashCode(holder));
+            Provider<InterrogationScheduleManager> provider2 = holder.interrogationScheduleManagerProvider;
+            notifierArgs[0] = holder;
+            InterrogationScheduleManager interrogationScheduleManager = provider2.get();
+            clockArgs[0] = holder;
+            MessageNotifier messageNotifier = (MessageNotifier) dispatch(notifierArgs, 1132739527, -1132739524,
+                    System.identityHashCode(holder));
+            ExtrapolatedClock extrapolatedClock = (ExtrapolatedClock) dispatch(clockArgs,
+                    57193148, -57193125, System.identityHashCode(holder));
+            // These two reads come from different providers of the same type. Keep each tied to
+            // its field name, because the compiler cannot tell them apart.
+            ScriptFileSetRepository hotspotRepository = holder.scriptFileSetRepositoryProvider2.get();
+            ScriptFileSetRepository scriptFileSetRepository = holder.scriptFileSetRepositoryProvider.get();
+            // ActivityState takes two ScriptFileSetRepository values, the hotspot one first. Both
+            // have the same type, so swapping them still compiles and would hand each consumer the
+            // other repository.
+            ActivityState activityState = new ActivityState(monitorPreferences, bscKeyStore, scheduledConfigCheckManager, setMonitorStateUseCase,
+                    interrogationScheduleManager, messageNotifier, extrapolatedClock, hotspotRepository, scriptFileSetRepository);
+            int counter = factoryFlowCounter;
+            int i1 = counter & 0x7b;
+            // (c ^ 0x7b) | (c & 0x7b) is c | 0x7b, and (c & b) + (c | b) = c + b, so i2 is
+            // factoryFlowCounter + 123.
+            int i2 = i1 + (counter ^ 0x7b | i1);
+            factoryFlowIndex = i2 % 128;
+            if (i2 % 2 == 0) {
+                int i3 = 79 / 0;
+            }
+            return activityState;
         }
 
         /**
