@@ -263,6 +263,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.ProviderOfLazy;
 import dagger.internal.SetFactory;
 import internal.SchedulerProvider;
+import factories.WifiManagerFactory;
 import internal.InteractionDiagnosticsRepositoryFactory;
 import java.time.Clock;
 import java.util.regex.Pattern;
@@ -1022,6 +1023,9 @@ public final class DaggerAppComponent {
         // Opaque-predicate state of case 72 (from internal/PatientAppComponent).
         private static int holderControlState2 = 1;
         private static int holderControlCounter2;
+        // Opaque-predicate state of cases 28, 35, 70 and 106 (from injection/AppInjector).
+        private static int injectorToggle = 1;
+        private static int injectorCounter;
 
         // Opaque-predicate state of injectMobileMonitorApp and getAppUpdateManager.
         private static int controlSeed = 1;
@@ -3659,6 +3663,117 @@ public final class DaggerAppComponent {
                 int i3 = 79 / 0;
             }
             return activityState;
+        }
+
+        // Case 70, from injection/AppInjector.wifiManager.
+        private static Object setHasDecor(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int currentCounter = injectorCounter;
+            int i1 = currentCounter & 5;
+            int i2 = (currentCounter | 5) & ~i1;
+            int i3 = i1 << 1;
+            // The bit steps add 5 to injectorCounter: i2 is injectorCounter ^ 5, i3 is twice injectorCounter & 5, and
+            // their sum is injectorCounter + 5. Starting from 0, injectorToggle becomes 5.
+            int i4 = (i2 & i3) + (i2 | i3);
+            injectorToggle = i4 % 128;
+            if (i4 % 2 == 0) {
+                // The last argument is the current time cast to int, so it wraps and can be
+                // negative. The same applies to every provide call below.
+                WifiManager manager = (WifiManager) WifiManagerFactory.dispatch(new Object[]{holder.applicationModule,
+                        holder.context}, 1410933763, -1410933763, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            WifiManager manager = (WifiManager) WifiManagerFactory.dispatch(new Object[]{holder.applicationModule,
+                    holder.context}, 1410933763, -1410933763, (int) System.currentTimeMillis());
+            int currentToggle = injectorToggle;
+            int i5 = currentToggle ^ 0x31;
+            int i6 = (currentToggle & 0x31 | i5) << 1;
+            int i7 = -i5;
+            // i6 + i7 works out to injectorToggle + 49. With injectorToggle at 5, injectorCounter becomes 54.
+            int i8 = (i6 & i7) + (i6 | i7);
+            injectorCounter = i8 % 128;
+            if (i8 % 2 != 0) {
+                int i9 = 73 / 0;
+            }
+            return manager;
+        }
+
+        // Case 28, from injection/AppInjector.connectivityManager.
+        private static Object lambdanew2androidxactivityComponentActivity(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int currentCounter = injectorCounter;
+            int i1 = (currentCounter ^ 0x5b | currentCounter & 0x5b) << 1;
+            int i2 = -(~currentCounter & 0x5b | currentCounter & ~0x5b);
+            // i1 + i2 equals injectorCounter + 91. With injectorCounter 0, injectorToggle becomes 91.
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            injectorToggle = i3 % 128;
+            int i4 = i3 % 2;
+            ApplicationModule module = holder.applicationModule;
+            Context context = holder.context;
+            if (i4 == 0) {
+                ConnectivityManager manager = (ConnectivityManager) ConnectivityManagerProvider.dispatch(new Object[]{module,
+                        context}, 1802332688, -1802332686, (int) System.currentTimeMillis());
+                throw null;
+            }
+            return (ConnectivityManager) ConnectivityManagerProvider.dispatch(new Object[]{module,
+                    context}, 1802332688, -1802332686, (int) System.currentTimeMillis());
+        }
+
+        // Case 35, from injection/AppInjector.checkConnectionUseCase.
+        private static Object onPictureInPictureModeChanged(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            CheckConnectionUseCase ccuc = new CheckConnectionUseCase((ConnectivityManager) dispatch(new Object[]{holder},
+                    -1769300148, 1769300176, System.identityHashCode(holder)));
+            int currentCounter = injectorCounter;
+            // This is injectorCounter + 33, since subtracting ~x and then 1 adds x.
+            int i1 = (currentCounter & 0x21) - ~(currentCounter | 0x21) - 1;
+            injectorToggle = i1 % 128;
+            if (i1 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return ccuc;
+        }
+
+        // Case 106, from injection/AppInjector.clinicSessionRepository.
+        private static Object invalidateOptionsMenu(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int currentCounter = injectorCounter;
+            int i1 = (currentCounter ^ 0x61 | currentCounter & 0x61) << 1;
+            int i2 = -(~currentCounter & 0x61 | currentCounter & ~0x61);
+            // This works out to injectorCounter + 97. Later steps add 83 to injectorToggle and 109 to injectorCounter.
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            injectorToggle = i3 % 128;
+            if (i3 % 2 == 0) {
+                ApplicationModule module = holder.applicationModule;
+                holder.clinicSessionRepositoryImplProvider.get();
+                throw null;
+            }
+            // callArgs is positional: the module goes at index 0 and the session implementation at
+            // index 1, which is how the provide call receives them.
+            Object[] callArgs = new Object[2];
+            callArgs[0] = holder.applicationModule;
+            Object session = holder.clinicSessionRepositoryImplProvider.get();
+            int currentToggle = injectorToggle;
+            int i4 = (currentToggle & 0x54) + (currentToggle | 0x54) - 1;
+            injectorCounter = i4 % 128;
+            int i5 = i4 % 2;
+            // The cast comes before the provide call, so a provider that returns another type
+            // fails here and not inside the factory.
+            callArgs[1] = (ClinicSessionRepositoryImpl) session;
+            ClinicSessionRepository repository = (ClinicSessionRepository) RepositoryFactory.dispatch(callArgs, -1194674016,
+                    1194674017, (int) System.currentTimeMillis());
+            int nextCounter = injectorCounter;
+            int i6 = (nextCounter & 0x6e) + (nextCounter | 0x6e);
+            int i7 = ~i6 + (i6 << 1);
+            injectorToggle = i7 % 128;
+            int i8 = i7 % 2;
+            return repository;
         }
 
         /**
