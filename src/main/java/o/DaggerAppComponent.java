@@ -1510,7 +1510,7 @@ public final class DaggerAppComponent {
                     component.bscKeyStoreProvider = DoubleCheck.provider((CertificateKeyStoreProvider) CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate},
                             388000568, -388000565, (int) System.currentTimeMillis()))));
             // Every book-backed repository below gets encryptorProvider, so it must exist before
-            // the first of them. Its own input, aesGcmEncryptionProvider, is set on the line
+            // the first of them. Its own input, aesGcmEncryptionImplProvider, is set on the line
             // above.
             component.encryptorProvider = (AesGcmEncryptionFactory) AesGcmEncryptionFactory.dispatch(new Object[]{moduleApp, component.aesGcmEncryptionImplProvider},
                     -469661373, 469661374, (int) System.currentTimeMillis());
@@ -1523,7 +1523,7 @@ public final class DaggerAppComponent {
                     -1480659814, 1480659814, (int) System.currentTimeMillis()));
             component.storageAccessorProvider = DoubleCheck.provider((AnimationProvider) AnimationProvider.dispatch(
                     new Object[]{moduleApp, component.secureStorageProvider}, -973993136, 973993139, (int) System.currentTimeMillis()));
-            // prefixProvider feeds both configPrefixProvider and monitorPreferencesImplProvider,
+            // keyPrefixProvider feeds both configPrefixProvider and monitorPreferencesImplProvider,
             // so it must precede both.
             component.keyPrefixProvider = (KeyPrefixFactory) KeyPrefixFactory.call(new Object[]{patientApplicationModule,
                     KeyPrefixDefaults.read()}, -396647794, 396647796, (int) System.currentTimeMillis());
@@ -1560,7 +1560,7 @@ public final class DaggerAppComponent {
             component.insertIndexPrefsProvider = DoubleCheck.provider((InsertIndexPrefsFactory) InsertIndexPrefsFactory.call(
                     new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.serializerProvider},
                     -425375375, 425375375, (int) System.currentTimeMillis()));
-            // Takes context, clock, insertIndexPrefs and the key prefix. All four are assigned
+            // Takes context, clock, insertIndexPrefsProvider and the key prefix. All four are assigned
             // above, and moving any of them below this line would pass null.
             component.monitorPreferencesImplProvider = DoubleCheck.provider(MonitorPreferencesImpl_Factory.create(component.contextProvider,
                     component.clockProvider, component.insertIndexPrefsProvider, component.keyPrefixProvider));
@@ -1572,8 +1572,8 @@ public final class DaggerAppComponent {
                     -1544861385, 1544861386, (int) System.currentTimeMillis());
             component.apiAdapterProvider = DoubleCheck.provider((setLayoutManager) setLayoutManager.dispatch(
                     new Object[]{moduleApi, component.serializerProvider}, -1280399906, 1280399906, (int) System.currentTimeMillis()));
-            // interrogationRepo is the unwrapped implementation. Consumers receive
-            // scheduledInterrogationRepository, built on the next line.
+            // scheduledInterrogationRepositoryImplProvider is the unwrapped implementation. Consumers receive
+            // scheduledInterrogationRepositoryProvider, built on the next line.
             component.scheduledInterrogationRepositoryImplProvider = ScheduledInterrogationRepositoryImpl_Factory.create(component.interrogationBookProvider,
                     component.encryptorProvider, component.apiAdapterProvider);
             component.scheduledInterrogationRepositoryProvider = DoubleCheck.provider((ScheduledInterrogationRepositoryFactory) ScheduledInterrogationRepositoryFactory.dispatch(
@@ -1605,7 +1605,7 @@ public final class DaggerAppComponent {
                             component.scheduledInterrogationRepositoryProvider, component.alarmControllerProvider, component.monitorPreferencesProvider,
                             component.alarmSchedulerProvider},
                     827698078, -827698078, (int) System.currentTimeMillis()));
-            // patientCounterPrefs is assigned inside this argument list. Only the repository built
+            // patientCounterPrefsProvider is assigned inside this argument list. Only the repository built
             // from it is wrapped again on the next line.
             component.patientCountersRepositoryImplProvider = PatientCountersRepositoryImpl_Factory.create(
                     component.patientCounterPrefsProvider = DoubleCheck.provider((EncryptedPreferencesFactory) EncryptedPreferencesFactory.dispatch(
@@ -1615,7 +1615,7 @@ public final class DaggerAppComponent {
                     new Object[]{patientApplicationModule, component.patientCountersRepositoryImplProvider}, 1150365181, -1150365178, (int) System.currentTimeMillis()));
             component.configCheckAlarmProvider = (ConfigCheckAlarmFactory) ConfigCheckAlarmFactory.invoke(new Object[]{component.contextProvider},
                     -955464560, 955464562, (int) System.currentTimeMillis());
-            // Needs findItemsProvider from the line above. The result, intentOptions, is later
+            // Needs configCheckAlarmProvider from the line above. The result, scheduledConfigCheckManagerProvider, is later
             // passed to the interrogation coordinator.
             component.scheduledConfigCheckManagerProvider = (ScheduledConfigCheckManagerFactory) ScheduledConfigCheckManagerFactory.dispatch(
                     new Object[]{moduleApp, component.configCheckAlarmProvider}, -1354973692, 1354973692, (int) System.currentTimeMillis());
@@ -1627,13 +1627,13 @@ public final class DaggerAppComponent {
                     new Object[]{moduleApp, component.stateChangeDiagnosticsRepositoryImplProvider}, 1112032125, -1112032124, (int) System.currentTimeMillis()));
             component.jobSchedulerProvider = (SchedulerProvider) SchedulerProvider.dispatch(new Object[]{moduleApp, component.contextProvider},
                     1013754694, -1013754691, (int) System.currentTimeMillis());
-            // Wraps jobScheduler from the line above, so the two lines must stay in this order.
+            // Wraps jobSchedulerProvider from the line above, so the two lines must stay in this order.
             component.jobSchedulerCallableProvider = (JobSchedulerFactory) JobSchedulerFactory.dispatch(
                     new Object[]{moduleApp, component.jobSchedulerProvider}, -123975135, 123975135, (int) System.currentTimeMillis());
             component.workRequestSchedulerProvider = (WorkManagerCallableFactory) WorkManagerCallableFactory.dispatch(
                     new Object[]{moduleApp, component.workManagerProvider}, 844142277, -844142274, (int) System.currentTimeMillis());
             // Held in a local because the binding call below passes the local. The same object is
-            // also stored in securityDelegate.
+            // also stored in securityDelegateImplProvider.
             com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl_Factory securityDelegateImplFactory = com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl_Factory.create(
                     component.bscKeyStoreProvider, component.monitorPreferencesProvider, component.serializerProvider);
             current = stateTwo;
@@ -1646,19 +1646,19 @@ public final class DaggerAppComponent {
             component.securityDelegateProvider = DoubleCheck.provider((SecurityDelegateFactory) SecurityDelegateFactory.dispatch(
                     new Object[]{moduleScript, securityDelegateImplFactory}, 1946679540, -1946679539, (int) System.currentTimeMillis()));
             // Needs bscKeyStoreProvider. The trust manager and the reset use case read
-            // serverCertificateLoader later.
+            // serverCertificateLoaderProvider later.
             component.serverCertificateLoaderProvider = (ServerCertificateLoaderFactory) ServerCertificateLoaderFactory.call(
                     new Object[]{moduleCertificate, component.contextProvider, component.bscKeyStoreProvider},
                     1304300974, -1304300972, (int) System.currentTimeMillis());
             // deviceAttributeBookProvider is assigned inline. Consumers receive
-            // deviceAttributeRepo, the wrapped form built below.
+            // deviceAttributeRepositoryProvider, the wrapped form built below.
             component.deviceAttributeRepositoryImplProvider = DeviceAttributeRepositoryImpl_Factory.create(
                     component.deviceAttributeBookProvider = (RxPaperBookProvider) RxPaperBookProvider.dispatch(new Object[]{moduleApp},
                             -552485921, 552485923, (int) System.currentTimeMillis()), component.encryptorProvider);
             component.deviceAttributeRepositoryProvider = DoubleCheck.provider((DeviceAttributeRepositoryFactory) DeviceAttributeRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.deviceAttributeRepositoryImplProvider}, 373262218, -373262218, (int) System.currentTimeMillis()));
-            // backupRepo is the unwrapped implementation. The device data repository receives
-            // backupEpisodeRepository instead, so that must be built first.
+            // backupEpisodeDataRepositoryImplProvider is the unwrapped implementation. The device data repository receives
+            // backupEpisodeDataRepositoryProvider instead, so that must be built first.
             component.backupEpisodeDataRepositoryImplProvider = BackupEpisodeDataRepositoryImpl_Factory.create(
                     component.backupEpisodeBookProvider = (BackupEpisodeBookFactory) BackupEpisodeBookFactory.read(new Object[]{moduleApp},
                             287102225, -287102225, (int) System.currentTimeMillis()), component.encryptorProvider);
@@ -1666,7 +1666,7 @@ public final class DaggerAppComponent {
                     new Object[]{patientApplicationModule, component.backupEpisodeDataRepositoryImplProvider}, 925894805, -925894805, (int) System.currentTimeMillis()));
             component.deviceDataBookProvider = (PersistedDataPaperBookFactory) PersistedDataPaperBookFactory.dispatch(new Object[]{moduleApp},
                     -1201796687, 1201796688, (int) System.currentTimeMillis());
-            // Needs backupEpisodeRepository and the device data book from the lines above.
+            // Needs backupEpisodeDataRepositoryProvider and the device data book from the lines above.
             component.deviceDataRepositoryImplProvider = DoubleCheck.provider(DeviceDataRepositoryImpl_Factory.create(component.backupEpisodeDataRepositoryProvider,
                     component.deviceDataBookProvider, component.encryptorProvider));
             component.deviceDataRepositoryProvider = DoubleCheck.provider((DeviceDataRepositoryFactory) DeviceDataRepositoryFactory.write(
@@ -1676,7 +1676,7 @@ public final class DaggerAppComponent {
             component.scriptFileSetRepositoryProvider2 = DoubleCheck.provider((ScriptFileSetRepositoryFactoryV2) ScriptFileSetRepositoryFactoryV2.dispatch(
                     new Object[]{moduleApp, component.contextProvider, component.scriptFileSetBookProvider, component.aesGcmEncryptionImplProvider},
                     1409543553, -1409543551, (int) System.currentTimeMillis()));
-            // Held in a local, stored in scroll, and also passed directly to the secondary script
+            // Held in a local, stored in secondaryScriptBookProvider, and also passed directly to the secondary script
             // repository.
             SecondaryScriptBookFactory secondaryScriptBook = (RxPaperBookFactory) RxPaperBookFactory.dispatch(new Object[]{moduleApp},
                     -1929314256, 1929314258, (int) System.currentTimeMillis());
@@ -1689,12 +1689,12 @@ public final class DaggerAppComponent {
             component.scriptFileSetRepositoryProvider = DoubleCheck.provider((ScriptFileSetRepositoryFactory) ScriptFileSetRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.contextProvider, secondaryScriptBook, component.aesGcmEncryptionImplProvider},
                     1926073694, -1926073693, (int) System.currentTimeMillis()));
-            // The clinic session preferences go into encryptedPrefs. The other two preference
+            // The clinic session preferences go into clinicSessionPrefsProvider. The other two preference
             // fields of the same type must not be passed here.
             component.clinicSessionPrefsProvider = DoubleCheck.provider((ClinicSessionPrefsFactory) ClinicSessionPrefsFactory.call(
                     new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.serializerProvider},
                     1035544848, -1035544846, (int) System.currentTimeMillis()));
-            // Needs monitorPreferencesProvider and encryptedPrefs.
+            // Needs monitorPreferencesProvider and clinicSessionPrefsProvider.
             component.clinicSessionRepositoryImplProvider = DoubleCheck.provider(ClinicSessionRepositoryImpl_Factory.create(component.monitorPreferencesProvider,
                     component.clinicSessionPrefsProvider));
             component.clinicSessionRepositoryProvider = (RepositoryFactory) RepositoryFactory.dispatch(
@@ -1705,7 +1705,7 @@ public final class DaggerAppComponent {
                             -14385420, 14385421, (int) System.currentTimeMillis()), component.encryptorProvider);
             component.dataUploadMessageRepositoryProvider = DoubleCheck.provider((DataUploadMessageRepositoryFactory) DataUploadMessageRepositoryFactory.call(
                     new Object[]{moduleApp, component.dataUploadMessageRepositoryImplProvider}, -199536050, 199536050, (int) System.currentTimeMillis()));
-            // symptomTrackerBookProvider is assigned inline. symptomTrackerRepository is read by
+            // symptomTrackerBookProvider is assigned inline. symptomTrackerRepositoryProvider is read by
             // both the reset use case and the diagnostics uploader.
             component.symptomTrackerRepositoryImplProvider = DoubleCheck.provider(SymptomTrackerRepositoryImpl_Factory.create(
                     component.symptomTrackerBookProvider = (SymptomTrackerBookFactory) SymptomTrackerBookFactory.write(new Object[]{patientApplicationModule},
@@ -1720,7 +1720,7 @@ public final class DaggerAppComponent {
                     component.serverCertificateLoaderProvider, component.monitorPreferencesProvider, component.deviceAttributeRepositoryProvider, component.deviceDataRepositoryProvider,
                     component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.clinicSessionRepositoryProvider, component.dataUploadMessageRepositoryProvider,
                     component.symptomTrackerRepositoryProvider);
-            // Wraps resetAllDataUseCase, so it must follow it.
+            // Wraps resetAllDataUseCaseProvider, so it must follow it.
             component.dataResetterProvider = (ResetAllDataUseCaseFactory) ResetAllDataUseCaseFactory.dispatch(new Object[]{moduleApp, component.resetAllDataUseCaseProvider},
                     1271433096, -1271433096, (int) System.currentTimeMillis());
             component.monitorNotifierProvider = (MessageNotifierProvider) MessageNotifierProvider.dispatch(
@@ -1733,18 +1733,18 @@ public final class DaggerAppComponent {
             // context further down needs this key manager.
             component.x509KeyManagerProvider = (ClientKeyManagerFactory) ClientKeyManagerFactory.dispatch(
                     new Object[]{component.keyStoreProvider, component.monitorPreferencesProvider}, 1657691794, -1657691791, (int) System.currentTimeMillis());
-            // The trust manager is built from the key store and serverCertificateLoader. It is
+            // The trust manager is built from the key store and serverCertificateLoaderProvider. It is
             // used twice: by the TLS context and directly by the network client.
             component.x509TrustManagerProvider = (ServerTrustManagerFactory) ServerTrustManagerFactory.dispatch(
                     new Object[]{component.bscKeyStoreProvider, component.serverCertificateLoaderProvider}, 108266564, -108266563, (int) System.currentTimeMillis());
-            // Must follow both x509KeyManager and x509TrustManager, because it receives their
+            // Must follow both x509KeyManagerProvider and x509TrustManagerProvider, because it receives their
             // current field values.
             component.tlsContextProvider = (SslContextFactory) SslContextFactory.dispatch(
                     new Object[]{moduleCertificate, component.x509KeyManagerProvider, component.x509TrustManagerProvider}, -1036880233, 1036880235,
                     (int) System.currentTimeMillis());
             component.loggingInterceptorProvider = (LoggingInterceptorFactory) LoggingInterceptorFactory.read(new Object[]{moduleInterceptor},
                     310333817, -310333814, (int) System.currentTimeMillis());
-            // Stored in validateSignedItemUseCase and in a local. The signing interceptor below
+            // Stored in validateSignedItemUseCaseProvider and in a local. The signing interceptor below
             // receives the local, which is the same object.
             ValidateSignedItemUseCase_Factory validateSignedItemFactory = (ValidateSignedItemUseCase_Factory) (component.validateSignedItemUseCaseProvider = ValidateSignedItemUseCase_Factory.create(
                     component.bscKeyStoreProvider, component.serializerProvider));
@@ -1775,7 +1775,7 @@ public final class DaggerAppComponent {
             // The network client below receives the local httpClientFactory. This field holds the
             // same object.
             component.httpClientProvider = httpClientFactory;
-            // Needs tlsContextProvider, x509TrustManager and the HTTP client factory, so it sits
+            // Needs tlsContextProvider, x509TrustManagerProvider and the HTTP client factory, so it sits
             // after the whole TLS and interceptor chain.
             component.networkClientProvider = DoubleCheck.provider((NetworkClientFactory) NetworkClientFactory.read(
                     new Object[]{moduleNetwork, component.tlsContextProvider, component.x509TrustManagerProvider, httpClientFactory},
@@ -1799,14 +1799,14 @@ public final class DaggerAppComponent {
                     new Object[]{component.monitorServiceClientProvider, component.apiAdapterProvider, component.apiSettingsProvider,
                             component.remoteDispatcherProvider},
                     1745363284, -1745363281, (int) System.currentTimeMillis());
-            // serverDiagnosticsBookProvider is assigned inline. serverDiagnosticsRepository wraps
-            // diagnosticsRepo on the next statement.
+            // serverDiagnosticsBookProvider is assigned inline. serverDiagnosticsRepositoryProvider wraps
+            // serverDiagnosticsRepositoryImplProvider on the next statement.
             component.serverDiagnosticsRepositoryImplProvider = DoubleCheck.provider(ServerDiagnosticsRepositoryImpl_Factory.create(
                     component.serverDiagnosticsBookProvider = (ServerDiagnosticsBookFactory) ServerDiagnosticsBookFactory.invoke(new Object[]{moduleApp},
                             -2095482369, 2095482369, (int) System.currentTimeMillis()), component.encryptorProvider));
             component.serverDiagnosticsRepositoryProvider = DoubleCheck.provider((ServerDiagnosticsRepositoryFactory) ServerDiagnosticsRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.serverDiagnosticsRepositoryImplProvider}, -291538001, 291538003, (int) System.currentTimeMillis()));
-            // Assigns connectivityManager and lazyConnectivityManager in one statement. The second
+            // Assigns connectivityManagerProvider and lazyConnectivityManagerProvider in one statement. The second
             // is built from the first.
             component.lazyConnectivityManagerProvider = ProviderOfLazy.create(component.connectivityManagerProvider = (ConnectivityManagerProvider) ConnectivityManagerProvider.dispatch(
                     new Object[]{moduleApp, component.contextProvider}, 806414247, -806414246, (int) System.currentTimeMillis()));
@@ -1836,7 +1836,7 @@ public final class DaggerAppComponent {
             component.setConnectionIssueUseCaseProvider = (SetConnectionIssueUseCaseFactory) SetConnectionIssueUseCaseFactory.dispatch(
                     new Object[]{patientApplicationModule, component.monitorPreferencesProvider, component.connectionIssueNotifierProvider},
                     1027522043, -1027522040, (int) System.currentTimeMillis());
-            // requiresOptInLevel holds the IsBelowTargetAppVersionUseCase factory. The update
+            // isBelowTargetAppVersionUseCaseProvider holds the IsBelowTargetAppVersionUseCase factory. The update
             // notification use case below takes it as an input.
             component.isBelowTargetAppVersionUseCaseProvider = IsBelowTargetAppVersionUseCase_Factory.create(component.monitorPreferencesProvider);
             // updateNotifier and updateNotifierProvider refer to the same object. The use case on
@@ -1904,14 +1904,14 @@ public final class DaggerAppComponent {
             int entrySum = (entrySeed & ~5 | ~entrySeed & 5) + ((5 & entrySeed) << 1);
             guardState = entrySum % 128;
             int entryParity = entrySum % 2;
-            // taskExecutorSupplier is read but never assigned in this method, so whatever the
+            // taskExecutorProvider is read but never assigned in this method, so whatever the
             // component already holds is what gets captured.
             taskManagerArgs[1] = component.taskExecutorProvider;
             // Built first because the server response handler, the background task runner and the
             // startup checks all take it. The (int) cast of currentTimeMillis keeps only the low
             // 32 bits, so the value passed can be negative.
             component.taskManagerProvider = DoubleCheck.provider((TaskManagerFactory) TaskManagerFactory.dispatch(taskManagerArgs, 93080010, -93080008, (int) System.currentTimeMillis()));
-            // monitorPreferences, monitorRemote, clock and the other fields read here without
+            // monitorPreferences, monitorRemoteProvider, clock and the other fields read here without
             // being assigned in this method are captured as they stand when the method runs.
             serverResponseHandlerArgs[0] = component.monitorPreferencesProvider;
             serverResponseHandlerArgs[1] = component.monitorRemoteProvider;
@@ -1923,7 +1923,7 @@ public final class DaggerAppComponent {
             serverResponseHandlerArgs[7] = component.setConnectionIssueUseCaseProvider;
             serverResponseHandlerArgs[8] = component.notifyOfAppUpdateUseCaseProvider;
             serverResponseHandlerArgs[9] = component.taskManagerProvider;
-            // Needs taskManagerSupplier from above. It feeds both the upload queue and the config
+            // Needs taskManagerProvider from above. It feeds both the upload queue and the config
             // request, so it must stay ahead of them.
             component.serverResponseHandlerProvider = (UploadDataUseCaseFactory) UploadDataUseCaseFactory.dispatch(serverResponseHandlerArgs, 1584118872, -1584118869, (int) System.currentTimeMillis());
             // Created before the upload queue and the config request, which both take it.
@@ -1999,7 +1999,7 @@ public final class DaggerAppComponent {
             // line.
             component.workSchedulerProvider = (ReportFactory) ReportFactory.dispatch(workSchedulerArgs, -636551626, 636551626, (int) System.currentTimeMillis());
             patientSchedulerArgs[1] = component.workSchedulerProvider;
-            // Sets the target of the existing schedulerDelegate instead of assigning a new field.
+            // Sets the target of the existing setMonitorStateUseCaseProvider instead of assigning a new field.
             // Anything already holding the delegate reaches this patient scheduler.
             DelegateFactory.setDelegate(component.setMonitorStateUseCaseProvider, (SetMonitorStateUseCaseProvider) SetMonitorStateUseCaseProvider.dispatch(patientSchedulerArgs, -1259489451, 1259489452, (int) System.currentTimeMillis()));
             // Must be set before pmmSetupFlowArgs[2] captures it.
@@ -2128,7 +2128,7 @@ public final class DaggerAppComponent {
             dataCallbackArgs[5] = component.hasLastFullInterrogationCompletedCallbackProvider;
             securityCallbackArgs[0] = javascriptModule;
             component.dataCallbacksProvider = (JavascriptCallbacksProvider) JavascriptCallbacksProvider.dispatch(dataCallbackArgs, -823382659, 823382661, (int) System.currentTimeMillis());
-            // All seven security callbacks share scriptCryptoSupplier, which is read but not
+            // All seven security callbacks share scriptCryptoProvider, which is read but not
             // assigned in this method.
             component.encryptAuthCallbackProvider = EncryptAuthCallback_Factory.create(component.scriptCryptoProvider);
             component.decryptAuthCallbackProvider = DecryptAuthCallback_Factory.create(component.scriptCryptoProvider);
@@ -2170,7 +2170,7 @@ public final class DaggerAppComponent {
             // Comes after the callback set and the message channel because it takes both. The
             // interaction use case below takes the result.
             component.scriptEngineProvider = DoubleCheck.provider((ScriptEngineProvider) ScriptEngineProvider.dispatch(scriptEngineArgs, -1899055927, 1899055930, (int) System.currentTimeMillis()));
-            // Needs configCheckSupplier from above.
+            // Needs configCheckUseCaseProvider from above.
             component.ensurePiiIsAllowedUseCaseProvider = EnsurePiiIsAllowedUseCase_Factory.create(component.extrapolatedClockProvider, component.monitorPreferencesProvider, component.configCheckUseCaseProvider, component.piiSettingsProvider);
             bluetoothAdapterArgs[0] = bluetoothModule;
             bluetoothAdapterArgs[1] = component.contextProvider;
@@ -2179,7 +2179,7 @@ public final class DaggerAppComponent {
             systemServiceArgs[1] = component.contextProvider;
             bleScannerArgs[0] = bluetoothModule;
             // The system service supplier is stored in its own field, while the lazy wrapper goes
-            // into lazySystemServiceSupplier for the BLE scanner.
+            // into lazySystemServiceProvider for the BLE scanner.
             Provider lazySystemService = ProviderOfLazy.create(component.systemServiceProvider = (BluetoothAdapterProvider) BluetoothAdapterProvider.dispatch(systemServiceArgs, 1395569538, -1395569536, (int) System.currentTimeMillis()));
             int bluetoothSeed = guardSeed;
             // XOR plus twice the AND gives bluetoothSeed + 0x42, and the final minus 1 makes it
@@ -2212,7 +2212,7 @@ public final class DaggerAppComponent {
             patientCountersArgs[1] = component.extrapolatedClockProvider;
             patientCountersArgs[2] = component.monitorPreferencesProvider;
             patientCountersArgs[3] = component.patientCountersRepositoryProvider;
-            // patientCountersSupplier is read but not assigned in this method.
+            // patientCountersRepositoryProvider is read but not assigned in this method.
             component.patientCountersReporterProvider = (OverdueInterrogationMetUseCaseFactory) OverdueInterrogationMetUseCaseFactory.dispatch(patientCountersArgs, -92585034, 92585034, (int) System.currentTimeMillis());
             component.createUploadParametersForInteractionUseCaseProvider = CreateUploadParametersForInteractionUseCase_Factory.create(component.deviceDataRepositoryProvider, component.extrapolatedClockProvider);
             int exitState = guardState;
