@@ -839,7 +839,6 @@ public final class DaggerAppComponent {
 
         private ScrollFactory alarmControllerProvider;
         private ClockSourceFactory alarmSchedulerProvider;
-        private Provider apiAdapterProvider;
         private Provider<ApiConnection> apiConnectionProvider;
         private Provider<ApiEndpoint> apiEndpointProvider;
         private Provider<ApiService> apiServiceProvider;
@@ -857,7 +856,6 @@ public final class DaggerAppComponent {
         private Provider bleScannerProvider;
         private Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion> buildVersionProvider;
-        private Provider cachedSystemServiceProvider;
         private CertificateApiFactory certificateApiProvider;
         private Provider<CertificateSigningRequestManager> certificateSigningRequestManagerProvider;
         private Provider<CertificateStore> certificateStoreProvider;
@@ -866,7 +864,6 @@ public final class DaggerAppComponent {
         private Provider<ClinicSessionRepository> clinicSessionRepositoryProvider;
         private Provider<Callable<Clock>> clockProvider;
         private Provider<ConfigCheckAlarm> configCheckAlarmProvider;
-        private Provider configPrefixProvider;
         private UploadServiceFactory configRequestProvider;
         private Provider<ConnectivityManager> connectivityManagerProvider;
         private Provider connectivityMonitorProvider;
@@ -875,7 +872,6 @@ public final class DaggerAppComponent {
         private Provider contextBoundServiceProvider;
         private Provider<Context> contextProvider;
         private JavascriptCallbacksProvider dataCallbacksProvider;
-        private ResetAllDataUseCaseFactory dataResetterProvider;
         private RxPaperBookProvider dataUploadBookProvider;
         private Provider<DataUploadMessageRepository> dataUploadMessageRepositoryProvider;
         private o.RxPaperBookProvider deviceAttributeBookProvider;
@@ -889,7 +885,6 @@ public final class DaggerAppComponent {
         private Provider<EncryptedSharedPreferences> encryptedPreferencesProvider;
         private Provider<getFragmentManager> fragmentManagerProvider;
         private Provider<isAtLeast> atLeastProvider;
-        private AesGcmEncryptionFactory encryptorProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
         private Provider<FailureInterceptor> failureInterceptorProvider;
         private Provider<HeaderInterceptor> headerInterceptorProvider;
@@ -917,25 +912,20 @@ public final class DaggerAppComponent {
         private Provider<MessageNotifier> messageNotifierProvider;
         private Provider<MessageQueueSource> messageQueueSourceProvider;
         private Provider messagesActivityFactoryProvider;
-        private MessageNotifierProvider monitorNotifierProvider;
         private Provider<MonitorServiceClient> monitorServiceClientProvider;
         private Provider<MonitorService> monitorServiceProvider;
         private Provider networkClientProvider;
         private Provider notificationChannelsProvider;
-        private Provider notificationHelperProvider;
         private Provider<OverdueInterrogationMetUseCase> overdueInterrogationMetUseCaseProvider;
-        private Provider packageInfoProvider;
         private Provider pairingActivityFactoryProvider;
         private Provider<EncryptedSharedPreferences> patientCounterPrefsProvider;
         private OverdueInterrogationMetUseCaseFactory patientCountersReporterProvider;
         private Provider<PatientCountersRepository> patientCountersRepositoryProvider;
-        private ClinicRepositoryProvider patientSettingsProvider;
         private Provider<Pattern> patternProvider;
         private Provider<PendingIntentSource> pendingIntentSourceProvider;
         private Provider<PermissionChecker> permissionCheckerProvider;
         private Provider piiSettingsProvider;
         private Provider<RxPaperBook> pmmSetupFlowBookProvider;
-        private PrivacyPolicyTermsOfUseUpdateNotifierFactory policyUpdateNotifierProvider;
         private Provider<EncryptedSharedPreferences> primaryPreferencesProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase> provisionPatientMonitorUseCaseProvider;
         private Provider provisionResultHandlerProvider;
@@ -985,14 +975,11 @@ public final class DaggerAppComponent {
         private BluetoothAdapterProvider systemServiceProvider;
         private Provider taskExecutorProvider;
         private Provider<EncryptedSharedPreferences> tertiaryPreferencesProvider;
-        private SslContextFactory tlsContextProvider;
-        private TargetAppVersionNotifierFactory updateNotifierProvider;
         private Provider<UpdatePolicy> updatePolicyProvider;
         private Provider uploadServiceFactoryProvider;
         private UploadTriggerSupplier uploadTriggerProvider;
         private Provider<UsageStatsManager> usageStatsManagerProvider;
         private ScriptCallbacksFactory utilityCallbacksProvider;
-        private WorkManagerCallableFactory workRequestSchedulerProvider;
         private ReportFactory workSchedulerProvider;
         private Provider<X509ExtendedKeyManager> x509KeyManagerProvider;
         private Provider<X509TrustManager> x509TrustManagerProvider;
@@ -1509,36 +1496,36 @@ public final class DaggerAppComponent {
             component.aesGcmEncryptionImplProvider = DoubleCheck.provider(AesGcmEncryptionImpl_Factory.create(
                     component.bscKeyStoreProvider = DoubleCheck.provider((CertificateKeyStoreProvider) CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate},
                             388000568, -388000565, (int) System.currentTimeMillis()))));
-            // Every book-backed repository below gets encryptorProvider, so it must exist before
+            // Every book-backed repository below gets aesGcmEncryptionProvider, so it must exist before
             // the first of them. Its own input, aesGcmEncryptionImplProvider, is set on the line
             // above.
-            component.encryptorProvider = (AesGcmEncryptionFactory) AesGcmEncryptionFactory.dispatch(new Object[]{moduleApp, component.aesGcmEncryptionImplProvider},
+            component.aesGcmEncryptionProvider = (AesGcmEncryptionFactory) AesGcmEncryptionFactory.dispatch(new Object[]{moduleApp, component.aesGcmEncryptionImplProvider},
                     -469661373, 469661374, (int) System.currentTimeMillis());
             component.storageKeyProvider = (ItemMovedFactory) ItemMovedFactory.dispatch(new Object[]{moduleApp},
                     1785323026, -1785323024, (int) System.currentTimeMillis());
-            // Needs contextProvider, encryptorProvider and storageKeyProvider, all set above. The
+            // Needs contextProvider, aesGcmEncryptionProvider and storageKeyProvider, all set above. The
             // diagnostics uploader near the end also receives this provider.
             component.secureStorageProvider = DoubleCheck.provider((ItemInsertedFactory) ItemInsertedFactory.dispatch(
-                    new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.storageKeyProvider},
+                    new Object[]{moduleApp, component.contextProvider, component.aesGcmEncryptionProvider, component.storageKeyProvider},
                     -1480659814, 1480659814, (int) System.currentTimeMillis()));
             component.storageAccessorProvider = DoubleCheck.provider((AnimationProvider) AnimationProvider.dispatch(
                     new Object[]{moduleApp, component.secureStorageProvider}, -973993136, 973993139, (int) System.currentTimeMillis()));
-            // keyPrefixProvider feeds both configPrefixProvider and monitorPreferencesImplProvider,
+            // keyPrefixProvider feeds both crashlyticsTreeProvider and monitorPreferencesImplProvider,
             // so it must precede both.
             component.keyPrefixProvider = (KeyPrefixFactory) KeyPrefixFactory.call(new Object[]{patientApplicationModule,
                     KeyPrefixDefaults.read()}, -396647794, 396647796, (int) System.currentTimeMillis());
             component.appConfigProvider = (AppConfigFactory) AppConfigFactory.dispatch(new Object[]{moduleApp, component.contextProvider},
                     -1986390796, 1986390798, (int) System.currentTimeMillis());
-            component.configPrefixProvider = DoubleCheck.provider((CrashlyticsTreeFactory) CrashlyticsTreeFactory.dispatch(
+            component.crashlyticsTreeProvider = DoubleCheck.provider((CrashlyticsTreeFactory) CrashlyticsTreeFactory.dispatch(
                     new Object[]{component.keyPrefixProvider, component.appConfigProvider}, -1803290936, 1803290937, (int) System.currentTimeMillis()));
             component.workManagerProvider = DoubleCheck.provider((ProvideWorkManagerFactory) ProvideWorkManagerFactory.dispatch(
                     new Object[]{moduleApp, component.contextProvider}, 1934025568, -1934025566, (int) System.currentTimeMillis()));
-            component.packageInfoProvider = DoubleCheck.provider((ItemRangeChangedFactory) ItemRangeChangedFactory.dispatch(new Object[]{moduleApp},
+            component.localBroadcastRelayProvider = DoubleCheck.provider((ItemRangeChangedFactory) ItemRangeChangedFactory.dispatch(new Object[]{moduleApp},
                     2122806120, -2122806120, (int) System.currentTimeMillis()));
-            component.notificationHelperProvider = DoubleCheck.provider((NotificationManagerProvider) NotificationManagerProvider.dispatch(
+            component.notificationManagerProvider = DoubleCheck.provider((NotificationManagerProvider) NotificationManagerProvider.dispatch(
                     new Object[]{patientApplicationModule, component.contextProvider}, -2080518889, 2080518890, (int) System.currentTimeMillis()));
             component.connectionIssueNotifierProvider = DoubleCheck.provider((ConnectionIssueNotifierFactory) ConnectionIssueNotifierFactory.dispatch(
-                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
+                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationManagerProvider},
                     -1022537838, 1022537841, (int) System.currentTimeMillis()));
             // Kept in a local and stored into clockProvider further down. Consumers read the
             // field, so nothing between these two lines may pass clockProvider.
@@ -1558,7 +1545,7 @@ public final class DaggerAppComponent {
                     1268728142, -1268728141, (int) System.currentTimeMillis());
             // Built before monitorPreferencesImplProvider, which takes it as an input.
             component.insertIndexPrefsProvider = DoubleCheck.provider((InsertIndexPrefsFactory) InsertIndexPrefsFactory.call(
-                    new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.serializerProvider},
+                    new Object[]{moduleApp, component.contextProvider, component.aesGcmEncryptionProvider, component.serializerProvider},
                     -425375375, 425375375, (int) System.currentTimeMillis()));
             // Takes context, clock, insertIndexPrefsProvider and the key prefix. All four are assigned
             // above, and moving any of them below this line would pass null.
@@ -1570,12 +1557,12 @@ public final class DaggerAppComponent {
                     -587013689, 587013689, (int) System.currentTimeMillis());
             component.interrogationBookProvider = (setLayoutTransition) setLayoutTransition.dispatch(new Object[]{patientApplicationModule},
                     -1544861385, 1544861386, (int) System.currentTimeMillis());
-            component.apiAdapterProvider = DoubleCheck.provider((setLayoutManager) setLayoutManager.dispatch(
+            component.messageQueueDisposableProvider = DoubleCheck.provider((setLayoutManager) setLayoutManager.dispatch(
                     new Object[]{moduleApi, component.serializerProvider}, -1280399906, 1280399906, (int) System.currentTimeMillis()));
             // scheduledInterrogationRepositoryImplProvider is the unwrapped implementation. Consumers receive
             // scheduledInterrogationRepositoryProvider, built on the next line.
             component.scheduledInterrogationRepositoryImplProvider = ScheduledInterrogationRepositoryImpl_Factory.create(component.interrogationBookProvider,
-                    component.encryptorProvider, component.apiAdapterProvider);
+                    component.aesGcmEncryptionProvider, component.messageQueueDisposableProvider);
             component.scheduledInterrogationRepositoryProvider = DoubleCheck.provider((ScheduledInterrogationRepositoryFactory) ScheduledInterrogationRepositoryFactory.dispatch(
                     new Object[]{patientApplicationModule, component.scheduledInterrogationRepositoryImplProvider}, 526310616, -526310613, (int) System.currentTimeMillis()));
             component.alarmSchedulerProvider = (ClockSourceFactory) ClockSourceFactory.dispatch(
@@ -1609,7 +1596,7 @@ public final class DaggerAppComponent {
             // from it is wrapped again on the next line.
             component.patientCountersRepositoryImplProvider = PatientCountersRepositoryImpl_Factory.create(
                     component.patientCounterPrefsProvider = DoubleCheck.provider((EncryptedPreferencesFactory) EncryptedPreferencesFactory.dispatch(
-                            new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.serializerProvider},
+                            new Object[]{moduleApp, component.contextProvider, component.aesGcmEncryptionProvider, component.serializerProvider},
                             -907905610, 907905613, (int) System.currentTimeMillis())), component.clockProvider);
             component.patientCountersRepositoryProvider = DoubleCheck.provider((PatientCountersRepositoryProvider) PatientCountersRepositoryProvider.dispatch(
                     new Object[]{patientApplicationModule, component.patientCountersRepositoryImplProvider}, 1150365181, -1150365178, (int) System.currentTimeMillis()));
@@ -1622,7 +1609,7 @@ public final class DaggerAppComponent {
             // stateChangeBookProvider is assigned inline and used only here.
             component.stateChangeDiagnosticsRepositoryImplProvider = DoubleCheck.provider(StateChangeDiagnosticsRepositoryImpl_Factory.create(
                     component.stateChangeBookProvider = (StateChangeBookFactory) StateChangeBookFactory.read(new Object[]{moduleApp},
-                            1188852146, -1188852144, (int) System.currentTimeMillis()), component.encryptorProvider));
+                            1188852146, -1188852144, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
             component.stateChangeDiagnosticsRepositoryProvider = DoubleCheck.provider((StateChangeDiagnosticsRepositoryFactory) StateChangeDiagnosticsRepositoryFactory.invoke(
                     new Object[]{moduleApp, component.stateChangeDiagnosticsRepositoryImplProvider}, 1112032125, -1112032124, (int) System.currentTimeMillis()));
             component.jobSchedulerProvider = (SchedulerProvider) SchedulerProvider.dispatch(new Object[]{moduleApp, component.contextProvider},
@@ -1630,7 +1617,7 @@ public final class DaggerAppComponent {
             // Wraps jobSchedulerProvider from the line above, so the two lines must stay in this order.
             component.jobSchedulerCallableProvider = (JobSchedulerFactory) JobSchedulerFactory.dispatch(
                     new Object[]{moduleApp, component.jobSchedulerProvider}, -123975135, 123975135, (int) System.currentTimeMillis());
-            component.workRequestSchedulerProvider = (WorkManagerCallableFactory) WorkManagerCallableFactory.dispatch(
+            component.workManagerCallableProvider = (WorkManagerCallableFactory) WorkManagerCallableFactory.dispatch(
                     new Object[]{moduleApp, component.workManagerProvider}, 844142277, -844142274, (int) System.currentTimeMillis());
             // Held in a local because the binding call below passes the local. The same object is
             // also stored in securityDelegateImplProvider.
@@ -1654,21 +1641,21 @@ public final class DaggerAppComponent {
             // deviceAttributeRepositoryProvider, the wrapped form built below.
             component.deviceAttributeRepositoryImplProvider = DeviceAttributeRepositoryImpl_Factory.create(
                     component.deviceAttributeBookProvider = (RxPaperBookProvider) RxPaperBookProvider.dispatch(new Object[]{moduleApp},
-                            -552485921, 552485923, (int) System.currentTimeMillis()), component.encryptorProvider);
+                            -552485921, 552485923, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider);
             component.deviceAttributeRepositoryProvider = DoubleCheck.provider((DeviceAttributeRepositoryFactory) DeviceAttributeRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.deviceAttributeRepositoryImplProvider}, 373262218, -373262218, (int) System.currentTimeMillis()));
             // backupEpisodeDataRepositoryImplProvider is the unwrapped implementation. The device data repository receives
             // backupEpisodeDataRepositoryProvider instead, so that must be built first.
             component.backupEpisodeDataRepositoryImplProvider = BackupEpisodeDataRepositoryImpl_Factory.create(
                     component.backupEpisodeBookProvider = (BackupEpisodeBookFactory) BackupEpisodeBookFactory.read(new Object[]{moduleApp},
-                            287102225, -287102225, (int) System.currentTimeMillis()), component.encryptorProvider);
+                            287102225, -287102225, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider);
             component.backupEpisodeDataRepositoryProvider = DoubleCheck.provider((BackupEpisodeDataRepositoryFactory) BackupEpisodeDataRepositoryFactory.invoke(
                     new Object[]{patientApplicationModule, component.backupEpisodeDataRepositoryImplProvider}, 925894805, -925894805, (int) System.currentTimeMillis()));
             component.deviceDataBookProvider = (PersistedDataPaperBookFactory) PersistedDataPaperBookFactory.dispatch(new Object[]{moduleApp},
                     -1201796687, 1201796688, (int) System.currentTimeMillis());
             // Needs backupEpisodeDataRepositoryProvider and the device data book from the lines above.
             component.deviceDataRepositoryImplProvider = DoubleCheck.provider(DeviceDataRepositoryImpl_Factory.create(component.backupEpisodeDataRepositoryProvider,
-                    component.deviceDataBookProvider, component.encryptorProvider));
+                    component.deviceDataBookProvider, component.aesGcmEncryptionProvider));
             component.deviceDataRepositoryProvider = DoubleCheck.provider((DeviceDataRepositoryFactory) DeviceDataRepositoryFactory.write(
                     new Object[]{moduleApp, component.deviceDataRepositoryImplProvider}, 974403067, -974403064, (int) System.currentTimeMillis()));
             component.scriptFileSetBookProvider = (BookProvider) BookProvider.dispatch(new Object[]{moduleApp},
@@ -1692,7 +1679,7 @@ public final class DaggerAppComponent {
             // The clinic session preferences go into clinicSessionPrefsProvider. The other two preference
             // fields of the same type must not be passed here.
             component.clinicSessionPrefsProvider = DoubleCheck.provider((ClinicSessionPrefsFactory) ClinicSessionPrefsFactory.call(
-                    new Object[]{moduleApp, component.contextProvider, component.encryptorProvider, component.serializerProvider},
+                    new Object[]{moduleApp, component.contextProvider, component.aesGcmEncryptionProvider, component.serializerProvider},
                     1035544848, -1035544846, (int) System.currentTimeMillis()));
             // Needs monitorPreferencesProvider and clinicSessionPrefsProvider.
             component.clinicSessionRepositoryImplProvider = DoubleCheck.provider(ClinicSessionRepositoryImpl_Factory.create(component.monitorPreferencesProvider,
@@ -1702,14 +1689,14 @@ public final class DaggerAppComponent {
             // dataUploadBookProvider is assigned inline and used only here.
             component.dataUploadMessageRepositoryImplProvider = DataUploadMessageRepositoryImpl_Factory.create(
                     component.dataUploadBookProvider = (RxPaperBookProvider) RxPaperBookProvider.dispatch(new Object[]{moduleApp},
-                            -14385420, 14385421, (int) System.currentTimeMillis()), component.encryptorProvider);
+                            -14385420, 14385421, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider);
             component.dataUploadMessageRepositoryProvider = DoubleCheck.provider((DataUploadMessageRepositoryFactory) DataUploadMessageRepositoryFactory.call(
                     new Object[]{moduleApp, component.dataUploadMessageRepositoryImplProvider}, -199536050, 199536050, (int) System.currentTimeMillis()));
             // symptomTrackerBookProvider is assigned inline. symptomTrackerRepositoryProvider is read by
             // both the reset use case and the diagnostics uploader.
             component.symptomTrackerRepositoryImplProvider = DoubleCheck.provider(SymptomTrackerRepositoryImpl_Factory.create(
                     component.symptomTrackerBookProvider = (SymptomTrackerBookFactory) SymptomTrackerBookFactory.write(new Object[]{patientApplicationModule},
-                            1099435932, -1099435931, (int) System.currentTimeMillis()), component.encryptorProvider));
+                            1099435932, -1099435931, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
             component.symptomTrackerRepositoryProvider = DoubleCheck.provider((SymptomTrackerRepositoryFactory) SymptomTrackerRepositoryFactory.dispatch(
                     new Object[]{patientApplicationModule, component.symptomTrackerRepositoryImplProvider}, -1697464069, 1697464072, (int) System.currentTimeMillis()));
             System.identityHashCode(component);
@@ -1721,10 +1708,10 @@ public final class DaggerAppComponent {
                     component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.clinicSessionRepositoryProvider, component.dataUploadMessageRepositoryProvider,
                     component.symptomTrackerRepositoryProvider);
             // Wraps resetAllDataUseCaseProvider, so it must follow it.
-            component.dataResetterProvider = (ResetAllDataUseCaseFactory) ResetAllDataUseCaseFactory.dispatch(new Object[]{moduleApp, component.resetAllDataUseCaseProvider},
+            component.resetAllDataUseCaseCallableProvider = (ResetAllDataUseCaseFactory) ResetAllDataUseCaseFactory.dispatch(new Object[]{moduleApp, component.resetAllDataUseCaseProvider},
                     1271433096, -1271433096, (int) System.currentTimeMillis());
-            component.monitorNotifierProvider = (MessageNotifierProvider) MessageNotifierProvider.dispatch(
-                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
+            component.messageNotifierProvider = (MessageNotifierProvider) MessageNotifierProvider.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationManagerProvider},
                     285838364, -285838362, (int) System.currentTimeMillis());
             // keyStoreProvider feeds both the key manager and the signing interceptor.
             component.keyStoreProvider = (CertificateKeyStoreProvider) CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate, component.bscKeyStoreProvider},
@@ -1739,7 +1726,7 @@ public final class DaggerAppComponent {
                     new Object[]{component.bscKeyStoreProvider, component.serverCertificateLoaderProvider}, 108266564, -108266563, (int) System.currentTimeMillis());
             // Must follow both x509KeyManagerProvider and x509TrustManagerProvider, because it receives their
             // current field values.
-            component.tlsContextProvider = (SslContextFactory) SslContextFactory.dispatch(
+            component.sslContextProvider = (SslContextFactory) SslContextFactory.dispatch(
                     new Object[]{moduleCertificate, component.x509KeyManagerProvider, component.x509TrustManagerProvider}, -1036880233, 1036880235,
                     (int) System.currentTimeMillis());
             component.loggingInterceptorProvider = (LoggingInterceptorFactory) LoggingInterceptorFactory.read(new Object[]{moduleInterceptor},
@@ -1748,11 +1735,11 @@ public final class DaggerAppComponent {
             // receives the local, which is the same object.
             ValidateSignedItemUseCase_Factory validateSignedItemFactory = (ValidateSignedItemUseCase_Factory) (component.validateSignedItemUseCaseProvider = ValidateSignedItemUseCase_Factory.create(
                     component.bscKeyStoreProvider, component.serializerProvider));
-            // Needs keyStoreProvider, the validator, serializerProvider and apiAdapterProvider,
+            // Needs keyStoreProvider, the validator, serializerProvider and messageQueueDisposableProvider,
             // all set above.
             component.signingInterceptorProvider = (SigningInterceptorFactory) SigningInterceptorFactory.invoke(
                     new Object[]{moduleInterceptor, component.keyStoreProvider, validateSignedItemFactory, component.serializerProvider,
-                            component.apiAdapterProvider},
+                            component.messageQueueDisposableProvider},
                     1591594780, -1591594780, (int) System.currentTimeMillis());
             component.headerInterceptorProvider = (ModuleHolder) ModuleHolder.dispatch(new Object[]{moduleInterceptor},
                     255708582, -255708579, (int) System.currentTimeMillis());
@@ -1775,15 +1762,15 @@ public final class DaggerAppComponent {
             // The network client below receives the local httpClientFactory. This field holds the
             // same object.
             component.httpClientProvider = httpClientFactory;
-            // Needs tlsContextProvider, x509TrustManagerProvider and the HTTP client factory, so it sits
+            // Needs sslContextProvider, x509TrustManagerProvider and the HTTP client factory, so it sits
             // after the whole TLS and interceptor chain.
             component.networkClientProvider = DoubleCheck.provider((NetworkClientFactory) NetworkClientFactory.read(
-                    new Object[]{moduleNetwork, component.tlsContextProvider, component.x509TrustManagerProvider, httpClientFactory},
+                    new Object[]{moduleNetwork, component.sslContextProvider, component.x509TrustManagerProvider, httpClientFactory},
                     1551939879, -1551939876, (int) System.currentTimeMillis()));
-            // Needs networkClientProvider and apiAdapterProvider. The MonitorServiceClient
+            // Needs networkClientProvider and messageQueueDisposableProvider. The MonitorServiceClient
             // provider on the next statement wraps this one.
             component.monitorServiceProvider = (MonitorServiceFactory) MonitorServiceFactory.write(
-                    new Object[]{component.networkClientProvider, component.apiAdapterProvider}, -1801138791, 1801138791,
+                    new Object[]{component.networkClientProvider, component.messageQueueDisposableProvider}, -1801138791, 1801138791,
                     (int) System.currentTimeMillis());
             component.monitorServiceClientProvider = DoubleCheck.provider((MenuFactory) MenuFactory.dispatch(
                     new Object[]{component.monitorServiceProvider, component.monitorPreferencesProvider}, 1641515687, -1641515687,
@@ -1796,14 +1783,14 @@ public final class DaggerAppComponent {
             // Combines the service client, API adapter, API settings and remote dispatcher. All
             // four must be assigned above.
             component.monitorRemoteProvider = (MonitorRemoteFactory) MonitorRemoteFactory.dispatch(
-                    new Object[]{component.monitorServiceClientProvider, component.apiAdapterProvider, component.apiSettingsProvider,
+                    new Object[]{component.monitorServiceClientProvider, component.messageQueueDisposableProvider, component.apiSettingsProvider,
                             component.remoteDispatcherProvider},
                     1745363284, -1745363281, (int) System.currentTimeMillis());
             // serverDiagnosticsBookProvider is assigned inline. serverDiagnosticsRepositoryProvider wraps
             // serverDiagnosticsRepositoryImplProvider on the next statement.
             component.serverDiagnosticsRepositoryImplProvider = DoubleCheck.provider(ServerDiagnosticsRepositoryImpl_Factory.create(
                     component.serverDiagnosticsBookProvider = (ServerDiagnosticsBookFactory) ServerDiagnosticsBookFactory.invoke(new Object[]{moduleApp},
-                            -2095482369, 2095482369, (int) System.currentTimeMillis()), component.encryptorProvider));
+                            -2095482369, 2095482369, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
             component.serverDiagnosticsRepositoryProvider = DoubleCheck.provider((ServerDiagnosticsRepositoryFactory) ServerDiagnosticsRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.serverDiagnosticsRepositoryImplProvider}, -291538001, 291538003, (int) System.currentTimeMillis()));
             // Assigns connectivityManagerProvider and lazyConnectivityManagerProvider in one statement. The second
@@ -1812,7 +1799,7 @@ public final class DaggerAppComponent {
                     new Object[]{moduleApp, component.contextProvider}, 806414247, -806414246, (int) System.currentTimeMillis()));
             component.interactionDiagnosticsRepositoryProvider = DoubleCheck.provider(InteractionDiagnosticsRepositoryImpl_Factory.create(
                     component.interactionDiagnosticsBookProvider = (InteractionDiagnosticsBookFactory) InteractionDiagnosticsBookFactory.read(new Object[]{moduleApp},
-                            753178132, -753178130, (int) System.currentTimeMillis()), component.encryptorProvider));
+                            753178132, -753178130, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
             component.interactionDiagnosticsRepoProvider = DoubleCheck.provider((InteractionDiagnosticsRepositoryFactory) InteractionDiagnosticsRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.interactionDiagnosticsRepositoryProvider}, 1767343626, -1767343624, (int) System.currentTimeMillis()));
             // Takes eight providers, the diagnostics, symptom, counter and device data
@@ -1830,7 +1817,7 @@ public final class DaggerAppComponent {
             // others must already be set.
             component.interrogationCoordinatorFactoryProvider = (MonitorServiceFactory) MonitorServiceFactory.dispatch(
                     new Object[]{component.monitorPreferencesProvider, component.bscKeyStoreProvider, component.scheduledConfigCheckManagerProvider, deferredProvider,
-                            component.interrogationScheduleManagerProvider, component.monitorNotifierProvider, component.extrapolatedClockProvider,
+                            component.interrogationScheduleManagerProvider, component.messageNotifierProvider, component.extrapolatedClockProvider,
                             component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider},
                     498265683, -498265683, (int) System.currentTimeMillis());
             component.setConnectionIssueUseCaseProvider = (SetConnectionIssueUseCaseFactory) SetConnectionIssueUseCaseFactory.dispatch(
@@ -1839,15 +1826,15 @@ public final class DaggerAppComponent {
             // isBelowTargetAppVersionUseCaseProvider holds the IsBelowTargetAppVersionUseCase factory. The update
             // notification use case below takes it as an input.
             component.isBelowTargetAppVersionUseCaseProvider = IsBelowTargetAppVersionUseCase_Factory.create(component.monitorPreferencesProvider);
-            // updateNotifier and updateNotifierProvider refer to the same object. The use case on
+            // updateNotifier and targetAppVersionNotifierProvider refer to the same object. The use case on
             // the next statement receives the local.
-            UpdateNotifierFactory updateNotifier = (UpdateNotifierFactory) (component.updateNotifierProvider = (TargetAppVersionNotifierFactory) TargetAppVersionNotifierFactory.dispatch(
-                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationHelperProvider},
+            UpdateNotifierFactory updateNotifier = (UpdateNotifierFactory) (component.targetAppVersionNotifierProvider = (TargetAppVersionNotifierFactory) TargetAppVersionNotifierFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationManagerProvider},
                     -1465065207, 1465065208, (int) System.currentTimeMillis()));
             component.notifyOfAppUpdateUseCaseProvider = NotifyOfAppUpdateUseCase_Factory.create(component.monitorPreferencesProvider,
                     component.isBelowTargetAppVersionUseCaseProvider, updateNotifier, component.clockProvider);
-            // appVersionProvider is the only consumer of packageInfoProvider in this method.
-            component.appVersionProvider = DoubleCheck.provider((BroadcastRelayHandlerFactory) BroadcastRelayHandlerFactory.dispatch(new Object[]{component.packageInfoProvider},
+            // appVersionProvider is the only consumer of localBroadcastRelayProvider in this method.
+            component.appVersionProvider = DoubleCheck.provider((BroadcastRelayHandlerFactory) BroadcastRelayHandlerFactory.dispatch(new Object[]{component.localBroadcastRelayProvider},
                     -1092714079, 1092714079, (int) System.currentTimeMillis()));
             next = -2 - ~(stateOne + 14);
             stateTwo = next % 128;
@@ -2032,12 +2019,12 @@ public final class DaggerAppComponent {
             backgroundTaskRunnerArgs[5] = component.taskManagerProvider;
             component.backgroundTaskRunnerProvider = (ScheduledInterrogationTaskFactory) ScheduledInterrogationTaskFactory.dispatch(backgroundTaskRunnerArgs, -1214583781, 1214583782, (int) System.currentTimeMillis());
             policyNotifierArgs[0] = patientModule;
-            component.patientSettingsProvider = (ClinicRepositoryProvider) ClinicRepositoryProvider.dispatch(new Object[]{patientModule}, -483456311, 483456313, (int) System.currentTimeMillis());
+            component.clinicCountersRepositoryProvider = (ClinicRepositoryProvider) ClinicRepositoryProvider.dispatch(new Object[]{patientModule}, -483456311, 483456313, (int) System.currentTimeMillis());
             component.clearAppUpdateNotificationUseCaseProvider = ClearAppUpdateNotificationUseCase_Factory.create(component.monitorPreferencesProvider, component.isBelowTargetAppVersionUseCaseProvider, component.notificationManagerProvider);
             policyNotifierArgs[1] = component.contextProvider;
             policyNotifierArgs[2] = component.notificationChannelsProvider;
             consentCheckerArgs[0] = patientModule;
-            component.policyUpdateNotifierProvider = (PrivacyPolicyTermsOfUseUpdateNotifierFactory) PrivacyPolicyTermsOfUseUpdateNotifierFactory.dispatch(policyNotifierArgs, 695944649, -695944648, (int) System.currentTimeMillis());
+            component.privacyPolicyTermsOfUseUpdateNotifierProvider = (PrivacyPolicyTermsOfUseUpdateNotifierFactory) PrivacyPolicyTermsOfUseUpdateNotifierFactory.dispatch(policyNotifierArgs, 695944649, -695944648, (int) System.currentTimeMillis());
             consentCheckerArgs[1] = component.contextProvider;
             consentCheckerArgs[2] = component.notificationChannelsProvider;
             consentCheckerArgs[3] = component.monitorPreferencesProvider;
@@ -2049,7 +2036,7 @@ public final class DaggerAppComponent {
             startupChecksArgs[1] = component.clearAppUpdateNotificationUseCaseProvider;
             startupChecksArgs[2] = component.updatePolicyProvider;
             startupChecksArgs[3] = component.monitorPreferencesProvider;
-            startupChecksArgs[4] = component.policyUpdateNotifierProvider;
+            startupChecksArgs[4] = component.privacyPolicyTermsOfUseUpdateNotifierProvider;
             startupChecksArgs[5] = consentChecker;
             startupChecksArgs[6] = component.taskManagerProvider;
             startupChecksArgs[7] = component.scriptFileSetRepositoryProvider2;
@@ -2495,7 +2482,7 @@ public final class DaggerAppComponent {
             // This is set after the usage stats provider is created but before
             // SystemServiceFactory.create, which needs both slots filled.
             systemServiceArgs[1] = component.contextProvider;
-            component.cachedSystemServiceProvider = DoubleCheck.provider((ActivityManagerProvider) ActivityManagerProvider.dispatch(systemServiceArgs,
+            component.activityManagerProvider = DoubleCheck.provider((ActivityManagerProvider) ActivityManagerProvider.dispatch(systemServiceArgs,
                     620169771, -620169770, (int) System.currentTimeMillis()));
             int current7 = primaryCounter;
             int low3 = current7 & 0x5f;
