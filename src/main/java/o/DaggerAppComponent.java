@@ -1010,7 +1010,7 @@ public final class DaggerAppComponent {
         // Opaque-predicate state of case 72 (from internal/PatientAppComponent).
         private static int holderControlState2 = 1;
         private static int holderControlCounter2;
-        // Opaque-predicate state of cases 28, 35, 70 and 106 (from injection/AppInjector).
+        // Opaque-predicate state of cases 28, 35, 70, 100 and 106 (from injection/AppInjector).
         private static int injectorToggle = 1;
         private static int injectorCounter;
 
@@ -3761,6 +3761,48 @@ public final class DaggerAppComponent {
             injectorToggle = i7 % 128;
             int i8 = i7 % 2;
             return repository;
+        }
+
+        // Case 100, from injection/AppInjector.monitorRemote.
+        private static Object dismiss(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int i1 = injectorToggle + 102;
+            // This gives injectorToggle + 101. From the initial injectorToggle of 1, injectorCounter becomes 102.
+            int i2 = ~i1 + (i1 << 1);
+            injectorCounter = i2 % 128;
+            int i3 = i2 % 2;
+            MonitorServiceClient menu = holder.monitorServiceClientProvider.get();
+            Provider<PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2> disposableFactory = holder.messageQueueDisposableProvider;
+            int currentCounter = injectorCounter;
+            // This is injectorCounter + 23. The next two steps add 61 and 27.
+            int i4 = (currentCounter & 0x17) - ~(currentCounter | 0x17) - 1;
+            injectorToggle = i4 % 128;
+            if (i4 % 2 == 0) {
+                PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = disposableFactory.get();
+                holder.apiSettingsProvider.get();
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // The order here matters because the factory takes an array: the API service, then the
+            // disposable, the request builder, and the response handler.
+            Object[] callArgs = {menu,
+                    disposableFactory.get(),
+                    holder.apiSettingsProvider.get(),
+                    holder.remoteDispatcherProvider.get()};
+            int nextCounter = injectorCounter;
+            int i5 = nextCounter & 0x3d;
+            int i6 = i5 + (nextCounter ^ 0x3d | i5);
+            injectorToggle = i6 % 128;
+            int i7 = i6 % 2;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote remote = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote) MonitorRemoteFactory.dispatch(callArgs,
+                    -1454995101, 1454995101, (int) System.currentTimeMillis());
+            int currentToggle = injectorToggle;
+            int i8 = currentToggle & 0x1b;
+            int i9 = ((currentToggle | 0x1b) & ~i8) - ~(i8 << 1) - 1;
+            injectorCounter = i9 % 128;
+            int i10 = i9 % 2;
+            return remote;
         }
 
         /**
