@@ -6,14 +6,14 @@ import com.pacoworks.rxpaper2.RxPaperBook
 import io.reactivex.rxjava3.core.Completable
 import java.time.ZonedDateTime
 import javax.inject.Inject
-import injection.NamedDependency
+import javax.inject.Named
 
 /**
  * Keeps IcmDataUploadBackup entries in the "backup_icm_data" book and hands the encryption on to
  * KeyedDataRepository.
  */
 class BackupEpisodeDataRepositoryImpl @Inject constructor(
-    @NamedDependency(name = "backup_icm_data")
+    @Named("backup_icm_data")
     private val dataBook: RxPaperBook,
     aesGcmEncryption: AesGcmEncryption
 ) : KeyedDataRepository<IcmDataUploadBackup>(

@@ -6,10 +6,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEn
 import com.pacoworks.rxpaper2.RxPaperBook
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
-import injection.NamedDependency
+import javax.inject.Named
 
 class DataUploadMessageRepositoryImpl @Inject constructor(
-    @NamedDependency(name = "data_upload_message")
+    @Named("data_upload_message")
     private val dataBook: RxPaperBook,
     aesGcmEncryption: AesGcmEncryption
 ) : KeyedDataRepository<DataUploadMessage>(

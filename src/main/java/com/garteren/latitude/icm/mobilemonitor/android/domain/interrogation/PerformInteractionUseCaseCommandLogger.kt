@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.I
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import util.HexUtils
+import util.ByteArrayFormatter
 import timber.log.Timber
 
 /**
@@ -41,7 +41,7 @@ internal object PerformInteractionUseCaseCommandLogger : Consumer<Any> {
         }
         // The payload is rendered as hex with an empty separator, so the bytes appear as one
         // continuous hex string.
-        val args = arrayOf<Any?>(HexUtils.toHex(messageContentArray, ""))
+        val args = arrayOf<Any?>(ByteArrayFormatter.formatBytes(messageContentArray, ""))
         step = ((phase and 0x29) + (phase or 0x29)) % 128
         logger.d(message, *args)
     }

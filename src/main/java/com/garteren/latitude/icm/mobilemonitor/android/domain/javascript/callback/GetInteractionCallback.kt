@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.ScriptE
 import com.eclipsesource.v8.JavaCallback
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Object
-import common.ScriptLog
+import timber.log.Timber
 
 /**
  * Callback for requesting the interaction from the script engine
@@ -21,7 +21,7 @@ open class GetInteractionCallback(private val scriptEngine: ScriptEngine) : Java
      */
     open override fun invoke(receiver: V8Object?, parameters: V8Array?): String {
         val interactionMethod = scriptEngine.getInteraction().name
-        ScriptLog.log("[filter:icm] Requested Interaction, Returned %s",
+        Timber.d("[filter:icm] Requested Interaction, Returned %s",
             interactionMethod
         )
         return interactionMethod

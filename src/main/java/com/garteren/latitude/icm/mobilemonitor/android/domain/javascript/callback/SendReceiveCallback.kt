@@ -6,7 +6,7 @@ import com.eclipsesource.v8.V8
 import com.eclipsesource.v8.V8Array
 import com.eclipsesource.v8.V8Function
 import com.eclipsesource.v8.V8Object
-import o.ConnectionIssueLogger
+import timber.log.Timber
 import java.util.Arrays
 import java.util.HashMap
 import java.util.concurrent.CancellationException
@@ -31,7 +31,7 @@ open class SendReceiveCallback(
     }
 
     override fun invoke(receiver: V8Object, parameters: V8Array) {
-        ConnectionIssueLogger.logMessage("[filter:icm] SendReceive triggered")
+        Timber.d("[filter:icm] SendReceive triggered")
         val messageParameters = parameters.getArray(0)
         val callbackMap = parameters.getObject(1)
         val cmd = messageParameters.getBytes(0, messageParameters.length())
@@ -55,13 +55,13 @@ open class SendReceiveCallback(
                             val keys = Arrays.toString(it.keys.toTypedArray())
                             when (throwable) {
                                 is TimeoutException -> {
-                                    ConnectionIssueLogger.logTimeout(
+                                    Timber.w(
                                         "[filter:icm] Timeout reached waiting for %s", keys
                                     )
                                 }
 
                                 is CancellationException -> {
-                                    ConnectionIssueLogger.logCancellation(
+                                    Timber.w(
                                         "[filter:icm] Interaction cancelled waiting for %s", keys
                                     )
                                 }
@@ -108,10 +108,10 @@ open class SendReceiveCallback(
         messageId: String
     ): V8Function? {
         return if (callbackMap.containsKey(messageId)) {
-            ConnectionIssueLogger.logKeyLookup("[filter:icm] Key Found: %s", messageId)
+            Timber.d("[filter:icm] Key Found: %s", messageId)
             callbackMap[messageId]
         } else {
-            ConnectionIssueLogger.logKeyLookup(
+            Timber.d(
                 "[filter:icm] Key Not Found Wanted %s - Received %s",
                 Arrays.toString(callbackMap.keys.toTypedArray()),
                 messageId
