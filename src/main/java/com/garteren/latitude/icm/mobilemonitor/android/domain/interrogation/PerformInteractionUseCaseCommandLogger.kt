@@ -35,7 +35,7 @@ internal object PerformInteractionUseCaseCommandLogger : Consumer<Any> {
         val message = "[filter:icm] Command %s"
         val third = phase + 63
         step = third % 128
-        val messageContentArray = command.getCidCommand().getMessageContentArray()
+        val messageContentArray = command.getCidCommand().messageContentArray
         if (third % 2 != 0) {
             throw NullPointerException()
         }

@@ -30,20 +30,20 @@ internal class PerformInteractionUseCaseCommandMapper(
     fun apply(interactionCommand: InteractionCommand): ObservableSource<out ByteArray> {
         step = ((phase and 0x69) + (phase or 0x69)) % 128
         val ref = lastCidContentsSent
-        val contents = interactionCommand.getCidCommand().getMessageContents()
+        val contents = interactionCommand.getCidCommand().messageContents
         val second = phase + 35
         step = second % 128
         if (second % 2 != 0) {
             ref.element = contents
             PerformInteractionUseCase.`access$getBluetoothTelemetry$p`(interactionWorkflow)
-            interactionCommand.getCidCommand().getMessageContentArray()
+            interactionCommand.getCidCommand().messageContentArray
             throw NullPointerException()
         }
         // Contents are recorded before the write starts, so the Ref reflects this command even if
         // the write later fails or never emits.
         ref.element = contents
         val telemetry = PerformInteractionUseCase.`access$getBluetoothTelemetry$p`(interactionWorkflow)
-        val messageContentArray = interactionCommand.getCidCommand().getMessageContentArray()
+        val messageContentArray = interactionCommand.getCidCommand().messageContentArray
         step = ((phase xor 0x3b) + ((phase and 0x3b) shl 1)) % 128
         // The command's own MTU is sent with the payload. The cast checks only that the result is
         // an ObservableSource; its element type is not checked at runtime.
