@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class HibernationStatusUseCase @Inject constructor(
     private val context: Context
-) : SingleUseCase<HibernationStatus, Void>() {
+) : SingleUseCase<HibernationStatus, Void?>() {
     /**
      * Setters are private, so the threshold is only changed inside this class. sdkInt is a plain
      * field that can be reassigned.

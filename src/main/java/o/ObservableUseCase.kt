@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Observable
  * @param <T> type of [Observable] emitter (the type of element which is emitted)
  * @param <Params> type of params used to build the [Observable]
  */
-public abstract class ObservableUseCase<T, Params> : UseCase<Observable<T>, Params>() {
+public abstract class ObservableUseCase<T : Any, Params> : UseCase<Observable<T>, Params?>() {
     @CheckReturnValue
     public override fun execute(params: Params?): Observable<T> {
         return buildUseCaseObservable(params)

@@ -6,16 +6,13 @@ import io.reactivex.rxjava3.core.Single
 /**
  * Use case that returns an [RxJava3 Single][Single].
  */
-abstract class SingleUseCase<T : Any, Params : Any> :
-    UseCase<Single<T>, Params?>() {
+abstract class SingleUseCase<T : Any, Params> :
+    UseCase<Single<T>, Params>() {
     /**
      * Flags callers that drop the returned Single without using it.
      */
     @CheckReturnValue
-    override fun execute(params: Params?): Single<T> = buildUseCaseSingle(params)
+    override fun execute(params: Params): Single<T> = buildUseCaseSingle(params)
 
-    /**
-     * params may be null, as execute passes it through unchanged.
-     */
-    protected abstract fun buildUseCaseSingle(params: Params?): Single<T>
+    protected abstract fun buildUseCaseSingle(params: Params): Single<T>
 }

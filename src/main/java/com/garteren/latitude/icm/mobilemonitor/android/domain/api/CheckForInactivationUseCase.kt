@@ -3,14 +3,14 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.api
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.LatitudeErrorCode
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.StateChangeReason
-import o.ConnectionIssueNotification
 import javax.inject.Inject
 import o.UseCase
 import javax.net.ssl.SSLHandshakeException
+import timber.log.Timber
 
 class CheckForInactivationUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences
-) : UseCase<CheckForInactivationUseCase.Params, Boolean>() {
+) : UseCase<Boolean, CheckForInactivationUseCase.Params>() {
 
     override fun execute(params: Params): Boolean {
         val isServiceCallError = isCriticalLatitudeException(params.error)
@@ -22,16 +22,15 @@ class CheckForInactivationUseCase @Inject constructor(
         // With justChecking set, the verdict is still returned, but nothing is logged and no
         // pending inactivation reason is set.
         if (isCriticalError && !params.justChecking) {
-            ConnectionIssueNotification.e(params.error, "[filter:icm] " + "! Critical Server Error Detected !")
+            Timber.e(params.error, "[filter:icm] " + "! Critical Server Error Detected !")
 
-            monitorPreferences.getMobileMonitor().setPendingInactivationReason(
+            monitorPreferences.mobileMonitor.pendingInactivationReason =
                 when {
                     // Server error codes take precedence when both checks are true.
                     isServiceCallError -> StateChangeReason.ErrorFromServer
                     isSslHandshakeError -> StateChangeReason.CompromiseDetected
                     else -> throw IllegalStateException("Undefined critical error case")
                 }
-            )
         }
 
         return isCriticalError
@@ -98,7 +97,7 @@ class CheckForInactivationUseCase @Inject constructor(
         // Background failures are neither counted nor critical.
         if (params.isFromBackgroundService) return false
         // Allow a grace number of failures before inactivating
-        var count = monitorPreferences.getMobileMonitor().sslHandshakeExceptionCount
+        var count = monitorPreferences.mobileMonitor.sslHandshakeExceptionCount
         // The stored count holds earlier foreground failures, so it is incremented before the
         // test. With a limit of 3, stored 0 becomes 1 (2 left), 1 becomes 2 (1 left), and 2
         // becomes 3, which is critical on the third failure. On that path the count is not saved.
@@ -106,8 +105,8 @@ class CheckForInactivationUseCase @Inject constructor(
         // A check-only call reads the counter but never writes it, so repeated checks use up no
         // grace failures.
         if (!params.justChecking) {
-            monitorPreferences.getMobileMonitor().sslHandshakeExceptionCount = count
-            ConnectionIssueNotification.d("[filter:icm] " + "SSLHandshakeException detected in foreground process. ${SSL_HANDSHAKE_EXCEPTION_COUNT_LIMIT - count} more will cause the app to be inactivated.")
+            monitorPreferences.mobileMonitor.sslHandshakeExceptionCount = count
+            Timber.d("[filter:icm] " + "SSLHandshakeException detected in foreground process. ${SSL_HANDSHAKE_EXCEPTION_COUNT_LIMIT - count} more will cause the app to be inactivated.")
         }
         return false
     }

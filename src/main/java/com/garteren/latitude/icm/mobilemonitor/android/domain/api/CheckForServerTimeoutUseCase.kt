@@ -7,14 +7,14 @@ import java.time.Clock
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.Callable
 import javax.inject.Inject
-import core.UseCase
+import o.UseCase
 
 class CheckForServerTimeoutUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val setConnectionIssueUseCase: SetConnectionIssueUseCase?,
     private val getClock: Callable<Clock>,
     private val patientCounters: PatientCountersRepository?
-) : UseCase<Void?, Unit>() {
+) : UseCase<Unit, Void?>() {
     private val clock: Clock
         get() = getClock.call()
 
@@ -23,7 +23,7 @@ class CheckForServerTimeoutUseCase @Inject constructor(
             // Read before the flag is set so the counter logs only when the issue first appears,
             // not on every run past the timeout.
             val alreadyHasIssue = monitorPreferences.mobileMonitor.hasConnectionIssue
-            setConnectionIssueUseCase?.execute(hasConnectionIssue = true)
+            setConnectionIssueUseCase?.execute(hasServerIssue = true)
             if (!alreadyHasIssue) {
                 patientCounters?.logConnectionIssueServerTimeout()
             }

@@ -3,10 +3,10 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.api
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadResponse
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadParameters
-import common.CompletableUseCase
-import common.ConnectionIssueLogger
+import o.CompletableUseCase
 import javax.inject.Inject
 import io.reactivex.rxjava3.core.Completable
+import timber.log.Timber
 
 class ConfigCheckUseCase @Inject constructor(
     private val coordinateUploadUseCase: CoordinateUploadUseCase<DataUploadMessage, UploadParameters, DataUploadResponse>,
@@ -21,13 +21,13 @@ class ConfigCheckUseCase @Inject constructor(
     override fun buildUseCaseCompletable(params: Params): Completable {
         return coordinateUploadUseCase.execute(UploadParameters.ConfigCheck())
             .doOnSubscribe {
-                ConnectionIssueLogger.log("[filter:icm] " + "[thread:${Thread.currentThread().name}] ---- Begin ConfigCheck ----")
+                Timber.d("[filter:icm] " + "[thread:${Thread.currentThread().name}] ---- Begin ConfigCheck ----")
             }
             .ignoreElement()
             .doOnError { checkForInactivationUseCase.execute(it, params.isFromService) }
             // Errors that happen after the server already received the data count as success.
             .onErrorComplete { it.indicatesServerReceivedData }
-            .doOnComplete { ConnectionIssueLogger.log("[filter:icm] " + "---- End ConfigCheck ----") }
+            .doOnComplete { Timber.d("[filter:icm] " + "---- End ConfigCheck ----") }
     }
 
     /**

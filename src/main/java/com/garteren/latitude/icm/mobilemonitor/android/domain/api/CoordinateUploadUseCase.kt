@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Clock
 import java.util.concurrent.Callable
-import usecase.UseCase
+import o.SingleUseCase
 
 abstract class CoordinateUploadUseCase<MessageType : BaseUploadMessage,
         ParamsType : UploadParameters, ResponseType : BaseUploadResponse>(
@@ -17,7 +17,7 @@ abstract class CoordinateUploadUseCase<MessageType : BaseUploadMessage,
     private val monitorRemote: MonitorRemote<MessageType>,
     private val createUploadUseCase: CreateUploadUseCase<MessageType, ParamsType>,
     private val performUploadUseCase: PerformUploadUseCase<MessageType, ResponseType>
-) : UseCase<ParamsType, ResponseType>() {
+) : SingleUseCase<ResponseType, ParamsType>() {
 
     /**
      * The supplier is called on every read, so two reads may return different clocks.
@@ -27,7 +27,7 @@ abstract class CoordinateUploadUseCase<MessageType : BaseUploadMessage,
 
     // The remote lock is held for the whole upload and released once it finishes.
     final override fun buildUseCaseSingle(params: ParamsType): Single<ResponseType> {
-        return monitorRemote.getRemoteLock()
+        return monitorRemote.remoteLock
             .andThen(Single.defer {
                 createAndPerformUpload(params)
                     .doFinally { monitorRemote.releaseRemoteLock() }

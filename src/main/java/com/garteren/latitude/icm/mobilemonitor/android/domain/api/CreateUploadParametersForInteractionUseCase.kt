@@ -11,7 +11,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.getComb
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import common.UseCase
+import o.SingleUseCase
 
 /**
  * Builds the upload parameters for a device interaction: it picks the upload type, then reads and
@@ -20,7 +20,7 @@ import common.UseCase
 class CreateUploadParametersForInteractionUseCase @Inject constructor(
     private val deviceDataRepository: DeviceDataRepository,
     private val extrapolatedClock: ExtrapolatedClock,
-) : UseCase<CreateUploadParametersForInteractionUseCase.Params, UploadParameters.Interaction>() {
+) : SingleUseCase<UploadParameters.Interaction, CreateUploadParametersForInteractionUseCase.Params>() {
 
     /**
      * A null scriptResult leaves the upload type as the interaction implies, and a daily check

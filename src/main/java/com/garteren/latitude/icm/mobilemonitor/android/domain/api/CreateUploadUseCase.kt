@@ -26,7 +26,7 @@ import java.util.concurrent.Callable
 
 import timber.log.Timber
 import common.PersistedLogBuffer
-import common.SingleUseCase
+import o.SingleUseCase
 
 /**
  * Base for upload message builders; subclasses implement buildMessage and createMonitorAttributes,
@@ -63,7 +63,7 @@ abstract class CreateUploadUseCase<MessageType : BaseUploadMessage, ParamsType :
         if (attributeRepository == null) {
             return null
         }
-        val deviceUid: String = preferences.getIcm().getDeviceUid()
+        val deviceUid: String = preferences.icm.getDeviceUid() ?: ""
         // An empty device UID skips all three repository lookups and yields no device attributes.
         if (deviceUid.isEmpty()) {
             return null
@@ -122,7 +122,7 @@ abstract class CreateUploadUseCase<MessageType : BaseUploadMessage, ParamsType :
     protected abstract fun buildMessage(params: ParamsType): MessageType
     protected abstract fun createMonitorAttributes(): MonitorAttributes?
     open fun createMonitorConfig(): MonitorConfig? {
-        return MonitorConfig(preferences.getConfigVersions().getMonitor())
+        return MonitorConfig(preferences.configVersions.monitor)
     }
 
     protected open fun loadSymptomData(): List<SymptomTrackerData>? {

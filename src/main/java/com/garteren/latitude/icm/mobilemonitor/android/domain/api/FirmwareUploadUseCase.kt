@@ -5,13 +5,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUplo
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadParameters
 import com.garteren.latitude.icm.mobilemonitor.android.domain.firmware.FirmwareUpgradePhase
 
-import base.BaseSingleUseCase
+import o.SingleUseCase
 import javax.inject.Inject
 
 class FirmwareUploadUseCase @Inject constructor(
     private val coordinateUploadUseCase: CoordinateUploadUseCase<DataUploadMessage, UploadParameters, DataUploadResponse>,
     private val checkForInactivationUseCase: CheckForInactivationUseCase,
-) : BaseSingleUseCase<UploadParameters.Interaction, FirmwareUpgradePhase>() {
+) : SingleUseCase<FirmwareUpgradePhase, UploadParameters.Interaction>() {
 
     /**
      * Emits only the upgrade phase. A response without firmware, attributes or phase fails with

@@ -4,13 +4,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUplo
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadResponse
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadParameters
 
-import base.BaseCompletableUseCase
+import o.CompletableUseCase
 import javax.inject.Inject
 
 class InteractionUploadUseCase @Inject constructor(
     private val coordinateUploadUseCase: CoordinateUploadUseCase<DataUploadMessage, UploadParameters, DataUploadResponse>,
     private val checkForInactivationUseCase: CheckForInactivationUseCase,
-) : BaseCompletableUseCase<UploadParameters.Interaction>() {
+) : CompletableUseCase<UploadParameters.Interaction>() {
 
     /**
      * The response body is discarded. doOnError comes before onErrorComplete, so the inactivation

@@ -9,7 +9,7 @@ import o.UseCase
 class NotifyPendingInactivationUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val localBroadcastRelay: LocalBroadcastRelay
-) : UseCase<NotifyPendingInactivationUseCase.Params, Boolean>() {
+) : UseCase<Boolean, NotifyPendingInactivationUseCase.Params>() {
 
     data class Params(
         val isNotifyingFromService: Boolean

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
 import timber.log.Timber
-import shared.SingleUseCase
+import o.SingleUseCase
 
 abstract class PerformUploadUseCase<MessageType : BaseUploadMessage, ResponseType : BaseUploadResponse>(
     val preferences: MonitorPreferences,

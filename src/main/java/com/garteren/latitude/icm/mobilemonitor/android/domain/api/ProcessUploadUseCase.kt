@@ -29,7 +29,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.security.cert.Certificate
 
 import timber.log.Timber
-import core.UseCase
+import o.SingleUseCase
 
 abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
     val preferences: MonitorPreferences,
@@ -37,7 +37,7 @@ abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
     private val scheduledConfigCheckManager: ScheduledConfigCheckManager,
     private val scriptFileSetRepositoryWithoutDevice: ScriptFileSetRepository?,
     private val scriptFileSetRepositoryWithDevice: ScriptFileSetRepository?
-) : UseCase<ResponseType, ResponseType>() {
+) : SingleUseCase<ResponseType, ResponseType>() {
     override fun buildUseCaseSingle(params: ResponseType): Single<ResponseType> {
         // Deferred so the preferences are read and written again on every subscription, not once
         // when the Single is built.
@@ -236,8 +236,8 @@ abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
     ): Authentication? {
         authentication?.let {
             preferences.icm.run {
-                authenticationSecret = it.kxibe
-                authenticationToken = it.kxibeToken
+                setAuthenticationSecret(it.kxibe)
+                setAuthenticationToken(it.kxibeToken)
             }
         }
 
@@ -325,7 +325,7 @@ abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
             val version = firmwareGroup.attributes.version
 
             repository.saveFirmware(VersionedFileSet(
-                id = "$phase-$version",
+                version = "$phase-$version",
                 files = firmwareGroup.files
             ))
         } ?: repository.deleteObsoleteScriptFiles(listOf(ObsoleteGroup.Firmware))
@@ -353,7 +353,7 @@ abstract class ProcessUploadUseCase<ResponseType : BaseUploadResponse>(
         get() {
             // Read on every access, so it follows the current deviceUid. An empty uid selects the
             // repository without a device.
-            return if (preferences.icm.deviceUid.isEmpty()) {
+            return if (preferences.icm.getDeviceUid().isNullOrEmpty()) {
                 scriptFileSetRepositoryWithoutDevice
             } else {
                 scriptFileSetRepositoryWithDevice

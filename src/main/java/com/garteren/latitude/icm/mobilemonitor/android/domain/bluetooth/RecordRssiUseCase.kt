@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth
 import common.ConnectionIssueNotifier
 import common.IcmTelemetry
 import common.RecordParams
-import common.UseCase
+import o.UseCase
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.Clock
@@ -18,7 +18,7 @@ import javax.inject.Inject
 class RecordRssiUseCase @Inject constructor(
     private val getClock: Callable<Clock>,
     private val icmTelemetry: IcmTelemetry
-) : UseCase<RecordParams, Disposable>() {
+) : UseCase<Disposable, RecordParams>() {
 
     /**
      * Read on every access, so each reading is stamped with the clock current at that moment

@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth
 import androidx.annotation.VisibleForTesting
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import common.IcmTelemetry
-import common.ObservableUseCase
+import o.ObservableUseCase
 import common.ScanEvent
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -17,7 +17,7 @@ import javax.inject.Inject
 class ScanForDevicesUseCase @Inject constructor(
     private val icmTelemetry: IcmTelemetry,
     private val monitorPreferences: MonitorPreferences
-) : ObservableUseCase<Void?, ScanEvent>() {
+) : ObservableUseCase<ScanEvent, Void?>() {
 
     // optional time-out overrides, in seconds
     @VisibleForTesting

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Single
 import java.time.Clock
 import java.time.Instant
 import java.util.concurrent.Callable
-import common.CompletableUseCase
+import o.CompletableUseCase
 import javax.inject.Inject
 
 /**
@@ -52,7 +52,7 @@ internal class CheckForIcmConnectionIssueUseCase @Inject constructor(
      * Earliest start plus the timeout, read in the clock's zone. For example, a first start at
      * 09:00 on day 1 with a 3-day timeout expires at 09:00 on day 4.
      */
-    private fun getTimeoutFromSchedule(): Single<Instant> = interrogationScheduleManager.schedule
+    private fun getTimeoutFromSchedule(): Single<Instant> = interrogationScheduleManager.getSchedule()
         .map { schedule ->
             val daysTimeout = monitorPreferences.mobileMonitor.connectionIssueTimeout.toInt()
             when {

@@ -10,14 +10,14 @@ import java.time.Clock
 import java.time.Instant
 import java.util.concurrent.Callable
 import javax.inject.Inject
-import usecase.UseCase
+import o.CompletableUseCase
 
 class CheckForOverdueInterrogationMetUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val overdueInterrogationMetUseCase: OverdueInterrogationMetUseCase,
     private val interrogationScheduleManager: InterrogationScheduleManager,
     private val getClock: Callable<Clock>
-) : UseCase<Unit, Void?>() {
+) : CompletableUseCase<Void?>() {
 
     private val clock: Clock
         get() {
@@ -54,7 +54,7 @@ class CheckForOverdueInterrogationMetUseCase @Inject constructor(
 
     // Earliest scheduled start plus the configured timeout in days, or Instant.MAX when unavailable.
     private fun getTimeoutFromSchedule(): Single<Instant> {
-        return interrogationScheduleManager.schedule.map { schedule ->
+        return interrogationScheduleManager.getSchedule().map { schedule ->
             val mobileMonitor = monitorPreferences.mobileMonitor
 
             // A missing, zero or negative timeout, or an empty schedule, yields Instant.MAX, so

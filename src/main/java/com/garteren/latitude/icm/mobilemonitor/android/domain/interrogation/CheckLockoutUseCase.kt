@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observable
 import java.time.temporal.ChronoUnit
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import core.UseCase
+import o.ObservableUseCase
 
 /**
  * Emits the seconds left in the lockout that follows the last completed symptom tracker
@@ -15,7 +15,7 @@ import core.UseCase
 class CheckLockoutUseCase @Inject constructor(
     private val preferences: MonitorPreferences,
     private val extrapolatedClock: ExtrapolatedClock
-) : UseCase<Void, Long>() {
+) : ObservableUseCase<Long, Void>() {
 
     /**
      * The clock is read once, when the observable is built, so the countdown runs from that moment

@@ -2,10 +2,10 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import javax.inject.Inject
-import core.SingleUseCase
+import o.UseCase
 
 class ConsumePiiUseCase @Inject
-constructor(private val preferences: MonitorPreferences) : SingleUseCase<Unit, Boolean>() {
+constructor(private val preferences: MonitorPreferences) : UseCase<Unit, Boolean>() {
 
     // true uses up the extra allowance, false counts one more weekly use
     override fun execute(params: Boolean) {

@@ -1,7 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
 
 import javax.inject.Inject
-import base.UseCase
+import o.SingleUseCase
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock
@@ -14,7 +14,7 @@ class EnsurePiiIsAllowedUseCase @Inject constructor(
     private val preferences: MonitorPreferences,
     private val configCheckUseCase: ConfigCheckUseCase,
     private val checkConnectionUseCase: CheckConnectionUseCase,
-) : UseCase<Boolean, Void?> {
+) : SingleUseCase<Boolean, Void?>() {
 
     private var isUsingOneMoreInterrogation = false
 
@@ -58,7 +58,7 @@ class EnsurePiiIsAllowedUseCase @Inject constructor(
         // Lazy so the flag is set only when this path is actually reached: over the weekly limit
         // or with PII disabled.
         val oneMoreAllowed: Boolean by lazy {
-            if (piiConfig.isOneMoreAllowed) {
+            if (piiConfig.isOneMoreAllowed()) {
                 isUsingOneMoreInterrogation = true
                 true
             } else {
@@ -67,11 +67,11 @@ class EnsurePiiIsAllowedUseCase @Inject constructor(
         }
 
         return if (piiConfig.isEnabled) {
-            if (extrapolatedClock.isPiiWeeklyLimitResetRequired) {
+            if (extrapolatedClock.isPiiWeeklyLimitResetRequired()) {
                 piiConfig.resetWeeklyPiiCount()
             }
             // With limit 3, used 2 passes; used 3 needs one-more.
-            if (piiConfig.weeklyPiiUsed < piiConfig.limit) {
+            if (piiConfig.getWeeklyPiiUsed() < piiConfig.limit) {
                 true
             } else {
                 oneMoreAllowed

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 
 import common.BluetoothTelemetry
 import timber.log.Timber
-import common.UseCase
+import o.SingleUseCase
 import javax.inject.Inject
 import o.receive
 
@@ -40,7 +40,7 @@ class PerformInteractionUseCase @Inject constructor(
     private val interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
     private val getClock: Callable<Clock>,
     private val localBroadcastRelay: LocalBroadcastRelay
-) : UseCase<InteractionType, ScriptResult>() {
+) : SingleUseCase<ScriptResult, InteractionType>() {
 
     private val disposables = CompositeDisposable()
 

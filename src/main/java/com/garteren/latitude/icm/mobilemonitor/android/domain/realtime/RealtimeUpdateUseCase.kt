@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
-import common.ObservableUseCase
+import o.ObservableUseCase
 import timber.log.Timber
 import java.util.PriorityQueue
 import java.util.concurrent.TimeUnit

@@ -3,11 +3,8 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.repository
 import io.reactivex.rxjava3.core.Single
 
 interface DeviceAttributeRepository: DataRepository<IcmData> {
-    /**
-     * Each getter may emit null, so callers must handle an absent attribute.
-     */
-    fun getSerialNumber(deviceUid: String): Single<String?>
-    fun getBleFirmwareVersion(deviceUid: String): Single<String?>
-    fun getPatientFirmwareVersion(deviceUid: String): Single<String?>
-    fun getMessageRevision(deviceUid: String): Single<String?>
+    fun getSerialNumber(deviceUid: String): Single<String>
+    fun getBleFirmwareVersion(deviceUid: String): Single<String>
+    fun getPatientFirmwareVersion(deviceUid: String): Single<String>
+    fun getMessageRevision(deviceUid: String): Single<String>
 }

@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import timber.log.Timber
-import o.BindingName
+import javax.inject.Named
 import javax.inject.Inject
-import o.UseCase
+import o.CompletableUseCase
 
 /**
  * Without a symptom tracker repository, its step completes at once and the other deletions still
@@ -23,14 +23,14 @@ class ResetAllDataUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val deviceAttributeRepository: DeviceAttributeRepository,
     private val deviceDataRepository: DeviceDataRepository,
-    @BindingName(name = "SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE")
+    @Named("SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE")
     private val scriptFileSetRepositoryWithoutDevice: ScriptFileSetRepository,
-    @BindingName(name = "SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE")
+    @Named("SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE")
     private val scriptFileSetRepositoryWithDevice: ScriptFileSetRepository,
     private val clinicSessionRepository: ClinicSessionRepository,
     private val dataUploadMessageRepository: DataUploadMessageRepository,
     private val symptomTrackerRepository: SymptomTrackerRepository?
-) : UseCase<Void?, Completable>() {
+) : CompletableUseCase<Void?>() {
 
     override fun buildUseCaseCompletable(params: Void?): Completable =
         Completable

@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.schedule
 
-import shared.UseCase
+import o.UseCase
 
 abstract class OverdueInterrogationMetUseCase : UseCase<Unit, OverdueInterrogationMetUseCase.Params>() {
 

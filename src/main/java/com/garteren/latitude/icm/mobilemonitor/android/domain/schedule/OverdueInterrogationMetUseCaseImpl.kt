@@ -19,7 +19,7 @@ class OverdueInterrogationMetUseCaseImpl @Inject constructor(
             //is suspended, otherwise the overdue interrogation timeout expiration.
             monitorPreferences.mobileMonitor.overdueInterrogationMet =
                 if (params.isMonitoringSuspended) extrapolatedClock.now().toInstant()
-                else extrapolatedClock.overdueInterrogationTimeoutExpiration?.toInstant()
+                else extrapolatedClock.getOverdueInterrogationTimeoutExpiration()?.toInstant()
             // The counter is raised inside the null check, so each stored met time adds exactly
             // one.
             patientCountersRepository.overdueInterrogationsMet = (patientCountersRepository.overdueInterrogationsMet + 1)

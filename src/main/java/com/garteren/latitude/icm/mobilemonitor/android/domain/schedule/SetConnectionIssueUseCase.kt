@@ -1,6 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.schedule
 
-import common.UseCase
+import o.UseCase
 
 /**
  * Use case to set if there is or not a connection issue.

@@ -11,7 +11,7 @@ import java.security.cert.CertificateFactory
 import java.security.cert.X509Certificate
 
 import o.Base64Codec
-import common.BaseUseCase
+import o.SingleUseCase
 import javax.inject.Inject
 
 /**
@@ -21,7 +21,7 @@ import javax.inject.Inject
 class ValidateSignedItemUseCase<T : SignedItem> @Inject constructor(
     private val bscKeyStore: BscKeyStore,
     private val base64Processor: Base64Codec
-)  : BaseUseCase<T>() {
+)  : SingleUseCase<T, T>() {
 
     /**
      * Runs on the io scheduler so certificate parsing and key store reads stay off the caller's

@@ -7,12 +7,12 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import o.UseCase
+import o.ObservableUseCase
 
 class CheckClinicSessionTimeoutUseCase @Inject constructor(
     private val clinicSessionRepository: ClinicSessionRepository,
     private val getClock: Callable<Clock>
-) : UseCase<Void, Long>() {
+) : ObservableUseCase<Long, Void>() {
 
     private val clock: Clock get() = getClock.call()
 

@@ -6,12 +6,12 @@ import java.time.Clock
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import o.UseCase
+import o.ObservableUseCase
 
 class CheckClinicianToolsExpirationUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val getClock: Callable<Clock>
-) : UseCase<Void, Long>() {
+) : ObservableUseCase<Long, Void>() {
 
     private val clock: Clock get() = getClock.call()
 

@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.core.Completable
 
 import javax.inject.Inject
 import timber.log.Timber
-import common.Named
-import common.UseCase
+import javax.inject.Named
+import o.CompletableUseCase
 
 class EndClinicSessionUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
@@ -22,7 +22,7 @@ class EndClinicSessionUseCase @Inject constructor(
     @Named("SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE")
     private val scriptFileSetRepositoryWithDevice: ScriptFileSetRepository,
     private val configCheckUseCase: ConfigCheckUseCase
-) : UseCase<Any, EndClinicSessionUseCase.Params>() {
+) : CompletableUseCase<EndClinicSessionUseCase.Params>() {
 
     override fun buildUseCaseCompletable(params: Params) =
         Completable.defer {

@@ -14,7 +14,7 @@ import java.time.Clock
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import timber.log.Timber
-import common.UseCase
+import o.CompletableUseCase
 
 open class SetMonitorStateUseCase @Inject constructor(
     val monitorPreferences: MonitorPreferences,
@@ -24,7 +24,7 @@ open class SetMonitorStateUseCase @Inject constructor(
     getJobScheduler: Callable<JobScheduler>,
     getWorkManager: Callable<WorkManager>,
     getResetAllDataUseCase: Callable<ResetAllDataUseCase>
-) : UseCase<StateChange>() {
+) : CompletableUseCase<StateChange>() {
 
     /**
      * These are resolved lazily, on first use. The reset use case is only needed for Inactive.
@@ -42,7 +42,7 @@ open class SetMonitorStateUseCase @Inject constructor(
         // The defer makes the previous state, the task lists and the diagnostic record's fields
         // and timestamp get read when the chain is subscribed, not when it is built.
         return Completable.defer {
-            val previousState = monitorPreferences.mobileMonitor.state
+            val previousState = monitorPreferences.mobileMonitor.state!!
             val newState = params.newState
 
             // mergeDelayError runs every pre-change task even if one fails, and onErrorComplete
@@ -73,8 +73,8 @@ open class SetMonitorStateUseCase @Inject constructor(
                             newState,
                             params.reason,
                             monitorPreferences.mobileMonitor.uid,
-                            monitorPreferences.icm.model,
-                            monitorPreferences.icm.serial,
+                            monitorPreferences.icm.getModel() ?: "",
+                            monitorPreferences.icm.getSerial() ?: "",
                             clock.instant()
                         )
                     )

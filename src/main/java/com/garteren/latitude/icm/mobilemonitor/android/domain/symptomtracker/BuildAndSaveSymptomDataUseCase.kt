@@ -6,7 +6,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.getComb
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import common.CompletableUseCase
+import o.CompletableUseCase
 import timber.log.Timber
 
 class BuildAndSaveSymptomDataUseCase @Inject constructor(

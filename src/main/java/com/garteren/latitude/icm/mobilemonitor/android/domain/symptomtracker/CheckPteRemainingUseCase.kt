@@ -3,7 +3,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker
 import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import javax.inject.Inject
-import common.SyncUseCase
+import o.UseCase
 import kotlin.math.max
 
 /**
@@ -14,7 +14,7 @@ import kotlin.math.max
 class CheckPteRemainingUseCase @Inject constructor(
     private val extrapolatedClock: ExtrapolatedClock,
     private val preferences: MonitorPreferences
-) : SyncUseCase<Void, Int>() {
+) : UseCase<Int, Void?>() {
 
     override fun execute(params: Void?): Int {
         // The reset runs before dailyPteUsed is read, so a stale count is never subtracted.

@@ -8,15 +8,15 @@ import o.UseCase
 class ConsumePteUseCase @Inject constructor(
     private val extrapolatedClock: ExtrapolatedClock,
     private val preferences: MonitorPreferences
-) : UseCase<Void?, Unit>() {
+) : UseCase<Unit, Void?>() {
 
     /**
      * Counts one PTE use, then records when it completed.
      */
     override fun execute(params: Void?) {
-        preferences.getSymptomTrackerConfig().incrementDailyPteUsed()
+        preferences.symptomTrackerConfig.incrementDailyPteUsed()
         // Stored as an Instant, so the zone of the extrapolated clock's reading is dropped.
-        preferences.getSymptomTrackerConfig().lastCompletedTime = extrapolatedClock.now().toInstant()
+        preferences.symptomTrackerConfig.lastCompletedTime = extrapolatedClock.now().toInstant()
     }
 
     // Convenience overload for callers that have no parameters to pass.

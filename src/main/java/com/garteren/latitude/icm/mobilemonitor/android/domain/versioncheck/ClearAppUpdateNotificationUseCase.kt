@@ -3,12 +3,12 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.TargetAppVersionNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import javax.inject.Inject
-import core.UseCase
+import o.UseCase
 
 class ClearAppUpdateNotificationUseCase @Inject constructor(
         private val monitorPreferences: MonitorPreferences,
         private val isBelowTargetAppVersionUseCase: IsBelowTargetAppVersionUseCase,
-        private val targetAppVersionNotifier: TargetAppVersionNotifier?) : UseCase<Void?, Unit>() {
+        private val targetAppVersionNotifier: TargetAppVersionNotifier?) : UseCase<Unit, Void?>() {
 
     /**
      * Acts only once the app is no longer below the target version. Until then, the notification
@@ -18,7 +18,7 @@ class ClearAppUpdateNotificationUseCase @Inject constructor(
         if (!isBelowTargetAppVersionUseCase.execute()) {
             // The notifier may be absent, but the preference is reset either way.
             targetAppVersionNotifier?.clearNotification()
-            monitorPreferences.setLastNotifiedOfAppUpdate(null)
+            monitorPreferences.lastNotifiedOfAppUpdate = null
         }
     }
 

@@ -2,10 +2,10 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import javax.inject.Inject
-import core.UseCase
+import o.UseCase
 
 class IsBelowTargetAppVersionUseCase @Inject constructor(
-        private val monitorPreferences: MonitorPreferences) : UseCase<Void?, Boolean>() {
+        private val monitorPreferences: MonitorPreferences) : UseCase<Boolean, Void?>() {
 
     companion object {
         private const val VERSION_DELIMITER = "."
@@ -27,7 +27,7 @@ class IsBelowTargetAppVersionUseCase @Inject constructor(
 
         val targetAppVersionSegments =
                 try {
-                    (monitorPreferences.getMobileMonitor().targetAppVersion
+                    (monitorPreferences.mobileMonitor.targetAppVersion
                         ?.split(VERSION_DELIMITER)
                         ?.map { it.toInt() }
                         ?: return false

@@ -19,7 +19,7 @@ internal class NotifyOfAppUpdateUseCase @Inject constructor(
     private val isBelowTargetAppVersionUseCase: IsBelowTargetAppVersionUseCase,
     private val targetAppVersionNotifier: TargetAppVersionNotifier?,
     private val getClock: Callable<Clock>
-) : UseCase<Void?, Unit>() {
+) : UseCase<Unit, Void?>() {
 
     fun execute() {
         execute(null)

@@ -6,7 +6,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.api.model
 data class ProvisionAttributes(
     val clinic: ProvisionClinic? = null,
     val patient: Patient? = null,
-    val csr: String? = null,
+    val certificateSigningRequest: String? = null,
     var deviceUid: String? = null,
     val codePath: CodePath? = null,
     val securityCode: String? = null

@@ -14,13 +14,13 @@ import io.reactivex.rxjava3.functions.Function
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.Callable
 import javax.inject.Inject
-import common.CompletableUseCase
+import o.CompletableUseCase
 
 class ProvisionClinicMonitorUseCase @Inject constructor(
     private val preferences: MonitorPreferences,
     private val certificateSigningRequestManager: CertificateSigningRequestManager,
     private val provisionUploadUseCase: CoordinateProvisionUploadUseCase
-) : CompletableUseCase<String, ProvisionUploadResponse>() {
+) : CompletableUseCase<String>() {
     // Generates a CSR for this monitor, wraps it with the clinic server info and uploads it.
     override fun buildUseCaseCompletable(serverUrl: String): Completable {
         // Deferred with fromCallable, so the CSR is generated on each subscription rather than

@@ -12,9 +12,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.patient
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import o.ConnectionIssueLogger
 import javax.inject.Inject
-import o.UseCase
+import o.CompletableUseCase
+import timber.log.Timber
 
 /**
  * Use case to provision a patient monitor.
@@ -29,7 +29,7 @@ class ProvisionPatientMonitorUseCase @Inject constructor(
     private val pmmSetupFlowRepository: PmmSetupFlowRepository,
     private val certificateSigningRequestManager: CertificateSigningRequestManager,
     private val provisionUploadUseCase: CoordinateProvisionUploadUseCase
-) : UseCase<Params>() {
+) : CompletableUseCase<ProvisionPatientMonitorUseCase.Params>() {
 
     /**
      * The CSR is built on the computation scheduler, off the caller's thread. An exception in
@@ -95,23 +95,23 @@ class ProvisionPatientMonitorUseCase @Inject constructor(
             // so contacts and links are still stored.
             pmmSetupFlowRepository.clearLinks().blockingAwait()
         } catch (e: Throwable) {
-            ConnectionIssueLogger.log(e)
+            Timber.e(e)
         }
 
         // store the contact info
         response.contacts?.let { contacts ->
-            pmmSetupFlowRepository.setClinicContactInfo(contacts.clinic)
+            pmmSetupFlowRepository.clinicContactInfo = contacts.clinic
             // The repository receives a null support value as is, while the preferences get an
             // empty string instead.
-            pmmSetupFlowRepository.setSupportContactInfo(contacts.support)
+            pmmSetupFlowRepository.supportContactInfo = contacts.support
             // also keep the support number in the monitor preferences
-            preferences.setSupportContactInfo(contacts.support ?: "")
+            preferences.supportContactInfo = contacts.support ?: ""
         }
 
         // A null code path leaves the stored one unchanged, and null contacts likewise leave
         // contact info unchanged.
         response.codePath?.let {
-            pmmSetupFlowRepository.setCodePath(it)
+            pmmSetupFlowRepository.codePath = it
         }
 
         response.links?.forEach { link ->
@@ -119,13 +119,13 @@ class ProvisionPatientMonitorUseCase @Inject constructor(
                 // The link's rel is matched against the action values. A link with any other rel
                 // is ignored.
                 ProvisionAction.SendCodePath.value -> {
-                    preferences.sendCodePath.setLink(link)
+                    preferences.sendCodePath?.link = link
                 }
                 ProvisionAction.SendSecurityCode.value -> {
-                    preferences.securityCode.setLink(link)
+                    preferences.getSecurityCode().link = link
                 }
                 ProvisionAction.ResendCode.value -> {
-                    preferences.resendCode.setLink(link)
+                    preferences.getResendCode().link = link
                 }
             }
         }

@@ -27,8 +27,8 @@ interface PmmSetupFlowRepository {
     var didInteractionFail: Boolean
     var patientBirthday: LocalDate
     var patientConsentTime: ZonedDateTime
-    var clinicContactInfo: String
-    var supportContactInfo: String
+    var clinicContactInfo: String?
+    var supportContactInfo: String?
     var pendingInactivationReason: StateChangeReason
 
     fun onAppStartupCompletable(): Completable
