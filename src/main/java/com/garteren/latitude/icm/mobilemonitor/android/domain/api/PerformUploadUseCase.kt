@@ -49,11 +49,11 @@ abstract class PerformUploadUseCase<MessageType : BaseUploadMessage, ResponseTyp
         // only valid after doOnEvent has run.
         var wasSuccess = false
         // This is read once when the Single is built, not when it is subscribed.
-        val wasWifi = checkConnectionUseCase.getConnectionType() == CheckConnectionUseCase.ConnectionType.WIFI
+        val wasWifi = checkConnectionUseCase.connectionType() == CheckConnectionUseCase.ConnectionType.WIFI
         var wasOnline = false
         var errorCode: LatitudeErrorCode? = null
 
-        return checkConnectionUseCase.checkOnline()
+        return checkConnectionUseCase.checkConnection()
                 .flatMap { isOnline ->
                     wasOnline = isOnline
                     // The upload goes ahead even when offline. isOnline is only recorded for
@@ -66,7 +66,7 @@ abstract class PerformUploadUseCase<MessageType : BaseUploadMessage, ResponseTyp
                     if (throwable is LatitudeException || throwable == null) {
                         // Successful upload or any HTTP error.
                         // For this reason, reset the SSL Handshake exception count here.
-                        preferences.mobileMonitor.setSslHandshakeExceptionCount(0)
+                        preferences.mobileMonitor.sslHandshakeExceptionCount = 0
                     }
 
                     wasSuccess = throwable == null
@@ -136,7 +136,7 @@ abstract class PerformUploadUseCase<MessageType : BaseUploadMessage, ResponseTyp
                     }
                     .map { apiResponse ->
                         when (apiResponse) {
-                            is ApiResponse.Payload<*> -> {
+                            is ApiResponse.Payload -> {
                                 // The cast is unchecked under erasure, so a payload of the wrong
                                 // type fails only where the response is used.
                                 @Suppress("UNCHECKED_CAST")

@@ -162,7 +162,7 @@ class ExtrapolatedClock @Inject constructor(
         // This requires currentTimeZoneCode to parse as a zone id, because getZoneId returns null
         // otherwise.
         val updatedDateTimeForTimezoneChange =
-            dateTime.atZone(getZoneId(patient.currentTimeZoneCode))
+            dateTime.atZone(getZoneId(patient.currentTimeZoneCode!!))
                 .withZoneSameInstant(clock.zone).toLocalDateTime()
 
         return updatedDateTimeForTimezoneChange
@@ -272,7 +272,7 @@ class ExtrapolatedClock @Inject constructor(
     fun isSymptomTrackerLimitResetRequired(): Boolean {
         val now = now()
         val symptomTrackerLimitResetLastUpdatedTime =
-            monitorPreferences.symptomTrackerConfig.lastCompletedTime
+            monitorPreferences.symptomTrackerConfig.lastCompletedTime ?: Instant.EPOCH
         val recordingTimeZoneCode =
             monitorPreferences.run { patient.timeZoneCode?.code ?: patient.recordingTimeZoneCode }
 
@@ -314,18 +314,18 @@ class ExtrapolatedClock @Inject constructor(
             .toInstant()
 
 
-        val weeklyResetTime = monitorPreferences.piiConfig.weeklyResetTime
+        val weeklyResetTime = monitorPreferences.piiConfig.getWeeklyResetTime()
         val shouldReset = now >= nextResetDayOfWeek
 
         // An epoch second of 0 means no reset time has been stored yet, so the upcoming Monday is
         // recorded.
         if (weeklyResetTime.epochSecond == 0L) {
-            monitorPreferences.piiConfig.weeklyResetTime = nextResetDayOfWeek
+            monitorPreferences.piiConfig.setWeeklyResetTime(nextResetDayOfWeek)
             return shouldReset
         } else {
             // A stored reset later than the computed one is pulled back to the computed Monday.
             if(nextResetDayOfWeek < weeklyResetTime) {
-                monitorPreferences.piiConfig.weeklyResetTime = nextResetDayOfWeek
+                monitorPreferences.piiConfig.setWeeklyResetTime(nextResetDayOfWeek)
                 return shouldReset
             }
         }
@@ -333,7 +333,7 @@ class ExtrapolatedClock @Inject constructor(
         // When the stored reset is reached, it advances to the next Monday, so true is reported
         // once per stored reset.
         return if (now >= weeklyResetTime) {
-            monitorPreferences.piiConfig.weeklyResetTime = nextResetDayOfWeek
+            monitorPreferences.piiConfig.setWeeklyResetTime(nextResetDayOfWeek)
             true
         } else {
             false

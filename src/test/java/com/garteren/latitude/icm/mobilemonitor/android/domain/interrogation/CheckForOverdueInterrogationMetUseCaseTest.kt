@@ -1,0 +1,78 @@
+package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
+
+import android.content.Context
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.InterrogationScheduleManager
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.OverdueInterrogationMetUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleItem
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleType
+import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl
+import com.garteren.latitude.icm.mobilemonitor.android.storage.TestAesGcmEncryption
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferencesImpl
+import io.reactivex.rxjava3.core.Single
+import java.lang.reflect.Proxy
+import java.time.Clock
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import o.Base64Codec
+import o.CrashReporter
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CheckForOverdueInterrogationMetUseCaseTest {
+
+    private object NoCrashReporter : CrashReporter {
+        override fun log(message: String) {}
+        override fun recordException(throwable: Throwable) {}
+        override fun setCustomKey(key: String, value: String) {}
+        override fun setUserId(id: String) {}
+    }
+
+    private val now = Instant.parse("2026-03-10T12:00:00Z")
+    private val clock = Clock.fixed(now, ZoneOffset.UTC)
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val preferences = MonitorPreferencesImpl(
+        context,
+        { clock },
+        EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), context.getSharedPreferences("uc_test", Context.MODE_PRIVATE)),
+        NoCrashReporter
+    )
+
+    // Records each report of an overdue interrogation.
+    private val reported = mutableListOf<Boolean>()
+    private val overdueInterrogationMet = object : OverdueInterrogationMetUseCase() {
+        override fun execute(params: Params) {
+            reported += params.isMonitoringSuspended
+        }
+    }
+
+    private fun useCase(vararg starts: LocalDateTime): CheckForOverdueInterrogationMetUseCase {
+        val items = starts.map { ScheduleItem(ScheduleType.DailyCheck, it, 1) }
+        val scheduleManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(InterrogationScheduleManager::class.java)) { _, method, _ ->
+            if (method.name == "getSchedule") Single.just(items) else throw UnsupportedOperationException(method.name)
+        } as InterrogationScheduleManager
+        return CheckForOverdueInterrogationMetUseCase(preferences, overdueInterrogationMet, scheduleManager, { clock })
+    }
+
+    @Test
+    fun storedExpirationInThePastReportsOverdue() {
+        preferences.mobileMonitor.overdueInterrogationTimeoutExpiration = now.minusSeconds(60)
+        useCase().execute().blockingAwait()
+        assertEquals(listOf(false), reported)
+    }
+
+    @Test
+    fun withoutStoredExpirationTheEarliestScheduledStartPlusTimeoutDecides() {
+        preferences.mobileMonitor.overdueInterrogationTimeout = 3
+        // Earliest start on the 6th plus 3 days lies before now (the 10th).
+        useCase(LocalDateTime.of(2026, 3, 8, 8, 0), LocalDateTime.of(2026, 3, 6, 8, 0)).execute().blockingAwait()
+        assertEquals(1, reported.size)
+        // Start on the 8th plus 3 days lies ahead.
+        useCase(LocalDateTime.of(2026, 3, 8, 8, 0)).execute().blockingAwait()
+        assertEquals(1, reported.size)
+    }
+}
