@@ -32,6 +32,7 @@ import java.util.Collections
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.max
+import o.ThemeUtils
 import timber.log.Timber
 
 class EcgChart(private val chartContainer: ViewGroup) {
@@ -68,8 +69,8 @@ class EcgChart(private val chartContainer: ViewGroup) {
             .withTypeface(Typeface.DEFAULT_BOLD)
             .withTextSize(14f, TypedValue.COMPLEX_UNIT_SP)
             .withTextColor(
-                surface.context.theme.resolveThemeData(
-                    android.R.attr.textColorPrimary
+                ThemeUtils.resolveThemeData(
+                    surface.context.theme, android.R.attr.textColorPrimary
                 )
             )
             .build()
@@ -268,8 +269,8 @@ class EcgChart(private val chartContainer: ViewGroup) {
             .build() as NumericAxis
         val linePenStyle = builder.newPen()
             .withColor(
-                surface.context.theme.resolveThemeData(
-                    com.google.android.material.R.attr.colorSecondary
+                ThemeUtils.resolveThemeData(
+                    surface.context.theme, com.google.android.material.R.attr.colorSecondary
                 )
             ).withThickness(1f, TypedValue.COMPLEX_UNIT_DIP)
             .build()
