@@ -130,7 +130,7 @@ public final class FifoBufferFactory
             final double[] doubleArray = doubleVals.getItemsArray();
             final int[] indexesArray = indexes.getItemsArray();
             // The raw array goes out together with the ring offset. Nothing is rotated here.
-            SciListUtil.instance().getValues(itemsArray, startIndex, doubleArray, indexesArray, size);
+            SciListUtil.instance().getValues(itemsArray, startIndex, this.size, doubleArray, indexesArray, size);
         }
 
         @Override
@@ -140,7 +140,7 @@ public final class FifoBufferFactory
             final double[] doubleArray = doubleVals.getItemsArray();
             // The parameter startIndex is a logical start position. this.startIndex is the ring
             // offset and is passed separately.
-            SciListUtil.instance().getValues(itemsArray, this.startIndex, doubleArray, startIndex, count);
+            SciListUtil.instance().getValues(itemsArray, this.startIndex, this.size, doubleArray, startIndex, count);
         }
 
         @Override
@@ -555,7 +555,7 @@ public final class FifoBufferFactory
             doubleVals.setSize(size);
             final double[] doubleArray = doubleVals.getItemsArray();
             final int[] indexesArray = indexes.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, startIndex, doubleArray, indexesArray, size);
+            SciListUtil.instance().getValues(itemsArray, startIndex, this.size, doubleArray, indexesArray, size);
         }
 
         @Override
@@ -563,7 +563,7 @@ public final class FifoBufferFactory
         {
             doubleVals.setSize(count);
             final double[] doubleArray = doubleVals.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, this.startIndex, doubleArray, startIndex, count);
+            SciListUtil.instance().getValues(itemsArray, this.startIndex, this.size, doubleArray, startIndex, count);
         }
 
         @Override
@@ -902,7 +902,7 @@ public final class FifoBufferFactory
             doubleVals.setSize(size);
             final double[] doubleArray = doubleVals.getItemsArray();
             final int[] indexesArray = indexes.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, startIndex, doubleArray, indexesArray, size);
+            SciListUtil.instance().getValues(itemsArray, startIndex, this.size, doubleArray, indexesArray, size);
         }
 
         @Override
@@ -910,7 +910,7 @@ public final class FifoBufferFactory
         {
             doubleVals.setSize(count);
             final double[] doubleArray = doubleVals.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, this.startIndex, doubleArray, startIndex, count);
+            SciListUtil.instance().getValues(itemsArray, this.startIndex, this.size, doubleArray, startIndex, count);
         }
 
         @Override
@@ -1249,7 +1249,7 @@ public final class FifoBufferFactory
             doubleVals.setSize(size);
             final double[] doubleArray = doubleVals.getItemsArray();
             final int[] indexesArray = indexes.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, startIndex, doubleArray, indexesArray, size);
+            SciListUtil.instance().getValues(itemsArray, startIndex, this.size, doubleArray, indexesArray, size);
         }
 
         @Override
@@ -1257,7 +1257,7 @@ public final class FifoBufferFactory
         {
             doubleVals.setSize(count);
             final double[] doubleArray = doubleVals.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, this.startIndex, doubleArray, startIndex, count);
+            SciListUtil.instance().getValues(itemsArray, this.startIndex, this.size, doubleArray, startIndex, count);
         }
 
         @Override
@@ -1594,7 +1594,7 @@ public final class FifoBufferFactory
             doubleVals.setSize(size);
             final double[] doubleArray = doubleVals.getItemsArray();
             final int[] indexesArray = indexes.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, startIndex, doubleArray, indexesArray, size);
+            SciListUtil.instance().getValues(itemsArray, startIndex, this.size, doubleArray, indexesArray, size);
         }
 
         @Override
@@ -1602,7 +1602,7 @@ public final class FifoBufferFactory
         {
             doubleVals.setSize(count);
             final double[] doubleArray = doubleVals.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, this.startIndex, doubleArray, startIndex, count);
+            SciListUtil.instance().getValues(itemsArray, this.startIndex, this.size, doubleArray, startIndex, count);
         }
 
         @Override
@@ -1939,7 +1939,7 @@ public final class FifoBufferFactory
             doubleVals.setSize(size);
             final double[] doubleArray = doubleVals.getItemsArray();
             final int[] indexesArray = indexes.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, startIndex, doubleArray, indexesArray, size);
+            SciListUtil.instance().getValues(itemsArray, startIndex, this.size, doubleArray, indexesArray, size);
         }
 
         @Override
@@ -1947,7 +1947,7 @@ public final class FifoBufferFactory
         {
             doubleVals.setSize(count);
             final double[] doubleArray = doubleVals.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, this.startIndex, doubleArray, startIndex, count);
+            SciListUtil.instance().getValues(itemsArray, this.startIndex, this.size, doubleArray, startIndex, count);
         }
 
         @Override
@@ -2284,7 +2284,7 @@ public final class FifoBufferFactory
             doubleVals.setSize(size);
             final double[] doubleArray = doubleVals.getItemsArray();
             final int[] indexesArray = indexes.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, startIndex, doubleArray, indexesArray, size);
+            SciListUtil.instance().getValues(itemsArray, startIndex, this.size, doubleArray, indexesArray, size);
         }
 
         @Override
@@ -2292,7 +2292,7 @@ public final class FifoBufferFactory
         {
             doubleVals.setSize(count);
             final double[] doubleArray = doubleVals.getItemsArray();
-            SciListUtil.instance().getValues(itemsArray, this.startIndex, doubleArray, startIndex, count);
+            SciListUtil.instance().getValues(itemsArray, this.startIndex, this.size, doubleArray, startIndex, count);
         }
 
         @Override

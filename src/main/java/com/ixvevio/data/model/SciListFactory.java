@@ -165,7 +165,7 @@ public final class SciListFactory {
             int[] dataIndexes = indexValues.getItemsArray();
 
             // The -1 here is the same value getStartIndex() returns for this list.
-            SciListUtil.instance().getValues(this.items, -1, points, dataIndexes, size);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, dataIndexes, size);
         }
 
         @Override
@@ -174,7 +174,7 @@ public final class SciListFactory {
 
             double[] points = values.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, startIndex, count);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, startIndex, count);
         }
 
         /**
@@ -382,7 +382,7 @@ public final class SciListFactory {
             double[] points = values.getItemsArray();
             int[] dataIndexes = indexValues.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, dataIndexes, size);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, dataIndexes, size);
         }
 
         @Override
@@ -391,7 +391,7 @@ public final class SciListFactory {
 
             double[] points = values.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, startIndex, count);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, startIndex, count);
         }
 
         private void reallocate(int count) {
@@ -1165,7 +1165,7 @@ public final class SciListFactory {
             double[] points = values.getItemsArray();
             int[] dataIndexes = indexValues.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, dataIndexes, size);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, dataIndexes, size);
         }
 
         @Override
@@ -1174,7 +1174,7 @@ public final class SciListFactory {
 
             double[] points = values.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, startIndex, count);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, startIndex, count);
         }
 
         private void reallocate(int count) {
@@ -1623,7 +1623,7 @@ public final class SciListFactory {
             double[] points = values.getItemsArray();
             int[] dataIndexes = indexValues.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, dataIndexes, size);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, dataIndexes, size);
         }
 
         @Override
@@ -1632,7 +1632,7 @@ public final class SciListFactory {
 
             double[] points = values.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, startIndex, count);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, startIndex, count);
         }
 
         private void reallocate(int count) {
@@ -2074,7 +2074,7 @@ public final class SciListFactory {
             double[] points = values.getItemsArray();
             int[] dataIndexes = indexValues.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, dataIndexes, size);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, dataIndexes, size);
         }
 
         @Override
@@ -2083,7 +2083,7 @@ public final class SciListFactory {
 
             double[] points = values.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, startIndex, count);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, startIndex, count);
         }
 
         private void reallocate(int count) {
@@ -2523,7 +2523,7 @@ public final class SciListFactory {
             double[] points = values.getItemsArray();
             int[] dataIndexes = indexValues.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, dataIndexes, size);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, dataIndexes, size);
         }
 
         @Override
@@ -2532,7 +2532,7 @@ public final class SciListFactory {
 
             double[] points = values.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, startIndex, count);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, startIndex, count);
         }
 
         private void reallocate(int count) {
@@ -2974,7 +2974,7 @@ public final class SciListFactory {
             double[] points = values.getItemsArray();
             int[] dataIndexes = indexValues.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, dataIndexes, size);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, dataIndexes, size);
         }
 
         @Override
@@ -2983,7 +2983,7 @@ public final class SciListFactory {
 
             double[] points = values.getItemsArray();
 
-            SciListUtil.instance().getValues(this.items, -1, points, startIndex, count);
+            SciListUtil.instance().getValues(this.items, -1, this.items.length, points, startIndex, count);
         }
 
         private void reallocate(int count) {

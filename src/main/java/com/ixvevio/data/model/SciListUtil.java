@@ -4,7 +4,8 @@ import com.ixvevio.data.numerics.SearchMode;
 
 /**
  * Searches and copies over the primitive arrays behind the lists. ringStartIndex is the ring
- * start of a FIFO buffer (slot of the newest item), or -1 for arrays in logical order.
+ * start of a FIFO buffer (slot of the newest item), or -1 for arrays in logical order; ringSize is
+ * the FIFO's item count, which wraps its ring and is below the array length until it is full.
  */
 public final class SciListUtil {
 
@@ -22,15 +23,15 @@ public final class SciListUtil {
         return instance;
     }
 
-    public void getValues(double[] source, int ringStartIndex, double[] destination, int[] indexes, int count) {
+    public void getValues(double[] source, int ringStartIndex, int ringSize, double[] destination, int[] indexes, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, ringSize)];
         }
     }
 
-    public void getValues(double[] source, int ringStartIndex, double[] destination, int startIndex, int count) {
+    public void getValues(double[] source, int ringStartIndex, int ringSize, double[] destination, int startIndex, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, ringSize)];
         }
     }
 
@@ -46,15 +47,15 @@ public final class SciListUtil {
         return calculateIsEvenlySpaced(i -> values[i], startIndex, count, tolerance);
     }
 
-    public void getValues(float[] source, int ringStartIndex, double[] destination, int[] indexes, int count) {
+    public void getValues(float[] source, int ringStartIndex, int ringSize, double[] destination, int[] indexes, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, ringSize)];
         }
     }
 
-    public void getValues(float[] source, int ringStartIndex, double[] destination, int startIndex, int count) {
+    public void getValues(float[] source, int ringStartIndex, int ringSize, double[] destination, int startIndex, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, ringSize)];
         }
     }
 
@@ -70,15 +71,15 @@ public final class SciListUtil {
         return calculateIsEvenlySpaced(i -> values[i], startIndex, count, tolerance);
     }
 
-    public void getValues(long[] source, int ringStartIndex, double[] destination, int[] indexes, int count) {
+    public void getValues(long[] source, int ringStartIndex, int ringSize, double[] destination, int[] indexes, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, ringSize)];
         }
     }
 
-    public void getValues(long[] source, int ringStartIndex, double[] destination, int startIndex, int count) {
+    public void getValues(long[] source, int ringStartIndex, int ringSize, double[] destination, int startIndex, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, ringSize)];
         }
     }
 
@@ -94,15 +95,15 @@ public final class SciListUtil {
         return calculateIsEvenlySpaced(i -> values[i], startIndex, count, tolerance);
     }
 
-    public void getValues(int[] source, int ringStartIndex, double[] destination, int[] indexes, int count) {
+    public void getValues(int[] source, int ringStartIndex, int ringSize, double[] destination, int[] indexes, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, ringSize)];
         }
     }
 
-    public void getValues(int[] source, int ringStartIndex, double[] destination, int startIndex, int count) {
+    public void getValues(int[] source, int ringStartIndex, int ringSize, double[] destination, int startIndex, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, ringSize)];
         }
     }
 
@@ -118,15 +119,15 @@ public final class SciListUtil {
         return calculateIsEvenlySpaced(i -> values[i], startIndex, count, tolerance);
     }
 
-    public void getValues(short[] source, int ringStartIndex, double[] destination, int[] indexes, int count) {
+    public void getValues(short[] source, int ringStartIndex, int ringSize, double[] destination, int[] indexes, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, ringSize)];
         }
     }
 
-    public void getValues(short[] source, int ringStartIndex, double[] destination, int startIndex, int count) {
+    public void getValues(short[] source, int ringStartIndex, int ringSize, double[] destination, int startIndex, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, ringSize)];
         }
     }
 
@@ -142,15 +143,15 @@ public final class SciListUtil {
         return calculateIsEvenlySpaced(i -> values[i], startIndex, count, tolerance);
     }
 
-    public void getValues(byte[] source, int ringStartIndex, double[] destination, int[] indexes, int count) {
+    public void getValues(byte[] source, int ringStartIndex, int ringSize, double[] destination, int[] indexes, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(indexes[i], ringStartIndex, ringSize)];
         }
     }
 
-    public void getValues(byte[] source, int ringStartIndex, double[] destination, int startIndex, int count) {
+    public void getValues(byte[] source, int ringStartIndex, int ringSize, double[] destination, int startIndex, int count) {
         for (int i = 0; i < count; i++) {
-            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, source.length)];
+            destination[i] = source[physicalIndex(startIndex + i, ringStartIndex, ringSize)];
         }
     }
 

@@ -17,4 +17,15 @@ public class RotationLayout extends FrameLayout {
     public RotationLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /**
+     * Turns the frame and its content by the given degrees, clockwise, around its centre.
+     */
+    public void setRotationAngle(float rotationAngle) {
+        setRotation(rotationAngle);
+    }
+
+    public float getRotationAngle() {
+        return getRotation();
+    }
 }
