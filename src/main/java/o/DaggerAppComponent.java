@@ -915,7 +915,6 @@ public final class DaggerAppComponent {
         private Provider<MonitorServiceClient> monitorServiceClientProvider;
         private Provider<MonitorService> monitorServiceProvider;
         private Provider networkClientProvider;
-        private Provider notificationChannelsProvider;
         private Provider<OverdueInterrogationMetUseCase> overdueInterrogationMetUseCaseProvider;
         private Provider pairingActivityFactoryProvider;
         private Provider<EncryptedSharedPreferences> patientCounterPrefsProvider;
@@ -2020,13 +2019,13 @@ public final class DaggerAppComponent {
             component.backgroundTaskRunnerProvider = (ScheduledInterrogationTaskFactory) ScheduledInterrogationTaskFactory.dispatch(backgroundTaskRunnerArgs, -1214583781, 1214583782, (int) System.currentTimeMillis());
             policyNotifierArgs[0] = patientModule;
             component.clinicCountersRepositoryProvider = (ClinicRepositoryProvider) ClinicRepositoryProvider.dispatch(new Object[]{patientModule}, -483456311, 483456313, (int) System.currentTimeMillis());
-            component.clearAppUpdateNotificationUseCaseProvider = ClearAppUpdateNotificationUseCase_Factory.create(component.monitorPreferencesProvider, component.isBelowTargetAppVersionUseCaseProvider, component.notificationManagerProvider);
+            component.clearAppUpdateNotificationUseCaseProvider = ClearAppUpdateNotificationUseCase_Factory.create(component.monitorPreferencesProvider, component.isBelowTargetAppVersionUseCaseProvider, component.targetAppVersionNotifierProvider);
             policyNotifierArgs[1] = component.contextProvider;
-            policyNotifierArgs[2] = component.notificationChannelsProvider;
+            policyNotifierArgs[2] = component.notificationManagerProvider;
             consentCheckerArgs[0] = patientModule;
             component.privacyPolicyTermsOfUseUpdateNotifierProvider = (PrivacyPolicyTermsOfUseUpdateNotifierFactory) PrivacyPolicyTermsOfUseUpdateNotifierFactory.dispatch(policyNotifierArgs, 695944649, -695944648, (int) System.currentTimeMillis());
             consentCheckerArgs[1] = component.contextProvider;
-            consentCheckerArgs[2] = component.notificationChannelsProvider;
+            consentCheckerArgs[2] = component.notificationManagerProvider;
             consentCheckerArgs[3] = component.monitorPreferencesProvider;
             // The local and the field hold the same supplier, and startupChecksArgs[5] uses the
             // local.
