@@ -169,6 +169,106 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import javax.inject.Provider;
+import app.ClockCallableFactory;
+import app.PatientCountersRepositoryProvider;
+import app.PrivacyPolicyTermsOfUseUpdateNotifierFactory;
+import app.RxPaperBookFactory;
+import app.SetMonitorStateUseCaseProvider;
+import factories.BuildVersionFactory;
+import generated.PersistedDataPaperBookFactory;
+import internal.AttachedObjectFactory;
+import internal.BroadcastRelayHandlerFactory;
+import internal.CertificateKeyStoreProvider;
+import internal.ClientKeyManagerFactory;
+import internal.CrashlyticsTreeFactory;
+import internal.CreatedObjectFactory;
+import internal.DumpProvider;
+import internal.RxPaperBookProvider;
+import internal.ScanFactory;
+import internal.SerializerEncrypterFactory;
+import internal.ServerTrustManagerFactory;
+import internal.UploadDataUseCaseFactory;
+import android.app.job.JobScheduler;
+import android.app.usage.UsageStatsManager;
+import app.BackupEpisodeDataRepositoryFactory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInactivationUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiverImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.CreateNonceCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptAuthCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DeletePersistedDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.EncryptAuthCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetApiVersionCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetAuthTokenCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetTimeCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LoadDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LogCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.PersistCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveDataCallback;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveSessionKeyCallback;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveSessionKeyCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SignDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptDataDelegate_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.CertificateSigningRequestManager;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DataUploadMessageRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceAttributeRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceDataRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ResetAllDataUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticsRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ValidateSignedItemUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.BuildAndSaveSymptomDataUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.BuildAndSaveSymptomDataUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.CheckPteRemainingUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.ConsumePteUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.ClearAppUpdateNotificationUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.IsBelowTargetAppVersionUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.NotifyOfAppUpdateUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.BackupEpisodeDataRepository;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.BackupEpisodeDataRepositoryImpl;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.BackupEpisodeDataRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.ClinicSessionRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.DataUploadMessageRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.DeviceAttributeRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.DeviceDataRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.ScheduledInterrogationRepositoryImpl;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.ScheduledInterrogationRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.SymptomTrackerRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.InteractionDiagnosticsRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.PatientCountersRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.ServerDiagnosticsRepositoryImpl;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.ServerDiagnosticsRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.StateChangeDiagnosticsRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferences;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.SerializerEncrypter;
+import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
+import dagger.internal.DelegateFactory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.ProviderOfLazy;
+import dagger.internal.SetFactory;
+import internal.SchedulerProvider;
+import factories.WifiManagerFactory;
+import internal.InteractionDiagnosticsRepositoryFactory;
+import java.time.Clock;
+import java.util.regex.Pattern;
+import javax.net.ssl.X509ExtendedKeyManager;
+import javax.net.ssl.X509TrustManager;
 import javax.net.ssl.SSLContext;
 
 /**
@@ -737,7 +837,181 @@ public final class DaggerAppComponent {
         private Provider<ServiceModule_ContributeSmsBroadcastReceiverInjector.SmsBroadcastReceiverSubcomponent.Factory> smsReceiverInjector;
         private Provider<ServiceModule_ContributeInterrogationServiceInjector.InterrogationServiceSubcomponent.Factory> interrogationServiceSubcomponentFactoryProvider;
 
+        private ScrollFactory alarmControllerProvider;
+        private ClockSourceFactory alarmSchedulerProvider;
+        private Provider<ApiConnection> apiConnectionProvider;
+        private Provider<ApiEndpoint> apiEndpointProvider;
+        private Provider<ApiService> apiServiceProvider;
+        private Provider<ApiSettings> apiSettingsProvider;
+        private Provider<AppConfig> appConfigProvider;
+        private Provider appSettingsProvider;
+        private Provider appVersionProvider;
+        private Provider<ApplicationScopedService> applicationScopedServiceProvider;
+        private ScheduledInterrogationTaskFactory backgroundTaskRunnerProvider;
+        private BackupEpisodeBookFactory backupEpisodeBookProvider;
+        private Provider<BackupEpisodeDataRepositoryImpl> backupEpisodeDataRepositoryImplProvider;
+        private Provider<BackupEpisodeDataRepository> backupEpisodeDataRepositoryProvider;
+        private Provider<BleConnector> bleConnectorProvider;
+        private Provider bleScannerAccessProvider;
+        private Provider bleScannerProvider;
+        private Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion> buildVersionProvider;
+        private CertificateApiFactory certificateApiProvider;
+        private Provider<CertificateSigningRequestManager> certificateSigningRequestManagerProvider;
+        private Provider<CertificateStore> certificateStoreProvider;
+        private Provider<CheckForServerTimeoutUseCase> checkForServerTimeoutUseCaseProvider;
+        private Provider<EncryptedSharedPreferences> clinicSessionPrefsProvider;
+        private Provider<ClinicSessionRepository> clinicSessionRepositoryProvider;
+        private Provider<Callable<Clock>> clockProvider;
+        private Provider<ConfigCheckAlarm> configCheckAlarmProvider;
+        private UploadServiceFactory configRequestProvider;
+        private Provider<ConnectivityManager> connectivityManagerProvider;
+        private Provider connectivityMonitorProvider;
+        private Provider consentCheckerProvider;
+        private Provider contextBoundHelperProvider;
+        private Provider contextBoundServiceProvider;
+        private Provider<Context> contextProvider;
+        private JavascriptCallbacksProvider dataCallbacksProvider;
+        private RxPaperBookProvider dataUploadBookProvider;
+        private Provider<DataUploadMessageRepository> dataUploadMessageRepositoryProvider;
+        private o.RxPaperBookProvider deviceAttributeBookProvider;
+        private Provider<DeviceAttributeRepository> deviceAttributeRepositoryProvider;
+        private Provider<RxPaperBook> deviceDataBookProvider;
+        private Provider<DeviceDataRepository> deviceDataRepositoryProvider;
+        private Provider deviceScannerProvider;
+        private Provider deviceStatusProvider;
+        private TransitionProvider diagnosticsReportProvider;
+        private MonitorSessionFactory diagnosticsUploaderProvider;
+        private Provider<EncryptedSharedPreferences> encryptedPreferencesProvider;
+        private Provider<getFragmentManager> fragmentManagerProvider;
+        private Provider<isAtLeast> atLeastProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
+        private Provider<FailureInterceptor> failureInterceptorProvider;
+        private Provider<HeaderInterceptor> headerInterceptorProvider;
+        private Provider helpActivityFactoryProvider;
+        private Provider homeActivityFactoryProvider;
+        private Provider httpClientProvider;
+        private Provider icmSessionProvider;
+        private Provider<EncryptedSharedPreferences> insertIndexPrefsProvider;
+        private Provider<RxPaperBook> interactionDiagnosticsBookProvider;
+        private Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepoProvider;
+        private Provider interactionReporterProvider;
+        private Provider interactionTrackerProvider;
+        private Provider interactionUploadSourceProvider;
+        private setLayoutTransition interrogationBookProvider;
+        private MonitorServiceFactory interrogationCoordinatorFactoryProvider;
+        private Provider interrogationCoordinatorProvider;
+        private Provider interrogationHelperProvider;
+        private Provider<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
+        private Provider<Callable<JobScheduler>> jobSchedulerCallableProvider;
+        private Provider<JobScheduler> jobSchedulerProvider;
+        private Provider<KeyPrefix> keyPrefixProvider;
+        private Provider lazyConnectivityManagerProvider;
+        private Provider lazySystemServiceProvider;
+        private LoggingInterceptorFactory loggingInterceptorProvider;
+        private Provider<MessageNotifier> messageNotifierProvider;
+        private Provider<MessageQueueSource> messageQueueSourceProvider;
+        private Provider messagesActivityFactoryProvider;
+        private Provider<MonitorServiceClient> monitorServiceClientProvider;
+        private Provider<MonitorService> monitorServiceProvider;
+        private Provider networkClientProvider;
+        private Provider<OverdueInterrogationMetUseCase> overdueInterrogationMetUseCaseProvider;
+        private Provider pairingActivityFactoryProvider;
+        private Provider<EncryptedSharedPreferences> patientCounterPrefsProvider;
+        private OverdueInterrogationMetUseCaseFactory patientCountersReporterProvider;
+        private Provider<PatientCountersRepository> patientCountersRepositoryProvider;
+        private Provider<Pattern> patternProvider;
+        private Provider<PendingIntentSource> pendingIntentSourceProvider;
+        private Provider<PermissionChecker> permissionCheckerProvider;
+        private Provider piiSettingsProvider;
+        private Provider<RxPaperBook> pmmSetupFlowBookProvider;
+        private Provider<EncryptedSharedPreferences> primaryPreferencesProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase> provisionPatientMonitorUseCaseProvider;
+        private Provider provisionResultHandlerProvider;
+        private Provider provisionUploadExtrasProvider;
+        private Provider provisionUploadInputProvider;
+        private Provider remoteDispatcherProvider;
+        private Provider<ResetAllDataUseCase> resetAllDataUseCaseProvider;
+        private Provider<ResponseCheckInterceptor> responseCheckInterceptorProvider;
+        private Provider<SaveDataCallback> saveDataCallbackProvider;
+        private Provider<SaveSessionKeyCallback> saveSessionKeyCallbackProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase> scanForDevicesUseCaseProvider;
+        private Provider<ScheduledInterrogationRepositoryImpl> scheduledInterrogationRepositoryImplProvider;
+        private Provider scriptCryptoProvider;
+        private Provider<ScriptDataDelegate> scriptDataDelegateProvider;
+        private BookProvider scriptFileSetBookProvider;
+        private ReceiverProvider scriptMessageChannelProvider;
+        private Provider<EncryptedSharedPreferences> secondaryPreferencesProvider;
+        private Provider<RxPaperBook> secondaryScriptBookProvider;
+        private Provider<SecureApiEndpoint> secureApiEndpointProvider;
+        private Provider secureStorageProvider;
+        private SecurityCallbackSetSupplier securityCallbacksProvider;
+        private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl> securityDelegateImplProvider;
+        private Provider<SerializerEncrypter> serializerEncrypterProvider;
+        private PayloadSerializerFactory serializerProvider;
+        private ServerDiagnosticsBookFactory serverDiagnosticsBookProvider;
+        private Provider<ServerDiagnosticsRepositoryImpl> serverDiagnosticsRepositoryImplProvider;
+        private Provider<ServerDiagnosticsRepository> serverDiagnosticsRepositoryProvider;
+        private UploadDataUseCaseFactory serverResponseHandlerProvider;
+        private Provider<SetConnectionIssueUseCase> setConnectionIssueUseCaseProvider;
+        private Provider settingsActivityFactoryProvider;
+        private Provider setupActivityFactoryProvider;
+        private Provider setupFlowCoordinatorProvider;
+        private Provider sharedServiceProvider;
+        private Provider<SignDataCallback> signDataCallbackProvider;
+        private SigningInterceptorFactory signingInterceptorProvider;
+        private Provider<SmsRetrieverClient> smsRetrieverClientProvider;
+        private Provider<SmsRetrieverSource> smsRetrieverSourceProvider;
+        private Provider<StartupChecks> startupChecksProvider;
+        private StateChangeBookFactory stateChangeBookProvider;
+        private Provider<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryImplProvider;
+        private Provider<StateChangeDiagnosticsRepository> stateChangeDiagnosticsRepositoryProvider;
+        private Provider<StorageAccessor> storageAccessorProvider;
+        private ItemMovedFactory storageKeyProvider;
+        private Provider<SymptomCoordinator> symptomCoordinatorProvider;
+        private Provider symptomStorageProvider;
+        private SymptomTrackerBookFactory symptomTrackerBookProvider;
+        private BluetoothAdapterProvider systemServiceProvider;
+        private Provider taskExecutorProvider;
+        private Provider<EncryptedSharedPreferences> tertiaryPreferencesProvider;
+        private Provider<UpdatePolicy> updatePolicyProvider;
+        private Provider uploadServiceFactoryProvider;
+        private UploadTriggerSupplier uploadTriggerProvider;
+        private Provider<UsageStatsManager> usageStatsManagerProvider;
+        private ScriptCallbacksFactory utilityCallbacksProvider;
+        private ReportFactory workSchedulerProvider;
+        private Provider<X509ExtendedKeyManager> x509KeyManagerProvider;
+        private Provider<X509TrustManager> x509TrustManagerProvider;
+
         private final AppComponentImpl appComponentImpl;
+
+        // Opaque-predicate state of onBackPressedDispatcherlambda1 (from core/ComponentFactoryHolder).
+        private static int stateOne = 1;
+        private static int stateTwo;
+        // Opaque-predicate state of onActivityResult (from app/PatientComponent).
+        private static int guardState = 1;
+        private static int guardSeed;
+        // Opaque-predicate state of values (from core/PatientDependencyGraph).
+        private static int primaryCounter = 1;
+        private static int secondaryCounter;
+        // Opaque-predicate state of the accessors from o/PatientDependencyGraph (setIcon to
+        // setSingleChoiceItems).
+        private static int graphIdentifierAction = 1;
+        private static int graphRemoveItem;
+        // Opaque-predicate state of the bodies from o/ExecutorFactories (cases 3, 12, 13, 58, 79,
+        // 80, 82, 120, 130).
+        private static int factoryFlowCounter = 0;
+        private static int factoryFlowIndex = 1;
+        // Opaque-predicate state of the bodies from app/FragmentActivityLambdas (cases 14, 30, 41,
+        // 56).
+        private static int implFlowCounter = 1;
+        private static int implFlowState;
+        // Opaque-predicate state of case 72 (from internal/PatientAppComponent).
+        private static int holderControlState2 = 1;
+        private static int holderControlCounter2;
+        // Opaque-predicate state of cases 28, 35, 70, 100 and 106 (from injection/AppInjector).
+        private static int injectorToggle = 1;
+        private static int injectorCounter;
 
         // Opaque-predicate state of injectMobileMonitorApp and getAppUpdateManager.
         private static int controlSeed = 1;
@@ -1189,6 +1463,2347 @@ public final class DaggerAppComponent {
             return result;
         }
 
+        // Case 64.
+        // Wires the component's providers from the given modules and application context.
+        private static Object onBackPressedDispatcherlambda1(Object[] args) {
+            // args must be ordered as follows: the component at 0, then the application, patient,
+            // API, network, certificate, script and interceptor modules, then the Context at 8. A
+            // misordered entry fails with ClassCastException at its cast.
+            AppComponentImpl component = (AppComponentImpl) args[0];
+            ApplicationModule moduleApp = (ApplicationModule) args[1];
+            PatientApplicationModule patientApplicationModule = (PatientApplicationModule) args[2];
+            ApiModule moduleApi = (ApiModule) args[3];
+            NetworkModule moduleNetwork = (NetworkModule) args[4];
+            CertificateModule moduleCertificate = (CertificateModule) args[5];
+            JavascriptModule moduleScript = (JavascriptModule) args[6];
+            InterceptorModule moduleInterceptor = (InterceptorModule) args[7];
+            Context context = (Context) args[8];
+
+            int zero = 2 % 2;
+            int current = stateOne;
+            int next = ((current | 0x30) << 1) - (current ^ 0x30) - 1;
+            stateTwo = next % 128;
+            int parity = next % 2;
+
+            // Set first because nearly every later factory receives contextProvider. Java passes
+            // the field's current value, so a factory given the field before it is set receives
+            // null.
+            component.contextProvider = InstanceFactory.create(context);
+            // bscKeyStoreProvider is assigned inside this argument list. The trust manager, key
+            // store, certificate loader, security delegate, signed-item validator and reset use
+            // case all read it later, so this line must stay ahead of them.
+            component.aesGcmEncryptionImplProvider = DoubleCheck.provider(AesGcmEncryptionImpl_Factory.create(
+                    component.bscKeyStoreProvider = DoubleCheck.provider((CertificateKeyStoreProvider) CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate},
+                            388000568, -388000565, (int) System.currentTimeMillis()))));
+            // Every book-backed repository below gets aesGcmEncryptionProvider, so it must exist before
+            // the first of them. Its own input, aesGcmEncryptionImplProvider, is set on the line
+            // above.
+            component.aesGcmEncryptionProvider = (AesGcmEncryptionFactory) AesGcmEncryptionFactory.dispatch(new Object[]{moduleApp, component.aesGcmEncryptionImplProvider},
+                    -469661373, 469661374, (int) System.currentTimeMillis());
+            component.storageKeyProvider = (ItemMovedFactory) ItemMovedFactory.dispatch(new Object[]{moduleApp},
+                    1785323026, -1785323024, (int) System.currentTimeMillis());
+            // Needs contextProvider, aesGcmEncryptionProvider and storageKeyProvider, all set above. The
+            // diagnostics uploader near the end also receives this provider.
+            component.secureStorageProvider = DoubleCheck.provider((ItemInsertedFactory) ItemInsertedFactory.dispatch(
+                    new Object[]{moduleApp, component.contextProvider, component.aesGcmEncryptionProvider, component.storageKeyProvider},
+                    -1480659814, 1480659814, (int) System.currentTimeMillis()));
+            component.storageAccessorProvider = DoubleCheck.provider((AnimationProvider) AnimationProvider.dispatch(
+                    new Object[]{moduleApp, component.secureStorageProvider}, -973993136, 973993139, (int) System.currentTimeMillis()));
+            // keyPrefixProvider feeds both crashlyticsTreeProvider and monitorPreferencesImplProvider,
+            // so it must precede both.
+            component.keyPrefixProvider = (KeyPrefixFactory) KeyPrefixFactory.call(new Object[]{patientApplicationModule,
+                    KeyPrefixDefaults.read()}, -396647794, 396647796, (int) System.currentTimeMillis());
+            component.appConfigProvider = (AppConfigFactory) AppConfigFactory.dispatch(new Object[]{moduleApp, component.contextProvider},
+                    -1986390796, 1986390798, (int) System.currentTimeMillis());
+            component.crashlyticsTreeProvider = DoubleCheck.provider((CrashlyticsTreeFactory) CrashlyticsTreeFactory.dispatch(
+                    new Object[]{component.keyPrefixProvider, component.appConfigProvider}, -1803290936, 1803290937, (int) System.currentTimeMillis()));
+            component.workManagerProvider = DoubleCheck.provider((ProvideWorkManagerFactory) ProvideWorkManagerFactory.dispatch(
+                    new Object[]{moduleApp, component.contextProvider}, 1934025568, -1934025566, (int) System.currentTimeMillis()));
+            component.localBroadcastRelayProvider = DoubleCheck.provider((ItemRangeChangedFactory) ItemRangeChangedFactory.dispatch(new Object[]{moduleApp},
+                    2122806120, -2122806120, (int) System.currentTimeMillis()));
+            component.notificationManagerProvider = DoubleCheck.provider((NotificationManagerProvider) NotificationManagerProvider.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider}, -2080518889, 2080518890, (int) System.currentTimeMillis()));
+            component.connectionIssueNotifierProvider = DoubleCheck.provider((ConnectionIssueNotifierFactory) ConnectionIssueNotifierFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationManagerProvider},
+                    -1022537838, 1022537841, (int) System.currentTimeMillis()));
+            // Kept in a local and stored into clockProvider further down. Consumers read the
+            // field, so nothing between these two lines may pass clockProvider.
+            ClockFactory clockFactory = (ClockCallableFactory) ClockCallableFactory.dispatch(new Object[]{moduleApp}, -607914819, 607914820,
+                    (int) System.currentTimeMillis());
+            current = stateTwo;
+            int toggled = current & ~0x6d | ~current & 0x6d;
+            int carry = (current & 0x6d) << 1;
+            next = (toggled ^ carry) + ((carry & toggled) << 1);
+            stateOne = next % 128;
+            parity = next % 2;
+            component.clockProvider = clockFactory;
+            // serializerProvider is shared by the encrypted preference factories, the API adapter,
+            // the security delegate, the signed-item validator and the signing interceptor. Each
+            // of them must come after this line.
+            component.serializerProvider = (PayloadSerializerFactory) PayloadSerializerFactory.call(new Object[]{moduleApp},
+                    1268728142, -1268728141, (int) System.currentTimeMillis());
+            // Built before monitorPreferencesImplProvider, which takes it as an input.
+            component.insertIndexPrefsProvider = DoubleCheck.provider((InsertIndexPrefsFactory) InsertIndexPrefsFactory.call(
+                    new Object[]{moduleApp, component.contextProvider, component.aesGcmEncryptionProvider, component.serializerProvider},
+                    -425375375, 425375375, (int) System.currentTimeMillis()));
+            // Takes context, clock, insertIndexPrefsProvider and the key prefix. All four are assigned
+            // above, and moving any of them below this line would pass null.
+            component.monitorPreferencesImplProvider = DoubleCheck.provider(MonitorPreferencesImpl_Factory.create(component.contextProvider,
+                    component.clockProvider, component.insertIndexPrefsProvider, component.keyPrefixProvider));
+            // Reads monitorPreferencesImplProvider and clockProvider, so it must follow both.
+            component.extrapolatedClockProvider = (ClockProvider) ClockProvider.dispatch(
+                    new Object[]{moduleApp, component.monitorPreferencesImplProvider, component.clockProvider},
+                    -587013689, 587013689, (int) System.currentTimeMillis());
+            component.interrogationBookProvider = (setLayoutTransition) setLayoutTransition.dispatch(new Object[]{patientApplicationModule},
+                    -1544861385, 1544861386, (int) System.currentTimeMillis());
+            component.messageQueueDisposableProvider = DoubleCheck.provider((setLayoutManager) setLayoutManager.dispatch(
+                    new Object[]{moduleApi, component.serializerProvider}, -1280399906, 1280399906, (int) System.currentTimeMillis()));
+            // scheduledInterrogationRepositoryImplProvider is the unwrapped implementation. Consumers receive
+            // scheduledInterrogationRepositoryProvider, built on the next line.
+            component.scheduledInterrogationRepositoryImplProvider = ScheduledInterrogationRepositoryImpl_Factory.create(component.interrogationBookProvider,
+                    component.aesGcmEncryptionProvider, component.messageQueueDisposableProvider);
+            component.scheduledInterrogationRepositoryProvider = DoubleCheck.provider((ScheduledInterrogationRepositoryFactory) ScheduledInterrogationRepositoryFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.scheduledInterrogationRepositoryImplProvider}, 526310616, -526310613, (int) System.currentTimeMillis()));
+            component.alarmSchedulerProvider = (ClockSourceFactory) ClockSourceFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.clockProvider},
+                    529214918, -529214917, (int) System.currentTimeMillis());
+            // Needs alarmSchedulerProvider from the line above. alarmControllerProvider in turn
+            // needs this provider.
+            component.pendingIntentSourceProvider = (ContextServiceFactory) ContextServiceFactory.dispatch(
+                    new Object[]{component.contextProvider, component.alarmSchedulerProvider}, 1914329444, -1914329441, (int) System.currentTimeMillis());
+            component.alarmControllerProvider = (ScrollFactory) ScrollFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.pendingIntentSourceProvider}, -162742454, 162742454, (int) System.currentTimeMillis());
+            // monitorPreferencesProvider wraps monitorPreferencesImplProvider. It is the most
+            // widely shared input below (interrogation, reset, TLS key manager, clients,
+            // uploader), so it has to be set before all of them.
+            component.monitorPreferencesProvider = (MonitorPreferencesFactory) MonitorPreferencesFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.monitorPreferencesImplProvider}, 511009669, -511009669, (int) System.currentTimeMillis());
+            current = stateTwo;
+            int common = current & 0x65;
+            int union = current ^ 0x65 | common;
+            next = ((common | union) << 1) - (union ^ common);
+            stateOne = next % 128;
+            parity = next % 2;
+            // Takes eight providers in a fixed positional order. Every one must already be
+            // assigned, which is why this call follows the alarm and preference wiring.
+            component.interrogationScheduleManagerProvider = DoubleCheck.provider((InterrogationScheduleManagerFactory) InterrogationScheduleManagerFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.clockProvider, component.extrapolatedClockProvider,
+                            component.scheduledInterrogationRepositoryProvider, component.alarmControllerProvider, component.monitorPreferencesProvider,
+                            component.alarmSchedulerProvider},
+                    827698078, -827698078, (int) System.currentTimeMillis()));
+            // patientCounterPrefsProvider is assigned inside this argument list. Only the repository built
+            // from it is wrapped again on the next line.
+            component.patientCountersRepositoryImplProvider = PatientCountersRepositoryImpl_Factory.create(
+                    component.patientCounterPrefsProvider = DoubleCheck.provider((EncryptedPreferencesFactory) EncryptedPreferencesFactory.dispatch(
+                            new Object[]{moduleApp, component.contextProvider, component.aesGcmEncryptionProvider, component.serializerProvider},
+                            -907905610, 907905613, (int) System.currentTimeMillis())), component.clockProvider);
+            component.patientCountersRepositoryProvider = DoubleCheck.provider((PatientCountersRepositoryProvider) PatientCountersRepositoryProvider.dispatch(
+                    new Object[]{patientApplicationModule, component.patientCountersRepositoryImplProvider}, 1150365181, -1150365178, (int) System.currentTimeMillis()));
+            component.configCheckAlarmProvider = (ConfigCheckAlarmFactory) ConfigCheckAlarmFactory.invoke(new Object[]{component.contextProvider},
+                    -955464560, 955464562, (int) System.currentTimeMillis());
+            // Needs configCheckAlarmProvider from the line above. The result, scheduledConfigCheckManagerProvider, is later
+            // passed to the interrogation coordinator.
+            component.scheduledConfigCheckManagerProvider = (ScheduledConfigCheckManagerFactory) ScheduledConfigCheckManagerFactory.dispatch(
+                    new Object[]{moduleApp, component.configCheckAlarmProvider}, -1354973692, 1354973692, (int) System.currentTimeMillis());
+            // stateChangeBookProvider is assigned inline and used only here.
+            component.stateChangeDiagnosticsRepositoryImplProvider = DoubleCheck.provider(StateChangeDiagnosticsRepositoryImpl_Factory.create(
+                    component.stateChangeBookProvider = (StateChangeBookFactory) StateChangeBookFactory.read(new Object[]{moduleApp},
+                            1188852146, -1188852144, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
+            component.stateChangeDiagnosticsRepositoryProvider = DoubleCheck.provider((StateChangeDiagnosticsRepositoryFactory) StateChangeDiagnosticsRepositoryFactory.invoke(
+                    new Object[]{moduleApp, component.stateChangeDiagnosticsRepositoryImplProvider}, 1112032125, -1112032124, (int) System.currentTimeMillis()));
+            component.jobSchedulerProvider = (SchedulerProvider) SchedulerProvider.dispatch(new Object[]{moduleApp, component.contextProvider},
+                    1013754694, -1013754691, (int) System.currentTimeMillis());
+            // Wraps jobSchedulerProvider from the line above, so the two lines must stay in this order.
+            component.jobSchedulerCallableProvider = (JobSchedulerFactory) JobSchedulerFactory.dispatch(
+                    new Object[]{moduleApp, component.jobSchedulerProvider}, -123975135, 123975135, (int) System.currentTimeMillis());
+            component.workManagerCallableProvider = (WorkManagerCallableFactory) WorkManagerCallableFactory.dispatch(
+                    new Object[]{moduleApp, component.workManagerProvider}, 844142277, -844142274, (int) System.currentTimeMillis());
+            // Held in a local because the binding call below passes the local. The same object is
+            // also stored in securityDelegateImplProvider.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl_Factory securityDelegateImplFactory = com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl_Factory.create(
+                    component.bscKeyStoreProvider, component.monitorPreferencesProvider, component.serializerProvider);
+            current = stateTwo;
+            common = current & 9;
+            union = -(-(current ^ 9 | common));
+            next = (common ^ union) + ((union & common) << 1);
+            stateOne = next % 128;
+            parity = next % 2;
+            component.securityDelegateImplProvider = securityDelegateImplFactory;
+            component.securityDelegateProvider = DoubleCheck.provider((SecurityDelegateFactory) SecurityDelegateFactory.dispatch(
+                    new Object[]{moduleScript, securityDelegateImplFactory}, 1946679540, -1946679539, (int) System.currentTimeMillis()));
+            // Needs bscKeyStoreProvider. The trust manager and the reset use case read
+            // serverCertificateLoaderProvider later.
+            component.serverCertificateLoaderProvider = (ServerCertificateLoaderFactory) ServerCertificateLoaderFactory.call(
+                    new Object[]{moduleCertificate, component.contextProvider, component.bscKeyStoreProvider},
+                    1304300974, -1304300972, (int) System.currentTimeMillis());
+            // deviceAttributeBookProvider is assigned inline. Consumers receive
+            // deviceAttributeRepositoryProvider, the wrapped form built below.
+            component.deviceAttributeRepositoryImplProvider = DeviceAttributeRepositoryImpl_Factory.create(
+                    component.deviceAttributeBookProvider = (RxPaperBookProvider) RxPaperBookProvider.dispatch(new Object[]{moduleApp},
+                            -552485921, 552485923, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider);
+            component.deviceAttributeRepositoryProvider = DoubleCheck.provider((DeviceAttributeRepositoryFactory) DeviceAttributeRepositoryFactory.dispatch(
+                    new Object[]{moduleApp, component.deviceAttributeRepositoryImplProvider}, 373262218, -373262218, (int) System.currentTimeMillis()));
+            // backupEpisodeDataRepositoryImplProvider is the unwrapped implementation. The device data repository receives
+            // backupEpisodeDataRepositoryProvider instead, so that must be built first.
+            component.backupEpisodeDataRepositoryImplProvider = BackupEpisodeDataRepositoryImpl_Factory.create(
+                    component.backupEpisodeBookProvider = (BackupEpisodeBookFactory) BackupEpisodeBookFactory.read(new Object[]{moduleApp},
+                            287102225, -287102225, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider);
+            component.backupEpisodeDataRepositoryProvider = DoubleCheck.provider((BackupEpisodeDataRepositoryFactory) BackupEpisodeDataRepositoryFactory.invoke(
+                    new Object[]{patientApplicationModule, component.backupEpisodeDataRepositoryImplProvider}, 925894805, -925894805, (int) System.currentTimeMillis()));
+            component.deviceDataBookProvider = (PersistedDataPaperBookFactory) PersistedDataPaperBookFactory.dispatch(new Object[]{moduleApp},
+                    -1201796687, 1201796688, (int) System.currentTimeMillis());
+            // Needs backupEpisodeDataRepositoryProvider and the device data book from the lines above.
+            component.deviceDataRepositoryImplProvider = DoubleCheck.provider(DeviceDataRepositoryImpl_Factory.create(component.backupEpisodeDataRepositoryProvider,
+                    component.deviceDataBookProvider, component.aesGcmEncryptionProvider));
+            component.deviceDataRepositoryProvider = DoubleCheck.provider((DeviceDataRepositoryFactory) DeviceDataRepositoryFactory.write(
+                    new Object[]{moduleApp, component.deviceDataRepositoryImplProvider}, 974403067, -974403064, (int) System.currentTimeMillis()));
+            component.scriptFileSetBookProvider = (BookProvider) BookProvider.dispatch(new Object[]{moduleApp},
+                    -1479140709, 1479140709, (int) System.currentTimeMillis());
+            component.scriptFileSetRepositoryProvider2 = DoubleCheck.provider((ScriptFileSetRepositoryFactoryV2) ScriptFileSetRepositoryFactoryV2.dispatch(
+                    new Object[]{moduleApp, component.contextProvider, component.scriptFileSetBookProvider, component.aesGcmEncryptionImplProvider},
+                    1409543553, -1409543551, (int) System.currentTimeMillis()));
+            // Held in a local, stored in secondaryScriptBookProvider, and also passed directly to the secondary script
+            // repository.
+            SecondaryScriptBookFactory secondaryScriptBook = (RxPaperBookFactory) RxPaperBookFactory.dispatch(new Object[]{moduleApp},
+                    -1929314256, 1929314258, (int) System.currentTimeMillis());
+            current = stateOne;
+            common = current & 0x31;
+            next = common + (current ^ 0x31 | common);
+            stateTwo = next % 128;
+            parity = next % 2;
+            component.secondaryScriptBookProvider = secondaryScriptBook;
+            component.scriptFileSetRepositoryProvider = DoubleCheck.provider((ScriptFileSetRepositoryFactory) ScriptFileSetRepositoryFactory.dispatch(
+                    new Object[]{moduleApp, component.contextProvider, secondaryScriptBook, component.aesGcmEncryptionImplProvider},
+                    1926073694, -1926073693, (int) System.currentTimeMillis()));
+            // The clinic session preferences go into clinicSessionPrefsProvider. The other two preference
+            // fields of the same type must not be passed here.
+            component.clinicSessionPrefsProvider = DoubleCheck.provider((ClinicSessionPrefsFactory) ClinicSessionPrefsFactory.call(
+                    new Object[]{moduleApp, component.contextProvider, component.aesGcmEncryptionProvider, component.serializerProvider},
+                    1035544848, -1035544846, (int) System.currentTimeMillis()));
+            // Needs monitorPreferencesProvider and clinicSessionPrefsProvider.
+            component.clinicSessionRepositoryImplProvider = DoubleCheck.provider(ClinicSessionRepositoryImpl_Factory.create(component.monitorPreferencesProvider,
+                    component.clinicSessionPrefsProvider));
+            component.clinicSessionRepositoryProvider = (RepositoryFactory) RepositoryFactory.dispatch(
+                    new Object[]{moduleApp, component.clinicSessionRepositoryImplProvider}, -694426362, 694426364, (int) System.currentTimeMillis());
+            // dataUploadBookProvider is assigned inline and used only here.
+            component.dataUploadMessageRepositoryImplProvider = DataUploadMessageRepositoryImpl_Factory.create(
+                    component.dataUploadBookProvider = (RxPaperBookProvider) RxPaperBookProvider.dispatch(new Object[]{moduleApp},
+                            -14385420, 14385421, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider);
+            component.dataUploadMessageRepositoryProvider = DoubleCheck.provider((DataUploadMessageRepositoryFactory) DataUploadMessageRepositoryFactory.call(
+                    new Object[]{moduleApp, component.dataUploadMessageRepositoryImplProvider}, -199536050, 199536050, (int) System.currentTimeMillis()));
+            // symptomTrackerBookProvider is assigned inline. symptomTrackerRepositoryProvider is read by
+            // both the reset use case and the diagnostics uploader.
+            component.symptomTrackerRepositoryImplProvider = DoubleCheck.provider(SymptomTrackerRepositoryImpl_Factory.create(
+                    component.symptomTrackerBookProvider = (SymptomTrackerBookFactory) SymptomTrackerBookFactory.write(new Object[]{patientApplicationModule},
+                            1099435932, -1099435931, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
+            component.symptomTrackerRepositoryProvider = DoubleCheck.provider((SymptomTrackerRepositoryFactory) SymptomTrackerRepositoryFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.symptomTrackerRepositoryImplProvider}, -1697464069, 1697464072, (int) System.currentTimeMillis()));
+            System.identityHashCode(component);
+            System.identityHashCode(component);
+            // Receives eleven providers positionally. Each must be assigned above this line,
+            // because moving one below it would hand the use case a null.
+            component.resetAllDataUseCaseProvider = ResetAllDataUseCase_Factory.create(component.bscKeyStoreProvider, component.securityDelegateProvider,
+                    component.serverCertificateLoaderProvider, component.monitorPreferencesProvider, component.deviceAttributeRepositoryProvider, component.deviceDataRepositoryProvider,
+                    component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.clinicSessionRepositoryProvider, component.dataUploadMessageRepositoryProvider,
+                    component.symptomTrackerRepositoryProvider);
+            // Wraps resetAllDataUseCaseProvider, so it must follow it.
+            component.resetAllDataUseCaseCallableProvider = (ResetAllDataUseCaseFactory) ResetAllDataUseCaseFactory.dispatch(new Object[]{moduleApp, component.resetAllDataUseCaseProvider},
+                    1271433096, -1271433096, (int) System.currentTimeMillis());
+            component.messageNotifierProvider = (MessageNotifierProvider) MessageNotifierProvider.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationManagerProvider},
+                    285838364, -285838362, (int) System.currentTimeMillis());
+            // keyStoreProvider feeds both the key manager and the signing interceptor.
+            component.keyStoreProvider = (CertificateKeyStoreProvider) CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate, component.bscKeyStoreProvider},
+                    -1244425091, 1244425093, (int) System.currentTimeMillis());
+            // The key manager needs keyStoreProvider and monitorPreferencesProvider. The TLS
+            // context further down needs this key manager.
+            component.x509KeyManagerProvider = (ClientKeyManagerFactory) ClientKeyManagerFactory.dispatch(
+                    new Object[]{component.keyStoreProvider, component.monitorPreferencesProvider}, 1657691794, -1657691791, (int) System.currentTimeMillis());
+            // The trust manager is built from the key store and serverCertificateLoaderProvider. It is
+            // used twice: by the TLS context and directly by the network client.
+            component.x509TrustManagerProvider = (ServerTrustManagerFactory) ServerTrustManagerFactory.dispatch(
+                    new Object[]{component.bscKeyStoreProvider, component.serverCertificateLoaderProvider}, 108266564, -108266563, (int) System.currentTimeMillis());
+            // Must follow both x509KeyManagerProvider and x509TrustManagerProvider, because it receives their
+            // current field values.
+            component.sslContextProvider = (SslContextFactory) SslContextFactory.dispatch(
+                    new Object[]{moduleCertificate, component.x509KeyManagerProvider, component.x509TrustManagerProvider}, -1036880233, 1036880235,
+                    (int) System.currentTimeMillis());
+            component.loggingInterceptorProvider = (LoggingInterceptorFactory) LoggingInterceptorFactory.read(new Object[]{moduleInterceptor},
+                    310333817, -310333814, (int) System.currentTimeMillis());
+            // Stored in validateSignedItemUseCaseProvider and in a local. The signing interceptor below
+            // receives the local, which is the same object.
+            ValidateSignedItemUseCase_Factory validateSignedItemFactory = (ValidateSignedItemUseCase_Factory) (component.validateSignedItemUseCaseProvider = ValidateSignedItemUseCase_Factory.create(
+                    component.bscKeyStoreProvider, component.serializerProvider));
+            // Needs keyStoreProvider, the validator, serializerProvider and messageQueueDisposableProvider,
+            // all set above.
+            component.signingInterceptorProvider = (SigningInterceptorFactory) SigningInterceptorFactory.invoke(
+                    new Object[]{moduleInterceptor, component.keyStoreProvider, validateSignedItemFactory, component.serializerProvider,
+                            component.messageQueueDisposableProvider},
+                    1591594780, -1591594780, (int) System.currentTimeMillis());
+            component.headerInterceptorProvider = (ModuleHolder) ModuleHolder.dispatch(new Object[]{moduleInterceptor},
+                    255708582, -255708579, (int) System.currentTimeMillis());
+            component.responseCheckInterceptorProvider = (ResponseCheckInterceptorFactory) ResponseCheckInterceptorFactory.call(new Object[]{moduleInterceptor},
+                    -2051998116, 2051998116, (int) System.currentTimeMillis());
+            component.failureInterceptorProvider = (FailureInterceptorFactory) FailureInterceptorFactory.write(new Object[]{moduleInterceptor},
+                    689280722, -689280722, (int) System.currentTimeMillis());
+            // The five interceptors are passed in this array order. Reordering the array changes
+            // which argument each interceptor fills.
+            MonitorHttpClientFactory httpClientFactory = (MonitorHttpClientFactory) MonitorHttpClientFactory.call(
+                    new Object[]{moduleInterceptor, component.loggingInterceptorProvider, component.signingInterceptorProvider, component.headerInterceptorProvider,
+                            component.responseCheckInterceptorProvider, component.failureInterceptorProvider},
+                    -1375440406, 1375440406, (int) System.currentTimeMillis());
+            current = stateOne;
+            common = current & 0x13;
+            union = -(-(current ^ 0x13 | common));
+            next = (common & union) + (union | common);
+            stateTwo = next % 128;
+            parity = next % 2;
+            // The network client below receives the local httpClientFactory. This field holds the
+            // same object.
+            component.httpClientProvider = httpClientFactory;
+            // Needs sslContextProvider, x509TrustManagerProvider and the HTTP client factory, so it sits
+            // after the whole TLS and interceptor chain.
+            component.networkClientProvider = DoubleCheck.provider((NetworkClientFactory) NetworkClientFactory.read(
+                    new Object[]{moduleNetwork, component.sslContextProvider, component.x509TrustManagerProvider, httpClientFactory},
+                    1551939879, -1551939876, (int) System.currentTimeMillis()));
+            // Needs networkClientProvider and messageQueueDisposableProvider. The MonitorServiceClient
+            // provider on the next statement wraps this one.
+            component.monitorServiceProvider = (MonitorServiceFactory) MonitorServiceFactory.write(
+                    new Object[]{component.networkClientProvider, component.messageQueueDisposableProvider}, -1801138791, 1801138791,
+                    (int) System.currentTimeMillis());
+            component.monitorServiceClientProvider = DoubleCheck.provider((MenuFactory) MenuFactory.dispatch(
+                    new Object[]{component.monitorServiceProvider, component.monitorPreferencesProvider}, 1641515687, -1641515687,
+                    (int) System.currentTimeMillis()));
+            component.apiSettingsProvider = DoubleCheck.provider((ApiSettingsFactory) ApiSettingsFactory.invoke(new Object[]{moduleApi},
+                    1366850404, -1366850404, (int) System.currentTimeMillis()));
+            // Takes no module; the empty array is passed as is.
+            component.remoteDispatcherProvider = DoubleCheck.provider((CreatedObjectFactory) CreatedObjectFactory.dispatch(new Object[0],
+                    -340015021, 340015023, (int) System.currentTimeMillis()));
+            // Combines the service client, API adapter, API settings and remote dispatcher. All
+            // four must be assigned above.
+            component.monitorRemoteProvider = (MonitorRemoteFactory) MonitorRemoteFactory.dispatch(
+                    new Object[]{component.monitorServiceClientProvider, component.messageQueueDisposableProvider, component.apiSettingsProvider,
+                            component.remoteDispatcherProvider},
+                    1745363284, -1745363281, (int) System.currentTimeMillis());
+            // serverDiagnosticsBookProvider is assigned inline. serverDiagnosticsRepositoryProvider wraps
+            // serverDiagnosticsRepositoryImplProvider on the next statement.
+            component.serverDiagnosticsRepositoryImplProvider = DoubleCheck.provider(ServerDiagnosticsRepositoryImpl_Factory.create(
+                    component.serverDiagnosticsBookProvider = (ServerDiagnosticsBookFactory) ServerDiagnosticsBookFactory.invoke(new Object[]{moduleApp},
+                            -2095482369, 2095482369, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
+            component.serverDiagnosticsRepositoryProvider = DoubleCheck.provider((ServerDiagnosticsRepositoryFactory) ServerDiagnosticsRepositoryFactory.dispatch(
+                    new Object[]{moduleApp, component.serverDiagnosticsRepositoryImplProvider}, -291538001, 291538003, (int) System.currentTimeMillis()));
+            // Assigns connectivityManagerProvider and lazyConnectivityManagerProvider in one statement. The second
+            // is built from the first.
+            component.lazyConnectivityManagerProvider = ProviderOfLazy.create(component.connectivityManagerProvider = (ConnectivityManagerProvider) ConnectivityManagerProvider.dispatch(
+                    new Object[]{moduleApp, component.contextProvider}, 806414247, -806414246, (int) System.currentTimeMillis()));
+            component.interactionDiagnosticsRepositoryProvider = DoubleCheck.provider(InteractionDiagnosticsRepositoryImpl_Factory.create(
+                    component.interactionDiagnosticsBookProvider = (InteractionDiagnosticsBookFactory) InteractionDiagnosticsBookFactory.read(new Object[]{moduleApp},
+                            753178132, -753178130, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
+            component.interactionDiagnosticsRepoProvider = DoubleCheck.provider((InteractionDiagnosticsRepositoryFactory) InteractionDiagnosticsRepositoryFactory.dispatch(
+                    new Object[]{moduleApp, component.interactionDiagnosticsRepositoryProvider}, 1767343626, -1767343624, (int) System.currentTimeMillis()));
+            // Takes eight providers, the diagnostics, symptom, counter and device data
+            // repositories among them. Every one must be assigned before this call.
+            component.diagnosticsUploaderProvider = (MonitorSessionFactory) MonitorSessionFactory.dispatch(
+                    new Object[]{component.monitorPreferencesProvider, component.serverDiagnosticsRepositoryProvider, component.interactionDiagnosticsRepoProvider,
+                            component.stateChangeDiagnosticsRepositoryProvider, component.symptomTrackerRepositoryProvider, component.patientCountersRepositoryProvider,
+                            component.deviceDataRepositoryProvider, component.secureStorageProvider},
+                    142873910, -142873909, (int) System.currentTimeMillis());
+            // Created with no argument and kept in component.setMonitorStateUseCaseProvider. The same instance
+            // handed to the coordinator stays reachable through that field after this method
+            // returns.
+            DelegateFactory deferredProvider = (DelegateFactory) (component.setMonitorStateUseCaseProvider = new DelegateFactory<>());
+            // Nine providers are passed positionally, with the deferred provider fourth. All the
+            // others must already be set.
+            component.interrogationCoordinatorFactoryProvider = (MonitorServiceFactory) MonitorServiceFactory.dispatch(
+                    new Object[]{component.monitorPreferencesProvider, component.bscKeyStoreProvider, component.scheduledConfigCheckManagerProvider, deferredProvider,
+                            component.interrogationScheduleManagerProvider, component.messageNotifierProvider, component.extrapolatedClockProvider,
+                            component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider},
+                    498265683, -498265683, (int) System.currentTimeMillis());
+            component.setConnectionIssueUseCaseProvider = (SetConnectionIssueUseCaseFactory) SetConnectionIssueUseCaseFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.monitorPreferencesProvider, component.connectionIssueNotifierProvider},
+                    1027522043, -1027522040, (int) System.currentTimeMillis());
+            // isBelowTargetAppVersionUseCaseProvider holds the IsBelowTargetAppVersionUseCase factory. The update
+            // notification use case below takes it as an input.
+            component.isBelowTargetAppVersionUseCaseProvider = IsBelowTargetAppVersionUseCase_Factory.create(component.monitorPreferencesProvider);
+            // updateNotifier and targetAppVersionNotifierProvider refer to the same object. The use case on
+            // the next statement receives the local.
+            UpdateNotifierFactory updateNotifier = (UpdateNotifierFactory) (component.targetAppVersionNotifierProvider = (TargetAppVersionNotifierFactory) TargetAppVersionNotifierFactory.dispatch(
+                    new Object[]{patientApplicationModule, component.contextProvider, component.notificationManagerProvider},
+                    -1465065207, 1465065208, (int) System.currentTimeMillis()));
+            component.notifyOfAppUpdateUseCaseProvider = NotifyOfAppUpdateUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.isBelowTargetAppVersionUseCaseProvider, updateNotifier, component.clockProvider);
+            // appVersionProvider is the only consumer of localBroadcastRelayProvider in this method.
+            component.appVersionProvider = DoubleCheck.provider((BroadcastRelayHandlerFactory) BroadcastRelayHandlerFactory.dispatch(new Object[]{component.localBroadcastRelayProvider},
+                    -1092714079, 1092714079, (int) System.currentTimeMillis()));
+            next = -2 - ~(stateOne + 14);
+            stateTwo = next % 128;
+            parity = next % 2;
+            // Always returns null. The result of construct is the fields it set on args[0].
+            return null;
+        }
+
+        // Case 31.
+        // Wires this component's suppliers; args hold the component, its modules and the monitor type.
+        private static Object onActivityResult(Object[] args) {
+            // Each array has exactly as many slots as its create call reads. The slots are filled
+            // in between other steps, but always before that call. A slot keeps the reference it
+            // held when stored, so a supplier assigned later in this method would go in as null.
+            // That is why the create calls follow the dependency order below.
+            Object[] patientCountersArgs = new Object[4];
+            Object[] uploadTriggerArgs = new Object[3];
+            Object[] bleConnectorArgs = new Object[3];
+            Object[] bleScannerArgs = new Object[4];
+            Object[] systemServiceArgs = new Object[2];
+            Object[] bluetoothAdapterArgs = new Object[2];
+            Object[] scriptEngineArgs = new Object[5];
+            Object[] utilityCallbackArgs = new Object[5];
+            Object[] securityCallbackArgs = new Object[9];
+            Object[] dataCallbackArgs = new Object[6];
+            Object[] startupChecksArgs = new Object[13];
+            Object[] consentCheckerArgs = new Object[4];
+            Object[] policyNotifierArgs = new Object[3];
+            Object[] backgroundTaskRunnerArgs = new Object[6];
+            Object[] encryptedPreferencesArgs = new Object[4];
+            Object[] pmmSetupFlowArgs = new Object[5];
+            Object[] serializerEncrypterArgs = new Object[2];
+            Object[] patientSchedulerArgs = new Object[2];
+            Object[] workSchedulerArgs = new Object[13];
+            Object[] configRequestArgs = new Object[9];
+            Object[] diagnosticsReportArgs = new Object[14];
+            Object[] uploadQueueArgs = new Object[5];
+            Object[] serverResponseHandlerArgs = new Object[10];
+            Object[] taskManagerArgs = new Object[2];
+            // The casts fix the order of args as component, BluetoothModule, ApplicationModule,
+            // PatientApplicationModule, JavascriptModule, MonitorType. Any other order fails here
+            // with ClassCastException.
+            AppComponentImpl component = (AppComponentImpl) args[0];
+            BluetoothModule bluetoothModule = (BluetoothModule) args[1];
+            ApplicationModule applicationModule = (ApplicationModule) args[2];
+            PatientApplicationModule patientModule = (PatientApplicationModule) args[3];
+            taskManagerArgs[0] = patientModule;
+            JavascriptModule javascriptModule = (JavascriptModule) args[4];
+            MonitorType monitorType = (MonitorType) args[5];
+            int baseParity = 2 % 2;
+            int entrySeed = guardSeed;
+            // The expression is XOR plus twice the AND, which equals entrySeed + 5. On the first
+            // call guardSeed is 0, so guardState becomes 5.
+            int entrySum = (entrySeed & ~5 | ~entrySeed & 5) + ((5 & entrySeed) << 1);
+            guardState = entrySum % 128;
+            int entryParity = entrySum % 2;
+            // taskExecutorProvider is read but never assigned in this method, so whatever the
+            // component already holds is what gets captured.
+            taskManagerArgs[1] = component.taskExecutorProvider;
+            // Built first because the server response handler, the background task runner and the
+            // startup checks all take it. The (int) cast of currentTimeMillis keeps only the low
+            // 32 bits, so the value passed can be negative.
+            component.taskManagerProvider = DoubleCheck.provider((TaskManagerFactory) TaskManagerFactory.dispatch(taskManagerArgs, 93080010, -93080008, (int) System.currentTimeMillis()));
+            // monitorPreferences, monitorRemoteProvider, clock and the other fields read here without
+            // being assigned in this method are captured as they stand when the method runs.
+            serverResponseHandlerArgs[0] = component.monitorPreferencesProvider;
+            serverResponseHandlerArgs[1] = component.monitorRemoteProvider;
+            serverResponseHandlerArgs[2] = component.clockProvider;
+            serverResponseHandlerArgs[3] = component.serverDiagnosticsRepositoryProvider;
+            serverResponseHandlerArgs[4] = component.piiSettingsProvider;
+            serverResponseHandlerArgs[5] = component.appSettingsProvider;
+            serverResponseHandlerArgs[6] = component.connectivityMonitorProvider;
+            serverResponseHandlerArgs[7] = component.setConnectionIssueUseCaseProvider;
+            serverResponseHandlerArgs[8] = component.notifyOfAppUpdateUseCaseProvider;
+            serverResponseHandlerArgs[9] = component.taskManagerProvider;
+            // Needs taskManagerProvider from above. It feeds both the upload queue and the config
+            // request, so it must stay ahead of them.
+            component.serverResponseHandlerProvider = (UploadDataUseCaseFactory) UploadDataUseCaseFactory.dispatch(serverResponseHandlerArgs, 1584118872, -1584118869, (int) System.currentTimeMillis());
+            // Created before the upload queue and the config request, which both take it.
+            component.checkForServerTimeoutUseCaseProvider = CheckForServerTimeoutUseCase_Factory.create(component.monitorPreferencesProvider, component.setConnectionIssueUseCaseProvider, component.clockProvider, component.patientCountersRepositoryProvider);
+            uploadQueueArgs[0] = component.dataUploadMessageRepositoryProvider;
+            uploadQueueArgs[1] = component.monitorRemoteProvider;
+            uploadQueueArgs[2] = component.serverResponseHandlerProvider;
+            uploadQueueArgs[3] = component.clockProvider;
+            uploadQueueArgs[4] = component.checkForServerTimeoutUseCaseProvider;
+            // This single queue supplier is shared by the config request, the work scheduler, the
+            // background task runner and the upload trigger.
+            component.dataUploadMessageQueueProvider = (DataUploadMessageQueueFactory) DataUploadMessageQueueFactory.dispatch(uploadQueueArgs, -317522515, 317522515, (int) System.currentTimeMillis());
+            // Every consumer gets the MonitorType passed in args[5], unchanged.
+            component.monitorTypeProvider = InstanceFactory.create(monitorType);
+            // This cached build version is shared by the diagnostics report, the startup checks
+            // and the ICM connect use case.
+            component.buildVersionProvider = DoubleCheck.provider((BuildVersionFactory) BuildVersionFactory.dispatch(new Object[]{applicationModule}, 24998827, -24998826, (int) System.currentTimeMillis()));
+            diagnosticsReportArgs[0] = component.monitorPreferencesProvider;
+            diagnosticsReportArgs[1] = component.clockProvider;
+            diagnosticsReportArgs[2] = component.extrapolatedClockProvider;
+            diagnosticsReportArgs[3] = component.monitorTypeProvider;
+            diagnosticsReportArgs[4] = component.buildVersionProvider;
+            diagnosticsReportArgs[5] = component.serverDiagnosticsRepositoryProvider;
+            diagnosticsReportArgs[6] = component.interactionDiagnosticsRepoProvider;
+            diagnosticsReportArgs[7] = component.stateChangeDiagnosticsRepositoryProvider;
+            diagnosticsReportArgs[8] = component.patientCountersRepositoryProvider;
+            diagnosticsReportArgs[9] = component.deviceStatusProvider;
+            diagnosticsReportArgs[10] = component.deviceAttributeRepositoryProvider;
+            diagnosticsReportArgs[11] = component.scriptFileSetRepositoryProvider2;
+            diagnosticsReportArgs[12] = component.scriptFileSetRepositoryProvider;
+            diagnosticsReportArgs[13] = component.symptomTrackerRepositoryProvider;
+            // Must exist before configRequestArgs[3] is filled.
+            component.diagnosticsReportProvider = (TransitionProvider) TransitionProvider.dispatch(diagnosticsReportArgs, -1490080524, 1490080524, (int) System.currentTimeMillis());
+            // Used twice, by the config request and by the config check wrapped around it.
+            component.checkForInactivationUseCaseProvider = CheckForInactivationUseCase_Factory.create(component.monitorPreferencesProvider);
+            configRequestArgs[0] = component.monitorPreferencesProvider;
+            configRequestArgs[1] = component.monitorRemoteProvider;
+            int configState = guardState;
+            // These steps add up to configState + 0x59. With configState 5 from the first call,
+            // guardSeed becomes 94.
+            int configMask = configState | 0x59;
+            int configDoubled = configMask << 1;
+            int configNegated = -(~(configState & 0x59) & configMask);
+            int configMix = (configDoubled & configNegated) + (configNegated | configDoubled);
+            guardSeed = configMix % 128;
+            int configParity = configMix % 2;
+            configRequestArgs[2] = component.clockProvider;
+            configRequestArgs[3] = component.diagnosticsReportProvider;
+            configRequestArgs[4] = component.serverResponseHandlerProvider;
+            configRequestArgs[5] = component.checkForServerTimeoutUseCaseProvider;
+            configRequestArgs[6] = component.checkForInactivationUseCaseProvider;
+            configRequestArgs[7] = component.dataUploadMessageQueueProvider;
+            configRequestArgs[8] = component.appSettingsProvider;
+            component.configRequestProvider = (UploadServiceFactory) UploadServiceFactory.dispatch(configRequestArgs, -1254859063, 1254859064, (int) System.currentTimeMillis());
+            // The config check is read by the work scheduler, the background task runner and the
+            // PII permission check, so it must be built before all three.
+            component.configCheckUseCaseProvider = ConfigCheckUseCase_Factory.create(component.configRequestProvider, component.checkForInactivationUseCaseProvider);
+            workSchedulerArgs[0] = component.monitorPreferencesProvider;
+            workSchedulerArgs[1] = component.clockProvider;
+            workSchedulerArgs[2] = component.stateChangeDiagnosticsRepositoryProvider;
+            workSchedulerArgs[3] = component.localBroadcastRelayProvider;
+            workSchedulerArgs[4] = component.jobSchedulerCallableProvider;
+            workSchedulerArgs[5] = component.workManagerProvider;
+            workSchedulerArgs[6] = component.resetAllDataUseCaseProvider;
+            workSchedulerArgs[7] = component.messageNotifierProvider;
+            workSchedulerArgs[8] = component.connectionIssueNotifierProvider;
+            workSchedulerArgs[9] = component.interrogationScheduleManagerProvider;
+            workSchedulerArgs[10] = component.contextProvider;
+            workSchedulerArgs[11] = component.dataUploadMessageQueueProvider;
+            workSchedulerArgs[12] = component.configCheckUseCaseProvider;
+            patientSchedulerArgs[0] = patientModule;
+            // The work scheduler has to exist before patientSchedulerArgs[1] takes it on the next
+            // line.
+            component.workSchedulerProvider = (ReportFactory) ReportFactory.dispatch(workSchedulerArgs, -636551626, 636551626, (int) System.currentTimeMillis());
+            patientSchedulerArgs[1] = component.workSchedulerProvider;
+            // Sets the target of the existing setMonitorStateUseCaseProvider instead of assigning a new field.
+            // Anything already holding the delegate reaches this patient scheduler.
+            DelegateFactory.setDelegate(component.setMonitorStateUseCaseProvider, (SetMonitorStateUseCaseProvider) SetMonitorStateUseCaseProvider.dispatch(patientSchedulerArgs, -1259489451, 1259489452, (int) System.currentTimeMillis()));
+            // Must be set before pmmSetupFlowArgs[2] captures it.
+            component.pmmSetupFlowBookProvider = (PaperBookProvider) PaperBookProvider.dispatch(new Object[]{patientModule}, -1811298122, 1811298123, (int) System.currentTimeMillis());
+            serializerEncrypterArgs[0] = applicationModule;
+            serializerEncrypterArgs[1] = component.aesGcmEncryptionImplProvider;
+            pmmSetupFlowArgs[0] = patientModule;
+            // Built before the PMM setup flow repository, which takes it in pmmSetupFlowArgs[3].
+            component.serializerEncrypterProvider = DoubleCheck.provider((SerializerEncrypterFactory) SerializerEncrypterFactory.dispatch(serializerEncrypterArgs, -55217972, 55217973, (int) System.currentTimeMillis()));
+            pmmSetupFlowArgs[1] = component.monitorPreferencesProvider;
+            pmmSetupFlowArgs[2] = component.pmmSetupFlowBookProvider;
+            pmmSetupFlowArgs[3] = component.serializerEncrypterProvider;
+            pmmSetupFlowArgs[4] = component.clockProvider;
+            encryptedPreferencesArgs[0] = applicationModule;
+            component.pmmSetupFlowRepositoryProvider = DoubleCheck.provider((PmmSetupFlowRepositoryFactory) PmmSetupFlowRepositoryFactory.dispatch(pmmSetupFlowArgs, 824448994, -824448994, (int) System.currentTimeMillis()));
+            component.notifyPendingInactivationUseCaseProvider = NotifyPendingInactivationUseCase_Factory.create(component.monitorPreferencesProvider, component.localBroadcastRelayProvider);
+            encryptedPreferencesArgs[1] = component.contextProvider;
+            encryptedPreferencesArgs[2] = component.aesGcmEncryptionImplProvider;
+            encryptedPreferencesArgs[3] = component.keyStoreProvider;
+            // Must be assigned before the encryption queue listener on the next line captures it.
+            component.encryptedPreferencesProvider = DoubleCheck.provider((EncryptedSharedPreferencesProvider) EncryptedSharedPreferencesProvider.dispatch(encryptedPreferencesArgs, -1579115845, 1579115847, (int) System.currentTimeMillis()));
+            // The primary, secondary and tertiary preference suppliers are read here but not
+            // assigned in this method.
+            component.encryptionQueueListenerProvider = EncryptionQueueListener_Factory.create(component.primaryPreferencesProvider, component.secondaryPreferencesProvider, component.encryptedPreferencesProvider, component.tertiaryPreferencesProvider);
+            backgroundTaskRunnerArgs[0] = component.configCheckUseCaseProvider;
+            backgroundTaskRunnerArgs[1] = component.monitorPreferencesProvider;
+            backgroundTaskRunnerArgs[2] = component.dataUploadMessageQueueProvider;
+            backgroundTaskRunnerArgs[3] = component.notifyPendingInactivationUseCaseProvider;
+            backgroundTaskRunnerArgs[4] = component.encryptionQueueListenerProvider;
+            backgroundTaskRunnerArgs[5] = component.taskManagerProvider;
+            component.backgroundTaskRunnerProvider = (ScheduledInterrogationTaskFactory) ScheduledInterrogationTaskFactory.dispatch(backgroundTaskRunnerArgs, -1214583781, 1214583782, (int) System.currentTimeMillis());
+            policyNotifierArgs[0] = patientModule;
+            component.clinicCountersRepositoryProvider = (ClinicRepositoryProvider) ClinicRepositoryProvider.dispatch(new Object[]{patientModule}, -483456311, 483456313, (int) System.currentTimeMillis());
+            component.clearAppUpdateNotificationUseCaseProvider = ClearAppUpdateNotificationUseCase_Factory.create(component.monitorPreferencesProvider, component.isBelowTargetAppVersionUseCaseProvider, component.targetAppVersionNotifierProvider);
+            policyNotifierArgs[1] = component.contextProvider;
+            policyNotifierArgs[2] = component.notificationManagerProvider;
+            consentCheckerArgs[0] = patientModule;
+            component.privacyPolicyTermsOfUseUpdateNotifierProvider = (PrivacyPolicyTermsOfUseUpdateNotifierFactory) PrivacyPolicyTermsOfUseUpdateNotifierFactory.dispatch(policyNotifierArgs, 695944649, -695944648, (int) System.currentTimeMillis());
+            consentCheckerArgs[1] = component.contextProvider;
+            consentCheckerArgs[2] = component.notificationManagerProvider;
+            consentCheckerArgs[3] = component.monitorPreferencesProvider;
+            // The local and the field hold the same supplier, and startupChecksArgs[5] uses the
+            // local.
+            ConsentCheckerSupplier consentChecker = (ConsentCheckerSupplier) ConsentCheckerSupplier.create(consentCheckerArgs, 1983832500, -1983832498, (int) System.currentTimeMillis());
+            component.consentCheckerProvider = consentChecker;
+            startupChecksArgs[0] = component.interrogationScheduleManagerProvider;
+            startupChecksArgs[1] = component.clearAppUpdateNotificationUseCaseProvider;
+            startupChecksArgs[2] = component.updatePolicyProvider;
+            startupChecksArgs[3] = component.monitorPreferencesProvider;
+            startupChecksArgs[4] = component.privacyPolicyTermsOfUseUpdateNotifierProvider;
+            startupChecksArgs[5] = consentChecker;
+            startupChecksArgs[6] = component.taskManagerProvider;
+            startupChecksArgs[7] = component.scriptFileSetRepositoryProvider2;
+            startupChecksArgs[8] = component.scriptFileSetRepositoryProvider;
+            startupChecksArgs[9] = component.buildVersionProvider;
+            startupChecksArgs[10] = component.serverCertificateLoaderProvider;
+            startupChecksArgs[11] = component.localBroadcastRelayProvider;
+            startupChecksArgs[12] = component.clockProvider;
+            // Built after the consent checker, the policy update notifier and the
+            // update-notification clearing use case, because it takes all three.
+            component.startupChecksProvider = DoubleCheck.provider((InterrogationWorkerFactory) InterrogationWorkerFactory.dispatch(startupChecksArgs, -744830692, 744830694, (int) System.currentTimeMillis()));
+            // Each factory takes the component itself rather than individual suppliers.
+            component.patientInterrogationActivityInjectorFactoryProvider = new InterrogationActivityFactory(component);
+            component.symptomTrackerActivityInjectorFactoryProvider = new SymptomTrackerActivityInjectorProvider(component);
+            component.realtimeInjector = new RealtimeActivityFactory(component);
+            component.monitorSetupActivityInjectorFactoryProvider = new StateSupplier(component);
+            component.welcomeActivityInjectorFactoryProvider = new ForcedSupplier(component);
+            component.internetTroubleshootingActivityInjectorFactoryProvider = new MenuSupplier(component);
+            component.bluetoothTroubleshootingInjector = new BluetoothTroubleshootingActivityFactory(component);
+            component.bluetoothSettingsInjector = new BluetoothSettingsTroubleshootingActivityFactory(component);
+            component.homeActivityFactoryProvider = new HomeActivityFactory(component);
+            component.alarmTroubleshootingActivityInjectorFactoryProvider = new AlarmTroubleshootingActivityFactory(component);
+            component.monitorInactiveInjector = new MonitorInactiveActivityFactory(component);
+            component.setupActivityFactoryProvider = new SetupActivityFactory(component);
+            component.dashboardTroubleshootingActivityInjectorFactoryProvider = new DashboardTroubleshootingInjectorProvider(component);
+            component.aboutActivityInjectorFactoryProvider = new AboutActivityInjectorProvider(component);
+            component.pairingActivityFactoryProvider = new PairingActivityFactory(component);
+            component.baseActivityInjector = new BaseActivityFactory(component);
+            component.settingsActivityFactoryProvider = new SettingsActivityFactory(component);
+            component.issueDetailInjector = new IssueDetailActivityFactory(component);
+            component.termsOfUseActivityInjectorFactoryProvider = new TermsOfUseActivityInjectorProvider(component);
+            component.patientBaseModuleActivityInjector = new PrivacyPolicyActivityInjectorProvider(component);
+            component.checkInternetInjector = new CheckInternetFragmentInjectorProvider(component);
+            component.phoneEntryFragmentInjectorFactoryProvider = new PhoneEntryFragmentFactory(component);
+            component.securityCodeEntryInjector = new SecurityCodeFragmentFactory(component);
+            component.htmlContentFragmentFactoryProvider = new HtmlContentFragmentFactory(component);
+            component.infoFragmentInjector = new PrivacyPolicyFragmentFactory(component);
+            component.helpActivityFactoryProvider = new HelpActivityFactory(component);
+            component.termsOfUseFragmentInjectorFactoryProvider = new TermsOfUseFragmentFactory(component);
+            component.messagesActivityFactoryProvider = new MessagesActivityFactory(component);
+            component.interrogationServiceSubcomponentFactoryProvider = new InterrogationServiceProvider(component);
+            component.uploadServiceFactoryProvider = new UploadServiceFactory(component);
+            component.localBroadcastInjector = new LocalBroadcastReceiverFactory(component);
+            component.timeZoneReceiverInjectorFactoryProvider = new TimeZoneReceiverProvider(component);
+            component.configCheckRxWorkerInjectorFactoryProvider = new ConfigCheckWorkerProvider(component);
+            component.dataUploadQueueRxWorkerInjectorFactoryProvider = new DataUploadQueueWorkerFactory(component);
+            component.connectionIssueNotifierWorkerInjectorFactoryProvider = new ConnectionIssueNotifierProvider(component);
+            component.appUpdateReceiverInjectorFactoryProvider = new AppUpdateReceiverProvider(component);
+            component.scheduledInterrogationInjector = new ScheduledInterrogationReceiverFactory(component);
+            component.usageStatsLoggerWorkerInjectorFactoryProvider = new CursorSupplier(component);
+            component.smsReceiverInjector = new SmsBroadcastReceiverFactory(component);
+            component.notificationServiceInjectorFactoryProvider = new NotificationServiceFactory(component);
+            component.splashActivityInjectorFactoryProvider = new SplashActivityFactory(component);
+            CidMessageReceiverImpl_Factory cidMessageReceiverFactory = CidMessageReceiverImpl_Factory.create();
+            int scriptSeed = guardSeed;
+            // AND plus OR of the same operands equals their sum, so this is scriptSeed + 0x23.
+            // With guardSeed 94, the sum is 129 and guardState becomes 1.
+            int scriptSum = (scriptSeed & 0x23) + (scriptSeed | 0x23);
+            guardState = scriptSum % 128;
+            int scriptParity = scriptSum % 2;
+            // A fresh CidMessageReceiverImpl factory is created for this channel only and is not
+            // stored in a field.
+            component.scriptMessageChannelProvider = (ReceiverProvider) ReceiverProvider.dispatch(new Object[]{applicationModule, cidMessageReceiverFactory}, 1089060243, -1089060240, (int) System.currentTimeMillis());
+            // The data delegate is assigned inline because the save, persist, load and delete
+            // callbacks below all share that one supplier.
+            component.saveDataCallbackProvider = SaveDataCallback_Factory.create(component.scriptDataDelegateProvider = ScriptDataDelegate_Factory.create(component.deviceDataRepositoryProvider, component.deviceAttributeRepositoryProvider));
+            component.persistCallbackProvider = PersistCallback_Factory.create(component.scriptDataDelegateProvider);
+            component.loadDataCallbackProvider = LoadDataCallback_Factory.create(component.scriptDataDelegateProvider);
+            component.deletePersistedDataCallbackProvider = DeletePersistedDataCallback_Factory.create(component.scriptDataDelegateProvider);
+            component.hasLastFullInterrogationCompletedCallbackProvider = HasLastFullInterrogationCompletedCallback_Factory.create(component.monitorPreferencesProvider);
+            dataCallbackArgs[0] = javascriptModule;
+            dataCallbackArgs[1] = component.saveDataCallbackProvider;
+            dataCallbackArgs[2] = component.persistCallbackProvider;
+            dataCallbackArgs[3] = component.loadDataCallbackProvider;
+            dataCallbackArgs[4] = component.deletePersistedDataCallbackProvider;
+            dataCallbackArgs[5] = component.hasLastFullInterrogationCompletedCallbackProvider;
+            securityCallbackArgs[0] = javascriptModule;
+            component.dataCallbacksProvider = (JavascriptCallbacksProvider) JavascriptCallbacksProvider.dispatch(dataCallbackArgs, -823382659, 823382661, (int) System.currentTimeMillis());
+            // All seven security callbacks share scriptCryptoProvider, which is read but not
+            // assigned in this method.
+            component.encryptAuthCallbackProvider = EncryptAuthCallback_Factory.create(component.scriptCryptoProvider);
+            component.decryptAuthCallbackProvider = DecryptAuthCallback_Factory.create(component.scriptCryptoProvider);
+            component.decryptDataCallbackProvider = DecryptDataCallback_Factory.create(component.scriptCryptoProvider);
+            component.signDataCallbackProvider = SignDataCallback_Factory.create(component.scriptCryptoProvider);
+            component.verifyDataCallbackProvider = VerifyDataCallback_Factory.create(component.scriptCryptoProvider);
+            component.getAuthTokenCallbackProvider = GetAuthTokenCallback_Factory.create(component.scriptCryptoProvider);
+            component.saveSessionKeyCallbackProvider = SaveSessionKeyCallback_Factory.create(component.scriptCryptoProvider);
+            securityCallbackArgs[1] = component.encryptAuthCallbackProvider;
+            securityCallbackArgs[2] = component.decryptAuthCallbackProvider;
+            securityCallbackArgs[3] = component.decryptDataCallbackProvider;
+            securityCallbackArgs[4] = component.signDataCallbackProvider;
+            securityCallbackArgs[5] = component.verifyDataCallbackProvider;
+            securityCallbackArgs[6] = component.getAuthTokenCallbackProvider;
+            securityCallbackArgs[7] = component.saveSessionKeyCallbackProvider;
+            // The nonce callback factory takes no inputs and gets no field of its own.
+            securityCallbackArgs[8] = CreateNonceCallback_Factory.create();
+            component.securityCallbacksProvider = (SecurityCallbackSetSupplier) SecurityCallbackSetSupplier.create(securityCallbackArgs, 1328700078, -1328700075, (int) System.currentTimeMillis());
+            component.getDeviceUidCallbackProvider = GetDeviceUidCallback_Factory.create(component.monitorPreferencesProvider);
+            component.getTimeCallbackProvider = GetTimeCallback_Factory.create(component.monitorPreferencesProvider, component.clockProvider);
+            utilityCallbackArgs[0] = javascriptModule;
+            utilityCallbackArgs[1] = component.getDeviceUidCallbackProvider;
+            utilityCallbackArgs[2] = GetApiVersionCallback_Factory.create();
+            utilityCallbackArgs[3] = LogCallback_Factory.create();
+            utilityCallbackArgs[4] = component.getTimeCallbackProvider;
+            scriptEngineArgs[0] = javascriptModule;
+            component.utilityCallbacksProvider = (ScriptCallbacksFactory) ScriptCallbacksFactory.dispatch(utilityCallbackArgs, 1911392265, -1911392262, (int) System.currentTimeMillis());
+            // The callback set is built only from these three collection suppliers; no individual
+            // suppliers are added.
+            SetFactory.Builder<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.ScriptCallback> callbackSetBuilder = SetFactory.builder(0, 3);
+            callbackSetBuilder.addCollectionProvider((Provider) component.dataCallbacksProvider);
+            callbackSetBuilder.addCollectionProvider((Provider) component.securityCallbacksProvider);
+            callbackSetBuilder.addCollectionProvider((Provider) component.utilityCallbacksProvider);
+            component.scriptCallbackSetProvider = callbackSetBuilder.build();
+            scriptEngineArgs[1] = component.scriptMessageChannelProvider;
+            scriptEngineArgs[2] = component.scriptCallbackSetProvider;
+            scriptEngineArgs[3] = component.scriptCryptoProvider;
+            scriptEngineArgs[4] = component.appConfigProvider;
+            // Comes after the callback set and the message channel because it takes both. The
+            // interaction use case below takes the result.
+            component.scriptEngineProvider = DoubleCheck.provider((ScriptEngineProvider) ScriptEngineProvider.dispatch(scriptEngineArgs, -1899055927, 1899055930, (int) System.currentTimeMillis()));
+            // Needs configCheckUseCaseProvider from above.
+            component.ensurePiiIsAllowedUseCaseProvider = EnsurePiiIsAllowedUseCase_Factory.create(component.extrapolatedClockProvider, component.monitorPreferencesProvider, component.configCheckUseCaseProvider, component.piiSettingsProvider);
+            bluetoothAdapterArgs[0] = bluetoothModule;
+            bluetoothAdapterArgs[1] = component.contextProvider;
+            systemServiceArgs[0] = applicationModule;
+            component.bluetoothAdapterProvider = (BluetoothAdapterSupplier) BluetoothAdapterSupplier.create(bluetoothAdapterArgs, -1911361853, 1911361855, (int) System.currentTimeMillis());
+            systemServiceArgs[1] = component.contextProvider;
+            bleScannerArgs[0] = bluetoothModule;
+            // The system service supplier is stored in its own field, while the lazy wrapper goes
+            // into lazySystemServiceProvider for the BLE scanner.
+            Provider lazySystemService = ProviderOfLazy.create(component.systemServiceProvider = (BluetoothAdapterProvider) BluetoothAdapterProvider.dispatch(systemServiceArgs, 1395569538, -1395569536, (int) System.currentTimeMillis()));
+            int bluetoothSeed = guardSeed;
+            // XOR plus twice the AND gives bluetoothSeed + 0x42, and the final minus 1 makes it
+            // bluetoothSeed + 65. With guardSeed 94, the sum is 159 and guardState becomes 31.
+            int bluetoothSum = (bluetoothSeed ^ 0x42) + ((bluetoothSeed & 0x42) << 1) - 1;
+            guardState = bluetoothSum % 128;
+            int bluetoothParity = bluetoothSum % 2;
+            component.lazySystemServiceProvider = lazySystemService;
+            component.permissionCheckerProvider = PermissionCheckerSupplier.create(component.contextProvider);
+            bleScannerArgs[1] = component.bluetoothAdapterProvider;
+            bleScannerArgs[2] = component.lazySystemServiceProvider;
+            bleScannerArgs[3] = component.permissionCheckerProvider;
+            bleConnectorArgs[0] = bluetoothModule;
+            // This cached scanner is shared by the ICM connect use case, the interaction use case
+            // and the scanner access supplier.
+            component.bleScannerProvider = DoubleCheck.provider((ScanFactory) ScanFactory.dispatch(bleScannerArgs, -402797204, 402797205, (int) System.currentTimeMillis()));
+            bleConnectorArgs[1] = component.contextProvider;
+            bleConnectorArgs[2] = component.bluetoothAdapterProvider;
+            component.bleConnectorProvider = (DumpProvider) DumpProvider.dispatch(bleConnectorArgs, 1696889549, -1696889548, (int) System.currentTimeMillis());
+            // Needs both the scanner and the connector built just above.
+            component.connectToIcmUseCaseProvider = ConnectToIcmUseCase_Factory.create(component.contextProvider, component.bleScannerProvider, component.bleConnectorProvider, component.monitorPreferencesProvider, component.clockProvider, component.interactionDiagnosticsRepoProvider, component.buildVersionProvider);
+            uploadTriggerArgs[0] = component.deviceStatusProvider;
+            uploadTriggerArgs[1] = component.dataUploadMessageQueueProvider;
+            uploadTriggerArgs[2] = component.contextProvider;
+            patientCountersArgs[0] = patientModule;
+            component.uploadTriggerProvider = (UploadTriggerSupplier) UploadTriggerSupplier.create(uploadTriggerArgs, -1696759517, 1696759518, (int) System.currentTimeMillis());
+            component.consumePiiUseCaseProvider = ConsumePiiUseCase_Factory.create(component.monitorPreferencesProvider);
+            component.performInteractionUseCaseProvider = PerformInteractionUseCase_Factory.create(component.scriptEngineProvider, component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.bleScannerProvider, component.icmSessionProvider, component.monitorPreferencesProvider, component.deviceDataRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.clockProvider, component.localBroadcastRelayProvider);
+            component.bleScannerAccessProvider = BleScannerAccessSupplier.create(component.bleScannerProvider);
+            patientCountersArgs[1] = component.extrapolatedClockProvider;
+            patientCountersArgs[2] = component.monitorPreferencesProvider;
+            patientCountersArgs[3] = component.patientCountersRepositoryProvider;
+            // patientCountersRepositoryProvider is read but not assigned in this method.
+            component.patientCountersReporterProvider = (OverdueInterrogationMetUseCaseFactory) OverdueInterrogationMetUseCaseFactory.dispatch(patientCountersArgs, -92585034, 92585034, (int) System.currentTimeMillis());
+            component.createUploadParametersForInteractionUseCaseProvider = CreateUploadParametersForInteractionUseCase_Factory.create(component.deviceDataRepositoryProvider, component.extrapolatedClockProvider);
+            int exitState = guardState;
+            // The OR, XOR and shift steps reduce to exitState + 1. With guardState 31, guardSeed
+            // becomes 32, so the next call starts from 32 instead of 0.
+            int exitDoubled = (exitState | 1) << 1;
+            int exitNegated = -(exitState ^ 1);
+            int exitMix = ((exitDoubled | exitNegated) << 1) - (exitNegated ^ exitDoubled);
+            guardSeed = exitMix % 128;
+            if (exitMix % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // The result carries nothing, and callers get null whenever the method returns
+            // normally.
+            return null;
+        }
+
+        // Case 68.
+        // args holds the component followed by its application, patient and API modules.
+        private static Object values(Object[] args) {
+            Object[] systemServiceArgs = new Object[2];
+            Object[] usageStatsArgs = new Object[2];
+            Object[] smsSourceArgs = new Object[2];
+            Object[] smsClientArgs = new Object[2];
+            Object[] provisionRemoteArgs = new Object[7];
+            Object[] secureEndpointArgs = new Object[2];
+            Object[] endpointArgs = new Object[2];
+            Object[] apiServiceArgs = new Object[3];
+            Object[] certificateApiArgs = new Object[2];
+            Object[] csrManagerArgs = new Object[1];
+            AppComponentImpl component = (AppComponentImpl) args[0];
+            Object[] applicationServiceArgs = new Object[1];
+            ApplicationModule applicationModule = (ApplicationModule) args[1];
+            PatientApplicationModule patientModule = (PatientApplicationModule) args[2];
+            ApiModule apiModule = (ApiModule) args[3];
+            int i = 2 % 2;
+            System.identityHashCode(component);
+            System.identityHashCode(component);
+            // The upload source provider is cast to the raw Provider type to match the factory's
+            // parameter. The unchecked conversion compiles without a check at this point.
+            component.interactionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase_Factory.create((Provider) component.interactionUploadSourceProvider,
+                    component.checkForInactivationUseCaseProvider);
+            InterrogationStepFactory stepFactory = InterrogationStepFactory.create();
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed = component.ensurePiiIsAllowedUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcm = component.connectToIcmUseCaseProvider;
+            Provider<InterrogationHelper> interrogationHelper = component.interrogationHelperProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase> consumePii = component.consumePiiUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteraction = component.performInteractionUseCaseProvider;
+            Provider<InteractionTracker> interactionTracker = component.interactionTrackerProvider;
+            Provider<OverdueInterrogationMetUseCase> overdueInterrogationMet = component.overdueInterrogationMetUseCaseProvider;
+            Provider<InteractionReporter> interactionReporter = component.interactionReporterProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheck = component.configCheckUseCaseProvider;
+            Provider<CheckConnectionUseCase> checkConnection = component.checkConnectionUseCaseProvider;
+            Provider<MonitorPreferences> monitorPreferences = component.monitorPreferencesProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase> createUploadParameters = component.createUploadParametersForInteractionUseCaseProvider;
+            // The locals from here up read component fields at this moment. A field assigned later
+            // in this method is not seen here, so interactionUploadUseCaseProvider has to be set
+            // above, before this read.
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUpload = component.interactionUploadUseCaseProvider;
+            ApplicationModule storedApplicationModule = (ApplicationModule) (applicationServiceArgs[0] = applicationModule);
+            Provider<SetConnectionIssueUseCase> setConnectionIssue = component.setConnectionIssueUseCaseProvider;
+            Provider<SetMonitorStateUseCase> setMonitorState = component.setMonitorStateUseCaseProvider;
+            Provider<PatientCountersRepository> patientCounters = component.patientCountersRepositoryProvider;
+            Provider<InterrogationScheduleManager> interrogationScheduleManager = component.interrogationScheduleManagerProvider;
+            // The counter updates below only keep the two static counters alternating; their results are unused.
+            int step1 = primaryCounter + 119;
+            secondaryCounter = step1 % 128;
+            int parity1 = step1 % 2;
+            // The coordinators and several services are wrapped in CachedProvider, while the use
+            // case factories are assigned to their fields directly.
+            component.interrogationCoordinatorProvider = DoubleCheck.provider(InterrogationCoordinatorFactory.create(stepFactory,
+                    ensurePiiAllowed, connectToIcm, interrogationHelper, consumePii,
+                    performInteraction, interactionTracker, overdueInterrogationMet, interactionReporter, configCheck,
+                    checkConnection, monitorPreferences, createUploadParameters, interactionUpload, setConnectionIssue, setMonitorState,
+                    patientCounters, interrogationScheduleManager, component.taskManagerProvider));
+            // The three use case providers assigned from here down must be in place before the
+            // symptom locals read them below. Moving these assignments after those reads would
+            // hand the symptom coordinator the earlier field values.
+            component.checkPteRemainingUseCaseProvider = CheckPteRemainingUseCase_Factory.create(component.extrapolatedClockProvider,
+                    component.monitorPreferencesProvider);
+            component.consumePteUseCaseProvider = ConsumePteUseCase_Factory.create(component.extrapolatedClockProvider,
+                    component.monitorPreferencesProvider);
+            component.buildAndSaveSymptomDataUseCaseProvider = BuildAndSaveSymptomDataUseCase_Factory.create(component.deviceDataRepositoryProvider,
+                    component.symptomStorageProvider);
+            SymptomStepFactory symptomStepFactory = SymptomStepFactory.create();
+            Provider<CheckPteRemainingUseCase> checkPteRemaining = component.checkPteRemainingUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmForSymptoms = component.connectToIcmUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionForSymptoms = component.performInteractionUseCaseProvider;
+            Provider<ConsumePteUseCase> consumePte = component.consumePteUseCaseProvider;
+            Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomData = component.buildAndSaveSymptomDataUseCaseProvider;
+            Provider<InteractionTracker> interactionTrackerForSymptoms = component.interactionTrackerProvider;
+            int current1 = secondaryCounter;
+            int low1 = current1 & 7;
+            int rest1 = (current1 | 7) & ~low1;
+            int shifted1 = low1 << 1;
+            // Each counter block comes down to adding a fixed constant and reducing mod 128. This
+            // one is current1 + 7. Starting from primaryCounter 1, step1 is 120 and
+            // secondaryCounter becomes 120, then step2 is 127 and primaryCounter becomes 127.
+            int step2 = ((rest1 | shifted1) << 1) - (rest1 ^ shifted1);
+            primaryCounter = step2 % 128;
+            int parity2 = step2 % 2;
+            component.symptomCoordinatorProvider = DoubleCheck.provider(SymptomCoordinatorFactory.create(symptomStepFactory,
+                    checkPteRemaining, connectToIcmForSymptoms, performInteractionForSymptoms, consumePte,
+                    buildAndSaveSymptomData, interactionTrackerForSymptoms, component.configCheckUseCaseProvider,
+                    component.checkConnectionUseCaseProvider, component.extrapolatedClockProvider, component.monitorPreferencesProvider,
+                    component.interactionReporterProvider, component.deviceDataRepositoryProvider, component.patientCountersRepositoryProvider, component.localBroadcastRelayProvider,
+                    component.taskManagerProvider));
+            // applicationServiceArgs[0] was filled with the application module above, and it must
+            // stay filled before this create call. The last argument is the current time narrowed
+            // to int, which keeps only the low 32 bits and can be negative.
+            component.applicationScopedServiceProvider = DoubleCheck.provider((ApplicationModuleProvider) ApplicationModuleProvider.dispatch(applicationServiceArgs,
+                    -469605234, 469605234, (int) System.currentTimeMillis()));
+            component.scanForDevicesUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase_Factory.create(component.deviceScannerProvider,
+                    component.monitorPreferencesProvider);
+            csrManagerArgs[0] = component.certificateStoreProvider;
+            // This one cached instance is stored in certificateSigningRequestManagerProvider and
+            // also passed as certificateApiArgs[1]. That way the certificate API provider and the
+            // field share the same provider object.
+            Provider certificateSigningRequestManager = DoubleCheck.provider((CertificateSigningRequestManagerFactory) CertificateSigningRequestManagerFactory.create(csrManagerArgs,
+                    1100880851, -1100880850, (int) System.currentTimeMillis()));
+            int current2 = primaryCounter;
+            // This comes down to current2 + 0x5d, because -~x equals x + 1. The constants are
+            // positive and the counters start at 0 or 1, so every "% 128" result stays within
+            // 0..127.
+            int step3 = (current2 & 0x5d) - ~(current2 | 0x5d) - 1;
+            secondaryCounter = step3 % 128;
+            int parity3 = step3 % 2;
+            component.certificateSigningRequestManagerProvider = certificateSigningRequestManager;
+            certificateApiArgs[0] = apiModule;
+            certificateApiArgs[1] = certificateSigningRequestManager;
+            // The argument arrays are filled in an interleaved order. The rule kept throughout is
+            // that every slot of an array is set before that array's create call.
+            // apiServiceArgs[1..2] are set below, after the certificate API is created but before
+            // ApiServiceFactory.create.
+            apiServiceArgs[0] = apiModule;
+            component.certificateApiProvider = (CertificateApiFactory) CertificateApiFactory.create(certificateApiArgs, 112502974,
+                    -112502974, (int) System.currentTimeMillis());
+            apiServiceArgs[1] = component.apiConnectionProvider;
+            apiServiceArgs[2] = component.monitorPreferencesProvider;
+            endpointArgs[0] = apiModule;
+            component.apiServiceProvider = (ModuleProviderFactory) ModuleProviderFactory.dispatch(apiServiceArgs, -900633661, 900633661,
+                    (int) System.currentTimeMillis());
+            endpointArgs[1] = component.apiConnectionProvider;
+            secureEndpointArgs[0] = apiModule;
+            component.apiEndpointProvider = (ApiModuleFactory) ApiModuleFactory.dispatch(endpointArgs, -1878103318,
+                    1878103321, (int) System.currentTimeMillis());
+            // This slot must be set before the create call on the next line. The resulting
+            // provider is kept both in secureApiEndpointProvider and in the local that becomes
+            // provisionRemoteArgs[5].
+            secureEndpointArgs[1] = component.certificateStoreProvider;
+            SecureApiEndpointFactory secureEndpoint = (SecureApiEndpointFactory) (component.secureApiEndpointProvider = (setLayoutFrozen) setLayoutFrozen.dispatch(secureEndpointArgs,
+                    825180226, -825180226, (int) System.currentTimeMillis()));
+            Provider<ApiService> apiService = component.apiServiceProvider;
+            Provider<ApiEndpoint> apiEndpoint = component.apiEndpointProvider;
+            Provider<MonitorPreferences> monitorPreferencesForRemote = component.monitorPreferencesProvider;
+            Provider<MessageQueueSource> messageQueueSource = component.messageQueueSourceProvider;
+            // RemoteDefaults is created from an empty argument array, so it depends on none of the
+            // providers here.
+            RemoteDefaults remoteDefaults = (AttachedObjectFactory) AttachedObjectFactory.dispatch(new Object[0], -476740796,
+                    476740799, (int) System.currentTimeMillis());
+            // All seven slots are filled before ProvisionRemoteFactory.create. The module goes
+            // first and RemoteDefaults goes last.
+            provisionRemoteArgs[0] = apiModule;
+            provisionRemoteArgs[1] = apiService;
+            provisionRemoteArgs[2] = apiEndpoint;
+            provisionRemoteArgs[3] = monitorPreferencesForRemote;
+            provisionRemoteArgs[4] = messageQueueSource;
+            provisionRemoteArgs[5] = secureEndpoint;
+            provisionRemoteArgs[6] = remoteDefaults;
+            Provider provisionRemote = DoubleCheck.provider((ProvisionRemoteFactory) ProvisionRemoteFactory.dispatch(provisionRemoteArgs,
+                    -756674946, 756674949, (int) System.currentTimeMillis()));
+            int current3 = primaryCounter;
+            int step4 = (current3 & 0x15) + (current3 | 0x15);
+            secondaryCounter = step4 % 128;
+            int parity4 = step4 % 2;
+            // The field has to be assigned here, before provisionRemoteForUpload and
+            // coordinateProvisionUpload read component.provisionRemoteProvider further down.
+            component.provisionRemoteProvider = provisionRemote;
+            component.createProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CreateProvisionUploadUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.clockProvider, component.provisionUploadInputProvider, component.buildVersionProvider,
+                    component.serverDiagnosticsRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.provisionUploadExtrasProvider);
+            component.processProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProcessProvisionUploadUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.provisionResultHandlerProvider, component.scheduledConfigCheckManagerProvider);
+            Provider<MonitorPreferences> monitorPreferencesForUpload = component.monitorPreferencesProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ProvisionRemote<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage>> provisionRemoteForUpload = component.provisionRemoteProvider;
+            Provider<Callable<Clock>> clock = component.clockProvider;
+            Provider<CheckConnectionUseCase> checkConnectionForUpload = component.checkConnectionUseCaseProvider;
+            // A new factory is created on each call and passed only into the perform-upload
+            // factory. No component field keeps it.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ClearProvisionUploadRepositoriesUseCase_Factory clearRepositories = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ClearProvisionUploadRepositoriesUseCase_Factory.create();
+            Provider processProvisionUpload = component.processProvisionUploadUseCaseProvider;
+            Provider<ServerDiagnosticsRepository> serverDiagnostics = component.serverDiagnosticsRepositoryProvider;
+            Provider<TaskManager> taskManager = component.taskManagerProvider;
+            int current4 = secondaryCounter;
+            int low2 = current4 & 0x67;
+            int shiftedSum = (current4 ^ 0x67 | low2) << 1;
+            int negated = -((current4 | 0x67) & ~low2);
+            // shiftedSum is (current4 | 0x67) << 1 and negated is -(current4 ^ 0x67), so step5
+            // comes to current4 + 0x67.
+            int step5 = (shiftedSum ^ negated) + ((negated & shiftedSum) << 1);
+            primaryCounter = step5 % 128;
+            int parity5 = step5 % 2;
+            // The same factory instance is stored in performProvisionUploadUseCaseProvider and
+            // then passed through the local into the coordinate-upload factory.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase_Factory performProvisionUpload = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase_Factory) (component.performProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase_Factory.create(monitorPreferencesForUpload,
+                    provisionRemoteForUpload, clock, checkConnectionForUpload, clearRepositories, processProvisionUpload, serverDiagnostics,
+                    taskManager));
+            // coordinateProvisionUpload is used by provisionPatientMonitorUseCaseProvider on the
+            // next statement. That statement also needs certificateApiProvider, which is assigned
+            // earlier.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase_Factory coordinateProvisionUpload = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase_Factory) (component.coordinateProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.provisionRemoteProvider, component.clockProvider,
+                    (Provider) component.createProvisionUploadUseCaseProvider, (Provider) performProvisionUpload));
+            component.provisionPatientMonitorUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase_Factory.create(component.monitorPreferencesProvider,
+                    component.pmmSetupFlowRepositoryProvider, component.certificateApiProvider, coordinateProvisionUpload);
+            Provider<Context> context = component.contextProvider;
+            smsClientArgs[0] = patientModule;
+            smsClientArgs[1] = context;
+            smsSourceArgs[0] = patientModule;
+            // The client provider is not wrapped in CachedProvider. The same object is stored in
+            // smsRetrieverClientProvider and placed in smsSourceArgs[1], and only the source built
+            // from it is cached.
+            smsSourceArgs[1] = component.smsRetrieverClientProvider = (SmsRetrieverClientFactory) SmsRetrieverClientFactory.dispatch(smsClientArgs, -407260012,
+                    407260013, (int) System.currentTimeMillis());
+            Provider smsRetrieverSource = DoubleCheck.provider((SmsRetrieverUseCaseFactory) SmsRetrieverUseCaseFactory.dispatch(smsSourceArgs,
+                    1184536637, -1184536636, (int) System.currentTimeMillis()));
+            int current5 = primaryCounter;
+            int step6 = (current5 ^ 0xb) + ((current5 & 0xb) << 1);
+            secondaryCounter = step6 % 128;
+            int parity6 = step6 % 2;
+            // This must run before smsRetrieverSourceForSetup reads the field below. Likewise,
+            // provisionPatientMonitorUseCaseProvider must already be set when
+            // provisionPatientMonitor reads it.
+            component.smsRetrieverSourceProvider = smsRetrieverSource;
+            // The pattern provider is built only from the patient module and is not cached. It is
+            // kept both in patternProvider and in the local passed to the setup flow coordinator.
+            PatternFactory pattern = (PatternFactory) (component.patternProvider = (PatternProvider) PatternProvider.dispatch(new Object[]{patientModule},
+                    1513998891, -1513998889, (int) System.currentTimeMillis()));
+            Provider<AppConfig> appConfig = component.appConfigProvider;
+            Provider<PmmSetupFlowRepository> pmmSetupFlowRepository = component.pmmSetupFlowRepositoryProvider;
+            Provider<CheckConnectionUseCase> checkConnectionForSetup = component.checkConnectionUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase> scanForDevices = component.scanForDevicesUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmForSetup = component.connectToIcmUseCaseProvider;
+            Provider<InteractionTracker> interactionTrackerForSetup = component.interactionTrackerProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase> provisionPatientMonitor = component.provisionPatientMonitorUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckForSetup = component.configCheckUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase> createUploadParametersForSetup = component.createUploadParametersForInteractionUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadForSetup = component.interactionUploadUseCaseProvider;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionForSetup = component.performInteractionUseCaseProvider;
+            Provider<InteractionReporter> interactionReporterForSetup = component.interactionReporterProvider;
+            Provider<MonitorPreferences> monitorPreferencesForSetup = component.monitorPreferencesProvider;
+            Provider<SetMonitorStateUseCase> setMonitorStateForSetup = component.setMonitorStateUseCaseProvider;
+            Provider<PatientCountersRepository> patientCountersForSetup = component.patientCountersRepositoryProvider;
+            Provider<SmsRetrieverSource> smsRetrieverSourceForSetup = component.smsRetrieverSourceProvider;
+            Provider<Callable<Clock>> clockForSetup = component.clockProvider;
+            int current6 = secondaryCounter;
+            int step7 = (current6 ^ 0x71) + ((current6 & 0x71) << 1);
+            primaryCounter = step7 % 128;
+            int parity7 = step7 % 2;
+            component.setupFlowCoordinatorProvider = DoubleCheck.provider(SetupFlowCoordinatorFactory.create(appConfig,
+                    pmmSetupFlowRepository, checkConnectionForSetup, scanForDevices, connectToIcmForSetup, interactionTrackerForSetup,
+                    provisionPatientMonitor, configCheckForSetup, createUploadParametersForSetup, interactionUploadForSetup, performInteractionForSetup,
+                    interactionReporterForSetup, monitorPreferencesForSetup, setMonitorStateForSetup, patientCountersForSetup, smsRetrieverSourceForSetup, pattern, clockForSetup,
+                    component.taskManagerProvider));
+            // Both providers are built from the same context and shared service providers through
+            // different factories, and each is cached on its own.
+            component.contextBoundServiceProvider = DoubleCheck.provider(ContextBoundServiceFactory.create(component.contextProvider,
+                    component.sharedServiceProvider));
+            component.contextBoundHelperProvider = DoubleCheck.provider(ContextBoundHelperFactory.create(component.contextProvider,
+                    component.sharedServiceProvider));
+            Provider<Context> contextForServices = component.contextProvider;
+            // usageStatsArgs[0] and systemServiceArgs[0] get the same application module instance
+            // that was put in applicationServiceArgs[0].
+            ApplicationModule applicationModuleForServices = (ApplicationModule) (usageStatsArgs[0] = storedApplicationModule);
+            usageStatsArgs[1] = contextForServices;
+            systemServiceArgs[0] = applicationModuleForServices;
+            component.usageStatsManagerProvider = DoubleCheck.provider((ProvideUsageStatsManagerFactory) ProvideUsageStatsManagerFactory.dispatch(usageStatsArgs,
+                    -269844781, 269844783, (int) System.currentTimeMillis()));
+            // This is set after the usage stats provider is created but before
+            // SystemServiceFactory.create, which needs both slots filled.
+            systemServiceArgs[1] = component.contextProvider;
+            component.activityManagerProvider = DoubleCheck.provider((ActivityManagerProvider) ActivityManagerProvider.dispatch(systemServiceArgs,
+                    620169771, -620169770, (int) System.currentTimeMillis()));
+            int current7 = primaryCounter;
+            int low3 = current7 & 0x5f;
+            // -(-v) is v, and ~v is -v - 1, so step8 comes to (current7 & 0x5f) + (current7 |
+            // 0x5f), which is current7 + 0x5f.
+            int step8 = low3 - ~-(-(current7 ^ 0x5f | low3)) - 1;
+            secondaryCounter = step8 % 128;
+            int parity8 = step8 % 2;
+            return null;
+        }
+
+        private static Object access100(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Object[] callableArgs = new Object[1];
+            MonitorPreferences preferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            // This slot holds the ApplicationModule, not the holder, unlike the other argument
+            // arrays in this class.
+            callableArgs[0] = holder.applicationModule;
+            clockArgs[0] = holder;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(callableArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(clockArgs,
+                    57193148, -57193125, System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType monitorType = holder.monitorType;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion version = holder.buildVersionProvider.get();
+            ServerDiagnosticsRepository serverDiagnosticsRepository = holder.serverDiagnosticsRepositoryProvider.get();
+            InteractionDiagnosticsRepository interactionDiagnosticsRepository = holder.interactionDiagnosticsRepoProvider.get();
+            StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository = holder.stateChangeDiagnosticsRepositoryProvider.get();
+            PatientCountersRepository patientCountersRepository = holder.patientCountersRepositoryProvider.get();
+            getViewLifecycleOwnerLiveData data = holder.viewLifecycleOwnerLiveDataProvider.get();
+            DeviceAttributeRepository deviceAttributeRepository = holder.deviceAttributeRepositoryProvider.get();
+            // setHotspotBounds and setDither both supply ScriptFileSetRepository. They must stay
+            // in this order, because swapping them still compiles but swaps the constructor's two
+            // repository arguments.
+            ScriptFileSetRepository scriptFileSetRepository = holder.scriptFileSetRepositoryProvider2.get();
+            ScriptFileSetRepository scriptFileSetRepository2 = holder.scriptFileSetRepositoryProvider.get();
+            SymptomTrackerRepository symptomTrackerRepository = holder.symptomTrackerRepositoryProvider.get();
+            // There are fourteen positional arguments and several share a type, so the order must
+            // follow the startPostponedEnterTransition constructor exactly.
+            startPostponedEnterTransition transition = new startPostponedEnterTransition(preferences, callable, clock,
+                    monitorType, version, serverDiagnosticsRepository, interactionDiagnosticsRepository,
+                    stateChangeDiagnosticsRepository, patientCountersRepository, data, deviceAttributeRepository,
+                    scriptFileSetRepository, scriptFileSetRepository2, symptomTrackerRepository);
+            int removeItem1 = removeItem;
+            int i1 = removeItem1 & 0x3f;
+            int i2 = (removeItem1 | 0x3f) & ~i1;
+            int i3 = i1 << 1;
+            // i2 + i3 written as twice their OR minus their XOR. The result is removeItem + 63.
+            int i4 = ((i2 | i3) << 1) - (i2 ^ i3);
+            performIdentifierAction = i4 % 128;
+            int i5 = i4 % 2;
+            return transition;
+        }
+
+        private static Object onRequestPermissionsResult(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = performIdentifierAction;
+            int i1 = performIdentifierAction1 & 0x2b;
+            // Adding the XOR to twice the AND gives performIdentifierAction + 43. For example, 1
+            // gives 44.
+            int i2 = ((performIdentifierAction1 | 0x2b) & ~i1) + (i1 << 1);
+            removeItem = i2 % 128;
+            int i3 = i2 % 2;
+            // All three values are fixed fields or providers of this holder. They are passed
+            // positionally to setOnApplyWindowInsetsListener.write, together with the preferences
+            // read last.
+            PatientApplicationModule patientApplicationModule = holder.patientApplicationModule;
+            Context context = holder.context;
+            Object notificationService = holder.notificationManagerProvider.get();
+            int removeItem1 = removeItem;
+            // ~-(-(2a)) equals -2a - 1, so this line reduces to removeItem + 95. For example, 44
+            // gives 139, which is stored as 11.
+            int i4 = (removeItem1 & ~0x5f | ~removeItem1 & 0x5f) - ~-(-((removeItem1 & 0x5f) << 1)) - 1;
+            performIdentifierAction = i4 % 128;
+            int i5 = i4 % 2;
+            NotificationManager manager = (NotificationManager) notificationService;
+            if (i5 == 0) {
+                predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+                        context, manager,
+                        (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                        System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
+                throw null;
+            }
+            predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+                    context, manager,
+                    (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                    System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
+            int removeItem2 = removeItem;
+            int i6 = removeItem2 ^ 0x59;
+            // Twice the OR minus the XOR equals the sum, so i7 is removeItem + 89.
+            int i7 = ((removeItem2 & 0x59 | i6) << 1) - i6;
+            performIdentifierAction = i7 % 128;
+            if (i7 % 2 == 0) {
+                int i8 = 68 / 0;
+            }
+            return enabled;
+        }
+
+        private static Object registerForActivityResult(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            Object[] reenterArgs = new Object[1];
+            Object[] queueArgs = new Object[1];
+            Object[] inactivationArgs = new Object[1];
+            Object[] timeoutArgs = new Object[1];
+            Object[] stateArgs = new Object[1];
+            Object[] transitionArgs = new Object[1];
+            Object[] callableArgs = new Object[1];
+            Object[] remoteArgs = new Object[1];
+            // Each read gets its own one-element array holding the holder. The arrays are filled
+            // interleaved with the reads, but every slot is set before its array is passed.
+            Object[] preferencesArgs = {holder};
+            remoteArgs[0] = holder;
+            MonitorPreferences preferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote remote = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote) dispatch(remoteArgs,
+                    154174615, -154174515, System.identityHashCode(holder));
+            // As elsewhere, the Callable is built from the ApplicationModule rather than from the
+            // holder.
+            callableArgs[0] = holder.applicationModule;
+            transitionArgs[0] = holder;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(callableArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            stateArgs[0] = holder;
+            startPostponedEnterTransition transition = (startPostponedEnterTransition) dispatch(transitionArgs, 557567085, -557567078,
+                    System.identityHashCode(holder));
+            timeoutArgs[0] = holder;
+            markState state = (markState) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
+            inactivationArgs[0] = holder;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase serverTimeoutUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(timeoutArgs,
+                    -1660953180, 1660953300, System.identityHashCode(holder));
+            queueArgs[0] = holder;
+            CheckForInactivationUseCase inactivationUseCase = (CheckForInactivationUseCase) dispatch(inactivationArgs, -72933065, 72933172,
+                    System.identityHashCode(holder));
+            reenterArgs[0] = holder;
+            DataUploadMessageQueue queue = (DataUploadMessageQueue) dispatch(queueArgs, -982611405, 982611477,
+                    System.identityHashCode(holder));
+            setReenterTransition reenterTransition = (setReenterTransition) dispatch(reenterArgs, -1229025857, 1229025988,
+                    System.identityHashCode(holder));
+            // The nine dependencies are passed in the same order as the reads above run, with the
+            // preferences first and the reenter transition last.
+            setSharedElementEnterTransition sharedElementEnterTransition = new setSharedElementEnterTransition(preferences, remote,
+                    callable, transition, state, serverTimeoutUseCase, inactivationUseCase, queue, reenterTransition);
+            int removeItem1 = removeItem;
+            // This gives removeItem + 72 - 1, that is removeItem + 71.
+            int i1 = (removeItem1 ^ 0x48) + ((removeItem1 & 0x48) << 1) - 1;
+            performIdentifierAction = i1 % 128;
+            int i2 = i1 % 2;
+            return sharedElementEnterTransition;
+        }
+
+        private static Object setOnItemSelectedListener(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // As at the other Companion access, this forces the use case class to be initialized
+            // before its dependencies are fetched.
+            Object companion = com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase.Companion;
+            Object[] callableArgs = new Object[1];
+            Object[] preferencesArgs = new Object[1];
+            Object[] validatorArgs = new Object[1];
+            com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.ScriptEngine engine = holder.scriptEngineProvider.get();
+            ScriptFileSetRepository scriptFileSetRepository = holder.scriptFileSetRepositoryProvider2.get();
+            // setDither must follow setHotspotBounds, because the constructor takes two
+            // ScriptFileSetRepository arguments in this order.
+            ScriptFileSetRepository scriptFileSetRepository2 = holder.scriptFileSetRepositoryProvider.get();
+            Provider<getEnterTransition> transitionFactory = holder.enterTransitionProvider;
+            validatorArgs[0] = holder;
+            getEnterTransition transition = transitionFactory.get();
+            preferencesArgs[0] = holder;
+            // The validator is obtained through read with this holder, which runs the
+            // ValidateSignedItemUseCase builder path of this class.
+            ValidateSignedItemUseCase validateSignedItemUseCase = (ValidateSignedItemUseCase) dispatch(validatorArgs, 1404798727, -1404798727,
+                    System.identityHashCode(holder));
+            MonitorPreferences preferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            DeviceDataRepository deviceDataRepository = holder.deviceDataRepositoryProvider.get();
+            InteractionDiagnosticsRepository interactionDiagnosticsRepository = holder.interactionDiagnosticsRepoProvider.get();
+            callableArgs[0] = holder.applicationModule;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(callableArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            LocalBroadcastRelay relay = holder.localBroadcastRelayProvider.get();
+            // The ten arguments are positional and include two of the same type. Keep them in the
+            // order the PerformInteractionUseCase constructor declares.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase performInteractionUseCase = new com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase(engine,
+                    scriptFileSetRepository, scriptFileSetRepository2, transition, validateSignedItemUseCase, preferences,
+                    deviceDataRepository, interactionDiagnosticsRepository, callable, relay);
+            int removeItem1 = removeItem;
+            int i1 = removeItem1 & ~0x11 | ~removeItem1 & 0x11;
+            int i2 = (removeItem1 & 0x11) << 1;
+            // i1 is the XOR and i2 is twice the AND, so i3 is removeItem + 17.
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            performIdentifierAction = i3 % 128;
+            int i4 = i3 % 2;
+            return performInteractionUseCase;
+        }
+
+        private static Object createButton(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // A fresh getFocusedView wraps whatever the removeItemAtInt provider returns on this
+            // call.
+            getFocusedView view = new getFocusedView(holder.enterTransitionProvider.get());
+            int performIdentifierAction1 = performIdentifierAction;
+            int i1 = performIdentifierAction1 & 0x35;
+            // (x ^ 0x35) | (x & 0x35) is x | 0x35, so the next line yields performIdentifierAction
+            // + 53.
+            int i2 = -(-(performIdentifierAction1 ^ 0x35 | i1));
+            int i3 = (i1 & i2) + (i2 | i1);
+            removeItem = i3 % 128;
+            int i4 = i3 % 2;
+            return view;
+        }
+
+        private static Object createCheckedTextView(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // touches the class so that its static state is initialized first
+            Object ignored = isLayoutRTL.access001;
+            Object[] queueArgs = new Object[1];
+            Provider<getViewLifecycleOwnerLiveData> liveDataFactory = holder.viewLifecycleOwnerLiveDataProvider;
+            queueArgs[0] = holder;
+            getViewLifecycleOwnerLiveData data = liveDataFactory.get();
+            DataUploadMessageQueue queue = (DataUploadMessageQueue) dispatch(queueArgs, -982611405, 982611477,
+                    System.identityHashCode(holder));
+            Context context = holder.context;
+            // The provider's get() runs before the queue read. Reordering them changes the order
+            // of their side effects.
+            isLayoutRTL layoutRtl = new isLayoutRTL(data, queue, context);
+            int performIdentifierAction1 = performIdentifierAction;
+            int i1 = performIdentifierAction1 & 0xb;
+            // i2 is performIdentifierAction ^ 0xb and i3 is twice the shared bits, so i4 works out
+            // to performIdentifierAction + 11. For example, 1 gives 12.
+            int i2 = (performIdentifierAction1 | 0xb) & ~i1;
+            int i3 = -(-(i1 << 1));
+            int i4 = (i2 & i3) + (i2 | i3);
+            removeItem = i4 % 128;
+            if (i4 % 2 != 0) {
+                int i5 = 71 / 0;
+            }
+            return layoutRtl;
+        }
+
+        private static Object setIcon(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            // i1 + i2 is 2*(r | 3) - (r ^ 3), i.e. r + 3. The outer doubled-or minus xor step adds
+            // them.
+            int i1 = (removeItem1 ^ 3 | removeItem1 & 3) << 1;
+            int i2 = -(~removeItem1 & 3 | removeItem1 & ~3);
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            graphIdentifierAction = i3 % 128;
+            if (i3 % 2 == 0) {
+                com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase cfstuc = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(new Object[]{holder},
+                        -1660953180, 1660953300, System.identityHashCode(holder));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase cfstuc = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(new Object[]{holder},
+                    -1660953180, 1660953300, System.identityHashCode(holder));
+            // Adds 85 to the counter set at line 374.
+            int i4 = graphIdentifierAction + 85;
+            graphRemoveItem = i4 % 128;
+            if (i4 % 2 != 0) {
+                int i5 = 28 / 0;
+            }
+            return cfstuc;
+        }
+
+        private static Object setAdapter(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // ~i1 + (i1 << 1) is i1 - 1, so i2 is graphRemoveItem + 23.
+            int i1 = graphRemoveItem + 24;
+            int i2 = ~i1 + (i1 << 1);
+            int i3 = i2 % 128;
+            graphIdentifierAction = i3;
+            int i4 = i2 % 2;
+            Provider<NotificationManager> setHeaderInternal = holder.notificationManagerProvider;
+            // 2*(i3 | 0x59) - (i3 ^ 0x59) equals i3 + 89.
+            int i5 = (i3 ^ 0x59 | i3 & 0x59) << 1;
+            int i6 = -(~i3 & 0x59 | i3 & ~0x59);
+            int i7 = (i5 & i6) + (i6 | i5);
+            graphRemoveItem = i7 % 128;
+            if (i7 % 2 != 0) {
+                throw null;
+            }
+            return setHeaderInternal;
+        }
+
+        private static Object setCursor(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i1 is p ^ 0x57 and i2 the doubled shared bits. Doubling their or and subtracting
+            // their xor gives p + 87.
+            int i1 = performIdentifierAction1 & ~0x57 | ~performIdentifierAction1 & 0x57;
+            int i2 = -(-((performIdentifierAction1 & 0x57) << 1));
+            int i3 = ((i1 | i2) << 1) - (i1 ^ i2);
+            graphRemoveItem = i3 % 128;
+            int i4 = i3 % 2;
+            Provider<getEnterTransition> removeItemAtInt = holder.enterTransitionProvider;
+            // This is p + 0x30 - 1, i.e. p + 47. It is computed from the same p read at line 335,
+            // and it overwrites the graphRemoveItem stored at line 339.
+            int i5 = (performIdentifierAction1 ^ 0x30) + ((performIdentifierAction1 & 0x30) << 1) - 1;
+            graphRemoveItem = i5 % 128;
+            int i6 = i5 % 2;
+            return removeItemAtInt;
+        }
+
+        private static Object setMultiChoiceItems(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            // (r ^ 3) + ((r & 3) << 1) is r + 3.
+            int i1 = (removeItem1 ^ 3) + ((removeItem1 & 3) << 1);
+            graphIdentifierAction = i1 % 128;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase ccuc;
+            if (i1 % 2 == 0) {
+                ccuc = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase) dispatch(new Object[]{holder},
+                        370539283, -370539235, System.identityHashCode(holder));
+                int i2 = 36 / 0;
+            } else {
+                ccuc = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase) dispatch(new Object[]{holder},
+                        370539283, -370539235, System.identityHashCode(holder));
+            }
+            int removeItem2 = graphRemoveItem;
+            // i3 is r | 0x79, so i4 is (r & 0x79) + (r | 0x79), i.e. r + 121. From 0 it gives 121.
+            int i2 = removeItem2 & 0x79;
+            int i3 = removeItem2 ^ 0x79 | i2;
+            int i4 = (i2 & i3) + (i3 | i2);
+            graphIdentifierAction = i4 % 128;
+            int i5 = i4 % 2;
+            return ccuc;
+        }
+
+        private static Object setItems(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i1 + i2 is (p & 0x45) + (p | 0x45), i.e. p + 69. From p = 1, graphRemoveItem becomes 70.
+            int i1 = performIdentifierAction1 & 0x45;
+            int i2 = -(-(performIdentifierAction1 | 0x45));
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            int i4 = graphRemoveItem = i3 % 128;
+            int i5 = i3 % 2;
+            Provider<isAtLeast> addSubMenu = holder.atLeastProvider;
+            // Continuing the example, 70 + 77 = 147, so graphIdentifierAction becomes 19.
+            int i6 = i4 + 77;
+            graphIdentifierAction = i6 % 128;
+            int i7 = i6 % 2;
+            return addSubMenu;
+        }
+
+        private static Object setOnCancelListener(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            // -2 - ~y equals y - 1, so the new value is graphRemoveItem + 0x6e - 1, i.e. graphRemoveItem +
+            // 109.
+            int i1 = -2 - ~((removeItem1 ^ 0x6e) + ((removeItem1 & 0x6e) << 1));
+            int i2 = i1 % 128;
+            graphIdentifierAction = i2;
+            int i3 = i1 % 2;
+            // The module itself is returned, not a provider for it.
+            ApplicationModule applicationModule = holder.applicationModule;
+            // Xor plus doubled and, giving i2 + 0x17.
+            int i4 = (i2 & ~0x17 | ~i2 & 0x17) + ((i2 & 0x17) << 1);
+            graphRemoveItem = i4 % 128;
+            int i5 = i4 % 2;
+            return applicationModule;
+        }
+
+        private static Object setNeutralButtonIcon(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // The same doubled-or minus xor form, giving p + 0x13. From p = 1 it gives 20.
+            int i1 = ((performIdentifierAction1 ^ 0x13 | performIdentifierAction1 & 0x13) << 1)
+                    - (~performIdentifierAction1 & 0x13 | performIdentifierAction1 & ~0x13);
+            graphRemoveItem = i1 % 128;
+            int i2 = i1 % 2;
+            Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver> superDispatchKeyEvent = holder.scriptMessageChannelProvider;
+            if (i2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return superDispatchKeyEvent;
+        }
+
+        private static Object setNegativeButton(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i4 is p + 0x6d. From p = 1 it gives 110.
+            int i1 = performIdentifierAction1 & 0x6d;
+            int i2 = (performIdentifierAction1 | 0x6d) & ~i1;
+            int i3 = i1 << 1;
+            int i4 = (i2 & i3) + (i2 | i3);
+            int i5 = i4 % 128;
+            graphRemoveItem = i5;
+            int i6 = i4 % 2;
+            Provider<getFragmentManager> valueOf1 = holder.fragmentManagerProvider;
+            if (i6 != 0) {
+                throw null;
+            }
+            // i7 is i5 + 0x3a, and ~i7 + (i7 << 1) is i7 - 1, so the counter moves by 57 in all.
+            int i7 = ((i5 | 0x3a) << 1) - (i5 ^ 0x3a);
+            int i8 = ~i7 + (i7 << 1);
+            graphIdentifierAction = i8 % 128;
+            if (i8 % 2 == 0) {
+                throw null;
+            }
+            return valueOf1;
+        }
+
+        private static Object setNegativeButtonIcon(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i1 is p ^ 0x33 and i2 is the doubled shared bits, so i3 is p + 0x33, i.e. p + 51.
+            int i1 = performIdentifierAction1 & ~0x33 | ~performIdentifierAction1 & 0x33;
+            int i2 = -(-((performIdentifierAction1 & 0x33) << 1));
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            int i4 = i3 % 128;
+            graphRemoveItem = i4;
+            int i5 = i3 % 2;
+            Provider<getFocusedView> removeOnNewIntentListener1 = holder.focusedViewProvider;
+            // Adds 15 to the value just stored in graphRemoveItem.
+            int i6 = (i4 ^ 0xf) + ((i4 & 0xf) << 1);
+            graphIdentifierAction = i6 % 128;
+            int i7 = i6 % 2;
+            return removeOnNewIntentListener1;
+        }
+
+        private static Object setOnKeyListener(Object[] os) {
+            Object[] os1 = new Object[1];
+            AppComponentImpl holder = (AppComponentImpl) (os1[0] = (AppComponentImpl) os[0]);
+            int i = 2 % 2;
+            // As in the other accessors, the holder is wrapped in its own array before the lookup.
+            int performIdentifierAction1 = graphIdentifierAction;
+            int i1 = performIdentifierAction1 & 0xb;
+            // Subtracting ~x and then 1 adds x, so i2 is (p & 0xb) + (p | 0xb), i.e. p + 11.
+            int i2 = i1 - ~(performIdentifierAction1 ^ 0xb | i1) - 1;
+            graphRemoveItem = i2 % 128;
+            int i3 = i2 % 2;
+            detachAndScrapViewAt at = (detachAndScrapViewAt) dispatch(os1, 387849915, -387849804,
+                    System.identityHashCode(holder));
+            int removeItem1 = graphRemoveItem;
+            // 2*(r | 0x4f) - (r ^ 0x4f) equals r + 79.
+            int i4 = ((removeItem1 | 0x4f) << 1) - (removeItem1 ^ 0x4f);
+            graphIdentifierAction = i4 % 128;
+            int i5 = i4 % 2;
+            return at;
+        }
+
+        private static Object setPositiveButtonIcon(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            // (p & b) + (p | b) equals p + b, here p + 0x71. From p = 1 it gives 114.
+            int i1 = (performIdentifierAction1 & 0x71) + (performIdentifierAction1 | 0x71);
+            graphRemoveItem = i1 % 128;
+            if (i1 % 2 != 0) {
+                com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(new Object[]{holder},
+                        57193148, -57193125, System.identityHashCode(holder));
+                ((Object) null).hashCode();
+                throw null;
+            }
+            com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(new Object[]{holder},
+                    57193148, -57193125, System.identityHashCode(holder));
+            int i2 = (int) System.currentTimeMillis();
+            int i3 = ~i2;
+            int i4 = 0x7d7972a7 & i3;
+            int i5 = ~((i3 | 0x7d7972a7) & ~i4 | i4);
+            int i6 = 0xf04597bf & i5;
+            int i7 = -(-(((i5 | 0xf04597bf) & ~i6 | i6) * -933));
+            int i8 = 0xf4442610 & i7;
+            int i9 = -(-(i7 ^ 0xf4442610 | i8));
+            int i10 = (i8 & i9) + (i9 | i8);
+            int i11 = ~i2;
+            int i12 = 0xf04597bf & i11;
+            int i13 = (i11 | 0xf04597bf) & ~i12;
+            int i14 = ~(i13 & i12 | i13 ^ i12);
+            int i15 = i14 & 0xd386000;
+            int i16 = -(-(((i14 | 0xd386000) & ~i15 | i15) * 933));
+            int i17 = i10 & i16;
+            int i18 = ((i16 | i10) & ~i17) + (i17 << 1);
+            int i19 = (i18 ^ 0x1d28faa4) + ((i18 & 0x1d28faa4) << 1) - 1;
+            int i20 = (int) System.currentTimeMillis();
+            int i21 = 0x21937c79 ^ i20;
+            int i22 = ~i20;
+            int i23 = 0x21937c79 & i20;
+            int i24 = ~(i21 & i23 | i21 ^ i23);
+            int i25 = (i24 & 0x6448304 | 0x6448304 ^ i24) * 345;
+            int i26 = 0x96ebb4f8 & i25;
+            int i27 = -(-(i25 ^ 0x96ebb4f8 | i26));
+            int i28 = (i26 & i27) + (i27 | i26);
+            int i29 = ~i20 & (i22 | i20);
+            int i30 = 0x21937c79 & i29;
+            int i31 = ~((0x21937c79 | i29) & ~i30 | i30);
+            int i32 = (i31 & 0x1914419 | i31 ^ 0x1914419) * 345;
+            int i33 = ~i32 & i28 | ~i28 & i32;
+            int i34 = -(-((i32 & i28) << 1));
+            int i35 = ((i33 | i34) << 1) - (i34 ^ i33);
+            int i36 = 0xf9bb7cfb & i22 | i20 & 0x6448304;
+            int i37 = i20 & 0xf9bb7cfb;
+            int i38 = ~(i37 & i36 | i36 ^ i37) * 345;
+            int i39 = i35 & i38;
+            int i40 = (i35 ^ i38 | i39) << 1;
+            int i41 = -((i38 | i35) & ~i39);
+            if (i19 > (i40 ^ i41) + ((i41 & i40) << 1)) {
+                throw null;
+            }
+            return clock;
+        }
+
+        private static Object setOnDismissListener(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int performIdentifierAction1 = graphIdentifierAction;
+            int i1 = performIdentifierAction1 & 0x6d;
+            // (p ^ 0x6d) + ((p & 0x6d) << 1) is p + 0x6d. From p = 1 it gives 110.
+            int i2 = ((performIdentifierAction1 | 0x6d) & ~i1) + (i1 << 1);
+            int i3 = i2 % 128;
+            graphRemoveItem = i3;
+            int i4 = i2 % 2;
+            Provider<dispatchContentChangedIfNecessary> setOnCancelListener = holder.contentChangedDispatcherProvider;
+            if (i4 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // As above, i5 + i6 works out to i3 + 0x1d.
+            int i5 = (i3 ^ 0x1d | i3 & 0x1d) << 1;
+            int i6 = -(~i3 & 0x1d | i3 & ~0x1d);
+            int i7 = (i5 & i6) + (i5 | i6);
+            graphIdentifierAction = i7 % 128;
+            if (i7 % 2 == 0) {
+                throw null;
+            }
+            return setOnCancelListener;
+        }
+
+        private static Object setPositiveButton(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            int i1 = removeItem1 & 0x6f;
+            // Together these give graphRemoveItem + 0x6f. From 0 the result is 111.
+            int i2 = (removeItem1 ^ 0x6f | i1) << 1;
+            int i3 = -((removeItem1 | 0x6f) & ~i1);
+            int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
+            graphIdentifierAction = i4 % 128;
+            SetConnectionIssueUseCase sciuc;
+            if (i4 % 2 == 0) {
+                sciuc = (SetConnectionIssueUseCase) dispatch(new Object[]{holder}, 39038384, -39038382,
+                        System.identityHashCode(holder));
+                int i5 = 36 / 0;
+            } else {
+                sciuc = (SetConnectionIssueUseCase) dispatch(new Object[]{holder}, 39038384, -39038382,
+                        System.identityHashCode(holder));
+            }
+            int performIdentifierAction1 = graphIdentifierAction;
+            // i6 is 2*(p | 0x3b) minus the bits set in only one operand, which is p + 59.
+            int i5 = performIdentifierAction1 | 0x3b;
+            int i6 = (i5 << 1) - (~(performIdentifierAction1 & 0x3b) & i5);
+            graphRemoveItem = i6 % 128;
+            int i7 = i6 % 2;
+            return sciuc;
+        }
+
+        private static Object show(Object[] os) {
+            AppComponentImpl holder = (AppComponentImpl) os[0];
+            int i = 2 % 2;
+            // Adds 67 to graphIdentifierAction and stores the result in graphRemoveItem.
+            int performIdentifierAction1 = graphIdentifierAction;
+            int i1 = performIdentifierAction1 + 67;
+            graphRemoveItem = i1 % 128;
+            int i2 = i1 % 2;
+            Provider<DeviceDataRepository> createCheckedTextView = holder.deviceDataRepositoryProvider;
+            // i4 + i5 is 2*(p | 0x3b) - (p ^ 0x3b), i.e. p + 59. It starts from the value read
+            // before the +67 step, so p = 1 gives 60 here, not 127.
+            int i3 = performIdentifierAction1 & 0x3b;
+            int i4 = (performIdentifierAction1 ^ 0x3b | i3) << 1;
+            int i5 = -((performIdentifierAction1 | 0x3b) & ~i3);
+            int i6 = (i4 & i5) + (i5 | i4);
+            graphRemoveItem = i6 % 128;
+            if (i6 % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return createCheckedTextView;
+        }
+
+        private static Object setSingleChoiceItems(Object[] os) {
+            Object[] os1 = new Object[1];
+            // The cast throws ClassCastException unless os[0] is the holder, and an empty os
+            // throws ArrayIndexOutOfBoundsException. The holder goes into a fresh one-element
+            // array, so dispatch(...) receives only the holder whatever else os carries.
+            AppComponentImpl holder = (AppComponentImpl) (os1[0] = (AppComponentImpl) os[0]);
+            int i = 2 % 2;
+            int removeItem1 = graphRemoveItem;
+            // (a ^ b) + ((a & b) << 1) equals a + b, so i3 is graphRemoveItem + 0x55. From the initial
+            // graphRemoveItem = 0 it is 85.
+            int i1 = removeItem1 ^ 0x55;
+            int i2 = (removeItem1 & 0x55) << 1;
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            graphIdentifierAction = i3 % 128;
+            int i4 = i3 % 2;
+            // The binding is resolved through dispatch(...), with the holder's identity hash as the
+            // last argument.
+            com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase sfduc = (com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase) dispatch(os1,
+                    -1323828438, 1323828496, System.identityHashCode(holder));
+            int performIdentifierAction1 = graphIdentifierAction;
+            // This is 2*(p | 0x5f) - (p ^ 0x5f), which equals p + 0x5f. Starting from graphRemoveItem =
+            // 0, line 60 gives 85, then 85 + 95 = 180, stored as 52.
+            int i5 = ((performIdentifierAction1 ^ 0x5f | performIdentifierAction1 & 0x5f) << 1)
+                    - ~-(~performIdentifierAction1 & 0x5f | performIdentifierAction1 & ~0x5f) - 1;
+            graphRemoveItem = i5 % 128;
+            int i6 = i5 % 2;
+            return sfduc;
+        }
+
+        // Case 79, from o/ExecutorFactories.java.createSetMonitorStateUseCase.
+        private static Object setCustomTitle(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int counter = factoryFlowCounter;
+            // This equals factoryFlowCounter + 0x67, because (a | b) * 2 - (a ^ b) = a + b. From a
+            // starting factoryFlowCounter of 0, i1 is 103 and factoryFlowIndex becomes 103.
+            int i1 = ((counter | 0x67) << 1) - (counter ^ 0x67);
+            factoryFlowIndex = i1 % 128;
+            if (i1 % 2 == 0) {
+                SetMonitorStateUseCase setMonitorStateUseCase = (SetMonitorStateUseCase) SetMonitorStateUseCaseProvider.dispatch(new Object[]{holder.patientApplicationModule,
+                        (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
+                        System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return (SetMonitorStateUseCase) SetMonitorStateUseCaseProvider.dispatch(new Object[]{holder.patientApplicationModule,
+                    (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
+                    System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
+        }
+
+        // Case 3, from o/ExecutorFactories.java.createMessageNotifier.
+        private static Object write(Object[] args) {
+            Object[] notifierArgs = new Object[3];
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int i1 = factoryFlowCounter + 79;
+            factoryFlowIndex = i1 % 128;
+            int i2 = i1 % 2;
+            notifierArgs[0] = holder.patientApplicationModule;
+            notifierArgs[1] = holder.context;
+            // The provider is typed to NotificationManager, so the cast before slot 2 holds for
+            // whatever it returns.
+            Object notificationManager = holder.notificationManagerProvider.get();
+            int counter = factoryFlowCounter;
+            // This is counter + 0x74, that is counter + 116.
+            int i3 = (counter ^ 0x74) + ((counter & 0x74) << 1);
+            // ~x + 2x is x - 1, so i4 is counter + 115. From 0 that gives factoryFlowIndex 115.
+            int i4 = ~i3 + (i3 << 1);
+            factoryFlowIndex = i4 % 128;
+            int i5 = i4 % 2;
+            notifierArgs[2] = (NotificationManager) notificationManager;
+            MessageNotifier messageNotifier = (MessageNotifier) MessageNotifierProvider.dispatch(notifierArgs,
+                    961823315, -961823312, (int) System.currentTimeMillis());
+            int index = factoryFlowIndex;
+            // index + 0x12; the next line subtracts one, giving index + 17. With factoryFlowIndex 115
+            // that is 132, and 132 % 128 stores 4 in factoryFlowCounter.
+            int i6 = (index ^ 0x12) + ((index & 0x12) << 1);
+            int i7 = ~i6 + (i6 << 1);
+            factoryFlowCounter = i7 % 128;
+            int i8 = i7 % 2;
+            return messageNotifier;
+        }
+
+        // Case 130, from o/ExecutorFactories.java.createIsBelowTargetAppVersionUseCase.
+        private static Object createSpinner(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            IsBelowTargetAppVersionUseCase isBelowTargetAppVersionUseCase = new IsBelowTargetAppVersionUseCase((MonitorPreferences) dispatch(new Object[]{holder},
+                    -431519358, 431519383, System.identityHashCode(holder)));
+            int counter = factoryFlowCounter;
+            int i1 = counter ^ 7;
+            int i2 = -(-((counter & 7) << 1));
+            // (i1 | i2) * 2 - (i1 ^ i2) is i1 + i2, which is (c ^ 7) + 2(c & 7) = factoryFlowCounter + 7.
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            factoryFlowIndex = i3 % 128;
+            int i4 = i3 % 2;
+            return isBelowTargetAppVersionUseCase;
+        }
+
+        // Case 13, from o/ExecutorFactories.java.createNotifyOfAppUpdateUseCase.
+        private static Object addOnTrimMemoryListener(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Object[] notifierArgs = new Object[1];
+            Object[] versionArgs = new Object[1];
+            Object[] preferencesArgs = {holder};
+            versionArgs[0] = holder;
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            notifierArgs[0] = holder;
+            IsBelowTargetAppVersionUseCase isBelowTargetAppVersionUseCase = (IsBelowTargetAppVersionUseCase) dispatch(versionArgs, -1839251895, 1839252025,
+                    System.identityHashCode(holder));
+            TargetAppVersionNotifier targetAppVersionNotifier = (TargetAppVersionNotifier) dispatch(notifierArgs, -1825808833, 1825808854,
+                    System.identityHashCode(holder));
+            clockArgs[0] = holder.applicationModule;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(clockArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            NotifyOfAppUpdateUseCase notifyOfAppUpdateUseCase = new NotifyOfAppUpdateUseCase(monitorPreferences, isBelowTargetAppVersionUseCase,
+                    targetAppVersionNotifier, callable);
+            int i1 = factoryFlowIndex + 69;
+            factoryFlowCounter = i1 % 128;
+            int i2 = i1 % 2;
+            return notifyOfAppUpdateUseCase;
+        }
+
+        // Case 120, from o/ExecutorFactories.java.createCheckForServerTimeoutUseCase.
+        private static Object createAutoCompleteTextView(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Object[] issueArgs = new Object[1];
+            Object[] preferencesArgs = {holder};
+            issueArgs[0] = holder;
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) dispatch(issueArgs, 39038384, -39038382,
+                    System.identityHashCode(holder));
+            clockArgs[0] = holder.applicationModule;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(clockArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            PatientCountersRepository patientCountersRepository = holder.patientCountersRepositoryProvider.get();
+            CheckForServerTimeoutUseCase checkForServerTimeoutUseCase = new CheckForServerTimeoutUseCase(monitorPreferences,
+                    setConnectionIssueUseCase, callable, patientCountersRepository);
+            int counter = factoryFlowCounter;
+            // The xor plus twice the and is plain addition, so i1 is factoryFlowCounter + 35.
+            int i1 = (counter ^ 0x23) + ((counter & 0x23) << 1);
+            factoryFlowIndex = i1 % 128;
+            if (i1 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return checkForServerTimeoutUseCase;
+        }
+
+        // Case 58, from o/ExecutorFactories.java.createScanForDevicesUseCase.
+        private static Object reportFullyDrawn(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object companion = ScanForDevicesUseCase.Companion;
+            Object[] preferencesArgs = new Object[1];
+            Provider<getEnterTransition> provider = holder.enterTransitionProvider;
+            preferencesArgs[0] = holder;
+            getEnterTransition transition = provider.get();
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            ScanForDevicesUseCase scanForDevicesUseCase = new ScanForDevicesUseCase(transition,
+                    monitorPreferences);
+            int index = factoryFlowIndex;
+            int i1 = index & 0x21;
+            // This reduces to index | 0x21, so the next line yields (index & 0x21) + (index |
+            // 0x21) = index + 33.
+            int i2 = index ^ 0x21 | i1;
+            int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
+            factoryFlowCounter = i3 % 128;
+            int i4 = i3 % 2;
+            return scanForDevicesUseCase;
+        }
+
+        // Case 12, from o/ExecutorFactories.java.createRxBleClient.
+        private static Object addOnNewIntentListener(Object[] args) {
+            Object[] clientArgs = new Object[2];
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int counter = factoryFlowCounter;
+            int i1 = counter & 0x41;
+            int i2 = (counter ^ 0x41 | i1) << 1;
+            int i3 = -((counter | 0x41) & ~i1);
+            // i2 is twice (counter | 0x41) and i3 is -(counter ^ 0x41). Their sum is counter + 65;
+            // from 0 that is 65.
+            int i4 = (i2 ^ i3) + ((i3 & i2) << 1);
+            factoryFlowIndex = i4 % 128;
+            int i5 = i4 % 2;
+            // The Bluetooth module goes in slot 0 and the context in slot 1.
+            clientArgs[0] = holder.bluetoothModule;
+            clientArgs[1] = holder.context;
+            RxBleClient client = (RxBleClient) BleClientFactories.dispatch(clientArgs, -911041740, 911041741,
+                    (int) System.currentTimeMillis());
+            int counter2 = factoryFlowCounter;
+            // (c & 0x23) + (c | 0x23) is c + 35.
+            int i6 = (counter2 & 0x23) + (counter2 | 0x23);
+            factoryFlowIndex = i6 % 128;
+            int i7 = i6 % 2;
+            return client;
+        }
+
+        // Case 82, from o/ExecutorFactories.java.createBleConnector.
+        private static Object setInverseBackgroundForced(Object[] args) {
+            Object[] connectorArgs = new Object[3];
+            Object[] clientArgs = new Object[1];
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int counter = factoryFlowCounter;
+            int i1 = counter & 0x65;
+            // i1 plus (c | 0x65) is factoryFlowCounter + 101.
+            int i2 = i1 + (counter ^ 0x65 | i1);
+            factoryFlowIndex = i2 % 128;
+            int i3 = i2 % 2;
+            BluetoothModule bluetoothModule = holder.bluetoothModule;
+            Context context = holder.context;
+            clientArgs[0] = holder;
+            connectorArgs[0] = bluetoothModule;
+            connectorArgs[1] = context;
+            // The RxBleClient comes through the holder's dispatch and fills the third connector
+            // slot, after the module and the context.
+            connectorArgs[2] = (RxBleClient) dispatch(clientArgs, 2055216476, -2055216464, System.identityHashCode(holder));
+            BleConnector bleConnector = (BleConnector) DumpProvider.dispatch(connectorArgs, 2146912116, -2146912116, (int) System.currentTimeMillis());
+            int counter2 = factoryFlowCounter;
+            int i4 = counter2 & 0x3f;
+            // ~-x is x - 1, so this collapses to 2(c | 0x3f) - (c ^ 0x3f) = factoryFlowCounter + 63.
+            int i5 = ((counter2 ^ 0x3f | i4) << 1) - ~-((counter2 | 0x3f) & ~i4) - 1;
+            factoryFlowIndex = i5 % 128;
+            if (i5 % 2 == 0) {
+                throw null;
+            }
+            return bleConnector;
+        }
+
+        // Case 80, from o/ExecutorFactories.java.createConnectToIcmUseCase.
+        private static Object setIconAttribute(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object companion = ConnectToIcmUseCase.Companion;
+            Object[] clockArgs = new Object[1];
+            Object[] preferencesArgs = new Object[1];
+            Object[] connectorArgs = new Object[1];
+            Context context = holder.context;
+            Provider<getEnterTransition> provider = holder.enterTransitionProvider;
+            connectorArgs[0] = holder;
+            getEnterTransition transition = provider.get();
+            preferencesArgs[0] = holder;
+            // The connector is fetched through the holder's dispatch rather than a provider field,
+            // so the holder must already have its Bluetooth module and context.
+            BleConnector bleConnector = (BleConnector) dispatch(connectorArgs, -770603658, 770603740, System.identityHashCode(holder));
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            clockArgs[0] = holder.applicationModule;
+            Callable callable = (Callable) ClockCallableFactory.dispatch(clockArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            InteractionDiagnosticsRepository interactionDiagnosticsRepository = holder.interactionDiagnosticsRepoProvider.get();
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion buildVersion = holder.buildVersionProvider.get();
+            ConnectToIcmUseCase connectToIcmUseCase = new ConnectToIcmUseCase(context,
+                    transition, bleConnector, monitorPreferences, callable, interactionDiagnosticsRepository, buildVersion);
+            int counter = factoryFlowCounter;
+            // The subtracted term is counter ^ 0x41, and the first term is twice counter | 0x41,
+            // so i1 is factoryFlowCounter + 65.
+            int i1 = ((counter ^ 0x41 | counter & 0x41) << 1) - (~counter & 0x41 | counter & ~0x41);
+            factoryFlowIndex = i1 % 128;
+            if (i1 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return connectToIcmUseCase;
+        }
+
+        // Case 14, from app/FragmentActivityLambdas.java.newCreateUploadParametersForInteractionUseCase.
+        private static Object addOnContextAvailableListener(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Provider<DeviceDataRepository> deviceDataRepositoryProvider = holder.deviceDataRepositoryProvider;
+            clockArgs[0] = holder;
+            DeviceDataRepository repository = deviceDataRepositoryProvider.get();
+            com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock clock = (com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock) dispatch(clockArgs,
+                    57193148, -57193125, System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase useCase = new com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase(repository,
+                    clock);
+            int state = implFlowState;
+            int masked = state & 0x6f;
+            int merged = -(-(state ^ 0x6f | masked));
+            // The bit arithmetic reduces to state + 0x6f, that is state + 111. From state 0 this
+            // gives 111, and 111 % 128 stores 111.
+            int next = ((masked | merged) << 1) - (merged ^ masked);
+            implFlowCounter = next % 128;
+            if (next % 2 == 0) {
+                throw null;
+            }
+            return useCase;
+        }
+
+        // Case 41, from app/FragmentActivityLambdas.java.newInteractionUploadUseCase.
+        private static Object onRetainNonConfigurationInstance(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] inactivationArgs = new Object[1];
+            Object[] uploaderArgs = {holder};
+            inactivationArgs[0] = holder;
+            InteractionUploader uploader = (InteractionUploader) dispatch(uploaderArgs, 1453425601,
+                    -1453425555, System.identityHashCode(holder));
+            CheckForInactivationUseCase checkForInactivation = (CheckForInactivationUseCase) dispatch(inactivationArgs, -72933065, 72933172,
+                    System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase useCase = new com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase(uploader,
+                    checkForInactivation);
+            // Example: state 20 gives 131, so implFlowCounter becomes 3.
+            int next = implFlowState + 111;
+            implFlowCounter = next % 128;
+            int parity = next % 2;
+            return useCase;
+        }
+
+        // Case 56, from app/FragmentActivityLambdas.java.newTelephonyManager.
+        private static Object startIntentSenderForResult(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int state = implFlowState;
+            int masked = state & 7;
+            int merged = state | 7;
+            // masked and merged together add back to state + 7, so from state 0 next is 7.
+            int next = ((masked | merged) << 1) - (merged ^ masked);
+            implFlowCounter = next % 128;
+            if (next % 2 == 0) {
+                TelephonyManager manager = (TelephonyManager) TelephonyManagerFactory.dispatch(new Object[]{holder.patientApplicationModule,
+                        holder.context}, 1703936356, -1703936354, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // The service is fetched through SystemServiceFactory with the module and the context,
+            // in that order.
+            TelephonyManager manager = (TelephonyManager) TelephonyManagerFactory.dispatch(new Object[]{holder.patientApplicationModule,
+                    holder.context}, 1703936356, -1703936354, (int) System.currentTimeMillis());
+            int counter = implFlowCounter;
+            int flipped = counter ^ 0x2b;
+            // This equals counter + 0x2b. Counter 7 gives 50, so implFlowState becomes 50.
+            int following = ((counter & 0x2b | flipped) << 1) - flipped;
+            implFlowState = following % 128;
+            if (following % 2 != 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return manager;
+        }
+
+        // Case 30, from app/FragmentActivityLambdas.java.newEncryptionQueueListener.
+        private static Object onCreatePanelMenu(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            // All four arguments share the type EncryptedSharedPreferences, so swapping two
+            // providers still compiles. The constructor receives them in the order first to
+            // fourth.
+            EncryptionQueueListener listener = new EncryptionQueueListener(holder.primaryPreferencesProvider.get(),
+                    holder.secondaryPreferencesProvider.get(), holder.encryptedPreferencesProvider.get(),
+                    holder.tertiaryPreferencesProvider.get());
+            int state = implFlowState;
+            int masked = state & 0x53;
+            int merged = state | 0x53;
+            // (masked & merged) + (merged | masked) equals state + 0x53. State 50 gives 133, which
+            // is stored as 5.
+            int next = (masked & merged) + (merged | masked);
+            implFlowCounter = next % 128;
+            if (next % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return listener;
+        }
+
+        // Case 72, from internal/PatientAppComponent.java.createDataUploadMessageQueue.
+        private static Object create(Object[] params) {
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            Object[] timeoutArgs = new Object[1];
+            Object[] callableArgs = new Object[1];
+            Object[] stateArgs = new Object[1];
+            Object[] remoteArgs = new Object[1];
+            Provider<DataUploadMessageRepository> messagesProvider = holder.dataUploadMessageRepositoryProvider;
+            remoteArgs[0] = holder;
+            DataUploadMessageRepository dataUploadMessages = messagesProvider.get();
+            stateArgs[0] = holder;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote remote = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote) dispatch(remoteArgs,
+                    154174615, -154174515, System.identityHashCode(holder));
+            UploadState uploadState = (UploadState) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
+            callableArgs[0] = holder.applicationModule;
+            timeoutArgs[0] = holder;
+            // A raw Callable built from the application module alone. It becomes the queue's
+            // fourth constructor argument, between uploadState and the timeout use case.
+            Callable callable = (Callable) ClockCallableFactory.dispatch(callableArgs, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase timeoutUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(timeoutArgs,
+                    -1660953180, 1660953300, System.identityHashCode(holder));
+            // The argument order follows the DataUploadMessageQueue constructor: repository,
+            // remote, upload state, time source, timeout use case.
+            DataUploadMessageQueue dataUploadMessageQueue = new DataUploadMessageQueue(dataUploadMessages, remote, uploadState, callable, timeoutUseCase);
+            int counter = holderControlCounter2;
+            int i1 = counter & 5;
+            // i2 is counter | 5, so i3 equals (counter & 5) + (counter | 5), which is counter + 5.
+            int i2 = -(-(counter ^ 5 | i1));
+            int i3 = (i1 & i2) + (i2 | i1);
+            holderControlState2 = i3 % 128;
+            int i4 = i3 % 2;
+            return dataUploadMessageQueue;
+        }
+
+        // Case 21, from internal/PatientAppComponent.java.createTargetAppVersionNotifier.
+        private static Object getLifecycle(Object[] params) {
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            int counter = holderControlCounter2;
+            // Reduces to counter + 0x29 (41).
+            int i1 = ((counter | 0x29) << 1) - (counter ^ 0x29);
+            holderControlState2 = i1 % 128;
+            if (i1 % 2 != 0) {
+                Object[] args = new Object[3];
+                args[0] = holder.patientApplicationModule;
+                args[1] = holder.context;
+                Provider<NotificationManager> notificationProvider = holder.notificationManagerProvider;
+                // i2 is counter + 0x52, and ~i2 + (i2 << 1) equals i2 - 1, giving counter + 81.
+                int i2 = (counter & 0x52) + (counter | 0x52);
+                int i3 = ~i2 + (i2 << 1);
+                holderControlState2 = i3 % 128;
+                int i4 = i3 % 2;
+                // args holds module, context and NotificationManager in that order for the
+                // notifier factory.
+                args[2] = (NotificationManager) notificationProvider.get();
+                TargetAppVersionNotifier mobileMonitorAppTargetAppVersionNotifier = (TargetAppVersionNotifier) TargetAppVersionNotifierFactory.dispatch(args,
+                        1637665192, -1637665192, (int) System.currentTimeMillis());
+                int state = holderControlState2;
+                int i5 = state ^ 0x3b;
+                int i6 = (state & 0x3b | i5) << 1;
+                int i7 = -i5;
+                // i6 is twice (state | 0x3b) and i7 is minus (state ^ 0x3b), so i8 equals state +
+                // 0x3b (59).
+                int i8 = ((i6 | i7) << 1) - (i6 ^ i7);
+                holderControlCounter2 = i8 % 128;
+                int i9 = i8 % 2;
+                return mobileMonitorAppTargetAppVersionNotifier;
+            }
+            PatientApplicationModule patientModule = holder.patientApplicationModule;
+            Context context = holder.context;
+            Provider<NotificationManager> notificationProvider = holder.notificationManagerProvider;
+            ((Object) null).hashCode();
+            throw null;
+        }
+
+        // Case 32, from internal/PatientAppComponent.java.createPrivacyPolicyNotifier.
+        private static Object onConfigurationChanged(Object[] params) {
+            Object[] args = new Object[3];
+            AppComponentImpl holder = (AppComponentImpl) params[0];
+            int i = 2 % 2;
+            // Adds 57 to holderControlState2.
+            int i1 = holderControlState2 + 57;
+            holderControlCounter2 = i1 % 128;
+            int i2 = i1 % 2;
+            args[0] = holder.patientApplicationModule;
+            args[1] = holder.context;
+            // As in the version notifier, args carries module, context and NotificationManager in
+            // that order.
+            Object notificationManager = holder.notificationManagerProvider.get();
+            int i3 = holderControlCounter2 + 76;
+            // ~i3 + (i3 << 1) equals i3 - 1, so holderControlState2 becomes holderControlCounter2 + 75, modulo
+            // 128.
+            int i4 = ~i3 + (i3 << 1);
+            holderControlState2 = i4 % 128;
+            int i5 = i4 % 2;
+            args[2] = (NotificationManager) notificationManager;
+            if (i5 == 0) {
+                PrivacyPolicyTermsOfUseUpdateNotifier privacyPolicyTermsOfUseUpdateNotifier = (PrivacyPolicyTermsOfUseUpdateNotifier) PrivacyPolicyTermsOfUseUpdateNotifierFactory.dispatch(args,
+                        2058056782, -2058056780, (int) System.currentTimeMillis());
+                throw null;
+            }
+            PrivacyPolicyTermsOfUseUpdateNotifier privacyPolicyTermsOfUseUpdateNotifier = (PrivacyPolicyTermsOfUseUpdateNotifier) PrivacyPolicyTermsOfUseUpdateNotifierFactory.dispatch(args,
+                    2058056782, -2058056780, (int) System.currentTimeMillis());
+            int state = holderControlState2;
+            int i6 = (state ^ 0x1b | state & 0x1b) << 1;
+            int i7 = -(~state & 0x1b | state & ~0x1b);
+            // Reduces to state + 0x1b (27). From 110 that is 137, and 137 % 128 is 9.
+            int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
+            holderControlCounter2 = i8 % 128;
+            int i9 = i8 % 2;
+            return privacyPolicyTermsOfUseUpdateNotifier;
+        }
+
+        // Case 23, from o/ContentViewLambda.java.createClock.
+        private static Object getLastCustomNonConfigurationInstance(Object[] objArr) {
+            AppComponentImpl holder = (AppComponentImpl) objArr[0];
+            int i = 2 % 2;
+            int i2 = nextIndex;
+            // (nextIndex & 0xf) + (nextIndex | 0xf) equals nextIndex + 15.
+            int i3 = i2 & 0xf;
+            int i4 = -(-(i2 ^ 0xf | i3));
+            int i5 = (i3 & i4) + (i4 | i3);
+            stateIndex = i5 % 128;
+            if (i5 % 2 != 0) {
+                ApplicationModule applicationModule2 = holder.applicationModule;
+                holder.monitorPreferencesImplProvider.get();
+                throw null;
+            }
+            // The Callable is fetched through the dispatcher on every call rather than kept in a
+            // field.
+            ExtrapolatedClock extrapolatedClock = (ExtrapolatedClock) ClockProvider.dispatch(new Object[]{holder.applicationModule, (MonitorPreferencesImpl) holder.monitorPreferencesImplProvider.get(), (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis())}, 921327084, -921327081, (int) System.currentTimeMillis());
+            int i6 = stateIndex;
+            int i7 = i6 ^ 0x3b;
+            // Twice the OR minus the XOR equals stateIndex + 59. For example, a stateIndex of 20
+            // gives a nextIndex of 79.
+            int i8 = ((i6 & 0x3b | i7) << 1) - i7;
+            nextIndex = i8 % 128;
+            if (i8 % 2 == 0) {
+                int i9 = 95 / 0;
+            }
+            return extrapolatedClock;
+        }
+
+        // Case 27, from o/ExecutorFactories.java.createActivityState.
+        private static Object invalidateMenu(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            Object[] clockArgs = new Object[1];
+            Object[] notifierArgs = new Object[1];
+            Object[] stateArgs = new Object[1];
+            Object[] configArgs = new Object[1];
+            // Every site here that needs MonitorPreferences uses the key pair -431519358,
+            // 431519383. The result is cast at once, so a key that yields another type fails here
+            // with ClassCastException.
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            Provider<BscKeyStore> provider = holder.bscKeyStoreProvider;
+            configArgs[0] = holder;
+            BscKeyStore bscKeyStore = provider.get();
+            stateArgs[0] = holder;
+            ScheduledConfigCheckManager scheduledConfigCheckManager = (ScheduledConfigCheckManager) dispatch(configArgs, 495519336, -495519220,
+                    System.identityHashCode(holder));
+            SetMonitorStateUseCase setMonitorStateUseCase = (SetMonitorStateUseCase) dispatch(stateArgs, -552920428, 552920507,
+                    System.identityHashCode(holder));
+            Provider<InterrogationScheduleManager> provider2 = holder.interrogationScheduleManagerProvider;
+            notifierArgs[0] = holder;
+            InterrogationScheduleManager interrogationScheduleManager = provider2.get();
+            clockArgs[0] = holder;
+            MessageNotifier messageNotifier = (MessageNotifier) dispatch(notifierArgs, 1132739527, -1132739524,
+                    System.identityHashCode(holder));
+            ExtrapolatedClock extrapolatedClock = (ExtrapolatedClock) dispatch(clockArgs,
+                    57193148, -57193125, System.identityHashCode(holder));
+            // These two reads come from different providers of the same type. Keep each tied to
+            // its field name, because the compiler cannot tell them apart.
+            ScriptFileSetRepository hotspotRepository = holder.scriptFileSetRepositoryProvider2.get();
+            ScriptFileSetRepository scriptFileSetRepository = holder.scriptFileSetRepositoryProvider.get();
+            // ActivityState takes two ScriptFileSetRepository values, the hotspot one first. Both
+            // have the same type, so swapping them still compiles and would hand each consumer the
+            // other repository.
+            ActivityState activityState = new ActivityState(monitorPreferences, bscKeyStore, scheduledConfigCheckManager, setMonitorStateUseCase,
+                    interrogationScheduleManager, messageNotifier, extrapolatedClock, hotspotRepository, scriptFileSetRepository);
+            int counter = factoryFlowCounter;
+            int i1 = counter & 0x7b;
+            // (c ^ 0x7b) | (c & 0x7b) is c | 0x7b, and (c & b) + (c | b) = c + b, so i2 is
+            // factoryFlowCounter + 123.
+            int i2 = i1 + (counter ^ 0x7b | i1);
+            factoryFlowIndex = i2 % 128;
+            if (i2 % 2 == 0) {
+                int i3 = 79 / 0;
+            }
+            return activityState;
+        }
+
+        // Case 70, from injection/AppInjector.wifiManager.
+        private static Object setHasDecor(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int currentCounter = injectorCounter;
+            int i1 = currentCounter & 5;
+            int i2 = (currentCounter | 5) & ~i1;
+            int i3 = i1 << 1;
+            // The bit steps add 5 to injectorCounter: i2 is injectorCounter ^ 5, i3 is twice injectorCounter & 5, and
+            // their sum is injectorCounter + 5. Starting from 0, injectorToggle becomes 5.
+            int i4 = (i2 & i3) + (i2 | i3);
+            injectorToggle = i4 % 128;
+            if (i4 % 2 == 0) {
+                // The last argument is the current time cast to int, so it wraps and can be
+                // negative. The same applies to every provide call below.
+                WifiManager manager = (WifiManager) WifiManagerFactory.dispatch(new Object[]{holder.applicationModule,
+                        holder.context}, 1410933763, -1410933763, (int) System.currentTimeMillis());
+                ((Object) null).hashCode();
+                throw null;
+            }
+            WifiManager manager = (WifiManager) WifiManagerFactory.dispatch(new Object[]{holder.applicationModule,
+                    holder.context}, 1410933763, -1410933763, (int) System.currentTimeMillis());
+            int currentToggle = injectorToggle;
+            int i5 = currentToggle ^ 0x31;
+            int i6 = (currentToggle & 0x31 | i5) << 1;
+            int i7 = -i5;
+            // i6 + i7 works out to injectorToggle + 49. With injectorToggle at 5, injectorCounter becomes 54.
+            int i8 = (i6 & i7) + (i6 | i7);
+            injectorCounter = i8 % 128;
+            if (i8 % 2 != 0) {
+                int i9 = 73 / 0;
+            }
+            return manager;
+        }
+
+        // Case 28, from injection/AppInjector.connectivityManager.
+        private static Object lambdanew2androidxactivityComponentActivity(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int currentCounter = injectorCounter;
+            int i1 = (currentCounter ^ 0x5b | currentCounter & 0x5b) << 1;
+            int i2 = -(~currentCounter & 0x5b | currentCounter & ~0x5b);
+            // i1 + i2 equals injectorCounter + 91. With injectorCounter 0, injectorToggle becomes 91.
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            injectorToggle = i3 % 128;
+            int i4 = i3 % 2;
+            ApplicationModule module = holder.applicationModule;
+            Context context = holder.context;
+            if (i4 == 0) {
+                ConnectivityManager manager = (ConnectivityManager) ConnectivityManagerProvider.dispatch(new Object[]{module,
+                        context}, 1802332688, -1802332686, (int) System.currentTimeMillis());
+                throw null;
+            }
+            return (ConnectivityManager) ConnectivityManagerProvider.dispatch(new Object[]{module,
+                    context}, 1802332688, -1802332686, (int) System.currentTimeMillis());
+        }
+
+        // Case 35, from injection/AppInjector.checkConnectionUseCase.
+        private static Object onPictureInPictureModeChanged(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            CheckConnectionUseCase ccuc = new CheckConnectionUseCase((ConnectivityManager) dispatch(new Object[]{holder},
+                    -1769300148, 1769300176, System.identityHashCode(holder)));
+            int currentCounter = injectorCounter;
+            // This is injectorCounter + 33, since subtracting ~x and then 1 adds x.
+            int i1 = (currentCounter & 0x21) - ~(currentCounter | 0x21) - 1;
+            injectorToggle = i1 % 128;
+            if (i1 % 2 == 0) {
+                ((Object) null).hashCode();
+                throw null;
+            }
+            return ccuc;
+        }
+
+        // Case 106, from injection/AppInjector.clinicSessionRepository.
+        private static Object invalidateOptionsMenu(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int currentCounter = injectorCounter;
+            int i1 = (currentCounter ^ 0x61 | currentCounter & 0x61) << 1;
+            int i2 = -(~currentCounter & 0x61 | currentCounter & ~0x61);
+            // This works out to injectorCounter + 97. Later steps add 83 to injectorToggle and 109 to injectorCounter.
+            int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
+            injectorToggle = i3 % 128;
+            if (i3 % 2 == 0) {
+                ApplicationModule module = holder.applicationModule;
+                holder.clinicSessionRepositoryImplProvider.get();
+                throw null;
+            }
+            // callArgs is positional: the module goes at index 0 and the session implementation at
+            // index 1, which is how the provide call receives them.
+            Object[] callArgs = new Object[2];
+            callArgs[0] = holder.applicationModule;
+            Object session = holder.clinicSessionRepositoryImplProvider.get();
+            int currentToggle = injectorToggle;
+            int i4 = (currentToggle & 0x54) + (currentToggle | 0x54) - 1;
+            injectorCounter = i4 % 128;
+            int i5 = i4 % 2;
+            // The cast comes before the provide call, so a provider that returns another type
+            // fails here and not inside the factory.
+            callArgs[1] = (ClinicSessionRepositoryImpl) session;
+            ClinicSessionRepository repository = (ClinicSessionRepository) RepositoryFactory.dispatch(callArgs, -1194674016,
+                    1194674017, (int) System.currentTimeMillis());
+            int nextCounter = injectorCounter;
+            int i6 = (nextCounter & 0x6e) + (nextCounter | 0x6e);
+            int i7 = ~i6 + (i6 << 1);
+            injectorToggle = i7 % 128;
+            int i8 = i7 % 2;
+            return repository;
+        }
+
+        // Case 100, from injection/AppInjector.monitorRemote.
+        private static Object dismiss(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            int i = 2 % 2;
+            int i1 = injectorToggle + 102;
+            // This gives injectorToggle + 101. From the initial injectorToggle of 1, injectorCounter becomes 102.
+            int i2 = ~i1 + (i1 << 1);
+            injectorCounter = i2 % 128;
+            int i3 = i2 % 2;
+            MonitorServiceClient menu = holder.monitorServiceClientProvider.get();
+            Provider<PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2> disposableFactory = holder.messageQueueDisposableProvider;
+            int currentCounter = injectorCounter;
+            // This is injectorCounter + 23. The next two steps add 61 and 27.
+            int i4 = (currentCounter & 0x17) - ~(currentCounter | 0x17) - 1;
+            injectorToggle = i4 % 128;
+            if (i4 % 2 == 0) {
+                PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = disposableFactory.get();
+                holder.apiSettingsProvider.get();
+                ((Object) null).hashCode();
+                throw null;
+            }
+            // The order here matters because the factory takes an array: the API service, then the
+            // disposable, the request builder, and the response handler.
+            Object[] callArgs = {menu,
+                    disposableFactory.get(),
+                    holder.apiSettingsProvider.get(),
+                    holder.remoteDispatcherProvider.get()};
+            int nextCounter = injectorCounter;
+            int i5 = nextCounter & 0x3d;
+            int i6 = i5 + (nextCounter ^ 0x3d | i5);
+            injectorToggle = i6 % 128;
+            int i7 = i6 % 2;
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote remote = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote) MonitorRemoteFactory.dispatch(callArgs,
+                    -1454995101, 1454995101, (int) System.currentTimeMillis());
+            int currentToggle = injectorToggle;
+            int i8 = currentToggle & 0x1b;
+            int i9 = ((currentToggle | 0x1b) & ~i8) - ~(i8 << 1) - 1;
+            injectorCounter = i9 % 128;
+            int i10 = i9 % 2;
+            return remote;
+        }
+
         /**
          * Builds AppConfig from the application module and the context, passed in that order.
          */
@@ -1346,11 +3961,11 @@ public final class DaggerAppComponent {
             // The cast keeps only the low 32 bits of the millisecond count.
             long currentTimeMillis = System.currentTimeMillis();
             if (i6 == 0) {
-                PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ApplicationModuleProvisions.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
+                PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ClockCallableFactory.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
                 throw null;
             }
             // The array order is patient module, Context, Callable.
-            PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ApplicationModuleProvisions.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
+            PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ClockCallableFactory.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
             int i7 = flowSeed;
             int i8 = i7 & 0x7b;
             int i9 = i7 ^ 0x7b | i8;
@@ -1400,7 +4015,7 @@ public final class DaggerAppComponent {
             objArr3[0] = holder;
             objArr2[0] = patientApplicationModule2;
             objArr2[1] = (ContextServiceBinding) dispatch(objArr3, 160728424, -160728316, System.identityHashCode(holder));
-            PatientServiceHandler handler = (PatientServiceHandler) PatientHandlerProvisions.dispatch(objArr2, -1308738250, 1308738253, (int) System.currentTimeMillis());
+            PatientServiceHandler handler = (PatientServiceHandler) ScrollFactory.dispatch(objArr2, -1308738250, 1308738253, (int) System.currentTimeMillis());
             int i5 = flowSeed;
             int i6 = i5 ^ 0x63;
             int i7 = (i5 & 0x63 | i6) << 1;
@@ -1483,7 +4098,7 @@ public final class DaggerAppComponent {
             } else {
                 appUpdateSource = performInteractionUseCase_Factory.get();
             }
-            AppUpdateManager appUpdateManager = (AppUpdateManager) AppUpdateProvisions.dispatch(new Object[]{patientApplicationModule2, appUpdateSource}, 440537110, -440537108, (int) System.currentTimeMillis());
+            AppUpdateManager appUpdateManager = (AppUpdateManager) ManagerProvider.dispatch(new Object[]{patientApplicationModule2, appUpdateSource}, 440537110, -440537108, (int) System.currentTimeMillis());
             int i9 = flowSeed;
             // AND plus OR of two values equals their sum, so this is flowSeed + 0x5f.
             int i10 = (i9 & 0x5f) + (i9 | 0x5f);
@@ -1605,7 +4220,7 @@ public final class DaggerAppComponent {
             MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383, System.identityHashCode(holder));
             SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) dispatch(new Object[]{holder}, 39038384, -39038382, System.identityHashCode(holder));
             InterrogationScheduleManager interrogationScheduleManager = holder.interrogationScheduleManagerProvider.get();
-            Callable callable = (Callable) ApplicationModuleProvisions.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
+            Callable callable = (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
             CheckForIcmConnectionIssueUseCase checkForIcmConnectionIssueUseCase = new CheckForIcmConnectionIssueUseCase(monitorPreferences, setConnectionIssueUseCase, interrogationScheduleManager, callable);
             // The comparison that follows depends only on the identity hash of the executor. It
             // does not read the counters.
@@ -1682,7 +4297,7 @@ public final class DaggerAppComponent {
             MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383, System.identityHashCode(holder));
             OverdueInterrogationMetUseCase overdueInterrogationMetUseCase = (OverdueInterrogationMetUseCase) dispatch(new Object[]{holder}, -1167527314, 1167527419, System.identityHashCode(holder));
             InterrogationScheduleManager interrogationScheduleManager = holder.interrogationScheduleManagerProvider.get();
-            Callable callable = (Callable) ApplicationModuleProvisions.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
+            Callable callable = (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535, (int) System.currentTimeMillis());
             CheckForOverdueInterrogationMetUseCase checkForOverdueInterrogationMetUseCase = new CheckForOverdueInterrogationMetUseCase(monitorPreferences, overdueInterrogationMetUseCase, interrogationScheduleManager, callable);
             // This is a plain addition. For example, a stateIndex of 100 gives 141, so nextIndex
             // becomes 13.
@@ -1770,7 +4385,7 @@ public final class DaggerAppComponent {
             stateIndex = i7 % 128;
             int i8 = i7 % 2;
             objArr2[2] = (ConnectionIssueNotifier) obj;
-            SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) SetConnectionIssueProvisions.dispatch(objArr2, 889791364, -889791362, (int) System.currentTimeMillis());
+            SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) SetConnectionIssueUseCaseFactory.dispatch(objArr2, 889791364, -889791362, (int) System.currentTimeMillis());
             int i9 = nextIndex;
             int i10 = i9 & 0x75;
             // The masked XOR plus twice the AND equals nextIndex + 117 before the mod 128 step.
@@ -1822,7 +4437,7 @@ public final class DaggerAppComponent {
             int i11 = -2 - ~((i10 ^ 0x36) + ((i10 & 0x36) << 1));
             nextIndex = i11 % 128;
             int i12 = i11 % 2;
-            OverdueInterrogationMetUseCase overdueInterrogationMetUseCase = (OverdueInterrogationMetUseCase) OverdueInterrogationMetProvisions.dispatch(new Object[]{patientApplicationModule, extrapolatedClock, monitorPreferences, patientCountersRepository}, -1449084265, 1449084267, (int) System.currentTimeMillis());
+            OverdueInterrogationMetUseCase overdueInterrogationMetUseCase = (OverdueInterrogationMetUseCase) OverdueInterrogationMetUseCaseFactory.dispatch(new Object[]{patientApplicationModule, extrapolatedClock, monitorPreferences, patientCountersRepository}, -1449084265, 1449084267, (int) System.currentTimeMillis());
             int i13 = nextIndex;
             // This simplifies to the XOR plus twice the AND, which is nextIndex + 89.
             int i14 = (i13 & ~0x59 | ~i13 & 0x59) - ~-(-((i13 & 0x59) << 1)) - 1;
@@ -2237,7 +4852,7 @@ public final class DaggerAppComponent {
 
             // The cast requires dispatch to return a BluetoothAdapter or null. The int cast of the
             // time keeps only its low 32 bits.
-            BluetoothAdapter adapter = (BluetoothAdapter) BluetoothAdapterFactory.dispatch(callArgs, -771045442, 771045443,
+            BluetoothAdapter adapter = (BluetoothAdapter) BluetoothAdapterProvider.dispatch(callArgs, -771045442, 771045443,
                     (int) System.currentTimeMillis());
 
             seed = branchState;
