@@ -13,6 +13,7 @@ import os, re, subprocess, sys
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 listing = os.path.join(base, 'left-out.txt')
 src = os.path.join(base, 'target', 'src-main') + os.sep
+PIECE = re.compile(r'\.\d+\.(?:java|kt)$')
 ERR = re.compile(r'^\[ERROR\] (?:file://)?(/[^:\s]+\.(?:kt|java))[:\[]')
 
 
@@ -31,7 +32,8 @@ def main(args):
     out = set() if '--from-scratch' in args else read()
     if '--retry' in args:
         prefixes = args[args.index('--retry') + 1:]
-        out = {p for p in out if not any(p.startswith(x) for x in prefixes)}
+        # a piece A.2 declares class A again: it stays out while A is tried
+        out = {p for p in out if PIECE.search(p) or not any(p.startswith(x) for x in prefixes)}
     while True:
         write(out)
         r = subprocess.run(['mvn', '-B', '-o', '-q', 'compile'], cwd=base, text=True,
