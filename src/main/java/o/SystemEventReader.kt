@@ -12,6 +12,9 @@ import io.reactivex.rxjava3.core.Completable
 
 import java.io.InputStreamReader
 
+import common.ContextInfo
+import timber.log.Timber
+
 /**
  * Reads this app's own usage events and process exit records inside a time window, and resolves
  * the interrogation schedule. Each public method packs its receiver and arguments into an array
@@ -40,6 +43,13 @@ class SystemEventReader(
      * Only records with start <= timestamp < end are kept; below API 30 the list is always empty.
      */
     fun exitInfos(start: Long, end: Long): List<ExitInfo> = dispatch(arrayOf<Any>(this, start, end), 2083015920, -2083015918, System.identityHashCode(this)) as List<ExitInfo>
+
+    /**
+     * Writes the context the app runs in next to the usage records.
+     */
+    fun logContextInfo(contextInfo: ContextInfo) {
+        Timber.tag("UsageStats").d(contextInfo.toString())
+    }
 
     companion object {
         // Opaque counters mixed on every call; some parities end the call with an exception.

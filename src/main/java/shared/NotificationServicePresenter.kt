@@ -1,17 +1,24 @@
 package shared
 
+import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.HibernationWarningNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
-import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.NotificationServiceView
 import javax.inject.Inject
+import o.BasePresenter
+import o.NotificationView
 
 class NotificationServicePresenter @Inject constructor(
     @JvmField val preferences: MonitorPreferences,
-    @JvmField val reader: NotificationReader
+    @JvmField val reader: HibernationWarningNotifier
 ) :
-    Presenter<PresenterState> {
-    // Attached view, held by a delegate that starts out empty
-    var view: NotificationServiceView? by ViewDelegate()
+    BasePresenter<NotificationView>() {
+    // The attached view is held by BasePresenter's delegate, which starts out empty
+
+    fun showHibernationNotification() {
+        reader.showHibernationWarningNotification()
+    }
 
     companion object {
+        @JvmField
+        val staticState: Any? = null
     }
 }

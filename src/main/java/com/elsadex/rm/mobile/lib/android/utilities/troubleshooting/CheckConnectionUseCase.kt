@@ -12,7 +12,7 @@ import java.net.Socket
 
 class CheckConnectionUseCase @Inject constructor (
     private val connectivityManager: ConnectivityManager
-): UseCase<Void?, Single<Boolean>>() {
+): UseCase<Single<Boolean>, Void?>() {
 
     enum class ConnectionType {
         WIFI,

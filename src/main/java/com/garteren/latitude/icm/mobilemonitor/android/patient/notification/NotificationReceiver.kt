@@ -6,17 +6,17 @@ import android.content.Intent
 import com.garteren.latitude.icm.mobilemonitor.android.patient.permissions.HibernationStatus
 import timber.log.Timber
 import javax.inject.Inject
-import o.PermissionAutoResetUseCase
-import o.inject
-import o.setCompoundDrawables
+import o.HibernationStatusUseCase
+import androidx.core.content.ContextCompat
+import dagger.android.AndroidInjection
 
 class NotificationReceiver : BroadcastReceiver() {
 
     @Inject
-    lateinit var permissionAutoResetUseCase: PermissionAutoResetUseCase
+    lateinit var permissionAutoResetUseCase: HibernationStatusUseCase
 
     override fun onReceive(context: Context, intent: Intent) {
-        inject(context)
+        AndroidInjection.inject(this, context)
         // A missing extra falls back to an empty string, which matches no action, so nothing is
         // started.
         val action = intent.getStringExtra(EXTRA_NOTIFICATION_SERVICE_ACTION)
@@ -34,7 +34,7 @@ class NotificationReceiver : BroadcastReceiver() {
                     // The forwarded action must stay equal to
                     // NotificationService.ACTION_HIBERNATION_WARNING, or onStartCommand treats it
                     // as a stop request.
-                    setCompoundDrawables.startForegroundService(
+                    ContextCompat.startForegroundService(
                         context,
                         NotificationService.newIntent(context).apply { setAction(action) }
                     )

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import o.NotificationBuilders
-import o.NotificationPresenter
+import shared.NotificationServicePresenter
 import o.NotificationView
 import o.Notifications.NotificationBuilder
 import javax.inject.Inject
@@ -26,7 +26,7 @@ private inline val String.debugTag: String
 class NotificationService() : Service(), NotificationView, StringDecoder, NotificationBuilders {
 
     @Inject
-    lateinit var notificationServicePresenter: NotificationPresenter
+    lateinit var notificationServicePresenter: NotificationServicePresenter
 
     private var startTime: Long? = null
 

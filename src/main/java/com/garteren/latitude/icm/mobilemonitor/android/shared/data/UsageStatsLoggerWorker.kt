@@ -11,7 +11,7 @@ import common.AppComponentProvider
 import common.ContextInfo
 import javax.inject.Inject
 import timber.log.Timber
-import common.UsageStatsManagerWrapper
+import o.SystemEventReader
 import java.time.Clock
 import java.time.Instant
 import java.time.LocalDateTime
@@ -32,7 +32,7 @@ class UsageStatsLoggerWorker(appContext: Context, workerParams: WorkerParameters
     lateinit var getClock: Callable<Clock>
 
     @Inject
-    lateinit var usageStatsManagerWrapper: UsageStatsManagerWrapper
+    lateinit var usageStatsManagerWrapper: SystemEventReader
 
     /**
      * Needs an application context that implements AppComponentProvider, or the cast throws; the
@@ -58,10 +58,10 @@ class UsageStatsLoggerWorker(appContext: Context, workerParams: WorkerParameters
         var startTime = monitorPreferences.lastUsageEventsRetrieval?.toEpochMilli()
             ?: (currentTime.toEpochMilli() - 86_400_000L)
 
-        usageStatsManagerWrapper.queryEvents(startTime, currentTime.toEpochMilli()).forEach {
+        usageStatsManagerWrapper.usageEvents(startTime, currentTime.toEpochMilli()).forEach {
             handleEvent(it)
         }
-        usageStatsManagerWrapper.queryExitInfos(startTime, currentTime.toEpochMilli()).forEach {
+        usageStatsManagerWrapper.exitInfos(startTime, currentTime.toEpochMilli()).forEach {
             handleExitInfo(it)
         }
 
@@ -73,16 +73,16 @@ class UsageStatsLoggerWorker(appContext: Context, workerParams: WorkerParameters
         return Result.success()
     }
 
-    private fun handleEvent(event: UsageStatsManagerWrapper.UsageRecord.Event) {
+    private fun handleEvent(event: SystemEventReader.Companion.UsageEvent) {
         val usageStatsTag = "UsageStats"
         // Uses the device's current zone, so logged times shift if that zone changes.
         val time = LocalDateTime.ofInstant(
-            Instant.ofEpochMilli(event.timeStamp), ZoneId.systemDefault()
+            Instant.ofEpochMilli(event.timeStampMillis()), ZoneId.systemDefault()
         ).toString()
         // Event types not listed here are dropped without a log line.
-        when (event.eventType) {
+        when (event.eventTypeCode()) {
             UsageEvents.Event.STANDBY_BUCKET_CHANGED -> {
-                Timber.tag(usageStatsTag).d("$time: STANDBY_BUCKET_CHANGED->${standbyBucketName(event.bucket)}")
+                Timber.tag(usageStatsTag).d("$time: STANDBY_BUCKET_CHANGED->${standbyBucketName(event.standbyBucketCode())}")
             }
 
             UsageEvents.Event.USER_INTERACTION -> {
@@ -104,15 +104,15 @@ class UsageStatsLoggerWorker(appContext: Context, workerParams: WorkerParameters
         }
     }
 
-    private fun handleExitInfo(exitInfo: UsageStatsManagerWrapper.UsageRecord.ExitInfo) {
+    private fun handleExitInfo(exitInfo: SystemEventReader.Companion.ExitInfo) {
         val usageStatsTag = "UsageStats"
         val time = LocalDateTime.ofInstant(
-            Instant.ofEpochMilli(exitInfo.timeStamp), ZoneId.systemDefault()
+            Instant.ofEpochMilli(exitInfo.timestampMillis()), ZoneId.systemDefault()
         ).toString()
         // Exit reasons without a name here are not logged at all.
-        exitReasonName(exitInfo.reason)?.let { reasonName ->
+        exitReasonName(exitInfo.reasonCode())?.let { reasonName ->
             val tree = Timber.tag(usageStatsTag)
-            val details = exitInfo.description?.let { "\n$it" }
+            val details = exitInfo.traceText()?.let { "\n$it" }
             tree.d("$time: $reasonName $details")
         }
     }

@@ -6,8 +6,8 @@ import androidx.work.WorkerParameters
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import javax.inject.Inject
-import core.ConnectionIssueLog
 import core.WorkerComponentProvider
+import timber.log.Timber
 
 /**
  * This [Worker] is responsible for checking if the [ConnectionIssueNotifier] needs to display
@@ -31,8 +31,8 @@ class ConnectionIssueNotifierWorker(appContext: Context, workerParams: WorkerPar
     }
 
     override fun doWork(): Result {
-        ConnectionIssueLog.log("[filter:icm] Checking if connection issue notification needs to be displayed.")
-        if (!monitorPreferences.getMobileMonitor().hasConnectionIssue) {
+        Timber.i("[filter:icm] Checking if connection issue notification needs to be displayed.")
+        if (!monitorPreferences.mobileMonitor.hasConnectionIssue) {
             connectionIssueNotifier.clearNotification()
         } else {
             connectionIssueNotifier.showConnectionIssueNotification()

@@ -11,8 +11,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.InterrogationScheduleManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import dagger.android.AndroidInjection
 import javax.inject.Inject
-import o.BroadcastHelper
 import timber.log.Timber
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.HibernationWarningNotifier
 import o.RetryWithDelay
@@ -49,7 +49,7 @@ class BootReceiver : BroadcastReceiver() {
     ) {
         // A null intent or any action not listed is ignored.
         if (intent?.action !in bootActions) return
-        BroadcastHelper.startWork(this, context)
+        AndroidInjection.inject(this, context)
 
         // Deferring re-runs the connection check on every retry instead of replaying the first
         // result.
@@ -86,7 +86,7 @@ class BootReceiver : BroadcastReceiver() {
      * Fails when there is no connection, and otherwise completes with the config check.
      */
     private fun checkConnectionThenConfigCheck(): Completable {
-        return checkConnectionUseCase.execute()
+        return checkConnectionUseCase.execute(null)
             .flatMapCompletable { connected ->
                 if (connected) {
                     configCheckUseCase.execute()
