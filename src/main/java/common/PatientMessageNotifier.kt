@@ -12,18 +12,19 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.Messa
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
 import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
  * Shows and cancels a single notification under a fixed id, so a new message replaces the one
  * already shown instead of adding another.
  */
-@SingleInstance
+@Singleton
 class PatientMessageNotifier @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager,
 ) : MessageNotifier, DismissIntentProvider {
 
-    override fun showMessageNotification(message: PatientMessage) {
+    override fun showMessageNotification(message: PatientMessage?) {
         // Called on every show because the channel must exist before notify on Android 8 and
         // later. Re-creating an existing channel id does not add a second channel.
         createChannel()

@@ -10,8 +10,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.Conne
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
 import javax.inject.Inject
+import javax.inject.Singleton
+import support.ConnectionIssueNotificationScheduler
 
-@SingletonScope
+@Singleton
 class ConnectionIssueNotifications @Inject constructor(
         private val context: Context,
         private val notificationManager: NotificationManager
@@ -26,8 +28,8 @@ class ConnectionIssueNotifications @Inject constructor(
         // The flag is set only after posting, so isIssueShown turns true only once notify has run.
         setIssueDismissed(false)
         // Routed call with the context; the target is selected by the numeric keys
-        CallBridge.Router.route(
-                arrayOf<Any>(context),
+        ConnectionIssueNotificationScheduler.dispatch(
+                arrayOf<Any?>(context),
                 1924537496,
                 -1924537495,
                 System.currentTimeMillis().toInt())
@@ -36,8 +38,8 @@ class ConnectionIssueNotifications @Inject constructor(
     override fun clearNotification() {
         notificationManager.cancel(NOTIFICATION_ID)
         // Routed call with the context; the target is selected by the numeric keys
-        CallBridge.Router.route(
-                arrayOf<Any>(context),
+        ConnectionIssueNotificationScheduler.dispatch(
+                arrayOf<Any?>(context),
                 -918965931,
                 918965931,
                 System.currentTimeMillis().toInt())
