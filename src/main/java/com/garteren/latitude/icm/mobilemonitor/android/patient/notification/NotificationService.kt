@@ -16,9 +16,9 @@ import o.NotificationBuilders
 import shared.NotificationServicePresenter
 import o.NotificationView
 import o.Notifications.NotificationBuilder
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import o.StringDecoder
-import o.inject
 
 private inline val String.debugTag: String
     get() = "[filter:icm] $this"
@@ -120,7 +120,7 @@ class NotificationService() : Service(), NotificationView, StringDecoder, Notifi
         // Order matters: the foreground notification first, then injection, then the presenter,
         // which needs the injected field.
         ensureForegroundNotificationIsShowing()
-        inject()
+        AndroidInjection.inject(this)
         super.onCreate()
         notificationServicePresenter.attachView(this)
     }
