@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.I
 
 import io.reactivex.rxjava3.functions.Consumer
 
-import util.HexUtils
+import util.ByteArrayFormatter
 import timber.log.Timber
 
 /**
@@ -35,13 +35,13 @@ internal object PerformInteractionUseCaseCommandLogger : Consumer<Any> {
         val message = "[filter:icm] Command %s"
         val third = phase + 63
         step = third % 128
-        val messageContentArray = command.getCidCommand().getMessageContentArray()
+        val messageContentArray = command.getCidCommand().messageContentArray
         if (third % 2 != 0) {
             throw NullPointerException()
         }
         // The payload is rendered as hex with an empty separator, so the bytes appear as one
         // continuous hex string.
-        val args = arrayOf<Any?>(HexUtils.toHex(messageContentArray, ""))
+        val args = arrayOf<Any?>(ByteArrayFormatter.formatBytes(messageContentArray, ""))
         step = ((phase and 0x29) + (phase or 0x29)) % 128
         logger.d(message, *args)
     }
