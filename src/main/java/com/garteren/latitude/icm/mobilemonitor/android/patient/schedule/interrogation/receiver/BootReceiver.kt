@@ -65,9 +65,9 @@ class BootReceiver : BroadcastReceiver() {
                 // elapsedRealtime restarts from zero at boot, so a stored upload time larger than
                 // it gives a negative difference and is cleared. For example, 500000 stored and
                 // 30000 now gives -470000.
-                if (bootTime - monitorPreferences.getLastServerUploadTimeSet() < 0) {
+                if (bootTime - monitorPreferences.lastServerUploadTimeSet < 0) {
                     Timber.i("[filter:icm] Clearing last server upload time after boot")
-                    monitorPreferences.setLastServerUploadTime(null)
+                    monitorPreferences.lastServerUploadTime = null
                 }
             })
 
