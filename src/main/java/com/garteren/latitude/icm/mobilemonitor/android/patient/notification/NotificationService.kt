@@ -13,12 +13,12 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 import o.NotificationBuilders
-import o.NotificationPresenter
+import shared.NotificationServicePresenter
 import o.NotificationView
 import o.Notifications.NotificationBuilder
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import o.StringDecoder
-import o.inject
 
 private inline val String.debugTag: String
     get() = "[filter:icm] $this"
@@ -26,7 +26,7 @@ private inline val String.debugTag: String
 class NotificationService() : Service(), NotificationView, StringDecoder, NotificationBuilders {
 
     @Inject
-    lateinit var notificationServicePresenter: NotificationPresenter
+    lateinit var notificationServicePresenter: NotificationServicePresenter
 
     private var startTime: Long? = null
 
@@ -120,7 +120,7 @@ class NotificationService() : Service(), NotificationView, StringDecoder, Notifi
         // Order matters: the foreground notification first, then injection, then the presenter,
         // which needs the injected field.
         ensureForegroundNotificationIsShowing()
-        inject()
+        AndroidInjection.inject(this)
         super.onCreate()
         notificationServicePresenter.attachView(this)
     }
