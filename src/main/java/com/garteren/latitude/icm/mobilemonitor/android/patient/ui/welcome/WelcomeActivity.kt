@@ -16,10 +16,10 @@ import common.TroubleshootIntents
 import common.WelcomePresenter
 import common.WelcomeView
 import common.WelcomeViews
-import common.hide
-import common.onClick
-import common.setOnAnimationEnd
-import common.show
+import core.hide
+import core.onClick
+import util.setOnAnimationEnd
+import core.show
 
 class WelcomeActivity : BaseActivity(), WelcomeView {
 
