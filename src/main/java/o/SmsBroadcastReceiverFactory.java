@@ -6,7 +6,7 @@ import javax.inject.Provider;
 final class SmsBroadcastReceiverFactory implements Provider {
     private static int secondaryState;
     private static int primaryState = 1;
-    private InjectionGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
     // The key arithmetic selects which implementation runs.
     public static Object dispatch(Object[] args, int x, int y, int z) {
@@ -16,7 +16,7 @@ final class SmsBroadcastReceiverFactory implements Provider {
                 : createParcelizer(args);
     }
 
-    SmsBroadcastReceiverFactory(InjectionGraph.ComponentImpl component) {
+    SmsBroadcastReceiverFactory(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
@@ -50,8 +50,8 @@ final class SmsBroadcastReceiverFactory implements Provider {
     private static Object createIconParcelizer(Object[] args) {
         SmsBroadcastReceiverFactory factory = (SmsBroadcastReceiverFactory) args[0];
         int i = 2 % 2;
-        InjectionGraph.SmsBroadcastReceiverSubcomponentFactory subcomponentFactory = new InjectionGraph.SmsBroadcastReceiverSubcomponentFactory((InjectionGraph.ComponentImpl) InjectionGraph.ComponentImpl.dispatch(new Object[]{factory.component},
-                -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        ServiceModule_ContributeSmsBroadcastReceiverInjector.SmsBroadcastReceiverSubcomponent.Factory subcomponentFactory =
+                receiver -> new DaggerAppComponent.SmsReceiverHandler(factory.component);
         int state = secondaryState;
         int masked = state & 5;
         int combined = state ^ 5 | masked;

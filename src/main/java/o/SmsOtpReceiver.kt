@@ -4,12 +4,14 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
+import javax.inject.Singleton
 
-@AppScoped
-class SmsOtpReceiver @Inject constructor(private val client: SmsRetrieverClient) : SmsCodeSource {
+@Singleton
+class SmsOtpReceiver @Inject constructor(private val client: SmsRetrieverClient) :
+    SecurityCodeRepository, SmsRetrieverSource {
     private val subject = PublishSubject.create<String>()
 
-    override fun onMessage(str: String) {
+    override fun onSmsReceived(str: String) {
         val parseCode = parseCode(str)
         // A message without a code emits nothing.
         if (parseCode != null) {

@@ -7,7 +7,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 
 import javax.inject.Provider;
 
-public final class SmsRetrieverClientFactory implements ClientSupplier {
+public final class SmsRetrieverClientFactory implements Provider {
     private static int branchState;
     private static int branchCounter = 1;
     private final PatientApplicationModule module;

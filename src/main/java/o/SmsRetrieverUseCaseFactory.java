@@ -6,7 +6,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import javax.inject.Provider;
 
 /**
- * Binding factory for SmsRetrieverUseCase, built from the module and a provider of
+ * Binding factory for SmsRetrieverSource, built from the module and a provider of
  * SmsRetrieverClient.
  */
 public final class SmsRetrieverUseCaseFactory implements Provider {
@@ -15,8 +15,8 @@ public final class SmsRetrieverUseCaseFactory implements Provider {
     private final PatientApplicationModule module;
     private static int sequence;
 
-    private SmsRetrieverUseCase useCase() {
-        return (SmsRetrieverUseCase) dispatch(new Object[]{this}, 477692654, -477692654,
+    private SmsRetrieverSource useCase() {
+        return (SmsRetrieverSource) dispatch(new Object[]{this}, 477692654, -477692654,
                 System.identityHashCode(this));
     }
 
@@ -62,7 +62,7 @@ public final class SmsRetrieverUseCaseFactory implements Provider {
         int i1 = counter + 61;
         sequence = i1 % 128;
         int i2 = i1 % 2;
-        SmsRetrieverUseCase useCase = (SmsRetrieverUseCase) dispatch(args, 477692654, -477692654, System.identityHashCode(factory));
+        SmsRetrieverSource useCase = (SmsRetrieverSource) dispatch(args, 477692654, -477692654, System.identityHashCode(factory));
         int i3 = counter;
         int i4 = i3 & 0x63;
         int i5 = (i3 | 0x63) & ~i4;
@@ -103,7 +103,7 @@ public final class SmsRetrieverUseCaseFactory implements Provider {
         }
         // Same key pair as createUseCase$feature_patient_release, which passes the same
         // two-element layout.
-        SmsRetrieverUseCase useCase = (SmsRetrieverUseCase) dispatch(args, -1741767840, 1741767843,
+        SmsRetrieverSource useCase = (SmsRetrieverSource) dispatch(args, -1741767840, 1741767843,
                 (int) System.currentTimeMillis());
         int current = sequence;
         int i8 = (current | 0x5b) << 1;
@@ -134,10 +134,10 @@ public final class SmsRetrieverUseCaseFactory implements Provider {
         int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
         counter = i4 % 128;
         if (i4 % 2 == 0) {
-            patientApplicationModule.provideSmsRetrieverUseCase(smsRetrieverClient);
+            patientApplicationModule.provideSmsOtpReceiver(smsRetrieverClient);
             throw null;
         }
-        SmsRetrieverUseCase useCase = patientApplicationModule.provideSmsRetrieverUseCase(smsRetrieverClient);
+        SmsRetrieverSource useCase = patientApplicationModule.provideSmsOtpReceiver(smsRetrieverClient);
         // Dagger's non-@Nullable @Provides rule: a null client-based use case is rejected here
         // with an NPE.
         if (useCase == null) {
@@ -172,8 +172,8 @@ public final class SmsRetrieverUseCaseFactory implements Provider {
     /**
      * Private, so within this class only this method and buildUseCase use this key pair.
      */
-    private static SmsRetrieverUseCase createUseCase$feature_patient_release(PatientApplicationModule patientApplicationModule, SmsRetrieverClient smsRetrieverClient) {
-        return (SmsRetrieverUseCase) dispatch(new Object[]{patientApplicationModule, smsRetrieverClient}, -1741767840, 1741767843,
+    private static SmsRetrieverSource createUseCase$feature_patient_release(PatientApplicationModule patientApplicationModule, SmsRetrieverClient smsRetrieverClient) {
+        return (SmsRetrieverSource) dispatch(new Object[]{patientApplicationModule, smsRetrieverClient}, -1741767840, 1741767843,
                 (int) System.currentTimeMillis());
     }
 }

@@ -55,7 +55,7 @@ import o.DiagnosticsSource;
 import o.FileLogger;
 import o.InterrogationScheduleManagerImpl;
 import o.MessageNotifierImpl;
-import o.OtpReceiver;
+import o.SmsRetrieverSource;
 import o.PatientDiagnosticsSource;
 import o.PrivacyPolicyNotifierImpl;
 import o.ScheduleConfig;
@@ -443,8 +443,8 @@ public class PatientApplicationModule {
     }
 
     @getObservable
-    public OtpReceiver provideSmsOtpReceiver(SmsRetrieverClient smsRetrieverClient) {
-        // Exposed to callers as OtpReceiver. Only the SMS-based implementation is bound here.
+    public SmsRetrieverSource provideSmsOtpReceiver(SmsRetrieverClient smsRetrieverClient) {
+        // Exposed to callers as SmsRetrieverSource. Only the SMS-based implementation is bound here.
         SmsOtpReceiver smsOtpReceiver = new SmsOtpReceiver(smsRetrieverClient);
         int step = flowIndex + 115;
         flowSeed = step % 128;

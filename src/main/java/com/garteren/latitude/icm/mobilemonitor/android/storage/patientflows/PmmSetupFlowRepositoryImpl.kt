@@ -37,6 +37,31 @@ class PmmSetupFlowRepositoryImpl(
          * 2 × 60 × 60 = 7200 seconds, which is two hours.
          */
         const val PMM_SETUP_TIMEOUT_SECS = 2L * 60L * 60L
+
+        @JvmStatic
+        fun cleanup() {
+            Timber.i("[filter:icm] " + "Pmm setup repository cleared")
+        }
+
+        @JvmStatic
+        fun setupFlow(repository: PmmSetupFlowRepositoryImpl) {
+            repository.currentStep
+            repository.currentPage
+            repository.patientConsentTime
+            repository.patientBirthday
+            repository.icmDevice
+            repository.icmAddress
+            repository.progressIndicatorState
+            repository.didInteractionFail
+            repository.pendingInactivationReason
+            repository.securityCode
+            repository.codePath
+            repository.result
+            repository.pmmSetupExpiration
+            repository.provisionAction
+            repository.clinicContactInfo
+            repository.supportContactInfo
+        }
     }
 
     // region paper key delegates
@@ -172,7 +197,7 @@ class PmmSetupFlowRepositoryImpl(
         runCatching {
             dataBook.destroy()
                 .subscribeOn(Schedulers.io())
-                .doOnComplete { Timber.i("[filter:icm] " + "Pmm setup repository cleared") }
+                .doOnComplete(PmmSetupFlowRepositoryImplCleanupAction())
                 .blockingAwait()
         }
             .onFailure {
@@ -228,22 +253,6 @@ class PmmSetupFlowRepositoryImpl(
      * Each property is read only for the side effect of going through its PaperKeyDelegate. The
      * values themselves are discarded.
      */
-    private fun loadDataIntoMemory(): Completable = Completable.fromAction {
-        currentStep
-        currentPage
-        patientConsentTime
-        patientBirthday
-        icmDevice
-        icmAddress
-        progressIndicatorState
-        didInteractionFail
-        pendingInactivationReason
-        securityCode
-        codePath
-        result
-        pmmSetupExpiration
-        provisionAction
-        clinicContactInfo
-        supportContactInfo
-    }
+    private fun loadDataIntoMemory(): Completable =
+        Completable.fromAction(PmmSetupFlowRepositoryImplSetupAction(this))
 }

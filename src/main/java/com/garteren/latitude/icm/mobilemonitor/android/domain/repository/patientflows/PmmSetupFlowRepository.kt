@@ -6,30 +6,30 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.state.StateChangeR
 import io.reactivex.rxjava3.core.Completable
 import java.time.LocalDate
 import java.time.ZonedDateTime
-import shared.IcmDevice
+import com.elsadex.rm.mobile.lib.android.bluetooth.model.IcmDevice
 
 interface PmmSetupFlowRepository {
-    var codePath: CodePath
-    var icmDevice: IcmDevice
+    var codePath: CodePath?
+    var icmDevice: IcmDevice?
     var icmAddress: String
     var progressIndicatorState: ProgressIndicatorState
-    var currentPage: SetupPage
+    var currentPage: SetupPage?
     var currentStep: SetupStep
-    var result: SetupResult
+    var result: SetupResult?
     var setupTimeout: Long
     /**
      * setupStatus is read-only here, unlike every other property, so callers can read it but never
      * assign it.
      */
     val setupStatus: SetupStatus
-    var provisionAction: ProvisionAction
-    var securityCode: String
+    var provisionAction: ProvisionAction?
+    var securityCode: String?
     var didInteractionFail: Boolean
-    var patientBirthday: LocalDate
-    var patientConsentTime: ZonedDateTime
+    var patientBirthday: LocalDate?
+    var patientConsentTime: ZonedDateTime?
     var clinicContactInfo: String?
     var supportContactInfo: String?
-    var pendingInactivationReason: StateChangeReason
+    var pendingInactivationReason: StateChangeReason?
 
     fun onAppStartupCompletable(): Completable
 

@@ -9,8 +9,8 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
 import javax.inject.Inject
-import common.ReceiverInjection
-import common.SecurityCodeRepository
+import dagger.android.AndroidInjection
+import o.SecurityCodeRepository
 
 class SmsBroadcastReceiver : BroadcastReceiver() {
 
@@ -20,7 +20,7 @@ class SmsBroadcastReceiver : BroadcastReceiver() {
   override fun onReceive(context: Context?, intent: Intent) {
     // Checked before injection, so other broadcasts never touch the repository.
     if (SmsRetriever.SMS_RETRIEVED_ACTION != intent.action) return
-    ReceiverInjection.inject(this, context)
+    AndroidInjection.inject(this, context)
     val extras = intent.extras ?: return
     // A broadcast without extras or a status is dropped silently.
     val status = extras.getParcelable<Status>(SmsRetriever.EXTRA_STATUS) ?: return
