@@ -10,8 +10,8 @@ import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
-import o.drawableStateChanged
-import o.onInitializeAccessibilityEvent
+import androidx.core.app.NotificationCompat
+import androidx.core.content.res.ResourcesCompat
 
 /*
  * Вибрация, ночной режим, standby bucket приложения и сборка уведомлений.
@@ -55,7 +55,7 @@ fun buildNotification(
     channelId: String,
     titleRes: Int?,
     textRes: Int?
-): drawableStateChanged.write {
+): NotificationCompat.Builder {
     // A null icon means the notification gets no large-icon bitmap.
     return buildNotification(context, channelId, null, titleRes, textRes)
 }
@@ -66,16 +66,16 @@ fun buildNotification(
     iconRes: Int?,
     titleRes: Int?,
     textRes: Int?
-): drawableStateChanged.write {
+): NotificationCompat.Builder {
     var bitmap: Bitmap? = null
     val title = if (titleRes != null) context.getString(titleRes) else null
     val text = if (textRes != null) context.getString(textRes) else null
-    val style = drawableStateChanged.RemoteActionCompatParcelizer()
-        .access001(title)
-        .IconCompatParcelizer(text)
+    val style = NotificationCompat.BigTextStyle()
+        .setBigContentTitle(title)
+        .bigText(text)
     if (iconRes != null) {
         // Отрисовка drawable в bitmap для крупной иконки
-        val drawable = onInitializeAccessibilityEvent.kj_(context.resources, iconRes, null)!!
+        val drawable = ResourcesCompat.getDrawable(context.resources, iconRes, null)!!
         // Throws IllegalArgumentException when the drawable has no intrinsic size, since
         // intrinsicWidth is then -1.
         bitmap = Bitmap.createBitmap(
@@ -88,13 +88,13 @@ fun buildNotification(
         drawable.setBounds(0, 0, canvas.width, canvas.height)
         drawable.draw(canvas)
     }
-    val color = onInitializeAccessibilityEvent.kh_(context.resources, 2131099684, context.theme)
-    return drawableStateChanged.write(context, channelId)
-        .write(color)
-        .RemoteActionCompatParcelizer(2131230896)
-        .IconCompatParcelizer(style)
-        .IconCompatParcelizer(title)
-        .access001(text)
-        .read(-1)
-        .id_(bitmap)
+    val color = ResourcesCompat.getColor(context.resources, 2131099684, context.theme)
+    return NotificationCompat.Builder(context, channelId)
+        .setColor(color)
+        .setSmallIcon(2131230896)
+        .setStyle(style)
+        .setContentTitle(title)
+        .setContentText(text)
+        .setPriority(-1)
+        .setLargeIcon(bitmap)
 }

@@ -7,11 +7,13 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.view.SecurityCodeEntryInputLayout
+import common.vibrate
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
-class SecurityCodeView(context: Context, attrs: AttributeSet) : BaseLayout(context, attrs) {
+class SecurityCodeView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
     /**
      * Inflating into this view must happen before bind, which looks up the children; inputs below
@@ -32,12 +34,12 @@ class SecurityCodeView(context: Context, attrs: AttributeSet) : BaseLayout(conte
      * publishing.
      */
     private val inputs: List<SecurityCodeEntryInputLayout> = listOf(
-        binding.codeInput1,
-        binding.codeInput2,
-        binding.codeInput3,
-        binding.codeInput4,
-        binding.codeInput5,
-        binding.codeInput6
+        binding.codeEntryLayout0,
+        binding.codeEntryLayout1,
+        binding.codeEntryLayout2,
+        binding.codeEntryLayout3,
+        binding.codeEntryLayout4,
+        binding.codeEntryLayout5
     )
 
     init {
@@ -45,16 +47,16 @@ class SecurityCodeView(context: Context, attrs: AttributeSet) : BaseLayout(conte
         for (i in inputs) i.editText?.let { it.setPadding(0, it.paddingTop, 0, it.paddingBottom) }
 
         // Returning true consumes the long press, so a click is not also delivered.
-        binding.inputOverlay.setOnLongClickListener {
+        binding.overlay.setOnLongClickListener {
             pasteFromClipboard()
             true
         }
-        binding.inputOverlay.setOnClickListener {
-            KeyboardHelper.showKeyboard(context, binding.codeEditText)
+        binding.overlay.setOnClickListener {
+            ViewUtils.showKeyboard(context, binding.codeEntryEditText)
         }
 
         // The single edit field holds the code; the boxes only mirror its content
-        binding.codeEditText.addTextChangedListener(object : TextWatcher {
+        binding.codeEntryEditText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 fillInputs(s.toString())
             }
@@ -71,25 +73,27 @@ class SecurityCodeView(context: Context, attrs: AttributeSet) : BaseLayout(conte
 
         // Syncs the boxes with any text already present, since the watcher fires only on later
         // changes.
-        fillInputs(binding.codeEditText.text.toString())
+        fillInputs(binding.codeEntryEditText.text.toString())
 
     }
 
+    fun codeLength(): Int = inputs.size
+
     fun setText(text: String) {
-        binding.codeEditText.setText(text)
-        binding.codeEditText.setSelection(binding.codeEditText.text.toString().length)
+        binding.codeEntryEditText.setText(text)
+        binding.codeEntryEditText.setSelection(binding.codeEntryEditText.text.toString().length)
     }
 
     fun setErrorState() {
         startAnimation(AnimationUtils.loadAnimation(context, 2130772023))
-        HapticFeedback.vibrate(context)
+        vibrate(context)
         // Clearing the text runs fillInputs, which clears the errors, so the errors must be set
         // after this.
-        binding.codeEditText.setText("")
+        binding.codeEntryEditText.setText("")
         inputs.forEach {
             it.setError(" ")
         }
-        KeyboardHelper.showKeyboard(context, binding.codeEditText)
+        ViewUtils.showKeyboard(context, binding.codeEntryEditText)
     }
 
     private fun fillInputs(text: String) {
@@ -104,7 +108,7 @@ class SecurityCodeView(context: Context, attrs: AttributeSet) : BaseLayout(conte
         // Only the box at the next free position is marked selected. For "123", index 3 is
         // selected. Once all six are filled, none is.
         inputs.forEachIndexed { index, securityCodeEntryInputLayout ->
-            securityCodeEntryInputLayout.setSelectedState(index == chars.size)
+            securityCodeEntryInputLayout.selectedState = index == chars.size
         }
         inputs.forEach { it.setError(null) }
         // Publishes only at exactly six characters. Seven characters fill the boxes with the first

@@ -10,18 +10,17 @@ import android.widget.TextView
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import common.BaseFragment
-import common.ContentLayout
-import common.Country
 import common.CountryListDialog
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import common.Injectable
 import common.PhoneEntryBinding
-import common.PhoneEntryPresenter
-import common.PhoneEntryView
-import common.ViewFinder
-import common.ViewUtils
+import o.BaseFragment
+import o.Country
+import o.PhoneEntryPresenter
+import o.PhoneEntryView
+import o.ViewFinder
+import o.ViewUtils
 
 class PhoneEntryFragment : BaseFragment(), Injectable, PhoneEntryView,
     CountryListDialog.Companion.OnCountrySelectedListener {
@@ -46,23 +45,22 @@ class PhoneEntryFragment : BaseFragment(), Injectable, PhoneEntryView,
 
         // Bind the child views; the id of the first missing view is reported below
         var missingId = R.id.countryEditText
-        val countryEditText = ViewFinder.findChildView(view, R.id.countryEditText) as TextInputEditText?
+        val countryEditText = ViewFinder.findChildViewById<TextInputEditText>(view, R.id.countryEditText)
         if (countryEditText != null) {
             missingId = R.id.countryInputLayout
-            val countryInputLayout = ViewFinder.findChildView(view, R.id.countryInputLayout) as TextInputLayout?
+            val countryInputLayout = ViewFinder.findChildViewById<TextInputLayout>(view, R.id.countryInputLayout)
             if (countryInputLayout != null) {
                 missingId = R.id.phoneNumberEditText
-                val phoneNumberEditText = ViewFinder.findChildView(view, R.id.phoneNumberEditText) as TextInputEditText?
+                val phoneNumberEditText = ViewFinder.findChildViewById<TextInputEditText>(view, R.id.phoneNumberEditText)
                 if (phoneNumberEditText != null) {
                     missingId = R.id.phoneNumberHelperTextView
-                    val phoneNumberHelperTextView = ViewFinder.findChildView(view, R.id.phoneNumberHelperTextView) as TextView?
+                    val phoneNumberHelperTextView = ViewFinder.findChildViewById<TextView>(view, R.id.phoneNumberHelperTextView)
                     if (phoneNumberHelperTextView != null) {
                         missingId = R.id.phoneNumberInputLayout
-                        val phoneNumberInputLayout = ViewFinder.findChildView(view, R.id.phoneNumberInputLayout) as TextInputLayout?
+                        val phoneNumberInputLayout = ViewFinder.findChildViewById<TextInputLayout>(view, R.id.phoneNumberInputLayout)
                         if (phoneNumberInputLayout != null) {
-                            // The cast throws if the inflated root is not a ContentLayout.
                             binding = PhoneEntryBinding(
-                                view as ContentLayout,
+                                view,
                                 countryEditText,
                                 countryInputLayout,
                                 phoneNumberEditText,
@@ -98,14 +96,14 @@ class PhoneEntryFragment : BaseFragment(), Injectable, PhoneEntryView,
         // Limit the phone number length as the user types
         val phoneNumberLengthLimiter = PhoneNumberLengthLimiter(phoneEntryBinding, this)
         // Each onStart adds another limiter, and nothing shown removes it.
-        ViewUtils.addTextChangedAction(phoneEntryBinding.phoneNumberEditText, phoneNumberLengthLimiter)
+        ViewUtils.addAfterTextChangedListener(phoneEntryBinding.phoneNumberEditText, phoneNumberLengthLimiter)
     }
 
     public override fun onResume() {
         super.onResume()
         // Show the keyboard for the phone number field shortly after resuming
         view?.let { root ->
-            view?.let { ViewUtils.requestFocus(it) }
+            view?.requestFocus()
             // The activity is checked again when the delayed action runs, since the fragment may
             // be detached by then.
             root.postDelayed({
@@ -130,7 +128,7 @@ class PhoneEntryFragment : BaseFragment(), Injectable, PhoneEntryView,
     }
 
     public override fun showCountry(specification: Country) {
-        requireBinding().countryCodeView.setText(getString(R.string.t_setup_verify_device_country_code_format).format(specification.callingCode()))
+        requireBinding().countryCodeView.setText(getString(R.string.t_setup_verify_device_country_code_format).format(specification.callingCode))
 
         // Only one formatting watcher may be active. Otherwise the previous country's formatting
         // would also apply.
@@ -139,7 +137,7 @@ class PhoneEntryFragment : BaseFragment(), Injectable, PhoneEntryView,
         }
 
         // Formatting follows the selected country's ISO code.
-        phoneNumberWatcher = PhoneNumberFormattingTextWatcher(specification.isoCode())
+        phoneNumberWatcher = PhoneNumberFormattingTextWatcher(specification.isoCode)
         requireBinding().phoneNumberEditText.addTextChangedListener(phoneNumberWatcher)
     }
 

@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.CodePath
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.CodePathType
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
-import common.BaseFragment
-import common.EntryBinding
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import common.SecurityCodeEntryBinding
 import common.SecurityCodeEntryView
 import common.SecurityCodePresenter
-import common.ViewUtils
+import o.BaseFragment
+import o.SecurityCodeBinding
+import o.ViewUtils
 
 class SecurityCodeEntryFragment : BaseFragment(), SecurityCodeEntryView {
 
@@ -95,7 +95,7 @@ class SecurityCodeEntryFragment : BaseFragment(), SecurityCodeEntryView {
         if (rootView != null) {
             val focusRunnable = Runnable {
                 activity?.let { activity ->
-                    ViewUtils.showKeyboard(activity, EntryBinding.bind(binding.securityCodeEntryView).editText)
+                    ViewUtils.showKeyboard(activity, SecurityCodeBinding.bind(binding.securityCodeEntryView).codeEntryEditText)
                 }
             }
             // The keyboard is hidden at once, then shown for the code field after a 100 ms delay.
@@ -129,7 +129,7 @@ class SecurityCodeEntryFragment : BaseFragment(), SecurityCodeEntryView {
     }
 
     override fun requestFocusOnCode() {
-        ViewUtils.requestFocus(binding.securityCodeEntryView)
+        binding.securityCodeEntryView.requestFocus()
     }
     //endregion
 }

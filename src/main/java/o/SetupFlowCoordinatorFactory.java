@@ -27,7 +27,7 @@ import dagger.internal.DoubleCheck;
  * Builds a new MonitorSetupPresenter on every get. Only providers are held, so each presenter gets
  * whatever the providers return at that moment.
  */
-public final class MonitorSetupPresenterFactory implements ValueSupplier {
+public final class SetupFlowCoordinatorFactory implements ValueSupplier {
 
   /**
    * These are static and shared by all factory instances. Every stored value is reduced with %
@@ -40,38 +40,38 @@ public final class MonitorSetupPresenterFactory implements ValueSupplier {
   private final Provider<CheckConnectionUseCase> connectionCheck;
   private final Provider<ScanForDevicesUseCase> scanForDevices;
   private final Provider<ConnectToIcmUseCase> connectToIcm;
-  private final Provider<SetupView> view;
+  private final Provider<InteractionTracker> interactionTracker;
   private final Provider<ProvisionPatientMonitorUseCase> provisionPatientMonitor;
   private final Provider<ConfigCheckUseCase> configCheck;
   private final Provider<CreateUploadParametersForInteractionUseCase> createUploadParameters;
   private final Provider<InteractionUploadUseCase> interactionUpload;
   private final Provider<PerformInteractionUseCase> performInteraction;
-  private final Provider<SetupFragmentManager> fragmentManager;
+  private final Provider<InteractionReporter> interactionReporter;
   private final Provider<MonitorPreferences> preferences;
   private final Provider<SetMonitorStateUseCase> setMonitorState;
   private final Provider<PatientCountersRepository> patientCounters;
-  private final Provider<AtLeastCheck> lazyAtLeast;
+  private final Provider<SmsRetrieverSource> smsRetrieverSource;
   private final Provider<Pattern> pattern;
   private final Provider<Callable<Clock>> clock;
   private final Provider<TaskManager> taskManager;
 
-  private MonitorSetupPresenterFactory(
+  private SetupFlowCoordinatorFactory(
       Provider<AppConfig> config,
       Provider<PmmSetupFlowRepository> setupFlowRepository,
       Provider<CheckConnectionUseCase> connectionCheck,
       Provider<ScanForDevicesUseCase> scanForDevices,
       Provider<ConnectToIcmUseCase> connectToIcm,
-      Provider<SetupView> view,
+      Provider<InteractionTracker> interactionTracker,
       Provider<ProvisionPatientMonitorUseCase> provisionPatientMonitor,
       Provider<ConfigCheckUseCase> configCheck,
       Provider<CreateUploadParametersForInteractionUseCase> createUploadParameters,
       Provider<InteractionUploadUseCase> interactionUpload,
       Provider<PerformInteractionUseCase> performInteraction,
-      Provider<SetupFragmentManager> fragmentManager,
+      Provider<InteractionReporter> interactionReporter,
       Provider<MonitorPreferences> preferences,
       Provider<SetMonitorStateUseCase> setMonitorState,
       Provider<PatientCountersRepository> patientCounters,
-      Provider<AtLeastCheck> lazyAtLeast,
+      Provider<SmsRetrieverSource> smsRetrieverSource,
       Provider<Pattern> pattern,
       Provider<Callable<Clock>> clock,
       Provider<TaskManager> taskManager) {
@@ -80,17 +80,17 @@ public final class MonitorSetupPresenterFactory implements ValueSupplier {
     this.connectionCheck = connectionCheck;
     this.scanForDevices = scanForDevices;
     this.connectToIcm = connectToIcm;
-    this.view = view;
+    this.interactionTracker = interactionTracker;
     this.provisionPatientMonitor = provisionPatientMonitor;
     this.configCheck = configCheck;
     this.createUploadParameters = createUploadParameters;
     this.interactionUpload = interactionUpload;
     this.performInteraction = performInteraction;
-    this.fragmentManager = fragmentManager;
+    this.interactionReporter = interactionReporter;
     this.preferences = preferences;
     this.setMonitorState = setMonitorState;
     this.patientCounters = patientCounters;
-    this.lazyAtLeast = lazyAtLeast;
+    this.smsRetrieverSource = smsRetrieverSource;
     this.pattern = pattern;
     this.clock = clock;
     this.taskManager = taskManager;
@@ -122,7 +122,7 @@ public final class MonitorSetupPresenterFactory implements ValueSupplier {
     // presenter first calls get, and the wrapper then keeps that instance. A new wrapper is made
     // for each presenter, so cached instances are not shared between presenters. The clock goes in
     // as a Callable, so the presenter reads the time itself.
-    MonitorSetupPresenter createPresenter = createPresenter(this.config.get(), this.setupFlowRepository.get(), this.connectionCheck.get(), this.scanForDevices.get(), this.connectToIcm.get(), this.view.get(), this.provisionPatientMonitor.get(), DoubleCheck.lazy(this.configCheck), this.createUploadParameters.get(), DoubleCheck.lazy(this.interactionUpload), this.performInteraction.get(), this.fragmentManager.get(), this.preferences.get(), this.setMonitorState.get(), this.patientCounters.get(), DoubleCheck.lazy(this.lazyAtLeast), this.pattern.get(), this.clock.get(), this.taskManager.get());
+    MonitorSetupPresenter createPresenter = createPresenter(this.config.get(), this.setupFlowRepository.get(), this.connectionCheck.get(), this.scanForDevices.get(), this.connectToIcm.get(), this.interactionTracker.get(), this.provisionPatientMonitor.get(), DoubleCheck.lazy(this.configCheck), this.createUploadParameters.get(), DoubleCheck.lazy(this.interactionUpload), this.performInteraction.get(), this.interactionReporter.get(), this.preferences.get(), this.setMonitorState.get(), this.patientCounters.get(), DoubleCheck.lazy(this.smsRetrieverSource), this.pattern.get(), this.clock.get(), this.taskManager.get());
     sequenceB = (sequenceA + 11) % 128;
     if ((sequenceA + 11) % 2 == 0) {
       throw null;
@@ -133,35 +133,35 @@ public final class MonitorSetupPresenterFactory implements ValueSupplier {
   /**
    * Only stores the nineteen providers and calls none of them. Nothing is resolved until get.
    */
-  public static MonitorSetupPresenterFactory create(
+  public static SetupFlowCoordinatorFactory create(
       Provider<AppConfig> config,
       Provider<PmmSetupFlowRepository> setupFlowRepository,
       Provider<CheckConnectionUseCase> connectionCheck,
       Provider<ScanForDevicesUseCase> scanForDevices,
       Provider<ConnectToIcmUseCase> connectToIcm,
-      Provider<SetupView> view,
+      Provider<InteractionTracker> interactionTracker,
       Provider<ProvisionPatientMonitorUseCase> provisionPatientMonitor,
       Provider<ConfigCheckUseCase> configCheck,
       Provider<CreateUploadParametersForInteractionUseCase> createUploadParameters,
       Provider<InteractionUploadUseCase> interactionUpload,
       Provider<PerformInteractionUseCase> performInteraction,
-      Provider<SetupFragmentManager> fragmentManager,
+      Provider<InteractionReporter> interactionReporter,
       Provider<MonitorPreferences> preferences,
       Provider<SetMonitorStateUseCase> setMonitorState,
       Provider<PatientCountersRepository> patientCounters,
-      Provider<AtLeastCheck> lazyAtLeast,
+      Provider<SmsRetrieverSource> smsRetrieverSource,
       Provider<Pattern> pattern,
       Provider<Callable<Clock>> clock,
       Provider<TaskManager> taskManager) {
     int i = 2 % 2;
-    MonitorSetupPresenterFactory monitorSetupPresenterFactory = new MonitorSetupPresenterFactory(config, setupFlowRepository, connectionCheck, scanForDevices, connectToIcm, view, provisionPatientMonitor, configCheck, createUploadParameters, interactionUpload, performInteraction, fragmentManager, preferences, setMonitorState, patientCounters, lazyAtLeast, pattern, clock, taskManager);
+    SetupFlowCoordinatorFactory setupFlowCoordinatorFactory = new SetupFlowCoordinatorFactory(config, setupFlowRepository, connectionCheck, scanForDevices, connectToIcm, interactionTracker, provisionPatientMonitor, configCheck, createUploadParameters, interactionUpload, performInteraction, interactionReporter, preferences, setMonitorState, patientCounters, smsRetrieverSource, pattern, clock, taskManager);
     int i2 = sequenceB;
     sequenceA = (i2 + 35) % 128;
     if ((i2 + 35) % 2 == 0) {
-      return monitorSetupPresenterFactory;
+      return setupFlowCoordinatorFactory;
     }
     int i3 = 28 / 0;
-    return monitorSetupPresenterFactory;
+    return setupFlowCoordinatorFactory;
   }
 
   /**
@@ -174,22 +174,22 @@ public final class MonitorSetupPresenterFactory implements ValueSupplier {
       CheckConnectionUseCase connectionCheck,
       ScanForDevicesUseCase scanForDevices,
       ConnectToIcmUseCase connectToIcm,
-      SetupView view,
+      InteractionTracker interactionTracker,
       ProvisionPatientMonitorUseCase provisionPatientMonitor,
       dagger.Lazy<ConfigCheckUseCase> configCheck,
       CreateUploadParametersForInteractionUseCase createUploadParameters,
       dagger.Lazy<InteractionUploadUseCase> interactionUpload,
       PerformInteractionUseCase performInteraction,
-      SetupFragmentManager fragmentManager,
+      InteractionReporter interactionReporter,
       MonitorPreferences preferences,
       SetMonitorStateUseCase setMonitorState,
       PatientCountersRepository patientCounters,
-      dagger.Lazy<AtLeastCheck> lazyAtLeast,
+      dagger.Lazy<SmsRetrieverSource> smsRetrieverSource,
       Pattern pattern,
       Callable<Clock> clock,
       TaskManager taskManager) {
     int i = 2 % 2;
-    MonitorSetupPresenter monitorSetupPresenter = new MonitorSetupPresenter(config, setupFlowRepository, connectionCheck, scanForDevices, connectToIcm, view, provisionPatientMonitor, configCheck, createUploadParameters, interactionUpload, performInteraction, fragmentManager, preferences, setMonitorState, patientCounters, lazyAtLeast, pattern, clock, taskManager);
+    MonitorSetupPresenter monitorSetupPresenter = new MonitorSetupPresenter(config, setupFlowRepository, connectionCheck, scanForDevices, connectToIcm, interactionTracker, provisionPatientMonitor, configCheck, createUploadParameters, interactionUpload, performInteraction, interactionReporter, preferences, setMonitorState, patientCounters, smsRetrieverSource, pattern, clock, taskManager);
     int i2 = sequenceB;
     sequenceA = (i2 + 77) % 128;
     return monitorSetupPresenter;

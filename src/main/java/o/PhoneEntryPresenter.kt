@@ -10,43 +10,43 @@ import javax.inject.Inject
  * Detects the default country from the network country ISO or the locale, and provides the
  * supported countries with their calling codes.
  */
-internal class CountryDetector @Inject constructor(
+class PhoneEntryPresenter @Inject constructor(
     private val presenter: MonitorSetupPresenter,
     private val telephonyManager: TelephonyManager,
     private val phoneNumberUtil: PhoneNumberUtil,
     private val locale: Locale
-) : BasePresenter<CountryView>() {
+) : BasePresenter<PhoneEntryView>() {
 
     /**
-     * Worked out once at construction; later changes come only through setCurrentCountry.
+     * Worked out once at construction; later changes come only through selectCountry.
      */
     private var currentCountry = defaultCountry()
     /**
-     * Built on the first register call and reused afterwards, because walking every supported
+     * Built on the first onCountryClicked call and reused afterwards, because walking every supported
      * region is costly.
      */
     private val countryCache = lazy(::collectCountries)
 
-    override fun attachView(view: CountryView) {
+    override fun attachView(view: PhoneEntryView) {
         super.attachView(view)
         // A newly attached view gets the current country straight away, without waiting for a
         // change.
         view.showCountry(currentCountry)
     }
 
-    fun register() {
-        getView()?.showCountries(countryList())
+    fun onCountryClicked() {
+        view?.showCountryList(countryList())
     }
 
     /**
      * Set the current country
      */
-    fun setCurrentCountry(country: Country) {
+    fun selectCountry(country: Country) {
         currentCountry = country
-        getView()?.showCountry(currentCountry)
+        view?.showCountry(currentCountry)
     }
 
-    fun submitNumber(number: String) {
+    fun updatePhoneNumber(number: String) {
         // A blank number is sent as an empty string with no prefix. Example: code 44 and
         // "7911123456" give "+447911123456".
         presenter.setPhoneNumber(toInternational(currentCountry.callingCode, number))

@@ -1,0 +1,4 @@
+package common
+
+/** Marks a fragment that Dagger injects when it is attached. */
+interface Injectable
