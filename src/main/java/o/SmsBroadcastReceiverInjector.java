@@ -2,6 +2,8 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.data.sms.SmsBroadcastReceiver;
 
+import common.SecurityCodeRepository;
+
 public final class SmsBroadcastReceiverInjector {
     private static int counter;
     private static int state = 1;

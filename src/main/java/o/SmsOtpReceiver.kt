@@ -1,6 +1,7 @@
 package o
 
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
+import common.SecurityCodeRepository
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject

@@ -18,7 +18,7 @@ open class TermsFragment : HtmlContentFragment() {
          * Generic so a subclass class object yields an instance of that subclass.
          */
         fun <T : TermsFragment> load(cls: Class<T>): T {
-            return HtmlContentFragment.Loader.load(cls, R.raw.terms0)
+            return HtmlContentFragment.Factory.create(cls, R.raw.terms0)
         }
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.common.api.Status
 
 import javax.inject.Inject
 import dagger.android.AndroidInjection
-import o.SecurityCodeRepository
+import common.SecurityCodeRepository
 
 class SmsBroadcastReceiver : BroadcastReceiver() {
 

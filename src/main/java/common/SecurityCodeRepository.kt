@@ -1,4 +1,4 @@
-package o
+package common
 
 /** Takes the text of an SMS that the SMS Retriever delivered (SmsBroadcastReceiver). */
 interface SecurityCodeRepository {
