@@ -4,13 +4,14 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.Application
 
 import java.time.Clock;
 import java.util.concurrent.Callable;
-import javax.inject.Provider;
+
+import o.ClockFactory;
 
 /**
  * Hands out a Callable<Clock> through ValueProvider. As in the other factories, every entry
  * reaches its handler through dispatch, using the key triple given at the call site.
  */
-public final class ClockCallableFactory implements Provider {
+public final class ClockCallableFactory implements ClockFactory {
     /**
      * Static counters are shared by every instance and every call. Each write is reduced modulo
      * 128.
@@ -152,8 +153,8 @@ public final class ClockCallableFactory implements Provider {
     }
 
     @Override
-    public final Object get() {
-        return dispatch(new Object[]{this}, -1923376638, 1923376641, System.identityHashCode(this));
+    public final Callable<Clock> get() {
+        return (Callable) dispatch(new Object[]{this}, -1923376638, 1923376641, System.identityHashCode(this));
     }
 
     /**

@@ -45,12 +45,12 @@ public final class ClockSourceFactory implements Provider {
       int parity = step % 2;
       int identityHashCode = System.identityHashCode(factory);
       if (parity == 0) {
-         ClockSource source = (ClockSource) dispatch(forwarded, -645890266, 645890266, identityHashCode);
+         AlarmScheduler source = (AlarmScheduler) dispatch(forwarded, -645890266, 645890266, identityHashCode);
          ((Object) null).hashCode();
          throw null;
       }
       // Same keys as getClockSource(), with this factory's identity hash.
-      return (ClockSource) dispatch(forwarded, -645890266, 645890266, identityHashCode);
+      return (AlarmScheduler) dispatch(forwarded, -645890266, 645890266, identityHashCode);
    }
 
    private ClockSourceFactory(PatientApplicationModule module, Provider<Context> contextProvider, Provider<Callable<Clock>> callableProvider) {
@@ -83,11 +83,11 @@ public final class ClockSourceFactory implements Provider {
       int thirdStep = ((currentSlot ^ 5 | currentSlot & 5) << 1) - ~-(~currentSlot & 5 | currentSlot & ~5) - 1;
       guard = thirdStep % 128;
       if (thirdStep % 2 == 0) {
-         ClockSource source = (ClockSource) dispatch(moduleArgs, 162510017, -162510015, (int) System.currentTimeMillis());
+         AlarmScheduler source = (AlarmScheduler) dispatch(moduleArgs, 162510017, -162510015, (int) System.currentTimeMillis());
          throw null;
       }
       // Same keys as the public provideClockSource wrapper.
-      ClockSource source = (ClockSource) dispatch(moduleArgs, 162510017, -162510015, (int) System.currentTimeMillis());
+      AlarmScheduler source = (AlarmScheduler) dispatch(moduleArgs, 162510017, -162510015, (int) System.currentTimeMillis());
       int fourthStep = slot + 71;
       guard = fourthStep % 128;
       if (fourthStep % 2 == 0) {
@@ -120,7 +120,7 @@ public final class ClockSourceFactory implements Provider {
       int step = (current & ~0x6b | ~current & 0x6b) - ~((current & 0x6b) << 1) - 1;
       slot = step % 128;
       int parity = step % 2;
-      ClockSource source = module.provideClockSource(context, callable);
+      AlarmScheduler source = module.provideAlarmScheduler(context, callable);
       // A @Provides method without @Nullable must not yield null. A null result fails here instead
       // of reaching the injection sites.
       if (source == null) {
@@ -140,10 +140,10 @@ public final class ClockSourceFactory implements Provider {
       int slotValue = fourthStep % 128;
       slot = slotValue;
       if (fourthStep % 2 != 0) {
-         ClockSource checked = source;
+         AlarmScheduler checked = source;
          throw null;
       }
-      ClockSource checked = source;
+      AlarmScheduler checked = source;
       int flipped = slotValue & ~0x6d | ~slotValue & 0x6d;
       int doubled = (slotValue & 0x6d) << 1;
       // The xor plus twice the shared bits, which equals slotValue + 109.
@@ -158,12 +158,12 @@ public final class ClockSourceFactory implements Provider {
       return dispatch(new Object[]{this}, 1860308514, -1860308511, System.identityHashCode(this));
    }
 
-   private ClockSource getClockSource() {
-      return (ClockSource)dispatch(new Object[]{this}, -645890266, 645890266, System.identityHashCode(this));
+   private AlarmScheduler getClockSource() {
+      return (AlarmScheduler)dispatch(new Object[]{this}, -645890266, 645890266, System.identityHashCode(this));
    }
 
-   public static ClockSource provideClockSource(PatientApplicationModule module, Context context, Callable<Clock> callable) {
-      return (ClockSource)dispatch(new Object[]{module, context, callable}, 162510017, -162510015, (int)System.currentTimeMillis());
+   public static AlarmScheduler provideClockSource(PatientApplicationModule module, Context context, Callable<Clock> callable) {
+      return (AlarmScheduler)dispatch(new Object[]{module, context, callable}, 162510017, -162510015, (int)System.currentTimeMillis());
    }
 
    public static ClockSourceFactory newFactory(PatientApplicationModule module, Provider<Context> contextProvider, Provider<Callable<Clock>> callableProvider) {

@@ -253,6 +253,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.Patie
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.ServerDiagnosticsRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.ServerDiagnosticsRepositoryImpl_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.StateChangeDiagnosticsRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.StateChangeDiagnosticsRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferences;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener_Factory;

@@ -19,7 +19,7 @@ public final class EncryptedPreferencesFactory implements Provider {
   private final ApplicationModule module;
   private final Provider<Context> contextProvider;
   private final Provider<AesGcmEncryption> encryptionProvider;
-  private final Provider<Transition> transitionProvider;
+  private final Provider<Base64Codec> transitionProvider;
 
   // Routes to one of the implementations below, chosen from the key arguments.
   public static Object dispatch(Object[] args, int first, int second, int third) {
@@ -58,7 +58,7 @@ public final class EncryptedPreferencesFactory implements Provider {
   }
 
   private EncryptedPreferencesFactory(ApplicationModule module, Provider<Context> contextProvider,
-      Provider<AesGcmEncryption> encryptionProvider, Provider<Transition> transitionProvider) {
+      Provider<AesGcmEncryption> encryptionProvider, Provider<Base64Codec> transitionProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.encryptionProvider = encryptionProvider;
@@ -90,7 +90,7 @@ public final class EncryptedPreferencesFactory implements Provider {
     flowCheck = thirdStep % 128;
     int thirdParity = thirdStep % 2;
     moduleArgs[2] = encryption;
-    Transition transition = factory.transitionProvider.get();
+    Base64Codec transition = factory.transitionProvider.get();
     int fourthStep = flowState + 109;
     flowCheck = fourthStep % 128;
     int fourthParity = fourthStep % 2;
@@ -133,7 +133,7 @@ public final class EncryptedPreferencesFactory implements Provider {
     moduleArgs[0] = module;
     moduleArgs[1] = (Context) args[1];
     moduleArgs[2] = (AesGcmEncryption) args[2];
-    moduleArgs[3] = (Transition) args[3];
+    moduleArgs[3] = (Base64Codec) args[3];
     int unused = 2 % 2;
     int check = flowCheck;
     int masked = check & 0x17;
@@ -190,13 +190,13 @@ public final class EncryptedPreferencesFactory implements Provider {
   }
 
   private static EncryptedSharedPreferences providePreferences(ApplicationModule module, Context context,
-      AesGcmEncryption encryption, Transition transition) {
+      AesGcmEncryption encryption, Base64Codec transition) {
     return (EncryptedSharedPreferences) dispatch(new Object[]{module, context, encryption, transition},
         -1667976049, 1667976051, (int) System.currentTimeMillis());
   }
 
   public static EncryptedPreferencesFactory create(ApplicationModule module, Provider<Context> contextProvider,
-      Provider<AesGcmEncryption> encryptionProvider, Provider<Transition> transitionProvider) {
+      Provider<AesGcmEncryption> encryptionProvider, Provider<Base64Codec> transitionProvider) {
     // The keys sum to 3, so this builds a new factory each call.
     return (EncryptedPreferencesFactory) dispatch(
         new Object[]{module, contextProvider, encryptionProvider, transitionProvider},

@@ -18,7 +18,7 @@ public final class EncryptedSharedPreferencesProvider implements Provider {
     private final ApplicationModule module;
     private final Provider<Context> context;
     private final Provider<AesGcmEncryption> encryption;
-    private final Provider<StorageTransition> transition;
+    private final Provider<Base64Codec> transition;
 
     /** Routes to one of the implementations below, chosen by the three selector values. */
     public static Object dispatch(Object[] args, int i, int i1, int i2) {
@@ -64,7 +64,7 @@ public final class EncryptedSharedPreferencesProvider implements Provider {
             ApplicationModule module,
             Provider<Context> context,
             Provider<AesGcmEncryption> encryption,
-            Provider<StorageTransition> transition) {
+            Provider<Base64Codec> transition) {
         this.module = module;
         this.context = context;
         this.encryption = encryption;
@@ -96,7 +96,7 @@ public final class EncryptedSharedPreferencesProvider implements Provider {
         innerArgs[0] = module;
         innerArgs[1] = context;
         innerArgs[2] = provider.encryption.get();
-        Provider<StorageTransition> transition = provider.transition;
+        Provider<Base64Codec> transition = provider.transition;
         int seed1 = guardSeed;
         int i3 = (seed1 ^ 0x25) + ((seed1 & 0x25) << 1);
         guardState = i3 % 128;
@@ -143,7 +143,7 @@ public final class EncryptedSharedPreferencesProvider implements Provider {
         ApplicationModule module = (ApplicationModule) (innerArgs[0] = (ApplicationModule) args[0]);
         innerArgs[1] = (Context) args[1];
         innerArgs[2] = (AesGcmEncryption) args[2];
-        innerArgs[3] = (StorageTransition) args[3];
+        innerArgs[3] = (Base64Codec) args[3];
         int i = 2 % 2;
         int seed = guardSeed;
         int i1 = seed & 1;
@@ -191,7 +191,7 @@ public final class EncryptedSharedPreferencesProvider implements Provider {
     }
 
     private static EncryptedSharedPreferences provideEncryptedSharedPreferences(ApplicationModule module,
-            Context context, AesGcmEncryption encryption, StorageTransition transition) {
+            Context context, AesGcmEncryption encryption, Base64Codec transition) {
         // Same selectors as the inner call in getFromProviders, with arguments in provideFromArgs
         // order.
         return (EncryptedSharedPreferences) dispatch(new Object[]{module, context, encryption, transition},
@@ -202,7 +202,7 @@ public final class EncryptedSharedPreferencesProvider implements Provider {
             ApplicationModule module,
             Provider<Context> context,
             Provider<AesGcmEncryption> encryption,
-            Provider<StorageTransition> transition) {
+            Provider<Base64Codec> transition) {
         // Packs the arguments in the order newFactory reads them.
         return (EncryptedSharedPreferencesProvider) dispatch(new Object[]{module, context, encryption, transition},
                 -1579115845, 1579115847, (int) System.currentTimeMillis());

@@ -156,7 +156,7 @@ public final class MonitorPreferencesFactory implements Provider {
         int i2 = sequence + 87;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        MonitorPreferences monitorPreferences = module.providePreferences(preferencesImpl);
+        MonitorPreferences monitorPreferences = module.provideMonitorPreferences(preferencesImpl);
         // Dagger requires a @Provides method not marked @Nullable to return non-null. A null from
         // the module therefore fails here rather than at the injection site.
         if (monitorPreferences == null) {

@@ -7,7 +7,7 @@ import com.pacoworks.rxpaper2.RxPaperBook;
  * Factory for the RxPaperBook that PatientApplicationModule supplies. Construction and lookup both
  * go through dispatch.
  */
-public final class PaperBookProvider implements FeatureInfo {
+public final class PaperBookProvider implements ValueFactory {
     private static int secondaryState;
     private static int primaryState = 1;
     private final PatientApplicationModule module;
@@ -91,7 +91,7 @@ public final class PaperBookProvider implements FeatureInfo {
         int mixed = -2 - ~((state & 0x58) + (state | 0x58));
         primaryState = mixed % 128;
         int parity = mixed % 2;
-        RxPaperBook book = module.providePaperBook();
+        RxPaperBook book = module.providePmmSetupFlowBook();
         // Dagger forbids null from a @Provides method not marked @Nullable, so a missing book
         // fails here rather than in a consumer.
         if (book == null) {

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each public entry point goes through dispatch with a key pair. A new operation needs both a new
  * key pair and a new case.
  */
-public final class RepositoryFactory implements DependencyFactory {
+public final class RepositoryFactory implements Provider {
     private final ApplicationModule module;
     private final Provider<ClinicSessionRepositoryImpl> provider;
     // counters stirred by the opaque predicates below

@@ -6,7 +6,7 @@ import com.pacoworks.rxpaper2.RxPaperBook;
 /**
  * Provider that builds a new RxPaperBook from the module on every call, with no caching here.
  */
-public final class RxPaperBookFactory implements InstanceProvider {
+public final class RxPaperBookFactory implements ValueFactory {
     private final ApplicationModule module;
 
     private RxPaperBookFactory(ApplicationModule module) {

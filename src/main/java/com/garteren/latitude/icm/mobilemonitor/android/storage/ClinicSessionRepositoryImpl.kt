@@ -26,10 +26,10 @@ import java.time.Instant
 import kotlin.reflect.full.declaredMemberProperties
 
 import javax.inject.Inject
-import di.Named
-import di.Scoped
+import javax.inject.Named
+import javax.inject.Singleton
 
-@Scoped
+@Singleton
 class ClinicSessionRepositoryImpl @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     @Named(CLINIC_SESSION_PREFS) private val clinicSessionPreferences: EncryptedSharedPreferences
@@ -91,7 +91,7 @@ class ClinicSessionRepositoryImpl @Inject constructor(
 
     init {
         disposables.add(
-            clinicSessionPreferences.onPreferenceChanged
+            clinicSessionPreferences.getOnPreferenceChanged()
                 .subscribeOn(Schedulers.io())
                 .subscribe { key -> onSharedPrefChanged(key) }
         )
@@ -148,7 +148,7 @@ class ClinicSessionRepositoryImpl @Inject constructor(
         get() {
             var value = clinicSessionPreferences.getValue(Prefs.FW_UPGRADE_TYPE)
             // If we've already successfully done this upgrade then don't report it
-            if (value != null && fwUpgradeVersion == monitorPreferences.icm.lastFirmwareUpgradeVersionCompleted) {
+            if (value != null && fwUpgradeVersion == monitorPreferences.icm.getLastFirmwareUpgradeVersionCompleted()) {
                 value = null
             }
             return value?.let {
@@ -194,45 +194,45 @@ class ClinicSessionRepositoryImpl @Inject constructor(
     override val sessionDuration: Int
         get() = monitorPreferences.mobileMonitor.clinicSessionDuration
 
-    override val patientName: String
+    override val patientName: String?
         get() = monitorPreferences.patient.name
 
-    override val patientId: String
+    override val patientId: String?
         get() = monitorPreferences.patient.id
 
-    override val clinicName: String
+    override val clinicName: String?
         get() = monitorPreferences.patient.clinicName
 
-    override val clinicPhoneNumber: String
+    override val clinicPhoneNumber: String?
         get() = monitorPreferences.patient.clinicPhone
 
-    override val icmModel: String
-        get() = monitorPreferences.icm.model
+    override val icmModel: String?
+        get() = monitorPreferences.icm.getModel()
 
-    override val icmSerial: String
-        get() = monitorPreferences.icm.serial
+    override val icmSerial: String?
+        get() = monitorPreferences.icm.getSerial()
 
-    override val reasonForMonitoring: ReasonForMonitoring
+    override val reasonForMonitoring: ReasonForMonitoring?
         get() = monitorPreferences.patient.reasonForMonitoring
 
-    override val batteryStatus: BatteryStatus
-        get() = monitorPreferences.icm.batteryStatus
+    override val batteryStatus: BatteryStatus?
+        get() = monitorPreferences.icm.getBatteryStatus()
 
     override val isBatteryLowVoltage: Boolean
-        get() = monitorPreferences.icm.faults?.contains(IcmFault.LowBattery) ?: false
+        get() = monitorPreferences.icm.getFaults().contains(IcmFault.LowBattery)
 
     override val patientIsSetUp: Boolean
-        get() = monitorPreferences.icm.isSetUp ?: false
+        get() = monitorPreferences.icm.isSetUp() ?: false
 
     override val hasUnrecoverableError: Boolean
-        get() = monitorPreferences.icm.failedReason == DiiFailedReason.DeviceError
+        get() = monitorPreferences.icm.getFailedReason() == DiiFailedReason.DeviceError
 
     override val isFwUpgradeInProgress: Boolean
         get() = when {
-            monitorPreferences.icm.failedReason == DiiFailedReason.FWUpgradeInProgress -> {
+            monitorPreferences.icm.getFailedReason() == DiiFailedReason.FWUpgradeInProgress -> {
                 true
             }
-            monitorPreferences.icm.lastScriptResultStatus == DiiActionStatus.InProgress -> {
+            monitorPreferences.icm.getLastScriptResultStatus() == DiiActionStatus.InProgress -> {
                 true
             }
             else -> false
@@ -274,7 +274,7 @@ class ClinicSessionRepositoryImpl @Inject constructor(
         // Stored zero and a missing key both read as null, so this fires once the start time has
         // been cleared. The subject is then swapped for a fresh one so later subscribers wait for
         // the next clear rather than completing at once.
-        if (key == Prefs.SESSION_START_TIME.key && sessionStartTime == null) {
+        if (key == Prefs.SESSION_START_TIME.getKey() && sessionStartTime == null) {
             sessionDataClearedCompletable.onComplete()
             sessionDataClearedCompletable = CompletableSubject.create()
         }

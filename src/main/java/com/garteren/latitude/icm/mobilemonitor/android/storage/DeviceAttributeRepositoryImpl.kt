@@ -8,13 +8,13 @@ import com.pacoworks.rxpaper2.RxPaperBook
 import io.reactivex.rxjava3.core.Single
 
 import javax.inject.Inject
-import common.NamedBinding
+import javax.inject.Named
 
 /**
  * Each getter reads one attribute of one device and returns its stored bytes as a string.
  */
 class DeviceAttributeRepositoryImpl @Inject constructor(
-        @NamedBinding(DEVICE_ATTRIBUTE_BOOK_NAME)
+        @Named(DEVICE_ATTRIBUTE_BOOK_NAME)
         private val dataBook: RxPaperBook,
         aesGcmEncryption: AesGcmEncryption
 ) : KeyedDataRepository<IcmData>(

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 
-import common.CrashLoggingTree
+import timber.log.Timber
 
 internal class MonitorPreferencesImplApplicationVersion(
         private val context: Context
@@ -22,7 +22,7 @@ internal class MonitorPreferencesImplApplicationVersion(
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName
             }
         } catch (exception: PackageManager.NameNotFoundException) {
-            CrashLoggingTree.log("[filter:icm] " + exception.toString())
+            Timber.e("[filter:icm] " + exception.toString())
             "1.0"
         }
     }

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
 import java.io.FilenameFilter
 import java.io.IOException
-import reporting.ErrorReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 internal class ScriptFileSetRepositoryImpl(
     private val context: Context,
@@ -96,9 +96,9 @@ internal class ScriptFileSetRepositoryImpl(
             if (fileName.endsWith(".js")) {
                 try {
                     val content = context.assets.open("$INITIAL_SCRIPT_DIRECTORY_NAME/$fileName").bufferedReader().use { it.readText() }
-                    scripts.add(SignedItem(fileName, content, DigitalSignature(null, null)))
+                    scripts.add(SignedItem(fileName, content, DigitalSignature(encodedCert = null)))
                 } catch (ioException: IOException) {
-                    ErrorReporter.instance.report(ioException)
+                    FirebaseCrashlytics.getInstance().recordException(ioException)
                 }
             }
         }
@@ -113,7 +113,7 @@ internal class ScriptFileSetRepositoryImpl(
                 fileName.endsWith(".js")
             })?.map { scriptFile ->
                 val fileContent = scriptFile.readText(Charsets.UTF_8)
-                SignedItem(scriptFile.name, fileContent, DigitalSignature(null, null))
+                SignedItem(scriptFile.name, fileContent, DigitalSignature(encodedCert = null))
             }
         } ?: emptyList()
     }.subscribeOn(Schedulers.io())

@@ -13,38 +13,38 @@ import java.time.Instant
 
 interface ClinicSessionRepository {
     val sessionDuration: Int
-    var sessionStartTime: Instant
+    var sessionStartTime: Instant?
     var hasPendingConfigCheck: Boolean
     var interrogationHasBeenPerformed: Boolean
     /**
      * Read-only here, unlike interrogationHasBeenPerformed, which callers may set directly.
      */
     val interrogationHasBeenPerformedAfterEOS: Boolean
-    val patientId: String
-    val patientName: String
+    val patientId: String?
+    val patientName: String?
     /**
      * Nullable, unlike the other patient flags, so callers must handle an absent value rather than
      * assume false.
      */
     val patientIsEnrolled: Boolean?
     val patientIsSetUp: Boolean
-    val clinicName: String
-    val clinicPhoneNumber: String
+    val clinicName: String?
+    val clinicPhoneNumber: String?
     /**
      * Also nullable, so callers need a branch for a session without a reason.
      */
     val reasonForMonitoring: ReasonForMonitoring?
-    val icmModel: String
-    val icmSerial: String
-    val batteryStatus: BatteryStatus
-    var pendingUploadParameters: UploadParameters
+    val icmModel: String?
+    val icmSerial: String?
+    val batteryStatus: BatteryStatus?
+    var pendingUploadParameters: UploadParameters?
     var serverConnectionIssue: Boolean
     val hasUnrecoverableError: Boolean
     val isBatteryLowVoltage: Boolean
     val sessionDataClearedCompletable: Completable
-    val fwUpgradePhase: FirmwareUpgradePhase
+    val fwUpgradePhase: FirmwareUpgradePhase?
     val isFwUpgradeInProgress: Boolean
-    val fwUpgradeType: FirmwareUpgradeType
+    val fwUpgradeType: FirmwareUpgradeType?
 
     fun loadPreferencesIntoMemory()
     fun clear()

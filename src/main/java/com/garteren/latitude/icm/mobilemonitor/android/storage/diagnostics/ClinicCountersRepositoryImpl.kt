@@ -6,11 +6,11 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.security.Encrypte
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.IntPref
 import kotlin.reflect.full.declaredMemberProperties
 import javax.inject.Inject
+import javax.inject.Named
 import timber.log.Timber
-import o.PreferenceFile
 
 class ClinicCountersRepositoryImpl @Inject constructor(
-    @PreferenceFile(name = CLINIC_COUNTERS_PREFS)
+    @Named(CLINIC_COUNTERS_PREFS)
     private val preferences: EncryptedSharedPreferences
 ) : ClinicCountersRepository {
 
@@ -74,7 +74,7 @@ class ClinicCountersRepositoryImpl @Inject constructor(
     private fun updateCounterPref(intPref: IntPref, value: Int) {
         // The old value is read only for the log message below.
         val oldValue = preferences.getValue(intPref)
-        Timber.d("[filter:icm] " + "Updating clinic counter ${intPref.key} from $oldValue to $value")
+        Timber.d("[filter:icm] " + "Updating clinic counter ${intPref.getKey()} from $oldValue to $value")
         preferences.putValue(intPref, value)
     }
 

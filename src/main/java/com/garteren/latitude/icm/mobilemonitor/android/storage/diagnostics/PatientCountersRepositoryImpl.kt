@@ -13,11 +13,11 @@ import java.time.format.DateTimeParseException
 import java.util.concurrent.Callable
 import kotlin.reflect.full.declaredMemberProperties
 import javax.inject.Inject
-import o.receive
-import o.showConnectionIssueNotification
+import javax.inject.Named
+import timber.log.Timber
 
 class PatientCountersRepositoryImpl @Inject constructor(
-    @receive(access001 = PATIENT_COUNTERS_PREFS) private val preferences: EncryptedSharedPreferences,
+    @Named(PATIENT_COUNTERS_PREFS) private val preferences: EncryptedSharedPreferences,
     private val getClock: Callable<Clock>
 ) : PatientCountersRepository {
 
@@ -149,8 +149,8 @@ class PatientCountersRepositoryImpl @Inject constructor(
         val currentValue = preferences.getValue(intPref)
         // The old value is read before the write so the message shows both sides. For example,
         // `connectionIssuesFromServerTimeout++` on a stored 3 yields "from 3 to 4".
-        val message = "Updating patient counter ${intPref.key} from $currentValue to $value"
-        showConnectionIssueNotification.write.RemoteActionCompatParcelizer("[filter:icm] $message")
+        val message = "Updating patient counter ${intPref.getKey()} from $currentValue to $value"
+        Timber.i("[filter:icm] $message")
         preferences.putValue(intPref, value)
     }
 
@@ -162,8 +162,8 @@ class PatientCountersRepositoryImpl @Inject constructor(
         // The current value goes through readDate, so an unparseable stored string is reported as
         // null in the message.
         val currentValue = readDate(stringPrefNullable)
-        val message = "Updating patient counter ${stringPrefNullable.key} from $currentValue to $value"
-        showConnectionIssueNotification.write.RemoteActionCompatParcelizer("[filter:icm] $message")
+        val message = "Updating patient counter ${stringPrefNullable.getKey()} from $currentValue to $value"
+        Timber.i("[filter:icm] $message")
         preferences.putValue(stringPrefNullable, value?.format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
     }
 

@@ -6,12 +6,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.KeyedDataReposito
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryption
 import com.pacoworks.rxpaper2.RxPaperBook
 import common.LogBufferRepository
-import common.LogWriters
 import java.io.File
 import java.nio.ByteBuffer
 import java.security.ProviderException
 import java.util.UUID
 import javax.crypto.AEADBadTagException
+import timber.log.Timber
 
 /**
  * A [LogBufferRepository] implementation that keeps encrypted log data in a [RxPaperBook] and migrates
@@ -73,7 +73,7 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                 if (!maxSize) {
                     if (currSize + item.logSize <= maxBytesSize) {
                         currSize += item.logSize
-                        bytesList.add(0, item.logsByteArray)
+                        bytesList.add(0, item.data!!)
                         delete(it).blockingAwait()
                         false
                     } else {
@@ -82,8 +82,8 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                         // Keeps only the tail of the item that overflows. Example: maxBytesSize
                         // 100, currSize 70 and a 50-byte array give remainingBytesSize 30 and
                         // firstOffset 20, so bytes 20 to 49 are returned.
-                        val firstOffset = item.logsByteArray.size - remainingBytesSize
-                        val subIt = item.logsByteArray.sliceArray(firstOffset until item.logsByteArray.size)
+                        val firstOffset = item.data!!.size - remainingBytesSize
+                        val subIt = item.data!!.sliceArray(firstOffset until item.data!!.size)
                         bytesList.add(0, subIt)
                         totalSize += subIt.size
                         // The overflowing item stays stored under the same key, but its content is
@@ -106,14 +106,14 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                 if (!maxSize) {
                     if (currSize + item.logSize <= maxBytesSize) {
                         currSize += item.logSize
-                        bytesList.add(0, item.logsByteArray)
+                        bytesList.add(0, item.data!!)
                         delete(it).blockingAwait()
                         false
                     } else {
                         // truncate to fit total file to maxBytesSize
                         val remainingBytesSize = maxBytesSize - currSize
-                        val firstOffset = item.logsByteArray.size - remainingBytesSize
-                        val subIt = item.logsByteArray.sliceArray(firstOffset until item.logsByteArray.size)
+                        val firstOffset = item.data!!.size - remainingBytesSize
+                        val subIt = item.data!!.sliceArray(firstOffset until item.data!!.size)
                         bytesList.add(0, subIt)
                         totalSize += subIt.size
                         save(
@@ -168,7 +168,7 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
         if (!directory.exists()) {
             val created = directory.mkdirs()
             if (!created) {
-                LogWriters.warn("[filter:icm] Log Directory not created")
+                Timber.w("[filter:icm] Log Directory not created")
             }
         }
         return directory
@@ -210,7 +210,7 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                         // it, and the encrypted notice is decrypted in its place so the gap shows
                         // in the migrated log.
                         if (chunkSizeInBytes > MAX_BYTES_SIZE) {
-                            LogWriters.error(
+                            Timber.e(
                                 "[filter:icm] Skipping oversized chunk from logfile" +
                                         " (fileSize=${channel.size()}" +
                                         ",filePosition=${channel.position()}" +
@@ -237,7 +237,7 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                             }
                             buffer.limit(chunkSizeInBytes)
                             if (channel.read(buffer) <= 0) {
-                                LogWriters.error(
+                                Timber.e(
                                     "[filter:icm] Error: Unable to read from logfile" +
                                             " (fileSize=${channel.size()}" +
                                             ",filePosition=${channel.position()}" +
@@ -252,7 +252,7 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                         intLengthFieldBuffer.flip()
                         buffer.flip()
                     } catch (e: OutOfMemoryError) {
-                        LogWriters.error(
+                        Timber.e(
                             e,
                             "[filter:icm] Error: Unable to create a buffer of size of $chunkSizeInBytes" +
                                     " bytes. Log data my be offset or corrupted and will be deleted to reset."
@@ -261,7 +261,7 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                         // so far is still saved, and the file is still deleted.
                         break
                     } catch (e: AEADBadTagException) {
-                        LogWriters.error(
+                        Timber.e(
                             e,
                             "[filter:icm] Error accessing log file data" +
                                     " (fileSize=${channel.size()}" +
@@ -273,7 +273,7 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                         // field.
                         continue
                     } catch (e: IllegalArgumentException) {
-                        LogWriters.error(
+                        Timber.e(
                             e,
                             "[filter:icm] Error due to invalid iv length" +
                                     " (fileSize=${channel.size()}" +
@@ -282,10 +282,10 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                         )
                         continue
                     } catch (e: ProviderException) {
-                        LogWriters.errorFormatted(e, "[filter:icm] Error initializing key")
+                        Timber.e(e, "[filter:icm] Error initializing key")
                         break
                     } catch (e: Exception) {
-                        LogWriters.errorFormatted(
+                        Timber.e(
                             e,
                             "[filter:icm] Error accessing log file data. Log file will be deleted to reset."
                         )
@@ -314,7 +314,7 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                 read(key).blockingGet()
             }
         } catch (e: Exception) {
-            LogWriters.errorFormatted("Exception occurred when reading reference item, create new item")
+            Timber.e("Exception occurred when reading reference item, create new item")
             delete(key).blockingAwait()
             LogData.newReferenceItem(key)
         }

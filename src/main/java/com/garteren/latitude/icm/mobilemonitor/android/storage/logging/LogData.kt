@@ -13,7 +13,7 @@ data class LogData(
     var references: LinkedList<String>? = null,
 ) : KeyedData {
     override fun key() = key
-    var logSize: Int = 0
+    var logSize: Int = data?.size ?: 0
 
     // Items are identified by their key only.
     override fun equals(other: Any?): Boolean {

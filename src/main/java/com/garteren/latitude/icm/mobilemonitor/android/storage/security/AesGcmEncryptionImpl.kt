@@ -16,12 +16,10 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.math.min
 import javax.inject.Inject
-import o.getObservable
-import o.requireDialog
-import o.setStyle
-import o.showConnectionIssueNotification
+import javax.inject.Singleton
+import timber.log.Timber
 
-@getObservable
+@Singleton
 class AesGcmEncryptionImpl @Inject constructor(
     private val bscKeyStore: BscKeyStore
 ) : AesGcmEncryption {
@@ -56,7 +54,7 @@ class AesGcmEncryptionImpl @Inject constructor(
      * The key stored under the alias is reused, and a new one is generated only when none exists.
      */
     private val cipherKey: SecretKey by lazy {
-        bscKeyStore.androidKeystore.getKey(AES_KEY_ALIAS, null) as? SecretKey
+        bscKeyStore.getAndroidKeystore().getKey(AES_KEY_ALIAS, null) as? SecretKey
             ?: generateAesKey()
     }
 
@@ -121,7 +119,7 @@ class AesGcmEncryptionImpl @Inject constructor(
 
                     result += chunkBuffer.array()
                 } catch (e: Exception) {
-                    showConnectionIssueNotification.write.write(e, "[filter:icm] Failure to encrypt data at rest")
+                    Timber.e(e, "[filter:icm] Failure to encrypt data at rest")
                     // The error is logged and rethrown, and any chunks already encrypted are
                     // dropped.
                     throw e
@@ -205,11 +203,9 @@ class AesGcmEncryptionImpl @Inject constructor(
 
     // Overwrites the given array with random bytes
     private fun wipe(bytes: ByteArray?) {
-        val wrapped = requireDialog.access001(bytes)
-        val mutable = wrapped as? setStyle ?: setStyle(wrapped.write, wrapped.RemoteActionCompatParcelizer_3)
         Objects.requireNonNull(secureRandom, "random param must not be null")
-        if (mutable.write.size > 0) {
-            secureRandom.nextBytes(mutable.write)
+        if (bytes != null && bytes.size > 0) {
+            secureRandom.nextBytes(bytes)
         }
     }
 
@@ -257,14 +253,14 @@ class AesGcmEncryptionImpl @Inject constructor(
         // The first failure arms the retry and returns without throwing. The next failure clears
         // the flag, logs and rethrows.
         if (!decryptionRetryRequired) {
-            showConnectionIssueNotification.write.read("[filter:icm] Decryption failed! Decryption will be retried with deprecated method")
+            Timber.w("[filter:icm] Decryption failed! Decryption will be retried with deprecated method")
             decryptionRetryRequired = true
             return
         }
         decryptionRetryRequired = false
 
         if (e is AEADBadTagException) {
-            showConnectionIssueNotification.write.write(
+            Timber.e(
                 "[filter:icm] DECRYPTION: Error at (bufferLimit=${encryptedBuffer?.limit()}," +
                         "bufferPosAfterChunk=${encryptedBuffer?.position()}, " +
                         "chunkSize=${encryptedChunk?.size}"
@@ -272,7 +268,7 @@ class AesGcmEncryptionImpl @Inject constructor(
         }
 
         if (e is ProviderException) {
-            showConnectionIssueNotification.write.write("[filter:icm] DECRYPTION: Error initializing key")
+            Timber.e("[filter:icm] DECRYPTION: Error initializing key")
         }
 
         throw e

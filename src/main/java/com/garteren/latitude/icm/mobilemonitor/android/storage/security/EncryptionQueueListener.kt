@@ -5,21 +5,21 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import o.receive
-import o.showConnectionIssueNotification
+import javax.inject.Named
+import timber.log.Timber
 
 /**
  * Tracks the encryption queues of four encrypted preference stores and completes only once all
  * four report empty at the same time.
  */
 class EncryptionQueueListener @Inject constructor(
-    @receive(access001 = "com.garteren.latitude.icm.mobilemonitor.android.MM_PREF")
+    @Named("com.garteren.latitude.icm.mobilemonitor.android.MM_PREF")
     private val monitorEncryptedPreferences: EncryptedSharedPreferences,
-    @receive(access001 = "com.garteren.latitude.icm.mobilemonitor.android.MM_PATIENT_COUNTERS_PREF")
+    @Named("com.garteren.latitude.icm.mobilemonitor.android.MM_PATIENT_COUNTERS_PREF")
     private val patientCountersEncryptedPreferences: EncryptedSharedPreferences,
-    @receive(access001 = "com.garteren.latitude.icm.mobilemonitor.android.MM_CLINIC_COUNTERS_PREF")
+    @Named("com.garteren.latitude.icm.mobilemonitor.android.MM_CLINIC_COUNTERS_PREF")
     private val clinicCountersEncryptedPreferences: EncryptedSharedPreferences,
-    @receive(access001 = "com.garteren.latitude.icm.mobilemonitor.android.MM_PREF_CLINIC_SESSION")
+    @Named("com.garteren.latitude.icm.mobilemonitor.android.MM_PREF_CLINIC_SESSION")
     private val clinicSessionEncryptedPreferences: EncryptedSharedPreferences
 ){
     companion object {
@@ -48,7 +48,7 @@ class EncryptionQueueListener @Inject constructor(
                                 // On timeout the fallback runs this call and completes, so a slow
                                 // queue never fails the chain; errors from the queue observables
                                 // still propagate.
-                                showConnectionIssueNotification.access001("[filter:icm] $ENCRYPTION_TIMEOUT_LOG")
+                                Timber.w("[filter:icm] $ENCRYPTION_TIMEOUT_LOG")
                             }
                         )
                 )
@@ -68,7 +68,7 @@ class EncryptionQueueListener @Inject constructor(
                         timeout,
                         unit,
                         Completable.fromAction {
-                            showConnectionIssueNotification.access001("[filter:icm] $ENCRYPTION_TIMEOUT_LOG")
+                            Timber.w("[filter:icm] $ENCRYPTION_TIMEOUT_LOG")
                         }
                     )
             }

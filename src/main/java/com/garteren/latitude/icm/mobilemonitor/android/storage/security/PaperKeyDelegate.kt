@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleTransformer
 import io.reactivex.rxjava3.schedulers.Schedulers
-import logging.ConnectionIssueNotifier
+import timber.log.Timber
 import java.util.Optional
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
@@ -43,7 +43,7 @@ class PaperKeyDelegate<T>(
             .subscribeOn(Schedulers.io())
             .subscribe({
             },{
-                ConnectionIssueNotifier.accept(it)
+                Timber.e(it)
             })
     }
 
@@ -85,7 +85,7 @@ class PaperKeyDelegate<T>(
                     // Fails immediately, without notifying.
                     return@retry false
                 }
-                ConnectionIssueNotifier.error(error)
+                Timber.e(error)
                 count < 2
             }
         }
