@@ -22,7 +22,7 @@ data class StateChangeDiagnosticRecord(
     val asMap: Map<String, String> = mutableMapOf(
         "previousState" to previousState.name,
         "currentState" to currentState.name,
-        "reasonForChange" to reasonForChange.name,
+        "reasonForChange" to reasonForChange.remoteValue,
         "appUid" to appUid,
         "icmModel" to icmModel,
         "icmSerial" to icmSerial,
