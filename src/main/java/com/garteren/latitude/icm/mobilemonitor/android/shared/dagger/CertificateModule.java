@@ -1,6 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger;
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeyStore;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.BscKeyStoreImpl;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -16,6 +17,10 @@ import javax.net.ssl.X509TrustManager;
  * manager, both built from the Android key store that BscKeyStore keeps.
  */
 public class CertificateModule {
+
+    public BscKeyStore provideKeyStore() {
+        return new BscKeyStoreImpl();
+    }
 
     public KeyStore provideKeyStore(BscKeyStore bscKeyStore) {
         return bscKeyStore.getAndroidKeystore();
