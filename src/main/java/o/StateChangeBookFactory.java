@@ -5,33 +5,33 @@ import com.pacoworks.rxpaper2.RxPaperBook;
 import javax.inject.Provider;
 
 /**
- * Supplies an RxPaperBook from the module. Every member goes through dispatch, so each call site's
+ * Supplies an RxPaperBook from the module. Every member goes through read, so each call site's
  * key pair must stay exactly as written or the call lands in another member.
  */
-public final class RxPaperBookProvider implements Provider {
+public final class StateChangeBookFactory implements Provider {
     // Opaque-predicate state shared by the members below.
     private static int mixState = 1;
     private static int mixCounter;
     private final ApplicationModule module;
 
-    private RxPaperBookProvider(ApplicationModule module) {
+    private StateChangeBookFactory(ApplicationModule module) {
         this.module = module;
     }
 
     private RxPaperBook getBook() {
-        return (RxPaperBook) dispatch(new Object[]{this}, 887912623, -887912620, System.identityHashCode(this));
+        return (RxPaperBook) read(new Object[]{this}, 887912623, -887912620, System.identityHashCode(this));
     }
 
     private static RxPaperBook bookFor(ApplicationModule module2) {
-        return (RxPaperBook) dispatch(new Object[]{module2}, 1530509587, -1530509587, (int) System.currentTimeMillis());
+        return (RxPaperBook) read(new Object[]{module2}, 1530509587, -1530509587, (int) System.currentTimeMillis());
     }
 
-    public static RxPaperBookProvider create(ApplicationModule module2) {
-        return (RxPaperBookProvider) dispatch(new Object[]{module2}, 1188852146, -1188852144, (int) System.currentTimeMillis());
+    public static StateChangeBookFactory create(ApplicationModule module2) {
+        return (StateChangeBookFactory) read(new Object[]{module2}, 1188852146, -1188852144, (int) System.currentTimeMillis());
     }
 
     // The three keys are folded into a selector that picks one of the members below.
-    public static Object dispatch(Object[] objArr, int i, int i1, int i2) {
+    public static Object read(Object[] objArr, int i, int i1, int i2) {
         // The selector mixes all three keys. Any value other than 1, 2 or 3 falls to provideBook,
         // which expects an ApplicationModule as its only argument.
         int i3 = ~i;
@@ -49,7 +49,7 @@ public final class RxPaperBookProvider implements Provider {
     }
 
     private static Object resolveHolderBook(Object[] objArr) {
-        RxPaperBookProvider holder = (RxPaperBookProvider) objArr[0];
+        StateChangeBookFactory holder = (StateChangeBookFactory) objArr[0];
         int i = 2 % 2;
         int counter = mixCounter;
         // (a & b) + (a | b) equals a + b, so this is mixCounter + 0x5b. Counter 0 gives 91. Java's
@@ -57,18 +57,18 @@ public final class RxPaperBookProvider implements Provider {
         int i1 = (counter & 0x5b) + (counter | 0x5b);
         mixState = i1 % 128;
         if (i1 % 2 == 0) {
-            RxPaperBook paperBook = (RxPaperBook) dispatch(new Object[]{holder}, 887912623, -887912620,
+            RxPaperBook paperBook = (RxPaperBook) read(new Object[]{holder}, 887912623, -887912620,
                     System.identityHashCode(holder));
             ((Object) null).hashCode();
             throw null;
         }
-        return (RxPaperBook) dispatch(new Object[]{holder}, 887912623, -887912620, System.identityHashCode(holder));
+        return (RxPaperBook) read(new Object[]{holder}, 887912623, -887912620, System.identityHashCode(holder));
     }
 
     private static Object newProvider(Object[] objArr) {
         ApplicationModule module = (ApplicationModule) objArr[0];
         int i = 2 % 2;
-        RxPaperBookProvider addBookmark = new RxPaperBookProvider(module);
+        StateChangeBookFactory addBookmark = new StateChangeBookFactory(module);
         int counter = mixCounter;
         int i1 = counter ^ 0x4b;
         // (c | k) doubled minus (c ^ k) equals c + k, so i2 is mixCounter + 0x4b. Counter 0 gives
@@ -83,7 +83,7 @@ public final class RxPaperBookProvider implements Provider {
 
     private static Object resolveModuleBook(Object[] objArr) {
         Object[] args = new Object[1];
-        RxPaperBookProvider holder = (RxPaperBookProvider) objArr[0];
+        StateChangeBookFactory holder = (StateChangeBookFactory) objArr[0];
         int i = 2 % 2;
         int state = mixState;
         int i1 = state & ~0x37 | ~state & 0x37;
@@ -96,7 +96,7 @@ public final class RxPaperBookProvider implements Provider {
         // The nested call takes the module, not the holder, so bookFor's key pair must travel with
         // a one-element module array.
         args[0] = holder.module;
-        RxPaperBook paperBook = (RxPaperBook) dispatch(args, 1530509587, -1530509587, (int) System.currentTimeMillis());
+        RxPaperBook paperBook = (RxPaperBook) read(args, 1530509587, -1530509587, (int) System.currentTimeMillis());
         int counter = mixCounter;
         int i5 = (counter & ~0x5d | ~counter & 0x5d) + ((counter & 0x5d) << 1);
         mixState = i5 % 128;
@@ -168,6 +168,6 @@ public final class RxPaperBookProvider implements Provider {
     public final Object get() {
         // The instance is the sole argument, matching the one-element array that resolveHolderBook
         // reads.
-        return dispatch(new Object[]{this}, -789519647, 789519648, System.identityHashCode(this));
+        return read(new Object[]{this}, -789519647, 789519648, System.identityHashCode(this));
     }
 }
