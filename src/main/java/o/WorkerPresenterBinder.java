@@ -19,7 +19,7 @@ public final class WorkerPresenterBinder {
      */
     private static Object assignPresenter(Object[] objArr) {
         DataUploadQueueRxWorker dataUploadQueueRxWorker = (DataUploadQueueRxWorker) objArr[0];
-        UploadPresenter presenter = (UploadPresenter) objArr[1];
+        UploadQueuePresenter presenter = (UploadQueuePresenter) objArr[1];
         // The counter updates do not affect the result.
         int unused = 2 % 2;
         int next = sequence + 21;
@@ -36,7 +36,7 @@ public final class WorkerPresenterBinder {
     /**
      * Sets worker.presenter to presenter.
      */
-    public static void bind(DataUploadQueueRxWorker worker, UploadPresenter presenter) {
+    public static void bind(DataUploadQueueRxWorker worker, UploadQueuePresenter presenter) {
         invoke(new Object[]{worker, presenter}, 885971998, -885971998, (int) System.currentTimeMillis());
     }
 }

@@ -10,5 +10,8 @@ enum class StateChangeReason {
     CompromiseDetected,
     ICMDeviceEOS,
     ICMDeviceFWUpgradeInProgress,
-    UnrecoverableICMDeviceError
+    UnrecoverableICMDeviceError;
+
+    /** The reason as the server reads it in the state-change diagnostics. */
+    val remoteValue: String get() = name
 }

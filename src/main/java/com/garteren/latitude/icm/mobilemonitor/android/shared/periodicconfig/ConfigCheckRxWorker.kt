@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import io.reactivex.rxjava3.core.Single
-import o.AppComponent
+import dagger.android.HasAndroidInjector
 import o.ConfigCheckPresenter
 import javax.inject.Inject
 
@@ -30,10 +30,10 @@ class ConfigCheckRxWorker(
 
     /**
      * Injection runs in init, so presenter is set before createWork. The cast throws
-     * ClassCastException unless the application context implements AppComponent.
+     * ClassCastException unless the application context implements HasAndroidInjector.
      */
     init {
-        (applicationContext as AppComponent).injector().inject(this)
+        (applicationContext as HasAndroidInjector).androidInjector().inject(this)
     }
 
     /**

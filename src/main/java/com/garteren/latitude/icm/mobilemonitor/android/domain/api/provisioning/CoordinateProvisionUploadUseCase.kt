@@ -36,7 +36,7 @@ class CoordinateProvisionUploadUseCase @Inject constructor(
     override fun createAndPerformUpload(parameters: UploadParameters.Provision): Single<ProvisionUploadResponse> {
         // Set the action before delegating, so the shared remote already holds this request's
         // provision action when the base class creates and performs the upload.
-        provisionRemote.setProvisionAction(parameters.provisionAction)
+        provisionRemote.provisionAction = parameters.provisionAction
         return super.createAndPerformUpload(parameters)
     }
 }

@@ -3,7 +3,6 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning
 import android.os.Build
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.forProvisionUpload
-import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BaseUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DeviceAttributes
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorAttributes
@@ -26,23 +25,12 @@ class CreateProvisionUploadUseCase @Inject constructor(
     serverDiagnosticsRepository: ServerDiagnosticsRepository,
     interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
     stateChangeDiagnosticsRepository: StateChangeDiagnosticsRepository
-) : CreateUploadUseCase(
+) : CreateUploadUseCase<ProvisionUploadMessage, UploadParameters.Provision>(
     preferences, getClock, serverDiagnosticsRepository, interactionDiagnosticsRepository,
     stateChangeDiagnosticsRepository, null, null
 ) {
 
-    /**
-     * Any other UploadParameters subtype fails here with a ClassCastException, so this use case
-     * must only receive Provision parameters.
-     */
-    override fun buildMessage(parameters: UploadParameters): BaseUploadMessage =
-        buildMessage(parameters as UploadParameters.Provision)
-
-    /**
-     * Protected overload so subclasses get the typed ProvisionUploadMessage instead of the base
-     * message type.
-     */
-    protected fun buildMessage(params: UploadParameters.Provision): ProvisionUploadMessage =
+    override fun buildMessage(params: UploadParameters.Provision): ProvisionUploadMessage =
         ProvisionUploadMessage(
             uploadAttributes = createUploadAttributes(params),
             monitorAttributes = createMonitorAttributes(),
@@ -67,7 +55,7 @@ class CreateProvisionUploadUseCase @Inject constructor(
             preferences.mobileMonitor.uid,
             Build.MANUFACTURER ?: "",
             preferences.bscModelNumber,
-            preferences.applicationVersion,
+            preferences.getApplicationVersion(),
             preferences.mobileMonitor.hwId ?: "",
             monitorType
         )
@@ -77,7 +65,7 @@ class CreateProvisionUploadUseCase @Inject constructor(
      */
     override fun loadDeviceAttributes(): DeviceAttributes? =
         if (monitorType == MonitorType.Patient) {
-            val deviceMetaData = preferences.icm.deviceUid
+            val deviceMetaData = preferences.icm.getDeviceUid() ?: ""
             DeviceAttributes.forProvisionUpload(
                 deviceMetaData
             )

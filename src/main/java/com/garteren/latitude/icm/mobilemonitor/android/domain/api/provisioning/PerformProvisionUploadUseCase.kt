@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single
 import java.time.Clock
 import java.util.concurrent.Callable
 import javax.inject.Inject
-import o.showConnectionIssueNotification
+import timber.log.Timber
 
 /**
  * Provisioning variant of the base upload flow, wired with the provisioning remote, repository
@@ -28,14 +28,14 @@ class PerformProvisionUploadUseCase @Inject internal constructor(
     processProvisionUploadUseCase: ProcessUploadUseCase<ProvisionUploadResponse>,
     serverDiagnosticsRepository: ServerDiagnosticsRepository,
     taskManager: TaskManager
-) : PerformUploadUseCase<ProvisionUploadResponse, ProvisionUploadResponse, ProvisionUploadMessage>(
+) : PerformUploadUseCase<ProvisionUploadMessage, ProvisionUploadResponse>(
     preferences = preferences,
-    clock = getClock,
-    remote = provisionRemote,
-    serverDiagnosticsRepository,
+    getClock = getClock,
+    monitorRemote = provisionRemote,
+    serverDiagnosticsRepository = serverDiagnosticsRepository,
     checkConnectionUseCase = checkConnectionUseCase,
     clearUploadRepositoriesUseCase = clearProvisionUploadRepositoriesUseCase,
-    processDataUploadUseCase = processProvisionUploadUseCase,
+    processUploadUseCase = processProvisionUploadUseCase,
     taskManager = taskManager
 ) {
     /**
@@ -57,13 +57,13 @@ class PerformProvisionUploadUseCase @Inject internal constructor(
 
                     // Runs after the provision check, so a reply lacking both reports
                     // ProvisionResponseMissing; an empty URL fails with ServerUrlMissing.
-                    if (preferences.latitudeApiUrl.isEmpty()) {
-                        showConnectionIssueNotification.write.access001("[filter:icm] Server URL is missing.")
+                    if (preferences.latitudeApiUrl.isNullOrEmpty()) {
+                        Timber.e("[filter:icm] Server URL is missing.")
                         throw ProvisionUploadException.ServerUrlMissing()
                     }
                 }
 
                 // Reached for every response that passes or skips the checks above.
-                showConnectionIssueNotification.write.read("[filter:icm] Received provisioning data.")
+                Timber.d("[filter:icm] Received provisioning data.")
             }
 }

@@ -5,9 +5,9 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.rxjava3.RxWorker
 import io.reactivex.rxjava3.core.Single
-import o.AppComponent
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import o.UploadPresenter
+import o.UploadQueuePresenter
 
 /**
  * Used by WorkManager for background sending of data
@@ -15,13 +15,13 @@ import o.UploadPresenter
 class DataUploadQueueRxWorker(context: Context, workerParameters: WorkerParameters) :
     RxWorker(context, workerParameters) {
     @Inject
-    lateinit var presenter: o.UploadPresenter
+    lateinit var presenter: UploadQueuePresenter
 
     /**
      * Injection runs at construction, so `presenter` is set before WorkManager calls `createWork`.
      */
     init {
-        (applicationContext as AppComponent).uploadComponent().inject(this)
+        (applicationContext as HasAndroidInjector).androidInjector().inject(this)
     }
 
     override fun createWork(): Single<ListenableWorker.Result> {

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Sends the stored data upload messages for DataUploadQueueRxWorker. The short-term and the
  * long-term worker run the same queue; their input data only names the run in the log.
  */
-class UploadPresenter @Inject constructor(private val queue: DataUploadMessageQueue) {
+class UploadQueuePresenter @Inject constructor(private val queue: DataUploadMessageQueue) {
 
     fun upload(inputData: Data): Completable =
         Completable.defer {
