@@ -1,6 +1,7 @@
 package internal;
 
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ClearUploadRepositoriesUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ProcessUploadUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
@@ -33,7 +34,7 @@ public final class UploadDataUseCaseFactory implements Provider {
     private final Provider<Callable<Clock>> clockProvider;
     private final Provider<ServerDiagnosticsRepository> repositoryProvider;
     private final Provider<CheckConnectionUseCase> connectionCheckProvider;
-    private final Provider<TransitionHelper> transitionProvider;
+    private final Provider<ClearUploadRepositoriesUseCase<DataUploadMessage>> transitionProvider;
     private final Provider<ProcessUploadUseCase<DataUploadResponse>> uploadUseCaseProvider;
     private final Provider<SetConnectionIssueUseCase> connectionIssueProvider;
     private final Provider<NotifyOfAppUpdateUseCase> appUpdateProvider;
@@ -43,7 +44,7 @@ public final class UploadDataUseCaseFactory implements Provider {
      * The constructor is private. Instances come only from create, which reaches newFactory
      * through dispatch.
      */
-    private UploadDataUseCaseFactory(Provider<MonitorPreferences> preferencesProvider, Provider<MonitorRemote<DataUploadMessage>> monitorRemoteProvider, Provider<Callable<Clock>> clockProvider, Provider<ServerDiagnosticsRepository> repositoryProvider, Provider<CheckConnectionUseCase> connectionCheckProvider, Provider<TransitionHelper> transitionProvider, Provider<ProcessUploadUseCase<DataUploadResponse>> uploadUseCaseProvider, Provider<SetConnectionIssueUseCase> connectionIssueProvider, Provider<NotifyOfAppUpdateUseCase> appUpdateProvider, Provider<TaskManager> taskManagerProvider) {
+    private UploadDataUseCaseFactory(Provider<MonitorPreferences> preferencesProvider, Provider<MonitorRemote<DataUploadMessage>> monitorRemoteProvider, Provider<Callable<Clock>> clockProvider, Provider<ServerDiagnosticsRepository> repositoryProvider, Provider<CheckConnectionUseCase> connectionCheckProvider, Provider<ClearUploadRepositoriesUseCase<DataUploadMessage>> transitionProvider, Provider<ProcessUploadUseCase<DataUploadResponse>> uploadUseCaseProvider, Provider<SetConnectionIssueUseCase> connectionIssueProvider, Provider<NotifyOfAppUpdateUseCase> appUpdateProvider, Provider<TaskManager> taskManagerProvider) {
         this.preferencesProvider = preferencesProvider;
         this.monitorRemoteProvider = monitorRemoteProvider;
         this.clockProvider = clockProvider;
@@ -72,7 +73,7 @@ public final class UploadDataUseCaseFactory implements Provider {
      * The ten values must stay in constructor order, because buildUseCase reads them by index 0 to
      * 9.
      */
-    private static UploadDataUseCase newInstance(MonitorPreferences monitorPreferences, MonitorRemote<DataUploadMessage> monitorRemote, Callable<Clock> callable, ServerDiagnosticsRepository serverDiagnosticsRepository, CheckConnectionUseCase checkConnectionUseCase, TransitionHelper transition, ProcessUploadUseCase<DataUploadResponse> processUploadUseCase, SetConnectionIssueUseCase setConnectionIssueUseCase, NotifyOfAppUpdateUseCase notifyOfAppUpdateUseCase, TaskManager taskManager) {
+    private static UploadDataUseCase newInstance(MonitorPreferences monitorPreferences, MonitorRemote<DataUploadMessage> monitorRemote, Callable<Clock> callable, ServerDiagnosticsRepository serverDiagnosticsRepository, CheckConnectionUseCase checkConnectionUseCase, ClearUploadRepositoriesUseCase transition, ProcessUploadUseCase<DataUploadResponse> processUploadUseCase, SetConnectionIssueUseCase setConnectionIssueUseCase, NotifyOfAppUpdateUseCase notifyOfAppUpdateUseCase, TaskManager taskManager) {
         return (UploadDataUseCase) dispatch(new Object[]{monitorPreferences, monitorRemote, callable, serverDiagnosticsRepository, checkConnectionUseCase, transition, processUploadUseCase, setConnectionIssueUseCase, notifyOfAppUpdateUseCase, taskManager}, -95327681, 95327681, (int) System.currentTimeMillis());
     }
 
@@ -163,7 +164,7 @@ public final class UploadDataUseCaseFactory implements Provider {
         next = (state & ~0x27 | ~state & 0x27) + ((state & 0x27) << 1);
         flowState = next % 128;
         parity = next % 2;
-        TransitionHelper transition = (TransitionHelper) transitionSource;
+        ClearUploadRepositoriesUseCase transition = (ClearUploadRepositoriesUseCase) transitionSource;
         ProcessUploadUseCase processUpload;
         if (parity == 0) {
             processUpload = factory.uploadUseCaseProvider.get();
@@ -239,7 +240,7 @@ public final class UploadDataUseCaseFactory implements Provider {
         Callable callable = (Callable) args[2];
         ServerDiagnosticsRepository repository = (ServerDiagnosticsRepository) args[3];
         CheckConnectionUseCase checkConnection = (CheckConnectionUseCase) args[4];
-        TransitionHelper transition = (TransitionHelper) args[5];
+        ClearUploadRepositoriesUseCase transition = (ClearUploadRepositoriesUseCase) args[5];
         ProcessUploadUseCase processUpload = (ProcessUploadUseCase) args[6];
         SetConnectionIssueUseCase setConnectionIssue = (SetConnectionIssueUseCase) args[7];
         NotifyOfAppUpdateUseCase notifyOfAppUpdate = (NotifyOfAppUpdateUseCase) args[8];
@@ -257,7 +258,7 @@ public final class UploadDataUseCaseFactory implements Provider {
     /**
      * Takes the providers without resolving them, so nothing is fetched until get() is called.
      */
-    public static UploadDataUseCaseFactory create(Provider<MonitorPreferences> preferencesProvider, Provider<MonitorRemote<DataUploadMessage>> monitorRemoteProvider, Provider<Callable<Clock>> clockProvider, Provider<ServerDiagnosticsRepository> repositoryProvider, Provider<CheckConnectionUseCase> connectionCheckProvider, Provider<TransitionHelper> transitionProvider, Provider<ProcessUploadUseCase<DataUploadResponse>> uploadUseCaseProvider, Provider<SetConnectionIssueUseCase> connectionIssueProvider, Provider<NotifyOfAppUpdateUseCase> appUpdateProvider, Provider<TaskManager> taskManagerProvider) {
+    public static UploadDataUseCaseFactory create(Provider<MonitorPreferences> preferencesProvider, Provider<MonitorRemote<DataUploadMessage>> monitorRemoteProvider, Provider<Callable<Clock>> clockProvider, Provider<ServerDiagnosticsRepository> repositoryProvider, Provider<CheckConnectionUseCase> connectionCheckProvider, Provider<ClearUploadRepositoriesUseCase<DataUploadMessage>> transitionProvider, Provider<ProcessUploadUseCase<DataUploadResponse>> uploadUseCaseProvider, Provider<SetConnectionIssueUseCase> connectionIssueProvider, Provider<NotifyOfAppUpdateUseCase> appUpdateProvider, Provider<TaskManager> taskManagerProvider) {
         return (UploadDataUseCaseFactory) dispatch(new Object[]{preferencesProvider, monitorRemoteProvider, clockProvider, repositoryProvider, connectionCheckProvider, transitionProvider, uploadUseCaseProvider, connectionIssueProvider, appUpdateProvider, taskManagerProvider}, 1584118872, -1584118869, (int) System.currentTimeMillis());
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 final class ConfigCheckWorkerProvider implements Provider {
 
-    private AppComponent.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    ConfigCheckWorkerProvider(AppComponent.ComponentImpl ConfigCheckRxWorkerSubcomponentBuilder) {
+    ConfigCheckWorkerProvider(DaggerAppComponent.AppComponentImpl ConfigCheckRxWorkerSubcomponentBuilder) {
         this.component = ConfigCheckRxWorkerSubcomponentBuilder;
     }
 
@@ -63,7 +63,7 @@ final class ConfigCheckWorkerProvider implements Provider {
     private static Object createFactory(Object[] args) {
         ConfigCheckWorkerProvider provider = (ConfigCheckWorkerProvider) args[0];
         int unused = 2 % 2;
-        AppComponent.ConfigCheckRxWorkerSubcomponentFactory factory = new AppComponent.ConfigCheckRxWorkerSubcomponentFactory((AppComponent.ComponentImpl) AppComponent.ComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        DaggerAppComponent.ConfigCheckRxWorkerSubcomponentFactory factory = new DaggerAppComponent.ConfigCheckRxWorkerSubcomponentFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
         int next = stateB + 21;
         stateA = next % 128;
         int parity = next % 2;

@@ -2,7 +2,9 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.PerformUploadUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadResponse;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DataUploadMessageRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.DataUploadMessageQueue;
 
@@ -21,7 +23,7 @@ public final class DataUploadMessageQueueFactory implements Provider {
     private final Provider<Callable<Clock>> clockProvider;
     private final Provider<DataUploadMessageRepository> repositoryProvider;
     private final Provider<MonitorRemote<DataUploadMessage>> remoteProvider;
-    private final Provider<DataUploadQueueDependency> stateProvider;
+    private final Provider<PerformUploadUseCase<DataUploadMessage, DataUploadResponse>> stateProvider;
     private final Provider<CheckForServerTimeoutUseCase> timeoutUseCaseProvider;
 
     private static Object constructQueue(Object[] objArr) {
@@ -29,7 +31,7 @@ public final class DataUploadMessageQueueFactory implements Provider {
         // dependency, clock callable, timeout use case.
         DataUploadMessageRepository dataUploadMessageRepository = (DataUploadMessageRepository) objArr[0];
         MonitorRemote monitorRemote = (MonitorRemote) objArr[1];
-        DataUploadQueueDependency queueDependency = (DataUploadQueueDependency) objArr[2];
+        PerformUploadUseCase queueDependency = (PerformUploadUseCase) objArr[2];
         Callable callable = (Callable) objArr[3];
         CheckForServerTimeoutUseCase checkForServerTimeoutUseCase = (CheckForServerTimeoutUseCase) objArr[4];
         int i = 2 % 2;
@@ -78,7 +80,7 @@ public final class DataUploadMessageQueueFactory implements Provider {
         int i11 = (i10 & 49) + (i10 | 49);
         counter = i11 % 128;
         int i12 = i11 % 2;
-        DataUploadQueueDependency queueDependency = (DataUploadQueueDependency) stateObject;
+        PerformUploadUseCase queueDependency = (PerformUploadUseCase) stateObject;
         if (i12 == 0) {
             Callable<Clock> callable = dataUploadMessageQueueFactory.clockProvider.get();
             ((Object) null).hashCode();
@@ -96,7 +98,7 @@ public final class DataUploadMessageQueueFactory implements Provider {
         return dataUploadMessageQueue;
     }
 
-    private DataUploadMessageQueueFactory(Provider<DataUploadMessageRepository> provider, Provider<MonitorRemote<DataUploadMessage>> provider2, Provider<DataUploadQueueDependency> provider3, Provider<Callable<Clock>> provider4, Provider<CheckForServerTimeoutUseCase> provider5) {
+    private DataUploadMessageQueueFactory(Provider<DataUploadMessageRepository> provider, Provider<MonitorRemote<DataUploadMessage>> provider2, Provider<PerformUploadUseCase<DataUploadMessage, DataUploadResponse>> provider3, Provider<Callable<Clock>> provider4, Provider<CheckForServerTimeoutUseCase> provider5) {
         this.repositoryProvider = provider;
         this.remoteProvider = provider2;
         this.stateProvider = provider3;
@@ -151,13 +153,13 @@ public final class DataUploadMessageQueueFactory implements Provider {
         return dispatch(new Object[]{this}, 1161802254, -1161802253, System.identityHashCode(this));
     }
 
-    private static DataUploadMessageQueue newQueue(DataUploadMessageRepository dataUploadMessageRepository, MonitorRemote<DataUploadMessage> monitorRemote, DataUploadQueueDependency queueDependency, Callable<Clock> callable, CheckForServerTimeoutUseCase checkForServerTimeoutUseCase) {
+    private static DataUploadMessageQueue newQueue(DataUploadMessageRepository dataUploadMessageRepository, MonitorRemote<DataUploadMessage> monitorRemote, PerformUploadUseCase queueDependency, Callable<Clock> callable, CheckForServerTimeoutUseCase checkForServerTimeoutUseCase) {
         // Same array layout and keys as the dispatch in createQueueFromProviders; changing one
         // side alone breaks the casts on the other.
         return (DataUploadMessageQueue) dispatch(new Object[]{dataUploadMessageRepository, monitorRemote, queueDependency, callable, checkForServerTimeoutUseCase}, 784655225, -784655222, (int) System.currentTimeMillis());
     }
 
-    public static DataUploadMessageQueueFactory create(Provider<DataUploadMessageRepository> provider, Provider<MonitorRemote<DataUploadMessage>> provider2, Provider<DataUploadQueueDependency> provider3, Provider<Callable<Clock>> provider4, Provider<CheckForServerTimeoutUseCase> provider5) {
+    public static DataUploadMessageQueueFactory create(Provider<DataUploadMessageRepository> provider, Provider<MonitorRemote<DataUploadMessage>> provider2, Provider<PerformUploadUseCase<DataUploadMessage, DataUploadResponse>> provider3, Provider<Callable<Clock>> provider4, Provider<CheckForServerTimeoutUseCase> provider5) {
         return (DataUploadMessageQueueFactory) dispatch(new Object[]{provider, provider2, provider3, provider4, provider5}, -317522515, 317522515, (int) System.currentTimeMillis());
     }
 

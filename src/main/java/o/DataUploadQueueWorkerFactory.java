@@ -6,7 +6,7 @@ import javax.inject.Provider;
 final class DataUploadQueueWorkerFactory implements Provider {
     private static int secondaryState;
     private static int primaryState = 1;
-    private InjectionGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
     // The key arithmetic selects which implementation runs.
     public static Object dispatch(Object[] args, int x, int y, int z) {
@@ -14,7 +14,7 @@ final class DataUploadQueueWorkerFactory implements Provider {
                 ? createIconParcelizer(args) : createParcelizer(args);
     }
 
-    DataUploadQueueWorkerFactory(InjectionGraph.ComponentImpl component) {
+    DataUploadQueueWorkerFactory(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
@@ -40,7 +40,7 @@ final class DataUploadQueueWorkerFactory implements Provider {
     private static Object createIconParcelizer(Object[] args) {
         DataUploadQueueWorkerFactory factory = (DataUploadQueueWorkerFactory) args[0];
         int i = 2 % 2;
-        InjectionGraph.DataUploadQueueRxWorkerSubcomponentFactory subcomponentFactory = new InjectionGraph.DataUploadQueueRxWorkerSubcomponentFactory((InjectionGraph.ComponentImpl) InjectionGraph.ComponentImpl.dispatch(new Object[]{factory.component},
+        DaggerAppComponent.DataUploadQueueRxWorkerSubcomponentFactory subcomponentFactory = new DaggerAppComponent.DataUploadQueueRxWorkerSubcomponentFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{factory.component},
                 -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
         int state = primaryState;
         // next is primaryState + 105, which is always 106 and even.

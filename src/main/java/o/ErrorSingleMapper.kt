@@ -16,7 +16,7 @@ internal class ErrorSingleMapper(
         ref.element = false
         // The error goes on only when the inactivation use case returns true. Otherwise the upload
         // response is kept.
-        return if (transition.inactivationUseCase().execute(error, isBackground = true)) {
+        return if (transition.inactivationUseCase().execute(error, isFromBackgroundService = true)) {
             Single.error(error)
         } else {
             Single.just(response)

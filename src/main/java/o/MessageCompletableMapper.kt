@@ -5,11 +5,11 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Maps each message to its own upload completable for flatMapCompletable.
+ * Maps each message to its own queue entry completable for flatMapCompletable.
  */
 internal class MessageCompletableMapper(private val transition: UploadDispatcher) :
     Function<DataUploadMessage, CompletableSource> {
     override fun apply(message: DataUploadMessage): CompletableSource {
-        return transition.uploadMessage(message)
+        return transition.queueMessage(message)
     }
 }

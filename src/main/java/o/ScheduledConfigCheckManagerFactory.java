@@ -7,27 +7,27 @@ import javax.inject.Provider;
 
 /**
  * Factory for the ScheduledConfigCheckManager binding. Its provider supplies the
- * ScheduledConfigCheckDependency that the module method needs.
+ * ConfigCheckAlarm that the module method needs.
  */
 public final class ScheduledConfigCheckManagerFactory implements Provider {
     // Opaque-predicate state, stepped on every call; never feeds into the returned values.
     private static int flowSeed = 1;
     private static int flowState = 0;
     private final ApplicationModule module;
-    private final Provider<ScheduledConfigCheckDependency> changedProvider;
+    private final Provider<ConfigCheckAlarm> changedProvider;
 
-    private ScheduledConfigCheckManagerFactory(ApplicationModule applicationModule, Provider<ScheduledConfigCheckDependency> provider) {
+    private ScheduledConfigCheckManagerFactory(ApplicationModule applicationModule, Provider<ConfigCheckAlarm> provider) {
         this.module = applicationModule;
         this.changedProvider = provider;
     }
 
-    public static ScheduledConfigCheckManagerFactory create(ApplicationModule applicationModule, Provider<ScheduledConfigCheckDependency> provider) {
+    public static ScheduledConfigCheckManagerFactory create(ApplicationModule applicationModule, Provider<ConfigCheckAlarm> provider) {
         // Keys sum to 0, which falls to the default branch, newInstance. The provider is stored
         // and not called.
         return (ScheduledConfigCheckManagerFactory) dispatch(new Object[]{applicationModule, provider}, -1354973692, 1354973692, (int) System.currentTimeMillis());
     }
 
-    public static ScheduledConfigCheckManager provide(ApplicationModule applicationModule, ScheduledConfigCheckDependency dependency) {
+    public static ScheduledConfigCheckManager provide(ApplicationModule applicationModule, ConfigCheckAlarm dependency) {
         // Keys sum to 1, which selects provideNonNull.
         return (ScheduledConfigCheckManager) dispatch(new Object[]{applicationModule, dependency}, 1226891380, -1226891379, (int) System.currentTimeMillis());
     }
@@ -103,7 +103,7 @@ public final class ScheduledConfigCheckManagerFactory implements Provider {
         int next2 = (seed ^ 0x6d) + ((seed & 0x6d) << 1);
         flowState = next2 % 128;
         int parity2 = next2 % 2;
-        objArr[1] = (ScheduledConfigCheckDependency) dependency;
+        objArr[1] = (ConfigCheckAlarm) dependency;
         if (parity2 != 0) {
             ScheduledConfigCheckManager manager = (ScheduledConfigCheckManager) dispatch(objArr, 1226891380, -1226891379, (int) System.currentTimeMillis());
             throw null;
@@ -141,7 +141,7 @@ public final class ScheduledConfigCheckManagerFactory implements Provider {
         // The module must come first and the dependency second, since the array is passed on in
         // that order.
         ApplicationModule applicationModule = (ApplicationModule) (objArr[0] = (ApplicationModule) objArray[0]);
-        objArr[1] = (ScheduledConfigCheckDependency) objArray[1];
+        objArr[1] = (ConfigCheckAlarm) objArray[1];
         int zero = 2 % 2;
         int seed = flowSeed;
         // (seed & 0x46) + (seed | 0x46) equals seed + 0x46. With flowSeed 1, next is 70, so parity

@@ -12,8 +12,8 @@ internal class UploadMaybeErrorMapper (
     private val transition: UploadDispatcher
 ) : Function<Throwable, MaybeSource<out DataUploadResponse>> {
     override fun apply(error: Throwable): MaybeSource<out DataUploadResponse> {
-        // When not checking and the type allows a retry, the upload runs again and each message is
-        // sent before the error is emitted.
+        // When not checking and the type allows a retry, the message is created again and each one
+        // is queued before the error is emitted.
         if (!shouldCheck && UploadTypeRules.shouldRetry(uploadParameters.uploadType)) {
             return transition.uploadExecutor()
                 .execute(uploadParameters)
@@ -23,8 +23,8 @@ internal class UploadMaybeErrorMapper (
                     Maybe.error(error)
                 )
         }
-        // No path turns the error into a value. The retry only adds uploads before the error goes
-        // on.
+        // No path turns the error into a value. The retry only queues messages before the error
+        // goes on.
         return Maybe.error(error)
     }
 }

@@ -5,12 +5,12 @@ import io.reactivex.rxjava3.core.CompletableSource
 import io.reactivex.rxjava3.functions.Function
 
 /**
- * Turns each message into its own upload, so a flatMap sends one upload per message.
+ * Turns each message into its own queue entry, so a flatMap stores one entry per message.
  */
 internal class UploadMessageCompletableMapper(private val transition: UploadDispatcher) :
     Function<DataUploadMessage, CompletableSource> {
 
     override fun apply(message: DataUploadMessage): CompletableSource {
-        return transition.uploadMessage(message)
+        return transition.queueMessage(message)
     }
 }

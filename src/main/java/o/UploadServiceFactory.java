@@ -2,10 +2,13 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInactivationUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ClearUploadRepositoriesUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.PerformUploadUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadResponse;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadParameters;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.DataUploadMessageQueue;
 
@@ -15,7 +18,7 @@ import java.util.concurrent.Callable;
 import javax.inject.Provider;
 
 @SuppressWarnings({ "unchecked", "rawtypes" })
-public final class UploadServiceFactory implements ServiceSupplier {
+public final class UploadServiceFactory implements Provider {
 
   // Counters that steer the parity checks below
   private static int sequence;
@@ -24,12 +27,12 @@ public final class UploadServiceFactory implements ServiceSupplier {
   private final Provider<MonitorPreferences> preferencesProvider;
   private final Provider<MonitorRemote<DataUploadMessage>> remoteProvider;
   private final Provider<Callable<Clock>> clockProvider;
-  private final Provider<Scheduler> schedulerProvider;
+  private final Provider<CreateUploadUseCase<DataUploadMessage, UploadParameters>> schedulerProvider;
   private final Provider<PerformUploadUseCase<DataUploadMessage, DataUploadResponse>> uploadUseCaseProvider;
   private final Provider<CheckForServerTimeoutUseCase> serverTimeoutProvider;
   private final Provider<CheckForInactivationUseCase> inactivationProvider;
   private final Provider<DataUploadMessageQueue> queueProvider;
-  private final Provider<Notifier> notifierProvider;
+  private final Provider<ClearUploadRepositoriesUseCase<DataUploadMessage>> notifierProvider;
 
   // Picks the operation from the sum of the two selector values; the last argument does not change the choice
   public static Object dispatch(Object[] args, int selectorA, int selectorB, int salt) {
@@ -48,7 +51,7 @@ public final class UploadServiceFactory implements ServiceSupplier {
         : newFactory(args);
   }
 
-  // Returns the UploadService built by resolveService for the factory in args[0]. This is the path
+  // Returns the UploadDispatcher built by resolveService for the factory in args[0]. This is the path
   // get() takes.
   private static Object serviceFromArgs(Object[] args) {
     UploadServiceFactory self = (UploadServiceFactory) args[0];
@@ -58,11 +61,11 @@ public final class UploadServiceFactory implements ServiceSupplier {
     int next = (current & 0x2b) + (current | 0x2b);
     pendingSequence = next % 128;
     if (next % 2 == 0) {
-      UploadService service = (UploadService) dispatch(new Object[] { self }, -1183109222, 1183109222,
+      UploadDispatcher service = (UploadDispatcher) dispatch(new Object[] { self }, -1183109222, 1183109222,
           System.identityHashCode(self));
       throw null;
     }
-    UploadService service = (UploadService) dispatch(new Object[] { self }, -1183109222, 1183109222,
+    UploadDispatcher service = (UploadDispatcher) dispatch(new Object[] { self }, -1183109222, 1183109222,
         System.identityHashCode(self));
     int after = sequence;
     int nextAfter = (after & 0x5f) + (after | 0x5f);
@@ -74,12 +77,12 @@ public final class UploadServiceFactory implements ServiceSupplier {
       Provider<MonitorPreferences> preferencesProvider,
       Provider<MonitorRemote<DataUploadMessage>> remoteProvider,
       Provider<Callable<Clock>> clockProvider,
-      Provider<Scheduler> schedulerProvider,
+      Provider<CreateUploadUseCase<DataUploadMessage, UploadParameters>> schedulerProvider,
       Provider<PerformUploadUseCase<DataUploadMessage, DataUploadResponse>> uploadUseCaseProvider,
       Provider<CheckForServerTimeoutUseCase> serverTimeoutProvider,
       Provider<CheckForInactivationUseCase> inactivationProvider,
       Provider<DataUploadMessageQueue> queueProvider,
-      Provider<Notifier> notifierProvider
+      Provider<ClearUploadRepositoriesUseCase<DataUploadMessage>> notifierProvider
   ) {
     this.preferencesProvider = preferencesProvider;
     this.remoteProvider = remoteProvider;
@@ -93,7 +96,7 @@ public final class UploadServiceFactory implements ServiceSupplier {
   }
 
   // On a completed call, reads each provider once in field order and passes the nine results to
-  // newService, so every call yields a new UploadService.
+  // newService, so every call yields a new UploadDispatcher.
   private static Object resolveService(Object[] args) {
     UploadServiceFactory self = (UploadServiceFactory) args[0];
     int current = sequence;
@@ -116,7 +119,7 @@ public final class UploadServiceFactory implements ServiceSupplier {
     // Twice (current2 | 0x27) minus (current2 ^ 0x27), which is current2 + 0x27.
     int next2 = (doubled & negated) + (negated | doubled);
     pendingSequence = next2 % 128;
-    Scheduler scheduler = self.schedulerProvider.get();
+    CreateUploadUseCase scheduler = self.schedulerProvider.get();
     int pending = pendingSequence;
     int low3 = pending & 0x7d;
     int high3 = -(-(pending | 0x7d));
@@ -140,7 +143,7 @@ public final class UploadServiceFactory implements ServiceSupplier {
       ((Object) null).hashCode();
       throw null;
     }
-    // Slot order must match the casts in newService and the UploadService constructor parameters.
+    // Slot order must match the casts in newService and the UploadDispatcher constructor parameters.
     // A swapped index either fails a cast or hands the wrong dependency to the service.
     Object[] serviceArgs = new Object[9];
     serviceArgs[0] = preferences;
@@ -156,13 +159,13 @@ public final class UploadServiceFactory implements ServiceSupplier {
     sequence = next5 % 128;
     int parity = next5 % 2;
     serviceArgs[8] = self.notifierProvider.get();
-    UploadService service;
+    UploadDispatcher service;
     if (parity != 0) {
-      service = (UploadService) dispatch(serviceArgs, -1575230461, 1575230464,
+      service = (UploadDispatcher) dispatch(serviceArgs, -1575230461, 1575230464,
           (int) System.currentTimeMillis());
       int fault = 41 / 0;
     } else {
-      service = (UploadService) dispatch(serviceArgs, -1575230461, 1575230464,
+      service = (UploadDispatcher) dispatch(serviceArgs, -1575230461, 1575230464,
           (int) System.currentTimeMillis());
     }
     return service;
@@ -201,13 +204,13 @@ public final class UploadServiceFactory implements ServiceSupplier {
     MonitorPreferences preferences = (MonitorPreferences) args[0];
     MonitorRemote remote = (MonitorRemote) args[1];
     Callable clock = (Callable) args[2];
-    Scheduler scheduler = (Scheduler) args[3];
+    CreateUploadUseCase scheduler = (CreateUploadUseCase) args[3];
     PerformUploadUseCase uploadUseCase = (PerformUploadUseCase) args[4];
     CheckForServerTimeoutUseCase timeoutUseCase = (CheckForServerTimeoutUseCase) args[5];
     CheckForInactivationUseCase inactivationUseCase = (CheckForInactivationUseCase) args[6];
     DataUploadMessageQueue dataUploadMessageQueue = (DataUploadMessageQueue) args[7];
-    Notifier notifier = (Notifier) args[8];
-    UploadService service = new UploadService(preferences, remote, clock, scheduler, uploadUseCase,
+    ClearUploadRepositoriesUseCase notifier = (ClearUploadRepositoriesUseCase) args[8];
+    UploadDispatcher service = new UploadDispatcher(preferences, remote, clock, scheduler, uploadUseCase,
         timeoutUseCase, inactivationUseCase, dataUploadMessageQueue, notifier);
     int pending = pendingSequence;
     int xored = pending ^ 0x33;
@@ -231,25 +234,25 @@ public final class UploadServiceFactory implements ServiceSupplier {
     return result;
   }
 
-  private UploadService service() {
-    return (UploadService) dispatch(new Object[] { this }, -1183109222, 1183109222,
+  private UploadDispatcher service() {
+    return (UploadDispatcher) dispatch(new Object[] { this }, -1183109222, 1183109222,
         System.identityHashCode(this));
   }
 
-  private static UploadService createService(
+  private static UploadDispatcher createService(
       MonitorPreferences preferences,
       MonitorRemote<DataUploadMessage> remote,
       Callable<Clock> clock,
-      Scheduler scheduler,
+      CreateUploadUseCase scheduler,
       PerformUploadUseCase<DataUploadMessage, DataUploadResponse> uploadUseCase,
       CheckForServerTimeoutUseCase timeoutUseCase,
       CheckForInactivationUseCase inactivationUseCase,
       DataUploadMessageQueue dataUploadMessageQueue,
-      Notifier notifier
+      ClearUploadRepositoriesUseCase notifier
   ) {
     // Selectors sum to 3, so newService receives the arguments unchanged in this slot order. The
     // current time only fills the salt.
-    return (UploadService) dispatch(new Object[] {
+    return (UploadDispatcher) dispatch(new Object[] {
         preferences,
         remote,
         clock,
@@ -268,12 +271,12 @@ public final class UploadServiceFactory implements ServiceSupplier {
       Provider<MonitorPreferences> preferencesProvider,
       Provider<MonitorRemote<DataUploadMessage>> monitorRemoteProvider,
       Provider<Callable<Clock>> clockProvider,
-      Provider<Scheduler> schedulerProvider,
+      Provider<CreateUploadUseCase<DataUploadMessage, UploadParameters>> schedulerProvider,
       Provider<PerformUploadUseCase<DataUploadMessage, DataUploadResponse>> uploadUseCaseProvider,
       Provider<CheckForServerTimeoutUseCase> serverTimeoutUseCaseProvider,
       Provider<CheckForInactivationUseCase> inactivationUseCaseProvider,
       Provider<DataUploadMessageQueue> uploadMessageQueueProvider,
-      Provider<Notifier> notifierProvider
+      Provider<ClearUploadRepositoriesUseCase<DataUploadMessage>> notifierProvider
   ) {
     return (UploadServiceFactory) dispatch(new Object[] {
         preferencesProvider,
