@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import androidx.work.WorkManager;
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInactivationUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType;
