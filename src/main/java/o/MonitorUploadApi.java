@@ -4,12 +4,16 @@ import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteDataUploa
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteDataUploadResponse;
 
 import io.reactivex.rxjava3.core.Single;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
- * Posts an upload message as the request body and asks for a JSON response wrapped in HttpResult.
+ * Posts an upload message as the request body and asks for a JSON response wrapped in the HTTP response.
  */
 public interface MonitorUploadApi {
-    @RequestHeaders(value = "Accept: application/json;charset=UTF-8")
-    @PostPath(value = "patientMonitor/v1/upload")
-    Single<HttpResult<RemoteDataUploadResponse>> upload(@RequestBodyParam RemoteDataUploadMessage remoteDataUploadMessage);
+    @Headers(value = "Accept: application/json;charset=UTF-8")
+    @POST(value = "patientMonitor/v1/upload")
+    Single<Response<RemoteDataUploadResponse>> upload(@Body RemoteDataUploadMessage remoteDataUploadMessage);
 }

@@ -3,6 +3,11 @@ package o
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteProvisionUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteProvisionUploadResponse
 import io.reactivex.rxjava3.core.Single
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface RemoteProvisionUploadApi {
 
@@ -10,10 +15,10 @@ interface RemoteProvisionUploadApi {
      * The path placeholder is filled from relativeUrl, and contentType is sent as the Content-Type
      * header.
      */
-    @WriteApiCall("{PROVISION_UPLOAD_RELATIVE_PATH}")
+    @POST("{PROVISION_UPLOAD_RELATIVE_PATH}")
     fun upload(
-        @WriteSetting("Content-Type") contentType: String,
-        @Relative(value = "PROVISION_UPLOAD_RELATIVE_PATH", encoded = true) relativeUrl: String,
-        @WriteBody message: RemoteProvisionUploadMessage,
-    ): Single<ApiResult<RemoteProvisionUploadResponse>>
+        @Header("Content-Type") contentType: String,
+        @Path(value = "PROVISION_UPLOAD_RELATIVE_PATH", encoded = true) relativeUrl: String,
+        @Body message: RemoteProvisionUploadMessage,
+    ): Single<Response<RemoteProvisionUploadResponse>>
 }
