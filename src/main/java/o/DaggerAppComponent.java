@@ -196,7 +196,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServer
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase_Factory;
@@ -212,6 +214,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callbac
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetTimeCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.VerifyDataCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LoadDataCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LogCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.PersistCallback_Factory;

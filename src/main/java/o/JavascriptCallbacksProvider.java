@@ -10,6 +10,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.JavascriptM
 
 import java.util.Set;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import static java.lang.System.currentTimeMillis;
@@ -20,7 +22,7 @@ import static java.lang.System.identityHashCode;
  * providers. Every public entry point goes through dispatch, which picks one of the private static
  * bodies.
  */
-public final class JavascriptCallbacksProvider implements DependencyFactory {
+public final class JavascriptCallbacksProvider implements Factory {
 
     private final JavascriptModule module;
 

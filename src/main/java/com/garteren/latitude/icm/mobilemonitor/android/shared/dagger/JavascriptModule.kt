@@ -24,7 +24,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callbac
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.SecurityDelegate
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
-import o.Provides
+import dagger.Provides
 
 /**
  * Builds the script engine, the security delegate it uses, and sets of script callbacks grouped as
@@ -67,7 +67,7 @@ class JavascriptModule {
     ): ScriptEngine {
         // Whatever debug mode AppConfig reports when the engine is created is passed to
         // J2V8Engine.
-        val debug = appConfig.isDebug
+        val debug = appConfig.canWrite()
         return J2V8Engine(
             scriptMessageReceiver,
             debug,
@@ -116,5 +116,33 @@ class JavascriptModule {
             deletePersisteDataCallback,
             hasLastFullInterrogationCompletedCallback
         )
+    }
+
+    companion object {
+        /**
+         * The factories reach the module only through here: args[0] is the module, the rest are
+         * the dependencies in the method's order, and first + second picks the method.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any {
+            val module = args[0] as JavascriptModule
+            return when (first + second) {
+                0 -> module.newScriptEngine(
+                    args[1] as CidMessageReceiver, args[2] as Set<ScriptCallback>,
+                    args[3] as SecurityDelegate, args[4] as AppConfig
+                )
+                1 -> module.saveCallbacks(
+                    args[1] as SaveDataCallback, args[2] as PersistCallback, args[3] as LoadDataCallback,
+                    args[4] as DeletePersistedDataCallback, args[5] as HasLastFullInterrogationCompletedCallback
+                )
+                2 -> module.securityDelegate(args[1] as SecurityDelegateImpl)
+                3 -> module.deviceCallbacks(
+                    args[1] as GetDeviceUidCallback, args[2] as GetApiVersionCallback, args[3] as LogCallback,
+                    args[4] as GetTimeCallback
+                )
+                else -> throw IllegalArgumentException("No provision for key ${first + second}")
+            }
+        }
     }
 }

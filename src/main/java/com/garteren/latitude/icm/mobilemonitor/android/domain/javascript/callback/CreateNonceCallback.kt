@@ -11,9 +11,8 @@ import javax.inject.Inject
 
 class CreateNonceCallback @Inject constructor() : JavaCallback, ScriptCallback {
 
-    override fun getCallbackName(): String {
-        return CALLBACK_NAME
-    }
+    override val callbackName: String
+        get() = CALLBACK_NAME
 
     override fun invoke(receiver: V8Object, parameters: V8Array): V8Array {
         return generateNonce(receiver, parameters)

@@ -16,9 +16,8 @@ class DecryptAuthCallback @Inject constructor(
 
 ) : JavaCallback, ScriptCallback {
 
-    override fun getCallbackName(): String {
-        return CALLBACK_NAME
-    }
+    override val callbackName: String
+        get() = CALLBACK_NAME
 
     override fun invoke(receiver: V8Object, parameters: V8Array): V8Array {
         return decrypt(receiver, parameters)

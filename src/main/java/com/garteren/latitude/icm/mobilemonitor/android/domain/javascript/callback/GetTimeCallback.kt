@@ -90,7 +90,6 @@ class GetTimeCallback @Inject constructor(
         return responseObject
     }
 
-    override fun getCallbackName(): String {
-        return CALLBACK_NAME
-    }
+    override val callbackName: String
+        get() = CALLBACK_NAME
 }

@@ -19,14 +19,13 @@ class HasLastFullInterrogationCompletedCallback @Inject constructor(
      * calls return false until the flag is set again.
      */
     override fun invoke(receiver: V8Object, parameters: V8Array): Boolean {
-        val lastFullInterrogationCompleted = monitorPreferences.icm.hasLastFullInterrogationCompleted
+        val lastFullInterrogationCompleted = monitorPreferences.icm.getHasLastFullInterrogationCompleted()
         if (lastFullInterrogationCompleted) {
-            monitorPreferences.icm.hasLastFullInterrogationCompleted = false
+            monitorPreferences.icm.setHasLastFullInterrogationCompleted(false)
         }
         return lastFullInterrogationCompleted
     }
 
-    override fun getCallbackName(): String {
-        return CALLBACK_NAME
-    }
+    override val callbackName: String
+        get() = CALLBACK_NAME
 }

@@ -31,9 +31,8 @@ open class LoadDataCallback @Inject constructor(
         return ""
     }
 
-    override fun getCallbackName(): String {
-        return CALLBACK_NAME
-    }
+    override val callbackName: String
+        get() = CALLBACK_NAME
 
     companion object {
         const val CALLBACK_NAME = "loadData"

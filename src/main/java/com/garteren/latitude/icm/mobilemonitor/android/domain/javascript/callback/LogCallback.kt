@@ -16,9 +16,8 @@ open class LogCallback @Inject constructor() : JavaVoidCallback, ScriptCallback 
         Timber.i("[filter:icm] %s", logMessage)
     }
 
-    override fun getCallbackName(): String {
-        return CALLBACK_NAME
-    }
+    override val callbackName: String
+        get() = CALLBACK_NAME
 
     companion object {
         private const val CALLBACK_NAME = "log"

@@ -29,7 +29,7 @@ class SignDataCallback @Inject constructor(
         // The returned array is created in the caller's runtime and holds the signature as
         // unsigned byte values.
         val hmacUtf8 = V8Array(receiver.runtime)
-        pushBytesAsUnsigned(hmacUtf8, hmac)
+        hmacUtf8.pushBytesAsUnsigned(hmac)
         return hmacUtf8
     }
 

@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceA
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceDataRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.IcmData
 import javax.inject.Inject
-import o.showConnectionIssueNotification
+import timber.log.Timber
 
 class ScriptDataDelegate @Inject constructor(
     private val dataRepository: DeviceDataRepository,
@@ -12,10 +12,10 @@ class ScriptDataDelegate @Inject constructor(
 ) {
     // uid of device to save data on, name of attribute
     fun saveAttribute(deviceUid: String, name: String, content: ByteArray) {
-        showConnectionIssueNotification.write.read("[filter:icm] Saving ${String(content)} for $deviceUid-$name")
+        Timber.w("[filter:icm] Saving ${String(content)} for $deviceUid-$name")
         val data = IcmData(
             deviceUid = deviceUid,
-            dataType = name,
+            name = name,
             content = content
         )
         // Blocks the calling thread until the save completes; a failed save is rethrown here.
@@ -32,18 +32,18 @@ class ScriptDataDelegate @Inject constructor(
             .content
         // A stored empty value and a missing one look the same to the caller; both are logged
         // here.
-        if (out.isEmpty()) showConnectionIssueNotification.write.access001("[filter:icm] No data loaded for ${stored.key()}")
+        if (out.isEmpty()) Timber.d("[filter:icm] No data loaded for ${stored.key()}")
         return out
     }
 
     // uid of device to save data on, name of binary type
     fun persistDeviceData(deviceUid: String, name: String, content: ByteArray) {
-        showConnectionIssueNotification.write.read("[filter:icm] Persisting [BYTES] for $deviceUid-$name")
+        Timber.w("[filter:icm] Persisting [BYTES] for $deviceUid-$name")
         dataRepository.append(IcmData(deviceUid, name, content)).blockingAwait()
     }
 
     fun deleteDeviceData(deviceUid: String, name: String) {
-        showConnectionIssueNotification.write.read("[filter:icm] Deleting data for deviceUid=$deviceUid, binaryType=$name")
+        Timber.w("[filter:icm] Deleting data for deviceUid=$deviceUid, binaryType=$name")
         // Blocks until the delete finishes; a failure surfaces as an exception here.
         dataRepository.delete(deviceUid, name).blockingAwait()
     }
