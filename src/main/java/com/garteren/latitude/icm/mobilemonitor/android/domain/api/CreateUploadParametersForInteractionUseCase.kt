@@ -7,6 +7,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.Extrapolated
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.InteractionType
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptResult
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DeviceDataRepository
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.IcmData
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.getCombinedContent
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -213,22 +214,22 @@ class CreateUploadParametersForInteractionUseCase @Inject constructor(
                 eventTime
             )
             // An empty list stands in for a skipped data set, so zip still gets four sources.
-            false -> Single.just(listOf<BinaryData>())
+            false -> Single.just(listOf<IcmData>())
         }
 
         val programmingData = when (types.programmingResult) {
             true -> deviceDataRepository.getAndClearProgrammingData()
-            false -> Single.just(listOf<BinaryData>())
+            false -> Single.just(listOf<IcmData>())
         }
 
         val restorationData = when (types.fwRestoration) {
             true -> deviceDataRepository.getAndClearFwRestorationData()
-            false -> Single.just(listOf<BinaryData>())
+            false -> Single.just(listOf<IcmData>())
         }
 
         val diagData = when (types.deviceDiag) {
             true -> deviceDataRepository.getAndClearDeviceDiagnosticData()
-            false -> Single.just(listOf<BinaryData>())
+            false -> Single.just(listOf<IcmData>())
         }
 
         // zip emits only after all four reads succeed; if any read fails, the whole result fails.
@@ -237,26 +238,18 @@ class CreateUploadParametersForInteractionUseCase @Inject constructor(
             programmingData,
             restorationData,
             diagData
-        ) { interrogation, programming, restore, diag: List<BinaryData> ->
+        ) { interrogation, programming, restore, diag: List<IcmData> ->
 
             val interrogationBytes =
-                if (interrogation.isNullOrEmpty()) null else getCombinedContent(
-                    interrogation
-                )
+                if (interrogation.isNullOrEmpty()) null else interrogation.getCombinedContent()
             // An empty list becomes a null field instead of an empty byte array, so DeviceData
             // cannot tell "not requested" from "nothing stored".
             val programmingBytes =
-                if (programming.isNullOrEmpty()) null else getCombinedContent(
-                    programming
-                )
+                if (programming.isNullOrEmpty()) null else programming.getCombinedContent()
             val fwRestoreBytes =
-                if (restore.isNullOrEmpty()) null else getCombinedContent(
-                    restore
-                )
+                if (restore.isNullOrEmpty()) null else restore.getCombinedContent()
             val deviceDiagBytes =
-                if (diag.isNullOrEmpty()) null else getCombinedContent(
-                    diag
-                )
+                if (diag.isNullOrEmpty()) null else diag.getCombinedContent()
 
             DeviceData(
                 date = eventTime,

@@ -23,17 +23,17 @@ import java.time.Instant
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
-import common.BluetoothTelemetry
+import common.IcmTelemetry
 import timber.log.Timber
 import o.SingleUseCase
 import javax.inject.Inject
-import o.receive
+import javax.inject.Named
 
 class PerformInteractionUseCase @Inject constructor(
     private val scriptEngine: ScriptEngine,
-    @receive(access001 = "SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") private val scriptFileSetRepositoryWithoutDevice: ScriptFileSetRepository,
-    @receive(access001 = "SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") private val scriptFileSetRepositoryWithDevice: ScriptFileSetRepository,
-    private val bluetoothTelemetry: BluetoothTelemetry,
+    @Named("SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") private val scriptFileSetRepositoryWithoutDevice: ScriptFileSetRepository,
+    @Named("SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") private val scriptFileSetRepositoryWithDevice: ScriptFileSetRepository,
+    private val bluetoothTelemetry: IcmTelemetry,
     private val validateSignedItemUseCase: ValidateSignedItemUseCase<SignedItem>,
     private val monitorPreferences: MonitorPreferences,
     private val deviceDataRepository: DeviceDataRepository,
@@ -66,17 +66,15 @@ class PerformInteractionUseCase @Inject constructor(
 
             // Open read RSSI subject while in progress
             disposables.add(
-                bluetoothTelemetry.connectionEvents()
+                bluetoothTelemetry.rssiReadings()
                     .subscribe(
                         {
-                            if (it.readRssi != null) {
-                                // Add most recent value to the beginning of the list
-                                rssiValues.add(0, it.readRssi)
+                            // Add most recent value to the beginning of the list
+                            rssiValues.add(0, it)
 
-                                // Remove oldest value from the list, if too many values received in current session
-                                if (rssiValues.size > RSSI_VALUE_COUNT_LIMIT) {
-                                    rssiValues.removeAt(RSSI_VALUE_COUNT_LIMIT)
-                                }
+                            // Remove oldest value from the list, if too many values received in current session
+                            if (rssiValues.size > RSSI_VALUE_COUNT_LIMIT) {
+                                rssiValues.removeAt(RSSI_VALUE_COUNT_LIMIT)
                             }
                         },
                         { Timber.w(it) }
@@ -106,9 +104,7 @@ class PerformInteractionUseCase @Inject constructor(
                         )
                     }
                     .flatMap { command ->
-                        if (command is SendCidMessageCommand) {
-                            lastCidContentsSent = command.contents
-                        }
+                        lastCidContentsSent = command.cidCommand.messageContents
                         Observable.just(command)
                     }
                     .onErrorResumeNext { error: Throwable ->
@@ -142,7 +138,7 @@ class PerformInteractionUseCase @Inject constructor(
                     .restoreAllFromBackup()
                     .andThen(
                         deviceDataRepository
-                            .clearAllInterrogationData(allowOverwriteScriptVersions = true)
+                            .clearAllInterrogationData(true)
                     )
                     .andThen(
                         loadAndValidateScripts()
@@ -155,7 +151,7 @@ class PerformInteractionUseCase @Inject constructor(
                         wasSuccess = scriptResult.status == DiiActionStatus.Completed
                         storeScriptResultValues(
                             scriptResult = scriptResult,
-                            updateSessionDuration = params != InteractionType.UPDATE
+                            updateSessionDuration = params != InteractionType.FWUpgrade
                         )
                         Single.just(scriptResult)
                     }
@@ -168,12 +164,12 @@ class PerformInteractionUseCase @Inject constructor(
             .subscribeOn(Schedulers.io())
             // Fail the interaction on unexpected telemetry errors
             .ambWith(
-                bluetoothTelemetry.read()
+                bluetoothTelemetry.errors()
                     .flatMap { handleTelemetryErrors<ScriptResult>(it) }
                     .firstElement()
                     .switchIfEmpty(Single.never())
             )
-            .timeout(monitorPreferences.icm.deviceConnectionTimeout, TimeUnit.SECONDS)
+            .timeout(monitorPreferences.icm.getDeviceConnectionTimeout(), TimeUnit.SECONDS)
             // Store diagnostics data whenever we either succeed or fail with an exception.
             .doOnEvent { _, _ ->
                 storeDiagnostics(params, startTime, wasSuccess, rssiValues, lastCidContentsSent)
@@ -186,8 +182,8 @@ class PerformInteractionUseCase @Inject constructor(
 
     // Scripts come from a different repository depending on whether a device UID is known.
     private fun getScriptFileSetRepository(): ScriptFileSetRepository {
-        return monitorPreferences.icm.deviceUid.let {
-            if (it.isEmpty()) scriptFileSetRepositoryWithoutDevice else scriptFileSetRepositoryWithDevice
+        return monitorPreferences.icm.getDeviceUid().let {
+            if (it.isNullOrEmpty()) scriptFileSetRepositoryWithoutDevice else scriptFileSetRepositoryWithDevice
         }
     }
 
@@ -218,7 +214,7 @@ class PerformInteractionUseCase @Inject constructor(
             }
         }
 
-    private fun <T> handleTelemetryErrors(error: Throwable): Observable<T> {
+    private fun <T : Any> handleTelemetryErrors(error: Throwable): Observable<T> {
         val name = error::class.java.simpleName
 
         if (continueOnError) {
@@ -235,15 +231,15 @@ class PerformInteractionUseCase @Inject constructor(
         updateSessionDuration: Boolean
     ) {
         with(monitorPreferences.icm) {
-            lastScriptResultStatus = scriptResult.status
-            failedReason = scriptResult.failedReason
+            setLastScriptResultStatus(scriptResult.status)
+            setFailedReason(scriptResult.failedReason)
 
             scriptResult.deviceStatus?.let { deviceStatus ->
-                deviceStatus.model?.let { model = it }
-                deviceStatus.serial?.let { serial = it }
-                batteryStatus = deviceStatus.batteryStatus
-                faults = deviceStatus.faults
-                setUp = deviceStatus.deviceSetup
+                deviceStatus.model?.let { setModel(it) }
+                deviceStatus.serial?.let { setSerial(it) }
+                setBatteryStatus(deviceStatus.batteryStatus)
+                setFaults(deviceStatus.faults ?: emptyList())
+                setSetUp(deviceStatus.deviceSetup)
 
                 if (updateSessionDuration && deviceStatus.sessionDuration != null) {
                     monitorPreferences.mobileMonitor.clinicSessionDuration =

@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import o.BluetoothTelemetry;
+import common.IcmTelemetry;
 
 /**
  * Builds PerformInteractionUseCase from ten providers. The counters are static, so every instance
@@ -32,7 +32,7 @@ public final class PerformInteractionUseCase_Factory implements Provider {
 
   private final Provider<ScriptFileSetRepository> scriptFileSetRepositoryWithDeviceProvider;
 
-  private final Provider<BluetoothTelemetry> bluetoothTelemetryProvider;
+  private final Provider<IcmTelemetry> bluetoothTelemetryProvider;
 
   private final Provider<ValidateSignedItemUseCase<SignedItem>> validateSignedItemUseCaseProvider;
 
@@ -79,7 +79,7 @@ public final class PerformInteractionUseCase_Factory implements Provider {
       Provider<ScriptEngine> scriptEngineProvider,
       Provider<ScriptFileSetRepository> scriptFileSetRepositoryWithoutDeviceProvider,
       Provider<ScriptFileSetRepository> scriptFileSetRepositoryWithDeviceProvider,
-      Provider<BluetoothTelemetry> bluetoothTelemetryProvider,
+      Provider<IcmTelemetry> bluetoothTelemetryProvider,
       Provider<ValidateSignedItemUseCase<SignedItem>> validateSignedItemUseCaseProvider,
       Provider<MonitorPreferences> monitorPreferencesProvider,
       Provider<DeviceDataRepository> deviceDataRepositoryProvider,
@@ -129,12 +129,12 @@ public final class PerformInteractionUseCase_Factory implements Provider {
     PerformInteractionUseCase_Factory.write = check % 128;
     if (check % 2 == 0) {
       ScriptFileSetRepository scriptFileSetRepositoryWithDevice = withDevice;
-      BluetoothTelemetry bluetoothTelemetry = bluetoothTelemetryProvider.get();
+      IcmTelemetry bluetoothTelemetry = bluetoothTelemetryProvider.get();
       ((Object) null).hashCode();
       throw null;
     }
     ScriptFileSetRepository scriptFileSetRepositoryWithDevice = withDevice;
-    BluetoothTelemetry bluetoothTelemetry = bluetoothTelemetryProvider.get();
+    IcmTelemetry bluetoothTelemetry = bluetoothTelemetryProvider.get();
     ValidateSignedItemUseCase<SignedItem> validateSignedItemUseCase = validateSignedItemUseCaseProvider.get();
     MonitorPreferences monitorPreferences = monitorPreferencesProvider.get();
     DeviceDataRepository deviceDataRepository = deviceDataRepositoryProvider.get();
@@ -161,7 +161,7 @@ public final class PerformInteractionUseCase_Factory implements Provider {
       Provider<ScriptEngine> scriptEngineProvider,
       Provider<ScriptFileSetRepository> scriptFileSetRepositoryWithoutDeviceProvider,
       Provider<ScriptFileSetRepository> scriptFileSetRepositoryWithDeviceProvider,
-      Provider<BluetoothTelemetry> bluetoothTelemetryProvider,
+      Provider<IcmTelemetry> bluetoothTelemetryProvider,
       Provider<ValidateSignedItemUseCase<SignedItem>> validateSignedItemUseCaseProvider,
       Provider<MonitorPreferences> monitorPreferencesProvider,
       Provider<DeviceDataRepository> deviceDataRepositoryProvider,
@@ -183,7 +183,7 @@ public final class PerformInteractionUseCase_Factory implements Provider {
       ScriptEngine scriptEngine,
       ScriptFileSetRepository scriptFileSetRepositoryWithoutDevice,
       ScriptFileSetRepository scriptFileSetRepositoryWithDevice,
-      BluetoothTelemetry bluetoothTelemetry,
+      IcmTelemetry bluetoothTelemetry,
       ValidateSignedItemUseCase<SignedItem> validateSignedItemUseCase,
       MonitorPreferences monitorPreferences, DeviceDataRepository deviceDataRepository,
       InteractionDiagnosticsRepository interactionDiagnosticsRepository, Callable<Clock> getClock,
