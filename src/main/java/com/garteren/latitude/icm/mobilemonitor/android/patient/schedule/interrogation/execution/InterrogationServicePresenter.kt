@@ -90,7 +90,7 @@ class InterrogationServicePresenter @Inject constructor(
         disposables.add(
             interaction.doOnSuccess(InterrogationServicePresenter1(item, this))
                 .doFinally { finish() }
-                .subscribe(InterrogationResultConsumer(this, item), InterrogationServicePresenter10(this))
+                .subscribe(InterrogationResultConsumer<ScriptResult>(this, item), InterrogationServicePresenter10(this))
         )
     }
 
