@@ -1,9 +1,14 @@
 package internal;
 
+import android.bluetooth.BluetoothAdapter;
+
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.BluetoothModule;
 import com.polidea.rxandroidble3.RxBleClient;
 
+import common.IcmTelemetry;
+import dagger.Lazy;
 import javax.inject.Provider;
+import o.AclConnectionWatcher;
 
 /**
  * Supplies a Transition from a BluetoothModule plus an RxBleClient, a Manager and an
@@ -15,9 +20,9 @@ public final class ScanFactory implements Provider
   private static int counter;
   private static int state = 1;
   private final BluetoothModule module;
-  private final Provider<Manager> managerProvider;
+  private final Provider<Lazy<BluetoothAdapter>> managerProvider;
   private final Provider<RxBleClient> clientProvider;
-  private final Provider<AnimationInfo> infoProvider;
+  private final Provider<AclConnectionWatcher> infoProvider;
 
   // The three keys are folded into a case number that picks the helper to run
   public static Object dispatch(Object[] args, int key, int offset, int noise)
@@ -54,7 +59,7 @@ public final class ScanFactory implements Provider
     int step = ((current ^ 0x2D | low) << 1) - ~-((current | 0x2D) & ~low) - 1;
     counter = step % 128;
     if (step % 2 == 0);
-    Transition transition = (Transition)dispatch(selfArgs, 406615087, -406615084, System.identityHashCode(factory));
+    IcmTelemetry transition = (IcmTelemetry)dispatch(selfArgs, 406615087, -406615084, System.identityHashCode(factory));
     current = counter;
     int diff = current ^ 0x59;
     int doubled = (current & 0x59 | diff) << 1;
@@ -72,7 +77,7 @@ public final class ScanFactory implements Provider
    * The parameter order puts the client before the manager, unlike the field order. newInstance
    * and factoryOf pass arguments in this parameter order.
    */
-  private ScanFactory(BluetoothModule module, Provider<RxBleClient> clientProvider, Provider<Manager> managerProvider, Provider<AnimationInfo> infoProvider)
+  private ScanFactory(BluetoothModule module, Provider<RxBleClient> clientProvider, Provider<Lazy<BluetoothAdapter>> managerProvider, Provider<AclConnectionWatcher> infoProvider)
   {
     this.module = module;
     this.clientProvider = clientProvider;
@@ -98,21 +103,21 @@ public final class ScanFactory implements Provider
     step = (current & ~0x59 | ~current & 0x59) - ~-(-((current & 0x59) << 1)) - 1;
     counter = step % 128;
     if (step % 2 == 0);
-    Manager manager = factory.managerProvider.get();
-    Provider<AnimationInfo> infoProvider = factory.infoProvider;
+    Lazy<BluetoothAdapter> manager = factory.managerProvider.get();
+    Provider<AclConnectionWatcher> infoProvider = factory.infoProvider;
     current = state;
     step = (current & ~0x79 | ~current & 0x79) + ((current & 0x79) << 1);
     counter = step % 128;
     int parity = step % 2;
-    AnimationInfo info = infoProvider.get();
+    AclConnectionWatcher info = infoProvider.get();
     if (parity != 0)
     {
-      Transition transition = (Transition)dispatch(new Object[] { module, client, manager, info }, -1825339481, 1825339483, (int)System.currentTimeMillis());
+      IcmTelemetry transition = (IcmTelemetry)dispatch(new Object[] { module, client, manager, info }, -1825339481, 1825339483, (int)System.currentTimeMillis());
       ((Object)null).hashCode();
       throw null;
     }
     // The four values go in the order moduleTransition casts them: module, client, manager, info.
-    return (Transition)dispatch(new Object[] { module, client, manager, info }, -1825339481, 1825339483, (int)System.currentTimeMillis());
+    return (IcmTelemetry)dispatch(new Object[] { module, client, manager, info }, -1825339481, 1825339483, (int)System.currentTimeMillis());
   }
 
   private static Object newInstance(Object[] args)
@@ -134,15 +139,15 @@ public final class ScanFactory implements Provider
   {
     BluetoothModule module = (BluetoothModule)args[0];
     RxBleClient client = (RxBleClient)args[1];
-    Manager manager = (Manager)args[2];
-    AnimationInfo info = (AnimationInfo)args[3];
+    Lazy<BluetoothAdapter> manager = (Lazy<BluetoothAdapter>) args[2];
+    AclConnectionWatcher info = (AclConnectionWatcher)args[3];
     int i = 2 % 2;
     int current = counter;
     int step = (current ^ 0x4E) + ((current & 0x4E) << 1) - 1;
     state = step % 128;
     if (step % 2 == 0);
     // A null Transition is rejected with the standard provider message instead of being returned.
-    Transition transition = module.provideTransition(client, manager, info);
+    IcmTelemetry transition = module.provideBluetoothSource(client, manager, info);
     if (transition == null)
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     current = counter;
@@ -176,23 +181,23 @@ public final class ScanFactory implements Provider
     return dispatch(new Object[] { this }, -1701428212, 1701428212, System.identityHashCode(this));
   }
 
-  private Transition asTransition()
+  private IcmTelemetry asTransition()
   {
-    return (Transition)dispatch(new Object[] { this }, 406615087, -406615084, System.identityHashCode(this));
+    return (IcmTelemetry)dispatch(new Object[] { this }, 406615087, -406615084, System.identityHashCode(this));
   }
 
   /**
    * Builds a Transition straight from ready values, skipping the provider lookups.
    */
-  private static Transition transitionOf(BluetoothModule module, RxBleClient client, Manager manager, AnimationInfo info)
+  private static IcmTelemetry transitionOf(BluetoothModule module, RxBleClient client, Lazy<BluetoothAdapter> manager, AclConnectionWatcher info)
   {
-    return (Transition)dispatch(new Object[] { module, client, manager, info }, -1825339481, 1825339483, (int)System.currentTimeMillis());
+    return (IcmTelemetry)dispatch(new Object[] { module, client, manager, info }, -1825339481, 1825339483, (int)System.currentTimeMillis());
   }
 
   /**
    * The argument order here must stay in step with the positions newInstance reads.
    */
-  public static ScanFactory factoryOf(BluetoothModule module, Provider<RxBleClient> clientProvider, Provider<Manager> managerProvider, Provider<AnimationInfo> infoProvider)
+  public static ScanFactory factoryOf(BluetoothModule module, Provider<RxBleClient> clientProvider, Provider<Lazy<BluetoothAdapter>> managerProvider, Provider<AclConnectionWatcher> infoProvider)
   {
     return (ScanFactory)dispatch(new Object[] { module, clientProvider, managerProvider, infoProvider }, -402797204, 402797205, (int)System.currentTimeMillis());
   }

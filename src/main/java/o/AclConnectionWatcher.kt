@@ -20,7 +20,7 @@ import timber.log.Timber
 /**
  * Handles the watching of ACL connections.
  */
-class AclConnectionWatcher @Inject constructor(private val context: Context) {
+class AclConnectionWatcher @Inject constructor(internal val context: Context) {
     
     /**
      * Emits a LateConnectionException whenever an ACL connection arrives for a watched device that
@@ -101,6 +101,13 @@ class AclConnectionWatcher @Inject constructor(private val context: Context) {
             // False when the address is absent or its subject is null.
             return watched[address.normalize()]?.subject?.hasComplete() == false
         }
+    }
+
+    /**
+     * Adds [device] to the watched connections, not yet watching; an ACL connection starts it.
+     */
+    fun watch(device: RxBleDevice) {
+        synchronized(watched) { watched[device.macAddress.normalize()] = WatchedConnection(device) }
     }
 
     fun startWatching(address: String?) {

@@ -1,6 +1,9 @@
 package o
 
 import android.bluetooth.BluetoothAdapter
+import common.BluetoothDisabledException
+import common.IcmTelemetry
+import common.ScanEvent
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.le.ScanSettings
 import android.content.Context
@@ -11,6 +14,7 @@ import com.polidea.rxandroidble3.RxBleConnection
 import com.polidea.rxandroidble3.RxBleDevice
 import com.polidea.rxandroidble3.scan.ScanFilter
 
+import dagger.Lazy
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -19,12 +23,13 @@ import io.reactivex.rxjava3.subjects.ReplaySubject
 
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import timber.log.Timber
 
 class DeviceConnectionManager @Inject constructor(
     private val client: RxBleClient,
-    private val adapterHolder: AdapterHolder,
-    private val registry: DeviceRegistry
-) : DeviceApi {
+    private val adapterHolder: Lazy<BluetoothAdapter>,
+    private val registry: AclConnectionWatcher
+) : IcmTelemetry {
 
     private var telemetrySubscription: Disposable? = null
     private var writeSubscription: Disposable? = null
@@ -49,7 +54,7 @@ class DeviceConnectionManager @Inject constructor(
     init {
         //clean up
         try {
-            registry.context.unregisterReceiver(registry.receiver)
+            registry.context.unregisterReceiver(registry.aclReceiver)
         } catch (e: IllegalArgumentException) {
             // not registered
         }
@@ -60,13 +65,13 @@ class DeviceConnectionManager @Inject constructor(
             // not registered
         }
 
-        registry.watchedDevices.clear()
+        registry.watched.clear()
 
         // The same receiver is registered once per action, so it hears both connect and disconnect
         // broadcasts.
-        registry.context.registerReceiver(registry.receiver, IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED), Context.RECEIVER_EXPORTED)
+        registry.context.registerReceiver(registry.aclReceiver, IntentFilter(BluetoothDevice.ACTION_ACL_CONNECTED), Context.RECEIVER_EXPORTED)
 
-        registry.context.registerReceiver(registry.receiver, IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED), Context.RECEIVER_EXPORTED)
+        registry.context.registerReceiver(registry.aclReceiver, IntentFilter(BluetoothDevice.ACTION_ACL_DISCONNECTED), Context.RECEIVER_EXPORTED)
 
         registry.context.registerReceiver(
             registry.stateReceiver,
@@ -76,7 +81,7 @@ class DeviceConnectionManager @Inject constructor(
 
     }
 
-    override fun scanEvents(): Observable<DeviceEvent> = client.scanBleDevices(
+    override fun scanEvents(): Observable<ScanEvent> = client.scanBleDevices(
         scanConfig,
         connectionOptions
     ).map(ScanEventFunction).filter(ScanEventFilter)
@@ -84,8 +89,8 @@ class DeviceConnectionManager @Inject constructor(
     override fun connect(address: String): Completable {
         // Deferred so the adapter check runs at each subscription, not when connect() is called.
         return Completable.defer {
-            if (!adapterHolder.adapter.isEnabled) {
-                throw DisconnectedException()
+            if (!adapterHolder.get().isEnabled) {
+                throw BluetoothDisabledException()
             }
             Completable.create { emitter ->
                 if (emitter.isDisposed) {
@@ -95,14 +100,14 @@ class DeviceConnectionManager @Inject constructor(
                 // Only one connection attempt is tracked; an older one is disposed, which fails
                 // its own pending connect with CancellationException.
                 if (telemetrySubscription != null) {
-                    ConnectionLog.warn("Unexpected pre-existing telemetrySubscription.")
+                    Timber.w("Unexpected pre-existing telemetrySubscription.")
                     disconnect()
                 }
                 registry.watch(device)
                 // Registry events that carry an error fail this connect and end the merged stream.
                 val disconnect = Observable.merge(
                     device.establishConnection(false),
-                    registry.events.flatMap(ConnectionErrorPropagator(emitter))
+                    registry.errors.flatMap(ConnectionErrorPropagator(emitter))
                 ).doOnDispose {
                     // Disposal by disconnect() or a later connect() fails a connect that is still
                     // pending; tryOnError does nothing once the emitter has ended.
@@ -127,7 +132,7 @@ class DeviceConnectionManager @Inject constructor(
     override fun disconnect() {
         telemetrySubscription?.let {
             if (!it.isDisposed) {
-                ConnectionLog.debug("Disconnecting from device")
+                Timber.d("Disconnecting from device")
                 it.dispose()
             }
             telemetrySubscription = null
@@ -140,7 +145,7 @@ class DeviceConnectionManager @Inject constructor(
      * disconnect() runs first; the registry is cleared only after that, once subscribed.
      */
     override fun disconnectAndClear(): Completable =
-        Completable.fromAction { disconnect() }.andThen(Completable.defer { DeviceRegistry.clear(registry) })
+        Completable.fromAction { disconnect() }.andThen(Completable.defer { AclConnectionWatcher.disconnectAll(registry) })
 
     override fun writeData(bytes: ByteArray, chunkSize: Int): Observable<ByteArray> {
         // 158 when no size is given; 3 bytes are taken off each chunk
@@ -165,7 +170,7 @@ class DeviceConnectionManager @Inject constructor(
     /**
      * Keeps polling the current connection until disposed.
      */
-    override fun writeStatus(): Observable<Int> = connections.take(1).flatMap(RssiRetryFunction)
+    override fun rssiReadings(): Observable<Int> = connections.take(1).flatMap(RssiRetryFunction)
 
     override fun notifications(): Observable<ByteArray> = connections.take(1)
         .flatMap(ReadSetupFunction)

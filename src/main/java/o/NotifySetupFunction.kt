@@ -1,5 +1,6 @@
 package o
 
+import common.IcmTelemetry
 import com.polidea.rxandroidble3.NotificationSetupMode
 import com.polidea.rxandroidble3.RxBleConnection
 
@@ -11,6 +12,6 @@ object NotifySetupFunction : Function<RxBleConnection, ObservableSource<Observab
     override fun apply(connection: RxBleConnection): ObservableSource<Observable<ByteArray>> {
         // Sets up notifications on the write characteristic; the inner observable is emitted once
         // setup succeeds.
-        return connection.setupNotification(DeviceApi.Uuids.writeUuid(), NotificationSetupMode.COMPAT)
+        return connection.setupNotification(IcmTelemetry.Uuids.writeUuid(), NotificationSetupMode.COMPAT)
     }
 }

@@ -1,5 +1,6 @@
 package o
 
+import common.IcmTelemetry
 import com.polidea.rxandroidble3.NotificationSetupMode
 import com.polidea.rxandroidble3.RxBleConnection
 
@@ -11,6 +12,6 @@ object ReadSetupFunction : Function<RxBleConnection, ObservableSource<Observable
     override fun apply(connection: RxBleConnection): ObservableSource<Observable<ByteArray>> {
         // Sets up indications on the read characteristic; the inner observable is emitted once
         // setup succeeds.
-        return connection.setupIndication(DeviceApi.Uuids.readUuid(), NotificationSetupMode.COMPAT)
+        return connection.setupIndication(IcmTelemetry.Uuids.readUuid(), NotificationSetupMode.COMPAT)
     }
 }

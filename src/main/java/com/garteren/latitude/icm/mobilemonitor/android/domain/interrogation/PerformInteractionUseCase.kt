@@ -103,9 +103,16 @@ class PerformInteractionUseCase @Inject constructor(
                             it::class.java.simpleName
                         )
                     }
-                    .flatMap { command ->
+                    .distinctUntilChanged()
+                    .switchMap { command ->
                         lastCidContentsSent = command.cidCommand.messageContents
-                        Observable.just(command)
+                        // A command the script has not sent yet goes to the monitor; the answer
+                        // comes back through the telemetry.
+                        if (scriptEngine.consumeCommand(command)) {
+                            bluetoothTelemetry.writeData(command.cidCommand.messageContentArray, command.mtu)
+                        } else {
+                            Observable.empty()
+                        }
                     }
                     .onErrorResumeNext { error: Throwable ->
                         if (error is UnsocketedDeviceException) {
@@ -119,16 +126,8 @@ class PerformInteractionUseCase @Inject constructor(
                             Observable.error(error)
                         }
                     }
-                    .distinctUntilChanged()
                     .subscribe(
-                        {
-                            when (scriptEngine.consumeCommand(it)) {
-                                true -> {
-                                }
-                                false -> {
-                                }
-                            }
-                        },
+                        { scriptEngine.bytesReceived(it) },
                         { emitter.onError(it) }
                     )
             )

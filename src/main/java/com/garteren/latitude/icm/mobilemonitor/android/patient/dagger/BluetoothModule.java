@@ -1,19 +1,20 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
 import com.polidea.rxandroidble3.RxBleClient;
 
-import common.BluetoothHandle;
-import common.BluetoothHandleImpl;
-import common.BluetoothSource;
-import common.BluetoothSourceImpl;
-import common.ClientInfo;
-import common.ClientManager;
-import o.getObservable;
+import common.IcmTelemetry;
+import dagger.Lazy;
+import javax.inject.Singleton;
+import o.AclConnectionWatcher;
+import o.BondStateMonitor;
+import o.BondingManager;
+import o.DeviceConnectionManager;
 
 /**
- * Provides the RxBleClient, a BluetoothSource built on it, and a BluetoothHandle bound to a
+ * Provides the RxBleClient, the monitor's telemetry built on it, and a bonding manager bound to a
  * Context.
  */
 public class BluetoothModule {
@@ -69,10 +70,10 @@ public class BluetoothModule {
         return RxBleClient.create(context);
     }
 
-    @getObservable
-    public BluetoothSource provideBluetoothSource(RxBleClient rxBleClient, ClientManager clientManager, ClientInfo clientInfo) {
+    @Singleton
+    public IcmTelemetry provideBluetoothSource(RxBleClient rxBleClient, Lazy<BluetoothAdapter> clientManager, AclConnectionWatcher clientInfo) {
         int zero = 2 % 2;
-        BluetoothSourceImpl bluetoothSourceImpl = new BluetoothSourceImpl(rxBleClient, clientManager, clientInfo);
+        DeviceConnectionManager bluetoothSourceImpl = new DeviceConnectionManager(rxBleClient, clientManager, clientInfo);
         int current = primaryCounter;
         int masked = current & 0x3b;
         // (a | b) & ~(a & b) is a ^ b, and adding (a & b) << 1 gives a + b, so next is current +
@@ -88,9 +89,9 @@ public class BluetoothModule {
     /**
      * The handle and the source share one RxBleClient only if both receive the same instance.
      */
-    public BluetoothHandle createHandle(Context context, RxBleClient rxBleClient) {
+    public BondingManager createHandle(Context context, RxBleClient rxBleClient) {
         int zero = 2 % 2;
-        BluetoothHandleImpl bluetoothHandleImpl = new BluetoothHandleImpl(context, rxBleClient);
+        BondStateMonitor bluetoothHandleImpl = new BondStateMonitor(context, rxBleClient);
         int current = secondaryCounter;
         int xored = current ^ 0x1f;
         int shifted = (current & 0x1f) << 1;

@@ -67,7 +67,7 @@ class JavascriptModule {
     ): ScriptEngine {
         // Whatever debug mode AppConfig reports when the engine is created is passed to
         // J2V8Engine.
-        val debug = appConfig.canWrite()
+        val debug = appConfig.isDebugBuild
         return J2V8Engine(
             scriptMessageReceiver,
             debug,
