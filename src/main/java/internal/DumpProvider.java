@@ -7,8 +7,10 @@ import com.polidea.rxandroidble3.RxBleClient;
 
 import javax.inject.Provider;
 
+import o.BondingManager;
+
 /**
- * Supplies a Dump built from a BluetoothModule, a Context and an RxBleClient. Every entry point
+ * Supplies a BondingManager built from a BluetoothModule, a Context and an RxBleClient. Every entry point
  * goes through dispatch with a packed argument array.
  */
 public final class DumpProvider implements Provider
@@ -46,15 +48,15 @@ public final class DumpProvider implements Provider
     int i = 2 % 2;
     int step = -2 - ~(state + 92);
     counter = step % 128;
-    Dump dump;
+    BondingManager dump;
     if (step % 2 != 0)
     {
-      dump = (Dump)dispatch(new Object[] { provider }, 596052797, -596052795, System.identityHashCode(provider));
+      dump = (BondingManager)dispatch(new Object[] { provider }, 596052797, -596052795, System.identityHashCode(provider));
       int trap = 17 / 0;
     }
     else
     {
-      dump = (Dump)dispatch(new Object[] { provider }, 596052797, -596052795, System.identityHashCode(provider));
+      dump = (BondingManager)dispatch(new Object[] { provider }, 596052797, -596052795, System.identityHashCode(provider));
     }
     int current = state;
     step = ((current | 0x21) << 1) - ~-(current ^ 0x21) - 1;
@@ -98,7 +100,7 @@ public final class DumpProvider implements Provider
     }
     // The module, context and freshly fetched client go in this order, matching the positions
     // moduleDump reads.
-    Dump dump = (Dump)dispatch(new Object[] { module, context, clientProvider.get() }, 2146912116, -2146912116, (int)System.currentTimeMillis());
+    BondingManager dump = (BondingManager)dispatch(new Object[] { module, context, clientProvider.get() }, 2146912116, -2146912116, (int)System.currentTimeMillis());
     current = counter;
     int low = current & 0x79;
     int high = current ^ 0x79 | low;
@@ -142,13 +144,13 @@ public final class DumpProvider implements Provider
     state = step % 128;
     if (step % 2 == 0)
     {
-      module.provideDump(context, client);
+      module.createHandle(context, client);
       ((Object)null).hashCode();
       throw null;
     }
-    // A null result from provideDump is rejected here rather than handed to callers, so a returned
+    // A null result from createHandle is rejected here rather than handed to callers, so a returned
     // Dump is never null.
-    Dump dump = module.provideDump(context, client);
+    BondingManager dump = module.createHandle(context, client);
     if (dump == null)
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     current = counter;
@@ -173,17 +175,17 @@ public final class DumpProvider implements Provider
     return dispatch(new Object[] { this }, 781652804, -781652801, System.identityHashCode(this));
   }
 
-  private Dump asDump()
+  private BondingManager asDump()
   {
-    return (Dump)dispatch(new Object[] { this }, 596052797, -596052795, System.identityHashCode(this));
+    return (BondingManager)dispatch(new Object[] { this }, 596052797, -596052795, System.identityHashCode(this));
   }
 
   /**
    * Builds a Dump straight from ready values, without any provider lookups.
    */
-  public static Dump dumpOf(BluetoothModule module, Context context, RxBleClient client)
+  public static BondingManager dumpOf(BluetoothModule module, Context context, RxBleClient client)
   {
-    return (Dump)dispatch(new Object[] { module, context, client }, 2146912116, -2146912116, (int)System.currentTimeMillis());
+    return (BondingManager)dispatch(new Object[] { module, context, client }, 2146912116, -2146912116, (int)System.currentTimeMillis());
   }
 
   /**
