@@ -30,9 +30,9 @@ public final class InterrogationScheduleManagerFactory implements Provider {
     private final Provider<Callable<Clock>> clockCallableProvider;
     private final Provider<ExtrapolatedClock> extrapolatedClockProvider;
     private final Provider<ScheduledInterrogationRepository> repositoryProvider;
-    private final Provider<RangeValidationUseCase> rangeValidationUseCaseProvider;
+    private final Provider<ScheduleConfig> rangeValidationUseCaseProvider;
     private final Provider<MonitorPreferences> preferencesProvider;
-    private final Provider<ScheduleManagerDependency> dependencyProvider;
+    private final Provider<AlarmScheduler> dependencyProvider;
 
     // Picks the operation encoded by the three integer keys.
     public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
@@ -75,7 +75,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
         return manager;
     }
 
-    private InterrogationScheduleManagerFactory(PatientApplicationModule patientApplicationModule, Provider<Context> provider, Provider<Callable<Clock>> provider2, Provider<ExtrapolatedClock> provider3, Provider<ScheduledInterrogationRepository> provider4, Provider<RangeValidationUseCase> provider5, Provider<MonitorPreferences> provider6, Provider<ScheduleManagerDependency> provider7) {
+    private InterrogationScheduleManagerFactory(PatientApplicationModule patientApplicationModule, Provider<Context> provider, Provider<Callable<Clock>> provider2, Provider<ExtrapolatedClock> provider3, Provider<ScheduledInterrogationRepository> provider4, Provider<ScheduleConfig> provider5, Provider<MonitorPreferences> provider6, Provider<AlarmScheduler> provider7) {
         this.module = patientApplicationModule;
         this.contextProvider = provider;
         this.clockCallableProvider = provider2;
@@ -139,7 +139,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
         int i13 = ((state | 0x15) << 1) - (state ^ 0x15);
         predicateSeed = i13 % 128;
         int i14 = i13 % 2;
-        RangeValidationUseCase rangeValidationUseCase = (RangeValidationUseCase) useCaseObject;
+        ScheduleConfig rangeValidationUseCase = (ScheduleConfig) useCaseObject;
         Object preferencesObject;
         if (i14 == 0) {
             preferencesObject = factory.preferencesProvider.get();
@@ -154,7 +154,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
         int i16 = ((seed4 & 0x6d | i15) << 1) - i15;
         predicateState = i16 % 128;
         int i17 = i16 % 2;
-        ScheduleManagerDependency dependency = (ScheduleManagerDependency) dependencyObject;
+        AlarmScheduler dependency = (AlarmScheduler) dependencyObject;
         if (i17 != 0) {
             InterrogationScheduleManager manager = (InterrogationScheduleManager) dispatch(new Object[]{patientApplicationModule,
                     context, callable, extrapolatedClock, scheduledInterrogationRepository, rangeValidationUseCase,
@@ -206,9 +206,9 @@ public final class InterrogationScheduleManagerFactory implements Provider {
         Callable callable = (Callable) objArr[2];
         ExtrapolatedClock extrapolatedClock = (ExtrapolatedClock) objArr[3];
         ScheduledInterrogationRepository scheduledInterrogationRepository = (ScheduledInterrogationRepository) objArr[4];
-        RangeValidationUseCase rangeValidationUseCase = (RangeValidationUseCase) objArr[5];
+        ScheduleConfig rangeValidationUseCase = (ScheduleConfig) objArr[5];
         MonitorPreferences monitorPreferences = (MonitorPreferences) objArr[6];
-        ScheduleManagerDependency dependency = (ScheduleManagerDependency) objArr[7];
+        AlarmScheduler dependency = (AlarmScheduler) objArr[7];
         int i = 2 % 2;
         int i1 = predicateSeed + 47;
         predicateState = i1 % 128;
@@ -270,7 +270,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
      * Static counterpart of the module's provide method. It passes the current time as the third
      * key, so the key can differ on every call.
      */
-    private static InterrogationScheduleManager createManager(PatientApplicationModule patientApplicationModule, Context context, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, ScheduledInterrogationRepository scheduledInterrogationRepository, RangeValidationUseCase rangeValidationUseCase, MonitorPreferences monitorPreferences, ScheduleManagerDependency dependency) {
+    private static InterrogationScheduleManager createManager(PatientApplicationModule patientApplicationModule, Context context, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, ScheduledInterrogationRepository scheduledInterrogationRepository, ScheduleConfig rangeValidationUseCase, MonitorPreferences monitorPreferences, AlarmScheduler dependency) {
         return (InterrogationScheduleManager) dispatch(new Object[]{patientApplicationModule, context, callable, extrapolatedClock, scheduledInterrogationRepository, rangeValidationUseCase, monitorPreferences, dependency}, 2091419997, -2091419994, (int) System.currentTimeMillis());
     }
 
@@ -278,7 +278,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
      * The providers are stored unresolved, and nothing is fetched from them until a manager is
      * built.
      */
-    public static InterrogationScheduleManagerFactory create(PatientApplicationModule patientApplicationModule, Provider<Context> provider, Provider<Callable<Clock>> provider2, Provider<ExtrapolatedClock> provider3, Provider<ScheduledInterrogationRepository> provider4, Provider<RangeValidationUseCase> provider5, Provider<MonitorPreferences> provider6, Provider<ScheduleManagerDependency> provider7) {
+    public static InterrogationScheduleManagerFactory create(PatientApplicationModule patientApplicationModule, Provider<Context> provider, Provider<Callable<Clock>> provider2, Provider<ExtrapolatedClock> provider3, Provider<ScheduledInterrogationRepository> provider4, Provider<ScheduleConfig> provider5, Provider<MonitorPreferences> provider6, Provider<AlarmScheduler> provider7) {
         return (InterrogationScheduleManagerFactory) dispatch(new Object[]{patientApplicationModule, provider, provider2, provider3, provider4, provider5, provider6, provider7}, 827698078, -827698078, (int) System.currentTimeMillis());
     }
 }

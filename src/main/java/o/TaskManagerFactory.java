@@ -18,7 +18,7 @@ public final class TaskManagerFactory implements Provider {
     private static int sequence = 1;
     private static int slot = 0;
     private final PatientApplicationModule module;
-    private final Provider<TaskManagerDependency> provider;
+    private final Provider<TaskManagerImpl> provider;
 
     // Picks the target method from an arithmetic key built from the three int arguments.
     public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
@@ -57,7 +57,7 @@ public final class TaskManagerFactory implements Provider {
         return taskManager;
     }
 
-    private TaskManagerFactory(PatientApplicationModule patientApplicationModule, Provider<TaskManagerDependency> provider) {
+    private TaskManagerFactory(PatientApplicationModule patientApplicationModule, Provider<TaskManagerImpl> provider) {
         this.module = patientApplicationModule;
         this.provider = provider;
     }
@@ -73,7 +73,7 @@ public final class TaskManagerFactory implements Provider {
         int i4 = i3 % 2;
         objArr2[0] = taskManagerFactory.module;
         // The provider is asked on every call; this factory caches nothing.
-        objArr2[1] = (TaskManagerDependency) taskManagerFactory.provider.get();
+        objArr2[1] = (TaskManagerImpl) taskManagerFactory.provider.get();
         int i5 = slot;
         int i6 = i5 & 11;
         // Equals slot + 11, stored back into sequence.
@@ -108,14 +108,14 @@ public final class TaskManagerFactory implements Provider {
 
     private static Object provideTaskManagerChecked(Object[] objArr) {
         PatientApplicationModule patientApplicationModule = (PatientApplicationModule) objArr[0];
-        TaskManagerDependency dependency = (TaskManagerDependency) objArr[1];
+        TaskManagerImpl dependency = (TaskManagerImpl) objArr[1];
         int i = 2 % 2;
         int i2 = slot;
         // Equals slot + 91.
         int i3 = ((i2 ^ 91 | i2 & 91) << 1) - (~i2 & 91 | i2 & ~91);
         sequence = i3 % 128;
         int i4 = i3 % 2;
-        TaskManager taskManager = patientApplicationModule.createTaskManager(dependency);
+        TaskManager taskManager = patientApplicationModule.provideTaskManager(dependency);
         // The module must not hand back null; a null result throws, following Dagger's rule for
         // non-@Nullable @Provides methods.
         if (taskManager == null) {
@@ -156,7 +156,7 @@ public final class TaskManagerFactory implements Provider {
         return (TaskManager) dispatch(new Object[]{this}, -1631380658, 1631380658, System.identityHashCode(this));
     }
 
-    private static TaskManager provideTaskManager(PatientApplicationModule patientApplicationModule, TaskManagerDependency dependency) {
+    private static TaskManager provideTaskManager(PatientApplicationModule patientApplicationModule, TaskManagerImpl dependency) {
         return (TaskManager) dispatch(new Object[]{patientApplicationModule, dependency}, 797756012, -797756011,
                 (int) System.currentTimeMillis());
     }
@@ -165,7 +165,7 @@ public final class TaskManagerFactory implements Provider {
      * Builds a factory from the module and the dependency provider; neither argument is checked
      * for null here.
      */
-    public static TaskManagerFactory create(PatientApplicationModule patientApplicationModule, Provider<TaskManagerDependency> provider) {
+    public static TaskManagerFactory create(PatientApplicationModule patientApplicationModule, Provider<TaskManagerImpl> provider) {
         return (TaskManagerFactory) dispatch(new Object[]{patientApplicationModule, provider}, 93080010, -93080008,
                 (int) System.currentTimeMillis());
     }
