@@ -1,5 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution
 
+import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.InteractionType
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptResult
@@ -31,6 +32,7 @@ class InterrogationServicePresenter @Inject constructor(
     val monitorPreferences: MonitorPreferences,
     private val taskManager: TaskManager,
     private val scheduleManager: InterrogationScheduleManager,
+    private val connectToIcm: ConnectToIcmUseCase,
     private val performInteraction: PerformInteractionUseCase,
     private val patientCounters: PatientCountersRepository,
 ) {
@@ -78,9 +80,12 @@ class InterrogationServicePresenter @Inject constructor(
         taskManager.startBackgroundInterrogationTask()
         val interactionType = if (item.type == ScheduleType.FollowUp) InteractionType.FollowUp else InteractionType.DailyCheck
         val attempts = Ref.IntRef().apply { element = getBondingAttemptCount() }
+        connectToIcm.setDiagnosticInteractionType(interactionType)
         val interaction = Single.defer {
             bondingAttempts++
-            if (isBluetoothEnabled()) performInteraction.execute(interactionType)
+            // The script talks to the monitor over the connection made first.
+            if (isBluetoothEnabled()) connectToIcm.execute(monitorPreferences.icm.getAddress())
+                .andThen(performInteraction.execute(interactionType))
             else Single.error(BluetoothDisabledException())
         }
             .doOnError(AttemptCounterConsumer<ScriptResult>(this, attempts))
