@@ -1,6 +1,9 @@
 package o
 
 import java.util.concurrent.TimeUnit
+import okhttp3.Headers
+import okhttp3.internal.indexOfNonWhitespace
+import okhttp3.internal.toNonNegativeInt
 
 /**
  * Directives of a `Cache-Control` header, parsed from headers or built for a request.
@@ -150,7 +153,7 @@ class CacheDirectives private constructor(
          */
         @JvmStatic
         @JvmName("parse")
-        fun parse(headers: HeaderList): CacheDirectives {
+        fun parse(headers: Headers): CacheDirectives {
             var noCache: Boolean = false
             var noStore: Boolean = false
             var maxAgeSeconds = -1
@@ -168,11 +171,10 @@ class CacheDirectives private constructor(
             var headerValue: String? = null
 
             var i = 0
-            // namesAndValues alternates name, value, so the pair count is half its size.
-            val size = headers.namesAndValues.size / 2
+            val size = headers.size
             while (i < size) {
-                val name = headers.namesAndValues[i * 2]
-                val value = headers.namesAndValues[i * 2 + 1]
+                val name = headers.name(i)
+                val value = headers.value(i)
 
                 if (name.equals("Cache-Control", ignoreCase = true)) {
                     if (headerValue != null) {

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -7,7 +9,7 @@ import java.util.Comparator;
 /**
  * Orders by two comparators, using the second only to break ties.
  */
-public final class ChainedComparator<T> extends CertificateAdapter<T> implements Serializable {
+public final class ChainedComparator<T> extends Ordering<T> implements Serializable {
 
     private Comparator<? super T>[] comparators;
 

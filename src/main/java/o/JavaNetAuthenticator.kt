@@ -5,13 +5,22 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.UnknownHostException
+import okhttp3.Authenticator
+import okhttp3.Challenge
+import okhttp3.Credentials
+import okhttp3.Dns
+import okhttp3.HttpUrl
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import okhttp3.internal.http.parseChallenges
 
 /**
  * Answers HTTP Basic challenges from servers and proxies with credentials obtained from
  * [java.net.Authenticator].
  */
 public class JavaNetAuthenticator @JvmOverloads constructor(
-    private val dns: HostResolver = HostResolver.SYSTEM
+    private val dns: Dns = Dns.SYSTEM
 ) : Authenticator {
 
     @Throws(UnknownHostException::class)
@@ -67,21 +76,19 @@ public class JavaNetAuthenticator @JvmOverloads constructor(
                 // Authorization.
                 val authorizationHeaderName =
                     if (proxyAuthorization) "Proxy-Authorization" else "Authorization"
-                val credential = Credentials2.basic(
+                val credential = Credentials.basic(
                     auth.userName,
                     String(auth.password),
-                    challenge.charset()
+                    challenge.charset
                 )
-                val builder = Request.Builder(request)
-                builder.headers[authorizationHeaderName] = credential
-                return builder.build()
+                return request.newBuilder().header(authorizationHeaderName, credential).build()
             }
         }
         return null
     }
 
     @Throws(UnknownHostException::class)
-    private fun lookupAddress(proxy: Proxy, url: HttpUrl, dns: HostResolver): InetAddress {
+    private fun lookupAddress(proxy: Proxy, url: HttpUrl, dns: Dns): InetAddress {
         when (proxy.type()) {
             // Direct connections resolve the URL host and use the first address. An empty lookup
             // result makes first() throw NoSuchElementException.
