@@ -1,9 +1,11 @@
 package o;
 
+import com.google.common.hash.HashFunction;
+
 /**
  * The package-private constructor means only classes in package o can extend this.
  */
-abstract class BaseDigestAlgorithm implements DigestAlgorithm {
+abstract class BaseDigestAlgorithm implements HashFunction {
     BaseDigestAlgorithm() {
     }
 }

@@ -7,19 +7,24 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ProviderSetFactory<T> implements DependencyFactory {
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+
+public final class ProviderSetFactory<T> implements Factory {
     static {
-        InstanceHolder.create(Collections.emptySet());
+        InstanceFactory.create(Collections.emptySet());
     }
 
-    private final List<DependencyProvider<T>> individualProviders;
-    private final List<DependencyProvider<Collection<T>>> collectionProviders;
+    private final List<Provider<T>> individualProviders;
+    private final List<Provider<Collection<T>>> collectionProviders;
 
     public ProviderSetFactory(List list, List list2, byte b) {
         this(list, list2);
     }
 
-    private ProviderSetFactory(List<DependencyProvider<T>> list, List<DependencyProvider<Collection<T>>> list2) {
+    private ProviderSetFactory(List<Provider<T>> list, List<Provider<Collection<T>>> list2) {
         this.individualProviders = list;
         this.collectionProviders = list2;
     }
@@ -40,7 +45,7 @@ public final class ProviderSetFactory<T> implements DependencyFactory {
         List collections = new ArrayList(this.collectionProviders.size());
         int collectionCount = this.collectionProviders.size();
         for (i = 0; i < collectionCount; i++) {
-            Collection collection = (Collection) ((DependencyProvider) this.collectionProviders.get(i)).get();
+            Collection collection = (Collection) ((Provider) this.collectionProviders.get(i)).get();
             size += collection.size();
             collections.add(collection);
         }
@@ -50,7 +55,7 @@ public final class ProviderSetFactory<T> implements DependencyFactory {
         // elements use size + 1.
         i = this.individualProviders.size();
         for (int j = 0; j < i; j++) {
-            result.add(((DependencyProvider) this.individualProviders.get(j)).get());
+            result.add(((Provider) this.individualProviders.get(j)).get());
         }
         int size3 = collections.size();
         while (k < size3) {
@@ -63,8 +68,8 @@ public final class ProviderSetFactory<T> implements DependencyFactory {
     }
 
     public static final class Builder<T> {
-        public final List<DependencyProvider<T>> individualProviders;
-        public final List<DependencyProvider<Collection<T>>> collectionProviders;
+        public final List<Provider<T>> individualProviders;
+        public final List<Provider<Collection<T>>> collectionProviders;
 
         /**
          * Always delegates with 0 individual and 3 collection slots, ignoring its arguments. A
