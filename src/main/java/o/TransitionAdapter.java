@@ -1,27 +1,29 @@
 package o;
 
+import androidx.transition.Transition;
+
 /**
  * Every callback is empty, so subclasses override only the events they need; not abstract, so
  * usable directly as a no-op listener.
  */
-public class TransitionAdapter implements SceneTransition.Listener {
-    @Override // o.SceneTransition.Listener
-    public void onTransitionCancel(SceneTransition transition) {
+public class TransitionAdapter implements Transition.TransitionListener {
+    @Override // androidx.transition.Transition.TransitionListener
+    public void onTransitionCancel(Transition transition) {
     }
 
-    @Override // o.SceneTransition.Listener
-    public void onTransitionEnd(SceneTransition transition) {
+    @Override // androidx.transition.Transition.TransitionListener
+    public void onTransitionEnd(Transition transition) {
     }
 
-    @Override // o.SceneTransition.Listener
-    public void onTransitionPause(SceneTransition transition) {
+    @Override // androidx.transition.Transition.TransitionListener
+    public void onTransitionPause(Transition transition) {
     }
 
-    @Override // o.SceneTransition.Listener
-    public void onTransitionResume(SceneTransition transition) {
+    @Override // androidx.transition.Transition.TransitionListener
+    public void onTransitionResume(Transition transition) {
     }
 
-    @Override // o.SceneTransition.Listener
-    public void onTransitionStart(SceneTransition transition) {
+    @Override // androidx.transition.Transition.TransitionListener
+    public void onTransitionStart(Transition transition) {
     }
 }
