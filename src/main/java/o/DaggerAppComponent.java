@@ -270,6 +270,10 @@ import java.util.regex.Pattern;
 import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
 import javax.net.ssl.SSLContext;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ClearUploadRepositoriesUseCase;
+import common.IcmTelemetry;
+import common.LogBufferRepository;
+import common.SecurityCodeRepository;
 
 /**
  * The app's component: builder() collects the context and the monitor type and builds
@@ -595,14 +599,6 @@ public final class DaggerAppComponent {
         private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.AppUpdateReceiverSubcomponent.Factory> appUpdateReceiverInjectorFactoryProvider;
         private Provider<ActivityModule_ContributeSplashActivityInjector.SplashActivitySubcomponent.Factory> splashActivityInjectorFactoryProvider;
         private Provider<CheckConnectionUseCase> checkConnectionUseCaseProvider;
-        /**
-         * The provided value is a whole List. Consumers receive the list rather than single
-         * elements, and an empty list is a valid value of this type.
-         */
-        private Provider<List<lambdaexecuteInteraction2>> executeInteractionListProvider;
-        private Provider<getNextTransition> nextTransitionProvider;
-        private Provider<findLastPartiallyOrCompletelyInvisibleChild> lastInvisibleChildProvider;
-        private Provider<cleanupAfterExecution> cleanupAfterExecutionProvider;
         private Provider<CheckForInactivationUseCase> checkForInactivationUseCaseProvider;
         /**
          * Concrete type. symptomTrackerRepositoryProvider further down holds the
@@ -615,9 +611,6 @@ public final class DaggerAppComponent {
         private Provider<PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2> messageQueueDisposableProvider;
         private Provider<CheckPteRemainingUseCase> checkPteRemainingUseCaseProvider;
         private Provider<BluetoothAdapter> bluetoothAdapterProvider;
-        private Provider<onHiddenChanged> onHiddenChangedProvider;
-        private Provider<nestedScrollBy> nestedScrollByProvider;
-        private Provider<onItemsMoved> onItemsMovedProvider;
         private Provider<ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory> symptomTrackerActivityInjectorFactoryProvider;
         private Provider<FragmentModule_ContributeTermsOfUseFragmentInjector.TermsOfUseFragmentSubcomponent.Factory> termsOfUseFragmentInjectorFactoryProvider;
         private Provider<ServiceModule_ContributeUsageStatsLoggerWorkerInjector.UsageStatsLoggerWorkerSubcomponent.Factory> usageStatsLoggerWorkerInjectorFactoryProvider;
@@ -629,7 +622,6 @@ public final class DaggerAppComponent {
         private Provider<PrivacyPolicyTermsOfUseUpdateNotifier> privacyPolicyTermsOfUseUpdateNotifierProvider;
         private Provider<ClinicSessionRepositoryImpl> clinicSessionRepositoryImplProvider;
         private Provider<ServiceModule_ContributeConfigCheckRxWorkerInjector.ConfigCheckRxWorkerSubcomponent.Factory> configCheckRxWorkerInjectorFactoryProvider;
-        private Provider<setReenterTransition> reenterTransitionProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmUseCaseProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase> consumePiiUseCaseProvider;
         private Provider<ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent.Factory> internetTroubleshootingActivityInjectorFactoryProvider;
@@ -654,10 +646,8 @@ public final class DaggerAppComponent {
          */
         private Provider<ValidateSignedItemUseCase<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedItem>> validateSignedItemUseCaseProvider;
         private Provider<ServiceModule_ContributeTimeZoneReceiverInjector.TimeZoneReceiverSubcomponent.Factory> timeZoneReceiverInjectorFactoryProvider;
-        private Provider<getViewLifecycleOwnerLiveData> viewLifecycleOwnerLiveDataProvider;
-        private Provider<startPostponedEnterTransition> startPostponedEnterTransitionProvider;
+        private Provider<LogBufferRepository> viewLifecycleOwnerLiveDataProvider;
         private Provider<CrashlyticsTree> crashlyticsTreeProvider;
-        private Provider<setSharedElementEnterTransition> sharedElementEnterTransitionProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase> coordinateProvisionUploadUseCaseProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CreateProvisionUploadUseCase> createProvisionUploadUseCaseProvider;
         private Provider<DataUploadMessageQueue> dataUploadMessageQueueProvider;
@@ -688,12 +678,11 @@ public final class DaggerAppComponent {
         private Provider<PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory> patientBaseModuleActivityInjector;
         private Provider<FragmentModule_ContributePrivacyPolicyFragmentInjector.PrivacyPolicyFragmentSubcomponent.Factory> infoFragmentInjector;
         private Provider<FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent.Factory> detailFragmentInjector;
-        private Provider<getEnterTransition> enterTransitionProvider;
-        private Provider<performCreate> performCreateProvider;
+        private Provider<IcmTelemetry> enterTransitionProvider;
         private Provider<ServiceModule_ContributeDataUploadQueueRxWorkerInjector.DataUploadQueueRxWorkerSubcomponent.Factory> dataUploadQueueRxWorkerInjectorFactoryProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.EncryptAuthCallback> encryptAuthCallbackProvider;
         private Provider<DeviceAttributeRepositoryImpl> deviceAttributeRepositoryImplProvider;
-        private Provider<getFocusedView> focusedViewProvider;
+        private Provider focusedViewProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DeletePersistedDataCallback> deletePersistedDataCallbackProvider;
         private Provider<DeviceDataRepositoryImpl> deviceDataRepositoryImplProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetTimeCallback> getTimeCallbackProvider;
@@ -764,23 +753,16 @@ public final class DaggerAppComponent {
         private Provider<NotifyOfAppUpdateUseCase> notifyOfAppUpdateUseCaseProvider;
         private Provider<PatientCountersRepositoryImpl> patientCountersRepositoryImplProvider;
         private Provider<ActivityModule_ContributePatientInterrogationActivityInjector.PatientInterrogationActivitySubcomponent.Factory> patientInterrogationActivityInjectorFactoryProvider;
-        private Provider<isPreferredNextFocus> preferredNextFocusProvider;
-        private Provider<initChildrenHelper> childrenHelperProvider;
-        private Provider<dispatchContentChangedIfNecessary> contentChangedDispatcherProvider;
+        private Provider contentChangedDispatcherProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase> performProvisionUploadUseCaseProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
-        private Provider<markState> markStateProvider;
         /**
          * Interface type. The concrete AesGcmEncryptionImpl has its own field,
          * aesGcmEncryptionImplProvider.
          */
         private Provider<AesGcmEncryption> aesGcmEncryptionProvider;
         private Provider<RxBleClient> rxBleClientProvider;
-        private Provider<isLayoutRTL> layoutRtlProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.PersistCallback> persistCallbackProvider;
-        private Provider<lambdainit0androidxfragmentappFragmentActivity> fragmentActivityInitProvider;
-        private Provider<onInflate> onInflateProvider;
-        private Provider<canScrollHorizontally> canScrollHorizontallyProvider;
         private Provider<FragmentModule_ContributePhoneEntryFragmentInjector.PhoneEntryFragmentSubcomponent.Factory> phoneEntryFragmentInjectorFactoryProvider;
         /**
          * Fifth RxPaperBook field, another one distinguished by name only.
@@ -883,8 +865,8 @@ public final class DaggerAppComponent {
         private TransitionProvider diagnosticsReportProvider;
         private MonitorSessionFactory diagnosticsUploaderProvider;
         private Provider<EncryptedSharedPreferences> encryptedPreferencesProvider;
-        private Provider<getFragmentManager> fragmentManagerProvider;
-        private Provider<isAtLeast> atLeastProvider;
+        private Provider fragmentManagerProvider;
+        private Provider<SecurityCodeRepository> atLeastProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock> extrapolatedClockProvider;
         private Provider<FailureInterceptor> failureInterceptorProvider;
         private Provider<HeaderInterceptor> headerInterceptorProvider;
@@ -1053,42 +1035,21 @@ public final class DaggerAppComponent {
                     + (~(notX | z) | notY) * 318) {
                 // Each case passes the same args array through unchanged, and the callee alone
                 // decides how to unpack it. This method checks no length, types or null, so a
-                // wrong or null array only fails inside the chosen callee. Labels 1 to 131 form
-                // one contiguous range. Java rejects duplicate labels at compile time, but
+                // wrong or null array only fails inside the chosen callee. Labels run from 2 to
+                // 131; the sums that no caller uses have none. Java rejects duplicate labels at compile time, but
                 // renumbering or inserting a case silently shifts every call that relies on the
                 // old numbers.
-                case 1:
-                    result = IconCompatParcelizer(args);
-                    break;
                 case 2:
                     result = createConnectionIssue(args);
                     break;
                 case 3:
                     result = write(args);
                     break;
-                case 4:
-                    result = access001(args);
-                    break;
                 case 5:
                     result = createHorizontally(args);
                     break;
-                case 6:
-                    result = addMenuProvider(args);
-                    break;
                 case 7:
                     result = access100(args);
-                    break;
-                case 8:
-                    result = addContentView(args);
-                    break;
-                case 9:
-                    result = createFullyDrawnExecutor(args);
-                    break;
-                case 10:
-                    result = addOnMultiWindowModeChangedListener(args);
-                    break;
-                case 11:
-                    result = addOnPictureInPictureModeChangedListener(args);
                     break;
                 case 12:
                     result = addOnNewIntentListener(args);
@@ -1099,29 +1060,17 @@ public final class DaggerAppComponent {
                 case 14:
                     result = addOnContextAvailableListener(args);
                     break;
-                case 15:
-                    result = getFullyDrawnReporter(args);
-                    break;
-                case 16:
-                    result = ensureViewModelStore(args);
-                    break;
                 case 17:
                     result = createPresenter(args);
                     break;
                 case 18:
                     result = getActivityResultRegistry(args);
                     break;
-                case 19:
-                    result = getDefaultViewModelProviderFactory(args);
-                    break;
                 case 20:
                     result = createChild(args);
                     break;
                 case 21:
                     result = getLifecycle(args);
-                    break;
-                case 22:
-                    result = getSavedStateRegistry(args);
                     break;
                 case 23:
                     result = getLastCustomNonConfigurationInstance(args);
@@ -1132,17 +1081,11 @@ public final class DaggerAppComponent {
                 case 25:
                     result = createPreferences(args);
                     break;
-                case 26:
-                    result = initializeViewTreeOwners(args);
-                    break;
                 case 27:
                     result = invalidateMenu(args);
                     break;
                 case 28:
                     result = lambdanew2androidxactivityComponentActivity(args);
-                    break;
-                case 29:
-                    result = lambdanew1androidxactivityComponentActivity(args);
                     break;
                 case 30:
                     result = onCreatePanelMenu(args);
@@ -1165,26 +1108,11 @@ public final class DaggerAppComponent {
                 case 36:
                     result = createRouteMap(args);
                     break;
-                case 37:
-                    result = onMultiWindowModeChanged(args);
-                    break;
-                case 38:
-                    result = onPanelClosed(args);
-                    break;
-                case 39:
-                    result = onNewIntent(args);
-                    break;
                 case 40:
                     result = getPmmSetupFlowRepositoryFactory(args);
                     break;
                 case 41:
                     result = onRetainNonConfigurationInstance(args);
-                    break;
-                case 42:
-                    result = onSaveInstanceState(args);
-                    break;
-                case 43:
-                    result = onPreparePanel(args);
                     break;
                 case 44:
                     result = onRequestPermissionsResult(args);
@@ -1195,32 +1123,14 @@ public final class DaggerAppComponent {
                 case 46:
                     result = registerForActivityResult(args);
                     break;
-                case 47:
-                    result = onTrimMemory(args);
-                    break;
                 case 48:
                     result = peekAvailableContext(args);
-                    break;
-                case 49:
-                    result = removeOnConfigurationChangedListener(args);
-                    break;
-                case 50:
-                    result = removeOnPictureInPictureModeChangedListener(args);
-                    break;
-                case 51:
-                    result = removeOnNewIntentListener(args);
                     break;
                 case 52:
                     result = removeOnTrimMemoryListener(args);
                     break;
                 case 53:
                     result = removeOnMultiWindowModeChangedListener(args);
-                    break;
-                case 54:
-                    result = removeOnContextAvailableListener(args);
-                    break;
-                case 55:
-                    result = r8lambdaqrzmfDOyDuplJFtpJLozn3P9EZI(args);
                     break;
                 case 56:
                     result = startIntentSenderForResult(args);
@@ -1231,17 +1141,8 @@ public final class DaggerAppComponent {
                 case 58:
                     result = reportFullyDrawn(args);
                     break;
-                case 59:
-                    result = setContentView(args);
-                    break;
-                case 60:
-                    result = getOnBackPressedDispatcherannotations(args);
-                    break;
                 case 61:
                     result = getLifecycleRegistry(args);
-                    break;
-                case 62:
-                    result = onStart(args);
                     break;
                 case 63:
                     result = onStop(args);
@@ -1249,35 +1150,14 @@ public final class DaggerAppComponent {
                 case 64:
                     result = onBackPressedDispatcherlambda1(args);
                     break;
-                case 65:
-                    result = Keep(args);
-                    break;
-                case 66:
-                    result = InspectablePropertyValueType(args);
-                    break;
-                case 67:
-                    result = valueOf(args);
-                    break;
                 case 68:
                     result = values(args);
-                    break;
-                case 69:
-                    result = RequiresOptInLevel(args);
                     break;
                 case 70:
                     result = setHasDecor(args);
                     break;
-                case 71:
-                    result = RestrictToScope(args);
-                    break;
                 case 72:
                     result = create(args);
-                    break;
-                case 73:
-                    result = getContext(args);
-                    break;
-                case 74:
-                    result = ExperimentalLevel(args);
                     break;
                 case 75:
                     result = injectMobileMonitorApp(args);
@@ -1324,9 +1204,6 @@ public final class DaggerAppComponent {
                 case 89:
                     result = setNegativeButtonIcon(args);
                     break;
-                case 90:
-                    result = setOnKeyListener(args);
-                    break;
                 case 91:
                     result = setPositiveButtonIcon(args);
                     break;
@@ -1363,12 +1240,6 @@ public final class DaggerAppComponent {
                 case 102:
                     result = setBackgroundResource(args);
                     break;
-                case 103:
-                    result = getThemeResId(args);
-                    break;
-                case 104:
-                    result = dispatchKeyEvent(args);
-                    break;
                 case 105:
                     result = createOverdueInterrogationMet(args);
                     break;
@@ -1381,35 +1252,11 @@ public final class DaggerAppComponent {
                 case 108:
                     result = createPositions(args);
                     break;
-                case 109:
-                    result = onSupportActionModeFinished(args);
-                    break;
-                case 110:
-                    result = supportRequestWindowFeature(args);
-                    break;
-                case 111:
-                    result = superDispatchKeyEvent(args);
-                    break;
-                case 112:
-                    result = onCreateDialog(args);
-                    break;
-                case 113:
-                    result = onWindowStartingSupportActionMode(args);
-                    break;
-                case 114:
-                    result = onSupportActionModeStarted(args);
-                    break;
                 case 115:
                     result = createCheckOverdueInterrogation(args);
                     break;
                 case 116:
                     result = createScheduledConfigCheckManager(args);
-                    break;
-                case 117:
-                    result = createViewFromTag(args);
-                    break;
-                case 118:
-                    result = backportAccessibilityAttributes(args);
                     break;
                 case 119:
                     result = getAppUpdateManager(args);
@@ -1417,14 +1264,8 @@ public final class DaggerAppComponent {
                 case 120:
                     result = createAutoCompleteTextView(args);
                     break;
-                case 121:
-                    result = createButton(args);
-                    break;
                 case 122:
                     result = createLoader(args);
-                    break;
-                case 123:
-                    result = createCheckBox(args);
                     break;
                 case 124:
                     result = themifyContext(args);
@@ -1432,25 +1273,13 @@ public final class DaggerAppComponent {
                 case 125:
                     result = createEditText(args);
                     break;
-                case 126:
-                    result = createCheckedTextView(args);
-                    break;
-                case 127:
-                    result = createImageView(args);
-                    break;
-                case 128:
-                    result = createMultiAutoCompleteTextView(args);
-                    break;
-                case 129:
-                    result = createImageButton(args);
-                    break;
                 case 130:
                     result = createSpinner(args);
                     break;
                 case 131:
                     result = createRatingBar(args);
                     break;
-                // Any sum outside 1 to 131 lands here, including 0, negatives and anything above
+                // Any sum without a label lands here, including 0, negatives and anything above
                 // 131. A wrapped sum such as Integer.MAX_VALUE + 1 becomes Integer.MIN_VALUE and
                 // also lands here. The call goes to the one-argument read overload, not back into
                 // this four-argument method, so it does not recurse.
@@ -2514,7 +2343,7 @@ public final class DaggerAppComponent {
             InteractionDiagnosticsRepository interactionDiagnosticsRepository = holder.interactionDiagnosticsRepoProvider.get();
             StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository = holder.stateChangeDiagnosticsRepositoryProvider.get();
             PatientCountersRepository patientCountersRepository = holder.patientCountersRepositoryProvider.get();
-            getViewLifecycleOwnerLiveData data = holder.viewLifecycleOwnerLiveDataProvider.get();
+            LogBufferRepository data = holder.viewLifecycleOwnerLiveDataProvider.get();
             DeviceAttributeRepository deviceAttributeRepository = holder.deviceAttributeRepositoryProvider.get();
             // setHotspotBounds and setDither both supply ScriptFileSetRepository. They must stay
             // in this order, because swapping them still compiles but swaps the constructor's two
@@ -2523,8 +2352,8 @@ public final class DaggerAppComponent {
             ScriptFileSetRepository scriptFileSetRepository2 = holder.scriptFileSetRepositoryProvider.get();
             SymptomTrackerRepository symptomTrackerRepository = holder.symptomTrackerRepositoryProvider.get();
             // There are fourteen positional arguments and several share a type, so the order must
-            // follow the startPostponedEnterTransition constructor exactly.
-            startPostponedEnterTransition transition = new startPostponedEnterTransition(preferences, callable, clock,
+            // follow the UploadMessageUseCase constructor exactly.
+            UploadMessageUseCase transition = new UploadMessageUseCase(preferences, callable, clock,
                     monitorType, version, serverDiagnosticsRepository, interactionDiagnosticsRepository,
                     stateChangeDiagnosticsRepository, patientCountersRepository, data, deviceAttributeRepository,
                     scriptFileSetRepository, scriptFileSetRepository2, symptomTrackerRepository);
@@ -2563,13 +2392,13 @@ public final class DaggerAppComponent {
             int i5 = i4 % 2;
             NotificationManager manager = (NotificationManager) notificationService;
             if (i5 == 0) {
-                predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+                DeviceNotifierImpl enabled = (DeviceNotifierImpl) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
                         context, manager,
                         (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
                         System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
                 throw null;
             }
-            predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+            DeviceNotifierImpl enabled = (DeviceNotifierImpl) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
                     context, manager,
                     (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
                     System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
@@ -2610,10 +2439,10 @@ public final class DaggerAppComponent {
             Callable callable = (Callable) ClockCallableFactory.dispatch(callableArgs, 1143235535, -1143235535,
                     (int) System.currentTimeMillis());
             stateArgs[0] = holder;
-            startPostponedEnterTransition transition = (startPostponedEnterTransition) dispatch(transitionArgs, 557567085, -557567078,
+            UploadMessageUseCase transition = (UploadMessageUseCase) dispatch(transitionArgs, 557567085, -557567078,
                     System.identityHashCode(holder));
             timeoutArgs[0] = holder;
-            markState state = (markState) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
+            UploadState state = (UploadState) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
             inactivationArgs[0] = holder;
             com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase serverTimeoutUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(timeoutArgs,
                     -1660953180, 1660953300, System.identityHashCode(holder));
@@ -2623,7 +2452,7 @@ public final class DaggerAppComponent {
             reenterArgs[0] = holder;
             DataUploadMessageQueue queue = (DataUploadMessageQueue) dispatch(queueArgs, -982611405, 982611477,
                     System.identityHashCode(holder));
-            setReenterTransition reenterTransition = (setReenterTransition) dispatch(reenterArgs, -1229025857, 1229025988,
+            ClearUploadRepositoriesUseCase reenterTransition = (ClearUploadRepositoriesUseCase) dispatch(reenterArgs, -1229025857, 1229025988,
                     System.identityHashCode(holder));
             // The nine dependencies are passed in the same order as the reads above run, with the
             // preferences first and the reenter transition last.
@@ -2651,9 +2480,9 @@ public final class DaggerAppComponent {
             // setDither must follow setHotspotBounds, because the constructor takes two
             // ScriptFileSetRepository arguments in this order.
             ScriptFileSetRepository scriptFileSetRepository2 = holder.scriptFileSetRepositoryProvider.get();
-            Provider<getEnterTransition> transitionFactory = holder.enterTransitionProvider;
+            Provider<IcmTelemetry> transitionFactory = holder.enterTransitionProvider;
             validatorArgs[0] = holder;
-            getEnterTransition transition = transitionFactory.get();
+            IcmTelemetry transition = transitionFactory.get();
             preferencesArgs[0] = holder;
             // The validator is obtained through read with this holder, which runs the
             // ValidateSignedItemUseCase builder path of this class.
@@ -2680,52 +2509,6 @@ public final class DaggerAppComponent {
             performIdentifierAction = i3 % 128;
             int i4 = i3 % 2;
             return performInteractionUseCase;
-        }
-
-        private static Object createButton(Object[] os) {
-            AppComponentImpl holder = (AppComponentImpl) os[0];
-            int i = 2 % 2;
-            // A fresh getFocusedView wraps whatever the removeItemAtInt provider returns on this
-            // call.
-            getFocusedView view = new getFocusedView(holder.enterTransitionProvider.get());
-            int performIdentifierAction1 = performIdentifierAction;
-            int i1 = performIdentifierAction1 & 0x35;
-            // (x ^ 0x35) | (x & 0x35) is x | 0x35, so the next line yields performIdentifierAction
-            // + 53.
-            int i2 = -(-(performIdentifierAction1 ^ 0x35 | i1));
-            int i3 = (i1 & i2) + (i2 | i1);
-            removeItem = i3 % 128;
-            int i4 = i3 % 2;
-            return view;
-        }
-
-        private static Object createCheckedTextView(Object[] os) {
-            AppComponentImpl holder = (AppComponentImpl) os[0];
-            int i = 2 % 2;
-            // touches the class so that its static state is initialized first
-            Object ignored = isLayoutRTL.access001;
-            Object[] queueArgs = new Object[1];
-            Provider<getViewLifecycleOwnerLiveData> liveDataFactory = holder.viewLifecycleOwnerLiveDataProvider;
-            queueArgs[0] = holder;
-            getViewLifecycleOwnerLiveData data = liveDataFactory.get();
-            DataUploadMessageQueue queue = (DataUploadMessageQueue) dispatch(queueArgs, -982611405, 982611477,
-                    System.identityHashCode(holder));
-            Context context = holder.context;
-            // The provider's get() runs before the queue read. Reordering them changes the order
-            // of their side effects.
-            isLayoutRTL layoutRtl = new isLayoutRTL(data, queue, context);
-            int performIdentifierAction1 = performIdentifierAction;
-            int i1 = performIdentifierAction1 & 0xb;
-            // i2 is performIdentifierAction ^ 0xb and i3 is twice the shared bits, so i4 works out
-            // to performIdentifierAction + 11. For example, 1 gives 12.
-            int i2 = (performIdentifierAction1 | 0xb) & ~i1;
-            int i3 = -(-(i1 << 1));
-            int i4 = (i2 & i3) + (i2 | i3);
-            removeItem = i4 % 128;
-            if (i4 % 2 != 0) {
-                int i5 = 71 / 0;
-            }
-            return layoutRtl;
         }
 
         private static Object setIcon(Object[] os) {
@@ -2787,7 +2570,7 @@ public final class DaggerAppComponent {
             int i3 = ((i1 | i2) << 1) - (i1 ^ i2);
             graphRemoveItem = i3 % 128;
             int i4 = i3 % 2;
-            Provider<getEnterTransition> removeItemAtInt = holder.enterTransitionProvider;
+            Provider<IcmTelemetry> removeItemAtInt = holder.enterTransitionProvider;
             // This is p + 0x30 - 1, i.e. p + 47. It is computed from the same p read at line 335,
             // and it overwrites the graphRemoveItem stored at line 339.
             int i5 = (performIdentifierAction1 ^ 0x30) + ((performIdentifierAction1 & 0x30) << 1) - 1;
@@ -2832,7 +2615,7 @@ public final class DaggerAppComponent {
             int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
             int i4 = graphRemoveItem = i3 % 128;
             int i5 = i3 % 2;
-            Provider<isAtLeast> addSubMenu = holder.atLeastProvider;
+            Provider<SecurityCodeRepository> addSubMenu = holder.atLeastProvider;
             // Continuing the example, 70 + 77 = 147, so graphIdentifierAction becomes 19.
             int i6 = i4 + 77;
             graphIdentifierAction = i6 % 128;
@@ -2888,7 +2671,7 @@ public final class DaggerAppComponent {
             int i5 = i4 % 128;
             graphRemoveItem = i5;
             int i6 = i4 % 2;
-            Provider<getFragmentManager> valueOf1 = holder.fragmentManagerProvider;
+            Provider valueOf1 = holder.fragmentManagerProvider;
             if (i6 != 0) {
                 throw null;
             }
@@ -2913,33 +2696,12 @@ public final class DaggerAppComponent {
             int i4 = i3 % 128;
             graphRemoveItem = i4;
             int i5 = i3 % 2;
-            Provider<getFocusedView> removeOnNewIntentListener1 = holder.focusedViewProvider;
+            Provider removeOnNewIntentListener1 = holder.focusedViewProvider;
             // Adds 15 to the value just stored in graphRemoveItem.
             int i6 = (i4 ^ 0xf) + ((i4 & 0xf) << 1);
             graphIdentifierAction = i6 % 128;
             int i7 = i6 % 2;
             return removeOnNewIntentListener1;
-        }
-
-        private static Object setOnKeyListener(Object[] os) {
-            Object[] os1 = new Object[1];
-            AppComponentImpl holder = (AppComponentImpl) (os1[0] = (AppComponentImpl) os[0]);
-            int i = 2 % 2;
-            // As in the other accessors, the holder is wrapped in its own array before the lookup.
-            int performIdentifierAction1 = graphIdentifierAction;
-            int i1 = performIdentifierAction1 & 0xb;
-            // Subtracting ~x and then 1 adds x, so i2 is (p & 0xb) + (p | 0xb), i.e. p + 11.
-            int i2 = i1 - ~(performIdentifierAction1 ^ 0xb | i1) - 1;
-            graphRemoveItem = i2 % 128;
-            int i3 = i2 % 2;
-            detachAndScrapViewAt at = (detachAndScrapViewAt) dispatch(os1, 387849915, -387849804,
-                    System.identityHashCode(holder));
-            int removeItem1 = graphRemoveItem;
-            // 2*(r | 0x4f) - (r ^ 0x4f) equals r + 79.
-            int i4 = ((removeItem1 | 0x4f) << 1) - (removeItem1 ^ 0x4f);
-            graphIdentifierAction = i4 % 128;
-            int i5 = i4 % 2;
-            return at;
         }
 
         private static Object setPositiveButtonIcon(Object[] os) {
@@ -3013,7 +2775,7 @@ public final class DaggerAppComponent {
             int i3 = i2 % 128;
             graphRemoveItem = i3;
             int i4 = i2 % 2;
-            Provider<dispatchContentChangedIfNecessary> setOnCancelListener = holder.contentChangedDispatcherProvider;
+            Provider setOnCancelListener = holder.contentChangedDispatcherProvider;
             if (i4 != 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -3241,9 +3003,9 @@ public final class DaggerAppComponent {
             int i = 2 % 2;
             Object companion = ScanForDevicesUseCase.Companion;
             Object[] preferencesArgs = new Object[1];
-            Provider<getEnterTransition> provider = holder.enterTransitionProvider;
+            Provider<IcmTelemetry> provider = holder.enterTransitionProvider;
             preferencesArgs[0] = holder;
-            getEnterTransition transition = provider.get();
+            IcmTelemetry transition = provider.get();
             MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
                     System.identityHashCode(holder));
             ScanForDevicesUseCase scanForDevicesUseCase = new ScanForDevicesUseCase(transition,
@@ -3327,9 +3089,9 @@ public final class DaggerAppComponent {
             Object[] preferencesArgs = new Object[1];
             Object[] connectorArgs = new Object[1];
             Context context = holder.context;
-            Provider<getEnterTransition> provider = holder.enterTransitionProvider;
+            Provider<IcmTelemetry> provider = holder.enterTransitionProvider;
             connectorArgs[0] = holder;
-            getEnterTransition transition = provider.get();
+            IcmTelemetry transition = provider.get();
             preferencesArgs[0] = holder;
             // The connector is fetched through the holder's dispatch rather than a provider field,
             // so the holder must already have its Bluetooth module and context.
@@ -3634,10 +3396,10 @@ public final class DaggerAppComponent {
             // its field name, because the compiler cannot tell them apart.
             ScriptFileSetRepository hotspotRepository = holder.scriptFileSetRepositoryProvider2.get();
             ScriptFileSetRepository scriptFileSetRepository = holder.scriptFileSetRepositoryProvider.get();
-            // ActivityState takes two ScriptFileSetRepository values, the hotspot one first. Both
+            // PatientUpdateUseCase takes two ScriptFileSetRepository values, the hotspot one first. Both
             // have the same type, so swapping them still compiles and would hand each consumer the
             // other repository.
-            ActivityState activityState = new ActivityState(monitorPreferences, bscKeyStore, scheduledConfigCheckManager, setMonitorStateUseCase,
+            PatientUpdateUseCase activityState = new PatientUpdateUseCase(monitorPreferences, bscKeyStore, scheduledConfigCheckManager, setMonitorStateUseCase,
                     interrogationScheduleManager, messageNotifier, extrapolatedClock, hotspotRepository, scriptFileSetRepository);
             int counter = factoryFlowCounter;
             int i1 = counter & 0x7b;
@@ -4511,7 +4273,7 @@ public final class DaggerAppComponent {
             inactivationArgs[0] = holder;
             // The transition is read before the inactivation use case, and both come back through
             // read with this holder as the only argument.
-            SharedElementEnterTransition transition = (SharedElementEnterTransition) dispatch(transitionArgs, 1453425601,
+            setSharedElementEnterTransition transition = (setSharedElementEnterTransition) dispatch(transitionArgs, 1453425601,
                     -1453425555, System.identityHashCode(holder));
             CheckForInactivationUseCase inactivationUseCase = (CheckForInactivationUseCase) dispatch(inactivationArgs, -72933065, 72933172,
                     System.identityHashCode(holder));
@@ -4897,6 +4659,103 @@ public final class DaggerAppComponent {
          * networkModule, javascriptModule and interceptorModule are handed only to the dispatch
          * calls.
          */
+        // Case 18: the crash reporter that MobileMonitorApp receives.
+        private static Object getActivityResultRegistry(Object[] args) {
+            return new CrashlyticsReporter();
+        }
+
+        // Case 24: the connection check, shared through its provider.
+        private static Object getOnBackPressedDispatcher(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return holder.checkConnectionUseCaseProvider.get();
+        }
+
+        // Case 34, from o/ExecutorFactories.java.createMonitorServerSync: performs the data
+        // uploads.
+        private static Object onBackPressed(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote monitorRemote = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote) dispatch(new Object[]{holder},
+                    154174615, -154174515, System.identityHashCode(holder));
+            Callable callable = (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            ServerDiagnosticsRepository serverDiagnosticsRepository = holder.serverDiagnosticsRepositoryProvider.get();
+            CheckConnectionUseCase checkConnectionUseCase = (CheckConnectionUseCase) dispatch(new Object[]{holder}, 1952206873,
+                    -1952206849, System.identityHashCode(holder));
+            ClearUploadRepositoriesUseCase clearUploadRepositoriesUseCase = (ClearUploadRepositoriesUseCase) dispatch(new Object[]{holder},
+                    -1229025857, 1229025988, System.identityHashCode(holder));
+            PatientUpdateUseCase patientUpdateUseCase = (PatientUpdateUseCase) dispatch(new Object[]{holder}, 1058893649, -1058893622,
+                    System.identityHashCode(holder));
+            SetConnectionIssueUseCase setConnectionIssueUseCase = (SetConnectionIssueUseCase) dispatch(new Object[]{holder}, 39038384,
+                    -39038382, System.identityHashCode(holder));
+            NotifyOfAppUpdateUseCase notifyOfAppUpdateUseCase = (NotifyOfAppUpdateUseCase) dispatch(new Object[]{holder}, -453292018,
+                    453292031, System.identityHashCode(holder));
+            TaskManager taskManager = holder.taskManagerProvider.get();
+            return new UploadState(monitorPreferences, monitorRemote, callable, serverDiagnosticsRepository, checkConnectionUseCase,
+                    clearUploadRepositoriesUseCase, patientUpdateUseCase, setConnectionIssueUseCase, notifyOfAppUpdateUseCase, taskManager);
+        }
+
+        // Case 45: the presenter of the upload queue worker.
+        private static Object removeMenuProvider(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return new UploadQueuePresenter((DataUploadMessageQueue) dispatch(new Object[]{holder}, -982611405, 982611477,
+                    System.identityHashCode(holder)));
+        }
+
+        // Case 52: the monitor state store that SetMonitorStateUseCaseProvider hands to the patient
+        // module.
+        private static Object removeOnTrimMemoryListener(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
+                    System.identityHashCode(holder));
+            Callable callable = (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis());
+            return new MonitorStateStore(monitorPreferences, callable, holder.stateChangeDiagnosticsRepositoryProvider.get(),
+                    holder.localBroadcastRelayProvider.get(), holder.jobSchedulerCallableProvider.get(),
+                    holder.workManagerCallableProvider.get(), holder.resetAllDataUseCaseCallableProvider.get());
+        }
+
+        // Case 53: the work behind ScheduledConfigCheckManager.
+        private static Object removeOnMultiWindowModeChangedListener(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return new ScheduledConfigCheckDependency(holder.workManagerProvider.get());
+        }
+
+        // Case 61: where MobileMonitorAppPresenter writes its log file.
+        private static Object getLifecycleRegistry(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return new LogFileConfig(holder.context);
+        }
+
+        // Case 63: the provider of the symptom tracker's dependency.
+        private static Object onStop(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return holder.symptomCoordinatorProvider;
+        }
+
+        // Case 125: the provider of the broadcast relay.
+        private static Object createEditText(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return holder.localBroadcastRelayProvider;
+        }
+
+        // Case 131: clears what a data upload message was built from.
+        private static Object createRatingBar(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return new ClearUploadRepositoriesUseCase<DataUploadMessage>(holder.serverDiagnosticsRepositoryProvider.get(),
+                    holder.interactionDiagnosticsRepoProvider.get(), holder.stateChangeDiagnosticsRepositoryProvider.get(),
+                    holder.viewLifecycleOwnerLiveDataProvider.get());
+        }
+
+        // Case 0 and every sum without a label: the signed item validator.
+        private static Object read(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            Base64Codec base64Codec = (Base64Codec) ApplicationModule.dispatch(new Object[]{holder.applicationModule}, -1926962025,
+                    1926962049, System.identityHashCode(holder));
+            return new ValidateSignedItemUseCase<>(holder.bscKeyStoreProvider.get(), base64Codec);
+        }
+
         private AppComponentImpl(BluetoothModule bluetoothModule2, ApplicationModule applicationModule2, PatientApplicationModule patientApplicationModule, ApiModule apiModule, NetworkModule networkModule, CertificateModule certificateModule2, JavascriptModule javascriptModule, InterceptorModule interceptorModule, Context context2, MonitorType monitorType2) {
             this.appComponentImpl = this;
             this.patientApplicationModule = patientApplicationModule;
@@ -4922,13 +4781,6 @@ public final class DaggerAppComponent {
             return (MonitorPreferences) dispatch(new Object[]{this}, -431519358, 431519383, System.identityHashCode(this));
         }
 
-        public final FragmentManagerRef fragmentManagerRef() {
-            // System.identityHashCode ignores any overridden hashCode. It stays the same for the
-            // whole life of this instance, but two separate instances may still produce equal
-            // values.
-            return (FragmentManagerRef) dispatch(new Object[]{this}, -1276804789, 1276804906, System.identityHashCode(this));
-        }
-
         /**
          * Implements the AppComponent injection entry point for the application object.
          */
@@ -4945,10 +4797,6 @@ public final class DaggerAppComponent {
             // slots cannot carry over into another call.
             return (DataUploadMessageQueue) dispatch(new Object[]{this}, -982611405, 982611477,
                     System.identityHashCode(this));
-        }
-
-        public final ValueChanged valueChanged() {
-            return (ValueChanged) dispatch(new Object[]{this}, -462807291, 462807295, System.identityHashCode(this));
         }
 
         public final AppConfig appConfig() {
@@ -4974,16 +4822,12 @@ public final class DaggerAppComponent {
                     System.identityHashCode(this));
         }
 
-        private DetachAndScrapView detachAndScrapView() {
-            return (DetachAndScrapView) dispatch(new Object[]{this}, 387849915, -387849804, System.identityHashCode(this));
-        }
-
         private TelephonyManager telephonyManager() {
             return (TelephonyManager) dispatch(new Object[]{this}, -1131834977, 1131835033, System.identityHashCode(this));
         }
 
-        private PrefetchItemCount prefetchItemCount() {
-            return (PrefetchItemCount) dispatch(new Object[]{this}, 424464708, -424464656,
+        private MonitorStateStore prefetchItemCount() {
+            return (MonitorStateStore) dispatch(new Object[]{this}, 424464708, -424464656,
                     System.identityHashCode(this));
         }
 
@@ -5015,19 +4859,15 @@ public final class DaggerAppComponent {
             return (RxBleClient) dispatch(new Object[]{this}, 2055216476, -2055216464, System.identityHashCode(this));
         }
 
-        private FragmentActivityInit fragmentActivityInit() {
-            return (FragmentActivityInit) dispatch(new Object[]{this}, 1058893649, -1058893622,
+        private PatientUpdateUseCase fragmentActivityInit() {
+            return (PatientUpdateUseCase) dispatch(new Object[]{this}, 1058893649, -1058893622,
                     System.identityHashCode(this));
         }
 
-        private LayoutRtl layoutRtl() {
-            return (LayoutRtl) dispatch(new Object[]{this}, -699762066, 699762192, System.identityHashCode(this));
-        }
-
-        private MarkState markState() {
+        private UploadState markState() {
             // The two constants here sit closer to zero than most pairs, but like every pair they
             // are passed through unchanged with the identity hash.
-            return (MarkState) dispatch(new Object[]{this}, -1082395, 1082429, System.identityHashCode(this));
+            return (UploadState) dispatch(new Object[]{this}, -1082395, 1082429, System.identityHashCode(this));
         }
 
         private com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase performInteractionUseCase() {
@@ -5035,8 +4875,8 @@ public final class DaggerAppComponent {
                     -1437703348, 1437703442, System.identityHashCode(this));
         }
 
-        private PredictiveItemAnimations predictiveItemAnimations() {
-            return (PredictiveItemAnimations) dispatch(new Object[]{this}, 1860144928, -1860144884,
+        private DeviceNotifierImpl predictiveItemAnimations() {
+            return (DeviceNotifierImpl) dispatch(new Object[]{this}, 1860144928, -1860144884,
                     System.identityHashCode(this));
         }
 
@@ -5154,36 +4994,24 @@ public final class DaggerAppComponent {
                     System.identityHashCode(this));
         }
 
-        private FocusedView focusedView() {
-            return (FocusedView) dispatch(new Object[]{this}, 1500852705, -1500852584, System.identityHashCode(this));
-        }
-
-        private ReferenceChildFinder referenceChildFinder() {
-            return (ReferenceChildFinder) dispatch(new Object[]{this}, -268326525, 268326599, System.identityHashCode(this));
-        }
-
         private com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase createUploadParametersForInteractionUseCase() {
             return (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase) dispatch(new Object[]{this},
                     -2140417821, 2140417835, System.identityHashCode(this));
         }
 
-        private PostponedTransition postponedTransition() {
-            return (PostponedTransition) dispatch(new Object[]{this}, 557567085, -557567078,
+        private UploadMessageUseCase postponedTransition() {
+            return (UploadMessageUseCase) dispatch(new Object[]{this}, 557567085, -557567078,
                     System.identityHashCode(this));
         }
 
-        private ViewCreatedAlpha viewCreatedAlpha() {
-            return (ViewCreatedAlpha) dispatch(new Object[]{this}, -2095055757, 2095055775,
+        private CrashReporter viewCreatedAlpha() {
+            return (CrashReporter) dispatch(new Object[]{this}, -2095055757, 2095055775,
                     System.identityHashCode(this));
         }
 
-        private SharedElementEnterTransition sharedElementEnterTransition() {
-            return (SharedElementEnterTransition) dispatch(new Object[]{this}, 1453425601, -1453425555,
+        private setSharedElementEnterTransition sharedElementEnterTransition() {
+            return (setSharedElementEnterTransition) dispatch(new Object[]{this}, 1453425601, -1453425555,
                     System.identityHashCode(this));
-        }
-
-        private ExcludeView excludeView() {
-            return (ExcludeView) dispatch(new Object[]{this}, 2019986315, -2019986305, System.identityHashCode(this));
         }
 
         private ConnectivityManager connectivityManager() {
@@ -5206,8 +5034,8 @@ public final class DaggerAppComponent {
                     System.identityHashCode(this));
         }
 
-        private ReenterTransition reenterTransition() {
-            return (ReenterTransition) dispatch(new Object[]{this}, -1229025857, 1229025988,
+        private ClearUploadRepositoriesUseCase reenterTransition() {
+            return (ClearUploadRepositoriesUseCase) dispatch(new Object[]{this}, -1229025857, 1229025988,
                     System.identityHashCode(this));
         }
 

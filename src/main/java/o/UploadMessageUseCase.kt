@@ -3,7 +3,6 @@ package o
 import android.os.Build
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.forPatientUpload
-import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BaseUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DeviceConfig
@@ -26,6 +25,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnos
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.SymptomTrackerData
+import common.LogBufferRepository
 import java.time.Clock
 import java.time.ZonedDateTime
 import java.util.concurrent.Callable
@@ -46,12 +46,12 @@ class UploadMessageUseCase @Inject constructor(
   interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
   stateChangeDiagnosticsRepository: StateChangeDiagnosticsRepository,
   private val patientCountersRepository: PatientCountersRepository,
-  baseLogFileManager: BaseLogFileManager,
+  baseLogFileManager: LogBufferRepository,
   deviceAttributeRepository: DeviceAttributeRepository,
   @NamedDependency(name = "SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") private val scriptFileSetRepository_WithoutDevice: ScriptFileSetRepository?,
   @NamedDependency(name = "SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") private val scriptFileSetRepository_WithDevice: ScriptFileSetRepository?,
   private val symptomTrackerRepository: SymptomTrackerRepository
-) : CreateUploadUseCase(
+) : CreateUploadUseCase<DataUploadMessage, UploadParameters>(
   preferences,
   clockProvider,
   serverDiagnosticsRepository,
@@ -107,7 +107,7 @@ class UploadMessageUseCase @Inject constructor(
    * Every section is rebuilt on each call. Alarm data is set only for Interaction uploads and is
    * null otherwise.
    */
-  override fun buildMessage(parameters: UploadParameters): BaseUploadMessage =
+  override fun buildMessage(parameters: UploadParameters): DataUploadMessage =
     DataUploadMessage(
       monitorAttributes = createMonitorAttributes(),
       uploadAttributes = createUploadAttributes(parameters),
