@@ -1,5 +1,6 @@
 package internal;
 
+import app.HttpClient;
 import javax.inject.Provider;
 
 /**
@@ -20,7 +21,7 @@ public final class AttachedObjectFactory implements Provider {
         int next = (common ^ combined) + ((combined & common) << 1);
         counterB = next % 128;
         int parity = next % 2;
-        AttachedObject attached = (AttachedObject) dispatch(new Object[0], 856815043, -856815043, (int) System.currentTimeMillis());
+        HttpClient attached = (HttpClient) dispatch(new Object[0], 856815043, -856815043, (int) System.currentTimeMillis());
         int next2 = counterA + 67;
         counterB = next2 % 128;
         if (next2 % 2 != 0) {
@@ -39,7 +40,7 @@ public final class AttachedObjectFactory implements Provider {
         int next = (doubled ^ negated) + ((negated & doubled) << 1);
         counterB = next % 128;
         int parity = next % 2;
-        AttachedObject attached = (AttachedObject) dispatch(new Object[0], 902713684, -902713682, (int) System.currentTimeMillis());
+        HttpClient attached = (HttpClient) dispatch(new Object[0], 902713684, -902713682, (int) System.currentTimeMillis());
         int other = counterB;
         // Subtracting ~y and then 1 adds y, so next2 is other + 0x79.
         int next2 = (other ^ 0x79) - ~((other & 0x79) << 1) - 1;
@@ -64,7 +65,7 @@ public final class AttachedObjectFactory implements Provider {
 
     private static Object newInstanceImpl(Object[] objArr) {
         int unused = 2 % 2;
-        AttachedObject attached = new AttachedObject();
+        HttpClient attached = new HttpClient();
         int shifted = counterA + 40;
         // ~s + 2s equals s - 1, so next is counterA + 39.
         int next = ~shifted + (shifted << 1);
@@ -75,12 +76,12 @@ public final class AttachedObjectFactory implements Provider {
         return attached;
     }
 
-    private static AttachedObject provide() {
-        return (AttachedObject) dispatch(new Object[0], 856815043, -856815043, (int) System.currentTimeMillis());
+    private static HttpClient provide() {
+        return (HttpClient) dispatch(new Object[0], 856815043, -856815043, (int) System.currentTimeMillis());
     }
 
-    private static AttachedObject newInstance() {
-        return (AttachedObject) dispatch(new Object[0], 902713684, -902713682, (int) System.currentTimeMillis());
+    private static HttpClient newInstance() {
+        return (HttpClient) dispatch(new Object[0], 902713684, -902713682, (int) System.currentTimeMillis());
     }
 
     // Holds the shared factory instance

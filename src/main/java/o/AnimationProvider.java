@@ -1,19 +1,20 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
+import common.LogBufferRepository;
 
 import javax.inject.Provider;
 
 /**
- * Factory that supplies an ExitAnimation built by ApplicationModule from LifecycleData. The
- * private constructor leaves create as the only way to get an instance.
+ * Factory that supplies the persisted log buffer, bound by ApplicationModule to the repository its
+ * provider gives. The private constructor leaves create as the only way to get an instance.
  */
 public final class AnimationProvider implements Provider {
     // Counters used only by the control-flow checks.
     private static int flowState = 1;
     private static int flowCounter;
     private final ApplicationModule module;
-    private final Provider<LifecycleData> dataProvider;
+    private final Provider<LogBufferRepository> dataProvider;
 
     // Routes the call to the implementation chosen by the selector arguments.
     public static Object dispatch(Object[] objArr, int i, int i1, int i2) {
@@ -35,13 +36,13 @@ public final class AnimationProvider implements Provider {
         int i2 = (i1 & 0x32) + (i1 | 0x32);
         int i3 = ~i2 + (i2 << 1);
         flowCounter = i3 % 128;
-        ExitAnimation animation;
+        LogBufferRepository animation;
         if (i3 % 2 != 0) {
-            animation = (ExitAnimation) dispatch(new Object[]{animationProvider}, 405768715, -405768715,
+            animation = (LogBufferRepository) dispatch(new Object[]{animationProvider}, 405768715, -405768715,
                     System.identityHashCode(animationProvider));
             int i4 = 31 / 0;
         } else {
-            animation = (ExitAnimation) dispatch(new Object[]{animationProvider}, 405768715, -405768715,
+            animation = (LogBufferRepository) dispatch(new Object[]{animationProvider}, 405768715, -405768715,
                     System.identityHashCode(animationProvider));
         }
         int counter = flowCounter;
@@ -52,13 +53,13 @@ public final class AnimationProvider implements Provider {
         return animation;
     }
 
-    private AnimationProvider(ApplicationModule applicationModule, Provider<LifecycleData> provider) {
+    private AnimationProvider(ApplicationModule applicationModule, Provider<LogBufferRepository> provider) {
         this.module = applicationModule;
         this.dataProvider = provider;
     }
 
     /**
-     * Asks the provider for LifecycleData on every call. Nothing is kept between calls.
+     * Asks the provider for LogBufferRepository on every call. Nothing is kept between calls.
      */
     private static Object provideFromProvider(Object[] objArr) {
         AnimationProvider animationProvider = (AnimationProvider) objArr[0];
@@ -68,15 +69,15 @@ public final class AnimationProvider implements Provider {
         flowState = i1 % 128;
         int i2 = i1 % 2;
         ApplicationModule applicationModule = animationProvider.module;
-        Provider<LifecycleData> provider = animationProvider.dataProvider;
-        LifecycleData lifecycleData;
+        Provider<LogBufferRepository> provider = animationProvider.dataProvider;
+        LogBufferRepository lifecycleData;
         if (i2 == 0) {
             lifecycleData = provider.get();
             int i3 = 98 / 0;
         } else {
             lifecycleData = provider.get();
         }
-        ExitAnimation animation = (ExitAnimation) dispatch(new Object[]{applicationModule, lifecycleData}, -841053363,
+        LogBufferRepository animation = (LogBufferRepository) dispatch(new Object[]{applicationModule, lifecycleData}, -841053363,
                 841053364, (int) System.currentTimeMillis());
         int i3 = flowState;
         int i4 = i3 & 9;
@@ -99,14 +100,14 @@ public final class AnimationProvider implements Provider {
     }
 
     /**
-     * Expects the module then LifecycleData. The module's dispatch builds the animation, with the
+     * Expects the module then LogBufferRepository. The module's dispatch builds the animation, with the
      * module's identity hash as the third selector input.
      */
     private static Object provideExitAnimation(Object[] objArr) {
         Object[] args = new Object[2];
         ApplicationModule applicationModule = (ApplicationModule) objArr[0];
         args[0] = applicationModule;
-        args[1] = (LifecycleData) objArr[1];
+        args[1] = (LogBufferRepository) objArr[1];
         int i = 2 % 2;
         int counter = flowCounter;
         int i1 = counter & 0x53;
@@ -115,7 +116,7 @@ public final class AnimationProvider implements Provider {
         int i4 = ((i2 | i3) << 1) - (i2 ^ i3);
         flowState = i4 % 128;
         int i5 = i4 % 2;
-        ExitAnimation animation = (ExitAnimation) ApplicationModule.dispatch(args, -1692846190, 1692846236,
+        LogBufferRepository animation = (LogBufferRepository) ApplicationModule.dispatch(args, -1692846190, 1692846236,
                 System.identityHashCode(applicationModule));
         if (i5 == 0) {
             int i6 = 70 / 0;
@@ -144,12 +145,12 @@ public final class AnimationProvider implements Provider {
         return dispatch(new Object[]{this}, -1097037788, 1097037790, System.identityHashCode(this));
     }
 
-    private ExitAnimation animation() {
-        return (ExitAnimation) dispatch(new Object[]{this}, 405768715, -405768715, System.identityHashCode(this));
+    private LogBufferRepository animation() {
+        return (LogBufferRepository) dispatch(new Object[]{this}, 405768715, -405768715, System.identityHashCode(this));
     }
 
-    private static ExitAnimation animationOf(ApplicationModule applicationModule, LifecycleData lifecycleData) {
-        return (ExitAnimation) dispatch(new Object[]{applicationModule, lifecycleData}, -841053363, 841053364,
+    private static LogBufferRepository animationOf(ApplicationModule applicationModule, LogBufferRepository lifecycleData) {
+        return (LogBufferRepository) dispatch(new Object[]{applicationModule, lifecycleData}, -841053363, 841053364,
                 (int) System.currentTimeMillis());
     }
 
@@ -157,7 +158,7 @@ public final class AnimationProvider implements Provider {
      * The only way to obtain an instance. The cast fails with ClassCastException if the selected
      * branch returns another type.
      */
-    public static AnimationProvider create(ApplicationModule applicationModule, Provider<LifecycleData> provider) {
+    public static AnimationProvider create(ApplicationModule applicationModule, Provider<LogBufferRepository> provider) {
         return (AnimationProvider) dispatch(new Object[]{applicationModule, provider}, -973993136, 973993139,
                 (int) System.currentTimeMillis());
     }

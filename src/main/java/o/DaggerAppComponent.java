@@ -646,7 +646,6 @@ public final class DaggerAppComponent {
          */
         private Provider<ValidateSignedItemUseCase<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedItem>> validateSignedItemUseCaseProvider;
         private Provider<ServiceModule_ContributeTimeZoneReceiverInjector.TimeZoneReceiverSubcomponent.Factory> timeZoneReceiverInjectorFactoryProvider;
-        private Provider<LogBufferRepository> viewLifecycleOwnerLiveDataProvider;
         private Provider<CrashlyticsTree> crashlyticsTreeProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase> coordinateProvisionUploadUseCaseProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CreateProvisionUploadUseCase> createProvisionUploadUseCaseProvider;
@@ -948,7 +947,7 @@ public final class DaggerAppComponent {
         private StateChangeBookFactory stateChangeBookProvider;
         private Provider<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryImplProvider;
         private Provider<StateChangeDiagnosticsRepository> stateChangeDiagnosticsRepositoryProvider;
-        private Provider<StorageAccessor> storageAccessorProvider;
+        private Provider<LogBufferRepository> storageAccessorProvider;
         private ItemMovedFactory storageKeyProvider;
         private Provider<SymptomCoordinator> symptomCoordinatorProvider;
         private Provider symptomStorageProvider;
@@ -1036,7 +1035,7 @@ public final class DaggerAppComponent {
                 // Each case passes the same args array through unchanged, and the callee alone
                 // decides how to unpack it. This method checks no length, types or null, so a
                 // wrong or null array only fails inside the chosen callee. Labels run from 2 to
-                // 131; the sums that no caller uses have none. Java rejects duplicate labels at compile time, but
+                // 131; a sum whose result no caller names has none. Java rejects duplicate labels at compile time, but
                 // renumbering or inserting a case silently shifts every call that relies on the
                 // old numbers.
                 case 2:
@@ -1048,8 +1047,17 @@ public final class DaggerAppComponent {
                 case 5:
                     result = createHorizontally(args);
                     break;
+                case 6:
+                    result = addMenuProvider(args);
+                    break;
                 case 7:
                     result = access100(args);
+                    break;
+                case 9:
+                    result = createFullyDrawnExecutor(args);
+                    break;
+                case 11:
+                    result = addOnPictureInPictureModeChangedListener(args);
                     break;
                 case 12:
                     result = addOnNewIntentListener(args);
@@ -1059,6 +1067,9 @@ public final class DaggerAppComponent {
                     break;
                 case 14:
                     result = addOnContextAvailableListener(args);
+                    break;
+                case 15:
+                    result = getFullyDrawnReporter(args);
                     break;
                 case 17:
                     result = createPresenter(args);
@@ -1081,11 +1092,17 @@ public final class DaggerAppComponent {
                 case 25:
                     result = createPreferences(args);
                     break;
+                case 26:
+                    result = initializeViewTreeOwners(args);
+                    break;
                 case 27:
                     result = invalidateMenu(args);
                     break;
                 case 28:
                     result = lambdanew2androidxactivityComponentActivity(args);
+                    break;
+                case 29:
+                    result = lambdanew1androidxactivityComponentActivity(args);
                     break;
                 case 30:
                     result = onCreatePanelMenu(args);
@@ -1107,6 +1124,9 @@ public final class DaggerAppComponent {
                     break;
                 case 36:
                     result = createRouteMap(args);
+                    break;
+                case 37:
+                    result = onMultiWindowModeChanged(args);
                     break;
                 case 40:
                     result = getPmmSetupFlowRepositoryFactory(args);
@@ -1132,6 +1152,9 @@ public final class DaggerAppComponent {
                 case 53:
                     result = removeOnMultiWindowModeChangedListener(args);
                     break;
+                case 54:
+                    result = removeOnContextAvailableListener(args);
+                    break;
                 case 56:
                     result = startIntentSenderForResult(args);
                     break;
@@ -1150,11 +1173,20 @@ public final class DaggerAppComponent {
                 case 64:
                     result = onBackPressedDispatcherlambda1(args);
                     break;
+                case 67:
+                    result = valueOf(args);
+                    break;
                 case 68:
                     result = values(args);
                     break;
+                case 69:
+                    result = RequiresOptInLevel(args);
+                    break;
                 case 70:
                     result = setHasDecor(args);
+                    break;
+                case 71:
+                    result = RestrictToScope(args);
                     break;
                 case 72:
                     result = create(args);
@@ -1252,6 +1284,12 @@ public final class DaggerAppComponent {
                 case 108:
                     result = createPositions(args);
                     break;
+                case 110:
+                    result = supportRequestWindowFeature(args);
+                    break;
+                case 112:
+                    result = onCreateDialog(args);
+                    break;
                 case 115:
                     result = createCheckOverdueInterrogation(args);
                     break;
@@ -1272,6 +1310,9 @@ public final class DaggerAppComponent {
                     break;
                 case 125:
                     result = createEditText(args);
+                    break;
+                case 127:
+                    result = createImageView(args);
                     break;
                 case 130:
                     result = createSpinner(args);
@@ -1765,7 +1806,7 @@ public final class DaggerAppComponent {
             diagnosticsReportArgs[6] = component.interactionDiagnosticsRepoProvider;
             diagnosticsReportArgs[7] = component.stateChangeDiagnosticsRepositoryProvider;
             diagnosticsReportArgs[8] = component.patientCountersRepositoryProvider;
-            diagnosticsReportArgs[9] = component.deviceStatusProvider;
+            diagnosticsReportArgs[9] = component.storageAccessorProvider;
             diagnosticsReportArgs[10] = component.deviceAttributeRepositoryProvider;
             diagnosticsReportArgs[11] = component.scriptFileSetRepositoryProvider2;
             diagnosticsReportArgs[12] = component.scriptFileSetRepositoryProvider;
@@ -2179,7 +2220,7 @@ public final class DaggerAppComponent {
             // provider is kept both in secureApiEndpointProvider and in the local that becomes
             // provisionRemoteArgs[5].
             secureEndpointArgs[1] = component.certificateStoreProvider;
-            SecureApiEndpointFactory secureEndpoint = (SecureApiEndpointFactory) (component.secureApiEndpointProvider = (setLayoutFrozen) setLayoutFrozen.dispatch(secureEndpointArgs,
+            setLayoutFrozen secureEndpoint = (setLayoutFrozen) (component.secureApiEndpointProvider = (setLayoutFrozen) setLayoutFrozen.dispatch(secureEndpointArgs,
                     825180226, -825180226, (int) System.currentTimeMillis()));
             Provider<ApiService> apiService = component.apiServiceProvider;
             Provider<ApiEndpoint> apiEndpoint = component.apiEndpointProvider;
@@ -2265,7 +2306,7 @@ public final class DaggerAppComponent {
             component.smsRetrieverSourceProvider = smsRetrieverSource;
             // The pattern provider is built only from the patient module and is not cached. It is
             // kept both in patternProvider and in the local passed to the setup flow coordinator.
-            PatternFactory pattern = (PatternFactory) (component.patternProvider = (PatternProvider) PatternProvider.dispatch(new Object[]{patientModule},
+            PatternProvider pattern = (PatternProvider) (component.patternProvider = (PatternProvider) PatternProvider.dispatch(new Object[]{patientModule},
                     1513998891, -1513998889, (int) System.currentTimeMillis()));
             Provider<AppConfig> appConfig = component.appConfigProvider;
             Provider<PmmSetupFlowRepository> pmmSetupFlowRepository = component.pmmSetupFlowRepositoryProvider;
@@ -2343,7 +2384,7 @@ public final class DaggerAppComponent {
             InteractionDiagnosticsRepository interactionDiagnosticsRepository = holder.interactionDiagnosticsRepoProvider.get();
             StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository = holder.stateChangeDiagnosticsRepositoryProvider.get();
             PatientCountersRepository patientCountersRepository = holder.patientCountersRepositoryProvider.get();
-            LogBufferRepository data = holder.viewLifecycleOwnerLiveDataProvider.get();
+            LogBufferRepository data = holder.storageAccessorProvider.get();
             DeviceAttributeRepository deviceAttributeRepository = holder.deviceAttributeRepositoryProvider.get();
             // setHotspotBounds and setDither both supply ScriptFileSetRepository. They must stay
             // in this order, because swapping them still compiles but swaps the constructor's two
@@ -4659,6 +4700,76 @@ public final class DaggerAppComponent {
          * networkModule, javascriptModule and interceptorModule are handed only to the dispatch
          * calls.
          */
+        // Case 9: the component itself, from which the injector providers build their factories.
+        private static Object createFullyDrawnExecutor(Object[] args) {
+            return ((AppComponentImpl) args[0]).appComponentImpl;
+        }
+
+        // Case 6.
+        private static Object addMenuProvider(Object[] args) {
+            return ((AppComponentImpl) args[0]).connectToIcmUseCaseProvider.get();
+        }
+
+        // Case 11.
+        private static Object addOnPictureInPictureModeChangedListener(Object[] args) {
+            return ((AppComponentImpl) args[0]).connectToIcmUseCaseProvider;
+        }
+
+        // Case 15.
+        private static Object getFullyDrawnReporter(Object[] args) {
+            return ((AppComponentImpl) args[0]).interrogationScheduleManagerProvider;
+        }
+
+        // Case 26.
+        private static Object initializeViewTreeOwners(Object[] args) {
+            return ((AppComponentImpl) args[0]).performInteractionUseCaseProvider.get();
+        }
+
+        // Case 29.
+        private static Object lambdanew1androidxactivityComponentActivity(Object[] args) {
+            return ((AppComponentImpl) args[0]).monitorSetupPresenterProvider;
+        }
+
+        // Case 37.
+        private static Object onMultiWindowModeChanged(Object[] args) {
+            return ((AppComponentImpl) args[0]).context;
+        }
+
+        // Case 54.
+        private static Object removeOnContextAvailableListener(Object[] args) {
+            return ((AppComponentImpl) args[0]).patientCountersRepositoryProvider;
+        }
+
+        // Case 67.
+        private static Object valueOf(Object[] args) {
+            return ((AppComponentImpl) args[0]).taskManagerProvider;
+        }
+
+        // Case 69.
+        private static Object RequiresOptInLevel(Object[] args) {
+            return ((AppComponentImpl) args[0]).interactionUploadUseCaseProvider.get();
+        }
+
+        // Case 71.
+        private static Object RestrictToScope(Object[] args) {
+            return ((AppComponentImpl) args[0]).performInteractionUseCaseProvider;
+        }
+
+        // Case 110.
+        private static Object supportRequestWindowFeature(Object[] args) {
+            return ((AppComponentImpl) args[0]).monitorPreferencesProvider;
+        }
+
+        // Case 112.
+        private static Object onCreateDialog(Object[] args) {
+            return ((AppComponentImpl) args[0]).clinicCountersRepositoryProvider;
+        }
+
+        // Case 127.
+        private static Object createImageView(Object[] args) {
+            return ((AppComponentImpl) args[0]).createUploadParametersForInteractionUseCaseProvider.get();
+        }
+
         // Case 18: the crash reporter that MobileMonitorApp receives.
         private static Object getActivityResultRegistry(Object[] args) {
             return new CrashlyticsReporter();
@@ -4745,7 +4856,7 @@ public final class DaggerAppComponent {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             return new ClearUploadRepositoriesUseCase<DataUploadMessage>(holder.serverDiagnosticsRepositoryProvider.get(),
                     holder.interactionDiagnosticsRepoProvider.get(), holder.stateChangeDiagnosticsRepositoryProvider.get(),
-                    holder.viewLifecycleOwnerLiveDataProvider.get());
+                    holder.storageAccessorProvider.get());
         }
 
         // Case 0 and every sum without a label: the signed item validator.
@@ -5880,6 +5991,10 @@ public final class DaggerAppComponent {
             this.component = component;
         }
 
+        DependencyFactory(AppComponentImpl component, byte b) {
+            this(component);
+        }
+
         private ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent createFor(WelcomeActivity welcomeActivity) {
             // The argument pair sums to 0, so this reaches createSubcomponent directly and skips
             // the bridge.
@@ -6682,6 +6797,10 @@ public final class DaggerAppComponent {
 
         private InternetTroubleshootingActivitySubcomponentFactory(AppComponentImpl appComponent) {
             this.appComponent = appComponent;
+        }
+
+        InternetTroubleshootingActivitySubcomponentFactory(AppComponentImpl appComponent, byte b) {
+            this(appComponent);
         }
 
         private static Object doCreateForActivity(Object[] args) {

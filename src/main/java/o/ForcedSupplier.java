@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityMo
 import javax.inject.Provider;
 
 final class ForcedSupplier implements Provider {
-    private InjectionComponents.ComponentImpl executor;
+    private DaggerAppComponent.AppComponentImpl executor;
     // Scrambled state, advanced on every call
     private static int counter = 1;
     private static int sequence = 0;
@@ -22,7 +22,7 @@ final class ForcedSupplier implements Provider {
                 ? resolveFactory(args) : createForced(args);
     }
 
-    ForcedSupplier(InjectionComponents.ComponentImpl executor) {
+    ForcedSupplier(DaggerAppComponent.AppComponentImpl executor) {
         this.executor = executor;
     }
 
@@ -54,8 +54,8 @@ final class ForcedSupplier implements Provider {
     private static Object createForced(Object[] output) {
         ForcedSupplier v = (ForcedSupplier) output[0];
 
-        Object k = InjectionComponents.ComponentImpl.dispatch(new Object[]{v.executor}, -127106786, 127106795, (int) System.currentTimeMillis());
-        Object r19 = new InjectionComponents.WelcomeActivitySubcomponentFactory((InjectionComponents.ComponentImpl) k, (byte) 0);
+        Object k = DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{v.executor}, -127106786, 127106795, (int) System.currentTimeMillis());
+        Object r19 = new DaggerAppComponent.DependencyFactory((DaggerAppComponent.AppComponentImpl) k, (byte) 0);
 
         int value = sequence;
         int j2 = (value ^ 7 | value & 7) << 1;

@@ -6,10 +6,11 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.Application
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryption;
 import com.pacoworks.rxpaper2.RxPaperBook;
 
+import common.LogBufferRepository;
 import javax.inject.Provider;
 
 /**
- * Supplies SecureStorage built from an ApplicationModule and three providers. The providers are
+ * Supplies the persisted log buffer repository built from an ApplicationModule and three providers. The providers are
  * held as they are and resolved only when data is requested.
  */
 public final class ItemInsertedFactory implements Provider {
@@ -65,11 +66,11 @@ public final class ItemInsertedFactory implements Provider {
         // same value.
         int identityHashCode = System.identityHashCode(factory);
         if (parity == 0) {
-            SecureStorage data = (SecureStorage) dispatch(forwarded, -2022688178, 2022688180, identityHashCode);
+            LogBufferRepository data = (LogBufferRepository) dispatch(forwarded, -2022688178, 2022688180, identityHashCode);
             ((Object) null).hashCode();
             throw null;
         }
-        return (SecureStorage) dispatch(forwarded, -2022688178, 2022688180, identityHashCode);
+        return (LogBufferRepository) dispatch(forwarded, -2022688178, 2022688180, identityHashCode);
     }
 
     private static Object collectArgs(Object[] args) {
@@ -100,7 +101,7 @@ public final class ItemInsertedFactory implements Provider {
         values[3] = provider.get();
         // The int cast keeps only the low 32 bits of the clock, so this seed can be negative and
         // differs between calls.
-        SecureStorage data = (SecureStorage) dispatch(values, -2014499055, 2014499056, (int) System.currentTimeMillis());
+        LogBufferRepository data = (LogBufferRepository) dispatch(values, -2014499055, 2014499056, (int) System.currentTimeMillis());
         int last = generation;
         int lastCommon = last & 0x71;
         int lastNext = lastCommon + (last ^ 0x71 | lastCommon);
@@ -137,7 +138,7 @@ public final class ItemInsertedFactory implements Provider {
         int next = generation + 3;
         sequence = next % 128;
         int parity = next % 2;
-        SecureStorage data = (SecureStorage) ApplicationModule.dispatch(values, -1629292985, 1629293005, System.identityHashCode(applicationModule));
+        LogBufferRepository data = (LogBufferRepository) ApplicationModule.dispatch(values, -1629292985, 1629293005, System.identityHashCode(applicationModule));
         // A null result becomes this exception, keeping the rule that a non-@Nullable @Provides
         // method never yields null.
         if (data == null) {
@@ -166,21 +167,21 @@ public final class ItemInsertedFactory implements Provider {
     }
 
     /**
-     * Callers receive Object and must cast the result to SecureStorage.
+     * Callers receive Object and must cast the result to LogBufferRepository.
      */
     @Override // javax.inject.Provider
     public final Object get() {
         return dispatch(new Object[]{this}, 135613065, -135613062, System.identityHashCode(this));
     }
 
-    private SecureStorage buildData() {
+    private LogBufferRepository buildData() {
         // Uses the same key, salt and seed source as the forwarded call in fetchData.
-        return (SecureStorage) dispatch(new Object[]{this}, -2022688178, 2022688180, System.identityHashCode(this));
+        return (LogBufferRepository) dispatch(new Object[]{this}, -2022688178, 2022688180, System.identityHashCode(this));
     }
 
-    private static SecureStorage buildData(ApplicationModule applicationModule, Context context, AesGcmEncryption aesGcmEncryption, RxPaperBook rxPaperBook) {
+    private static LogBufferRepository buildData(ApplicationModule applicationModule, Context context, AesGcmEncryption aesGcmEncryption, RxPaperBook rxPaperBook) {
         // Uses the same keys and argument order as the call in collectArgs.
-        return (SecureStorage) dispatch(new Object[]{applicationModule, context, aesGcmEncryption, rxPaperBook}, -2014499055, 2014499056, (int) System.currentTimeMillis());
+        return (LogBufferRepository) dispatch(new Object[]{applicationModule, context, aesGcmEncryption, rxPaperBook}, -2014499055, 2014499056, (int) System.currentTimeMillis());
     }
 
     public static ItemInsertedFactory create(ApplicationModule applicationModule, Provider<Context> contextProvider, Provider<AesGcmEncryption> encryptionProvider, Provider<RxPaperBook> bookProvider) {

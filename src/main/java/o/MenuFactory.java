@@ -5,7 +5,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.Monitor
 import javax.inject.Provider;
 
 /**
- * Provider of MenuModel values built from a MenuSelection provider and a MonitorPreferences
+ * Provider of MonitorServiceClient values built from a MonitorService provider and a MonitorPreferences
  * provider. Every path goes through dispatch with a fixed pair of keys.
  */
 public final class MenuFactory implements Provider {
@@ -15,7 +15,7 @@ public final class MenuFactory implements Provider {
      */
     private static int stateA = 1;
     private static int stateB = 0;
-    private final Provider<MenuSelection> selectedProvider;
+    private final Provider<MonitorService> selectedProvider;
     private final Provider<MonitorPreferences> preferencesProvider;
 
     // Routes the call to one of the implementations below, selected by the key arguments.
@@ -41,7 +41,7 @@ public final class MenuFactory implements Provider {
         int i4 = (i2 & i3) + (i3 | i2);
         stateB = i4 % 128;
         int i5 = i4 % 2;
-        MenuModel menu = (MenuModel) dispatch(callArgs, -1936790163, 1936790165, System.identityHashCode(factory));
+        MonitorServiceClient menu = (MonitorServiceClient) dispatch(callArgs, -1936790163, 1936790165, System.identityHashCode(factory));
         int i6 = stateA;
         int i7 = i6 & 0x1f;
         int i8 = (i6 | 0x1f) & ~i7;
@@ -52,7 +52,7 @@ public final class MenuFactory implements Provider {
         return menu;
     }
 
-    private MenuFactory(Provider<MenuSelection> provider, Provider<MonitorPreferences> provider2) {
+    private MenuFactory(Provider<MonitorService> provider, Provider<MonitorPreferences> provider2) {
         this.selectedProvider = provider;
         this.preferencesProvider = provider2;
     }
@@ -71,7 +71,7 @@ public final class MenuFactory implements Provider {
         int i2 = i1 % 2;
         // This order must match menuOfArgs, which reads the selection at index 0 and the
         // preferences at index 1.
-        callArgs[0] = (MenuSelection) factory.selectedProvider.get();
+        callArgs[0] = (MonitorService) factory.selectedProvider.get();
         int i3 = stateA;
         int i4 = i3 & 0x4f;
         int i5 = i3 ^ 0x4f | i4;
@@ -79,7 +79,7 @@ public final class MenuFactory implements Provider {
         stateB = i6 % 128;
         int i7 = i6 % 2;
         callArgs[1] = (MonitorPreferences) factory.preferencesProvider.get();
-        MenuModel menu = (MenuModel) dispatch(callArgs, -1028373493, 1028373494, (int) System.currentTimeMillis());
+        MonitorServiceClient menu = (MonitorServiceClient) dispatch(callArgs, -1028373493, 1028373494, (int) System.currentTimeMillis());
         int i8 = stateB + 7;
         stateA = i8 % 128;
         if (i8 % 2 == 0) {
@@ -107,11 +107,11 @@ public final class MenuFactory implements Provider {
     }
 
     private static Object menuOfArgs(Object[] args) {
-        MenuSelection selection = (MenuSelection) args[0];
+        MonitorService selection = (MonitorService) args[0];
         MonitorPreferences preferences = (MonitorPreferences) args[1];
         int i = 2 % 2;
-        // A new MenuModel is built on every call.
-        MenuModel menu = new MenuModel(selection, preferences);
+        // A new MonitorServiceClient is built on every call.
+        MonitorServiceClient menu = new MonitorServiceClient(selection, preferences);
         int i1 = stateA;
         int i2 = i1 & ~0x41 | ~i1 & 0x41;
         int i3 = -(-((i1 & 0x41) << 1));
@@ -121,19 +121,19 @@ public final class MenuFactory implements Provider {
         return menu;
     }
 
-    private MenuModel getMenu() {
-        return (MenuModel) dispatch(new Object[]{this}, -1936790163, 1936790165, System.identityHashCode(this));
+    private MonitorServiceClient getMenu() {
+        return (MonitorServiceClient) dispatch(new Object[]{this}, -1936790163, 1936790165, System.identityHashCode(this));
     }
 
-    private static MenuModel menuOf(MenuSelection selection, MonitorPreferences monitorPreferences) {
-        return (MenuModel) dispatch(new Object[]{selection, monitorPreferences}, -1028373493, 1028373494,
+    private static MonitorServiceClient menuOf(MonitorService selection, MonitorPreferences monitorPreferences) {
+        return (MonitorServiceClient) dispatch(new Object[]{selection, monitorPreferences}, -1028373493, 1028373494,
                 (int) System.currentTimeMillis());
     }
 
     /**
      * The constructor is private, so instances come only from this factory method.
      */
-    public static MenuFactory create(Provider<MenuSelection> provider, Provider<MonitorPreferences> provider2) {
+    public static MenuFactory create(Provider<MonitorService> provider, Provider<MonitorPreferences> provider2) {
         return (MenuFactory) dispatch(new Object[]{provider, provider2}, 1641515687, -1641515687,
                 (int) System.currentTimeMillis());
     }

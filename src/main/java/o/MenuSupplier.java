@@ -1,151 +1,79 @@
 package o;
 
-import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.InterceptorModule;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeInternetTroubleshootingActivityInjector;
 import javax.inject.Provider;
 
-/**
- * Provider of a ProvidedInterceptor obtained from the InterceptorModule given to create().
- */
-public final class MenuSupplier implements Provider {
-
-    private final InterceptorModule module;
+final class MenuSupplier implements Provider {
+    private DaggerAppComponent.AppComponentImpl executor;
+    // Scrambled state, advanced on every call
     private static int counter = 1;
     private static int sequence = 0;
 
-    // The operation is picked from a bitwise mix of all three arguments.
-    public static Object dispatchSupplier(Object[] data, int v, int i, int i2){
-        int notI = ~i;
-        int notI2 = ~i2;
-        int notV = ~v;
-        // Worked bit by bit, this sum comes to v + i, so i2 cancels and only the sum of the first
-        // two keys picks the case. For example, get() passes -867240093 and 867240094, which sum
-        // to 1.
-        switch (v * -958 + i * -958 + (~(notI | notI2) | ~(notV | i2) | ~(notI2 | v)) * 959 + ~(i | v) * -959
-                + (~(v | i2) | (~(notV | notI2) | ~(notI | i2))) * 959){
-            case 1:
-                return getMenuFromArgs(data);
-            case 2:
-                return menuFromSupplierArgs(data);
-            case 3:
-                return menuFromModuleArgs(data);
-            default:
-                return createSupplierFromArgs(data);
-        }
+    // Routes either to the typed factory lookup or to the factory creation, depending on the keys
+    public static Object dispatch(Object[] args, int first, int second, int third) {
+        int notSecond = ~second;
+        // Because a | ~b and ~a | ~b both expand through a & b, the terms cancel to first + second
+        // != 1. For example, get() gives -1076249771 + 1076249772 = 1, so createHolder runs, and
+        // its keys sum to 0 and reach createMenu.
+        return first * 1649 + second * 825 + (first | notSecond) * -824 + (second | first) * -1648
+                + (~first | notSecond) * 824 != 1
+                ? createMenu(args) : createHolder(args);
     }
 
-    private static Object getMenuFromArgs(Object[] data){
-        Object[] supplierArgs = new Object[1];
-        MenuSupplier vData = (MenuSupplier) data[0];
-        supplierArgs[0] = vData;
-        int a = 2 % 2;
-        int b = counter;
-        // This equals b + 25. The bitwise forms in this class add their constant to the stored
-        // value and keep the result % 128.
-        int c = (b ^ 25) + ((b & 25) << 1);
-        sequence = c % 128;
-        int d = c % 2;
-        // The keys sum to 2, so the same instance goes to menuFromSupplierArgs.
-        ProvidedInterceptor menu = (ProvidedInterceptor) dispatchSupplier(supplierArgs, -488778804, 488778806, System.identityHashCode(vData));
-        int f = sequence + 89;
-        counter = f % 128;
-        int g = f % 2;
+    MenuSupplier(DaggerAppComponent.AppComponentImpl executor) {
+        this.executor = executor;
+    }
+
+    private static Object createHolder(Object[] output) {
+        MenuSupplier p = (MenuSupplier) output[0];
+
+        int i5 = sequence;
+        // This reduces to i5 + 0x55, so counter becomes (sequence + 85) % 128.
+        i5 = (i5 & ~0x55 | ~i5 & 0x55) - ~((i5 & 0x55) << 1) - 1;
+        counter = i5 % 128;
+        if (i5 % 2 == 0) {
+            ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent.Factory a = (ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent.Factory) dispatch(new Object[]{p},
+                    2087285231, -2087285231, System.identityHashCode(p));
+            throw null;
+        }
+
+        return (ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent.Factory) dispatch(new Object[]{p},
+                2087285231, -2087285231, System.identityHashCode(p));
+    }
+
+    private static Object createMenu(Object[] output) {
+        MenuSupplier v = (MenuSupplier) output[0];
+
+        Object c1 = DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{v.executor}, -127106786, 127106795, (int) System.currentTimeMillis());
+        // A new factory is made on every call.
+        Object menu = new DaggerAppComponent.InternetTroubleshootingActivitySubcomponentFactory((DaggerAppComponent.AppComponentImpl) c1, (byte) 0);
+
+        int i1 = counter;
+        int i2 = i1 ^ 0x1f;
+        // This equals i1 + 31, so sequence becomes (counter + 31) % 128. For example, 1 gives 32.
+        int i3 = ((i1 & 0x1f | i2) << 1) - i2;
+        sequence = i3 % 128;
+        int i4 = i3 % 2;
+
         return menu;
-    }
-
-    private static Object menuFromSupplierArgs(Object[] data){
-        Object[] moduleArgs = new Object[1];
-        MenuSupplier vData = (MenuSupplier) data[0];
-        int h = 2 % 2;
-        int b = counter;
-        int c = b & ~63 | ~b & 63;
-        int d = -(-((b & 63) << 1));
-        int j = (c ^ d) + ((d & c) << 1);
-        sequence = j % 128;
-        int k = j % 2;
-        // Only the module is passed on. The next step, with keys summing to 3, calls
-        // InterceptorModule.dispatchInterceptor with it.
-        moduleArgs[0] = vData.module;
-        if(k != 0){
-            ProvidedInterceptor menu = (ProvidedInterceptor) dispatchSupplier(moduleArgs, 124485497, -124485494, (int) System.currentTimeMillis());
-            ((Object) null).hashCode();
-            throw null;
-        }
-        ProvidedInterceptor menu = (ProvidedInterceptor) dispatchSupplier(moduleArgs, 124485497, -124485494, (int) System.currentTimeMillis());
-        int l = counter;
-        int m = ((l ^ 15 | l & 15) << 1) - ~-(~l & 15 | l & ~15) - 1;
-        sequence = m % 128;
-        if(m % 2 != 0){
-            throw null;
-        }
-        return menu;
-    }
-
-    private static Object createSupplierFromArgs(Object[] data){
-        InterceptorModule interceptorModule = (InterceptorModule) data[0];
-        int o = 2 % 2;
-        MenuSupplier supplier = new MenuSupplier(interceptorModule);
-        int b = counter;
-        int c = b & 93;
-        int d = b ^ 93 | c;
-        int e = (c & d) + (d | c);
-        sequence = e % 128;
-        if(e % 2 != 0){
-            throw null;
-        }
-        return supplier;
-    }
-
-    private static Object menuFromModuleArgs(Object[] data){
-        InterceptorModule interceptorModule = (InterceptorModule) data[0];
-        int q = 2 % 2;
-        int r = sequence;
-        int s = r & 57;
-        int t = (r | 57) & ~s;
-        int u = -(-(s << 1));
-        int w = (t ^ u) + ((t & u) << 1);
-        counter = w % 128;
-        ProvidedInterceptor menu;
-        if(w % 2 == 0){
-            // Each call asks the module again. No interceptor is cached in this class.
-            menu = (ProvidedInterceptor) InterceptorModule.dispatchInterceptor(new Object[]{interceptorModule}, 859977964, -859977962, System.identityHashCode(interceptorModule));
-            int x = 50 / 0;
-        }else{
-            menu = (ProvidedInterceptor) InterceptorModule.dispatchInterceptor(new Object[]{interceptorModule}, 859977964, -859977962, System.identityHashCode(interceptorModule));
-        }
-        int y = counter;
-        int z = y & ~73 | ~y & 73;
-        int c = (y & 73) << 1;
-        int d = (z & c) + (c | z);
-        sequence = d % 128;
-        if(d % 2 != 0){
-            ((Object) null).hashCode();
-            throw null;
-        }
-        return menu;
-    }
-
-    /**
-     * Instances are made only through create(), which routes through the dispatch.
-     */
-    private MenuSupplier(InterceptorModule module){
-        this.module = module;
     }
 
     @Override
-    public final Object get(){
-        return dispatchSupplier(new Object[]{this}, -867240093, 867240094, System.identityHashCode(this));
+    public final Object get() {
+        Object[] output = new Object[1];
+        output[0] = this;
+        int hash = System.identityHashCode(output[0]);
+        Object c = dispatch(output, -1076249771, 1076249772, hash);
+        return c;
     }
 
-    private ProvidedInterceptor getMenu(){
-        return (ProvidedInterceptor) dispatchSupplier(new Object[]{this}, -488778804, 488778806, System.identityHashCode(this));
-    }
+    private ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent.Factory holder() {
+        Object[] arr = new Object[1];
+        arr[0] = this;
+        int hash = System.identityHashCode(this);
+        // These keys sum to 0, so this skips createHolder and creates the factory directly.
+        Object r = dispatch(arr, 2087285231, -2087285231, hash);
 
-    private static ProvidedInterceptor menuOf(InterceptorModule interceptorModule){
-        return (ProvidedInterceptor) dispatchSupplier(new Object[]{interceptorModule}, 124485497, -124485494, (int) System.currentTimeMillis());
-    }
-
-    public static MenuSupplier create(InterceptorModule interceptorModule){
-        // The keys sum to 0, the default case, which only wraps the module in a new MenuSupplier.
-        return (MenuSupplier) dispatchSupplier(new Object[]{interceptorModule}, 689280722, -689280722, (int) System.currentTimeMillis());
+        return (ActivityModule_ContributeInternetTroubleshootingActivityInjector.InternetTroubleshootingActivitySubcomponent.Factory) r;
     }
 }

@@ -91,10 +91,10 @@ public final class PatternProvider implements Provider {
     int i5 = ((i3 | i4) << 1) - (i4 ^ i3);
     state = i5 % 128;
     if (i5 % 2 != 0) {
-      module.providePattern();
+      module.provideEmailPattern();
       throw null;
     }
-    Pattern pattern = module.providePattern();
+    Pattern pattern = module.provideEmailPattern();
     // A null from providePattern is rejected here, so callers always receive a non-null Pattern.
     if (pattern == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -15,10 +15,11 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnos
 import java.time.Clock;
 import java.util.concurrent.Callable;
 
+import common.LogBufferRepository;
 import javax.inject.Provider;
 
 /**
- * Dagger-style factory that builds a DiagnosticsCollector. All work goes through dispatch, so the
+ * Dagger-style factory that builds a UploadMessageUseCase. All work goes through dispatch, so the
  * argument arrays passed to it must match the shape the chosen helper casts.
  */
 public final class TransitionProvider implements ValueFactory {
@@ -31,7 +32,7 @@ public final class TransitionProvider implements ValueFactory {
     private final Provider  <InteractionDiagnosticsRepository>  interactionDiagnostics;
     private final Provider  <StateChangeDiagnosticsRepository>  stateChangeDiagnostics;
     private final Provider  <PatientCountersRepository>         patientCounters;
-    private final Provider  <LiveDataSource> liveData;
+    private final Provider  <LogBufferRepository> liveData;
     private final Provider  <DeviceAttributeRepository> deviceAttributes;
     private final Provider  <ScriptFileSetRepository>   scriptFileSets;
     private final Provider<ScriptFileSetRepository> secondScriptFileSets;
@@ -47,7 +48,7 @@ public final class TransitionProvider implements ValueFactory {
      * Stores the providers without calling them, so no dependency is resolved until a collector is
      * built.
      */
-    private TransitionProvider(Provider<MonitorPreferences> monitorPreferences, Provider<Callable<Clock>> clockSource, Provider<ExtrapolatedClock> extrapolatedClock, Provider<MonitorType> monitorType, Provider<BuildVersion> buildVersion, Provider<ServerDiagnosticsRepository> serverDiagnostics, Provider<InteractionDiagnosticsRepository> interactionDiagnostics, Provider<StateChangeDiagnosticsRepository> stateChangeDiagnostics, Provider<PatientCountersRepository> patientCounters, Provider<LiveDataSource> liveData, Provider<DeviceAttributeRepository> deviceAttributes, Provider<ScriptFileSetRepository> scriptFileSets, Provider<ScriptFileSetRepository> secondScriptFileSets, Provider<SymptomTrackerRepository> symptomTrackerRepository) {
+    private TransitionProvider(Provider<MonitorPreferences> monitorPreferences, Provider<Callable<Clock>> clockSource, Provider<ExtrapolatedClock> extrapolatedClock, Provider<MonitorType> monitorType, Provider<BuildVersion> buildVersion, Provider<ServerDiagnosticsRepository> serverDiagnostics, Provider<InteractionDiagnosticsRepository> interactionDiagnostics, Provider<StateChangeDiagnosticsRepository> stateChangeDiagnostics, Provider<PatientCountersRepository> patientCounters, Provider<LogBufferRepository> liveData, Provider<DeviceAttributeRepository> deviceAttributes, Provider<ScriptFileSetRepository> scriptFileSets, Provider<ScriptFileSetRepository> secondScriptFileSets, Provider<SymptomTrackerRepository> symptomTrackerRepository) {
         this.monitorPreferences = monitorPreferences;
         this.clockSource = clockSource;
         this.extrapolatedClock = extrapolatedClock;
@@ -71,7 +72,7 @@ public final class TransitionProvider implements ValueFactory {
         return dispatch(new Object[]{this}, -95298645, 95298648, System.identityHashCode(this));
     }
     
-    public static TransitionProvider create(Provider<MonitorPreferences> monitorPreferences, Provider<Callable<Clock>> clockSource, Provider<ExtrapolatedClock> extrapolatedClock, Provider<MonitorType> monitorType, Provider<BuildVersion> buildVersion, Provider<ServerDiagnosticsRepository> serverDiagnostics, Provider<InteractionDiagnosticsRepository> interactionDiagnostics, Provider<StateChangeDiagnosticsRepository> stateChangeDiagnostics, Provider<PatientCountersRepository> patientCounters, Provider<LiveDataSource> liveData, Provider<DeviceAttributeRepository> deviceAttributes, Provider<ScriptFileSetRepository> scriptFileSets, Provider<ScriptFileSetRepository> secondScriptFileSets, Provider<SymptomTrackerRepository> symptomTrackerRepository) {
+    public static TransitionProvider create(Provider<MonitorPreferences> monitorPreferences, Provider<Callable<Clock>> clockSource, Provider<ExtrapolatedClock> extrapolatedClock, Provider<MonitorType> monitorType, Provider<BuildVersion> buildVersion, Provider<ServerDiagnosticsRepository> serverDiagnostics, Provider<InteractionDiagnosticsRepository> interactionDiagnostics, Provider<StateChangeDiagnosticsRepository> stateChangeDiagnostics, Provider<PatientCountersRepository> patientCounters, Provider<LogBufferRepository> liveData, Provider<DeviceAttributeRepository> deviceAttributes, Provider<ScriptFileSetRepository> scriptFileSets, Provider<ScriptFileSetRepository> secondScriptFileSets, Provider<SymptomTrackerRepository> symptomTrackerRepository) {
         // The array order must match createInstance, which casts args[0] to args[13] into the
         // constructor parameters in this order.
         return (TransitionProvider) dispatch(new Object[]{monitorPreferences, clockSource, extrapolatedClock, monitorType, buildVersion, serverDiagnostics, interactionDiagnostics, stateChangeDiagnostics, patientCounters, liveData, deviceAttributes, scriptFileSets, secondScriptFileSets, symptomTrackerRepository}, -1490080524, 1490080524, (int) System.currentTimeMillis());
@@ -89,7 +90,7 @@ public final class TransitionProvider implements ValueFactory {
         int next = sequenceBase + 93;
         sequenceOf = next % 128;
         int parity = next % 2;
-        DiagnosticsCollector collector = (DiagnosticsCollector) dispatch(forwarded, 1825780045, -1825780043, System.identityHashCode(transitionProvider));
+        UploadMessageUseCase collector = (UploadMessageUseCase) dispatch(forwarded, 1825780045, -1825780043, System.identityHashCode(transitionProvider));
         int counter = sequenceBase;
         int masked = counter & 0x13;
         int combined = -(-(counter ^ 0x13 | masked));
@@ -195,7 +196,7 @@ public final class TransitionProvider implements ValueFactory {
         sequenceBase = next7 % 128;
         int parity7 = next7 % 2;
         // Uses the same selector pair as newTransition, so both reach the same constructor helper.
-        DiagnosticsCollector collector = (DiagnosticsCollector) dispatch(collectorArgs, -740950135, 740950136, (int) System.currentTimeMillis());
+        UploadMessageUseCase collector = (UploadMessageUseCase) dispatch(collectorArgs, -740950135, 740950136, (int) System.currentTimeMillis());
         int counter8 = sequenceOf;
         int masked8 = counter8 & 0x4f;
         int combined8 = -(-(counter8 ^ 0x4f | masked8));
@@ -208,16 +209,16 @@ public final class TransitionProvider implements ValueFactory {
     /**
      * Builds a collector from this instance's providers. Each call returns a new object.
      */
-    private DiagnosticsCollector transition() {
-        return (DiagnosticsCollector) dispatch(new Object[]{this}, 1825780045, -1825780043, System.identityHashCode(this));
+    private UploadMessageUseCase transition() {
+        return (UploadMessageUseCase) dispatch(new Object[]{this}, 1825780045, -1825780043, System.identityHashCode(this));
     }
     
     /**
      * Takes already resolved dependencies instead of providers. The parameter order is the slot
      * order createTransition expects.
      */
-    private static DiagnosticsCollector newTransition(MonitorPreferences monitorPreferences, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, MonitorType monitorType, BuildVersion buildVersion, ServerDiagnosticsRepository serverDiagnosticsRepository, InteractionDiagnosticsRepository interactionDiagnosticsRepository, StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository, PatientCountersRepository patientCountersRepository, LiveDataSource liveDataSource, DeviceAttributeRepository deviceAttributeRepository, ScriptFileSetRepository scriptFileSetRepository, ScriptFileSetRepository secondScriptFileSetRepository, SymptomTrackerRepository symptomTrackerRepository) {
-        return (DiagnosticsCollector) dispatch(new Object[]{monitorPreferences, callable, extrapolatedClock, monitorType, buildVersion, serverDiagnosticsRepository, interactionDiagnosticsRepository, stateChangeDiagnosticsRepository, patientCountersRepository, liveDataSource, deviceAttributeRepository, scriptFileSetRepository, secondScriptFileSetRepository, symptomTrackerRepository}, -740950135, 740950136, (int) System.currentTimeMillis());
+    private static UploadMessageUseCase newTransition(MonitorPreferences monitorPreferences, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, MonitorType monitorType, BuildVersion buildVersion, ServerDiagnosticsRepository serverDiagnosticsRepository, InteractionDiagnosticsRepository interactionDiagnosticsRepository, StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository, PatientCountersRepository patientCountersRepository, LogBufferRepository liveDataSource, DeviceAttributeRepository deviceAttributeRepository, ScriptFileSetRepository scriptFileSetRepository, ScriptFileSetRepository secondScriptFileSetRepository, SymptomTrackerRepository symptomTrackerRepository) {
+        return (UploadMessageUseCase) dispatch(new Object[]{monitorPreferences, callable, extrapolatedClock, monitorType, buildVersion, serverDiagnosticsRepository, interactionDiagnosticsRepository, stateChangeDiagnosticsRepository, patientCountersRepository, liveDataSource, deviceAttributeRepository, scriptFileSetRepository, secondScriptFileSetRepository, symptomTrackerRepository}, -740950135, 740950136, (int) System.currentTimeMillis());
     }
     
     /**
@@ -240,7 +241,7 @@ public final class TransitionProvider implements ValueFactory {
     private static Object createTransition(Object[] args) {
         // Each element is cast to its parameter type. A misplaced or wrongly typed argument throws
         // ClassCastException here, before any collector exists.
-        DiagnosticsCollector collector = new DiagnosticsCollector((MonitorPreferences) args[0], (Callable) args[1], (ExtrapolatedClock) args[2], (MonitorType) args[3], (BuildVersion) args[4], (ServerDiagnosticsRepository) args[5], (InteractionDiagnosticsRepository) args[6], (StateChangeDiagnosticsRepository) args[7], (PatientCountersRepository) args[8], (LiveDataSource) args[9], (DeviceAttributeRepository) args[10], (ScriptFileSetRepository) args[11], (ScriptFileSetRepository) args[12], (SymptomTrackerRepository) args[13]);
+        UploadMessageUseCase collector = new UploadMessageUseCase((MonitorPreferences) args[0], (Callable) args[1], (ExtrapolatedClock) args[2], (MonitorType) args[3], (BuildVersion) args[4], (ServerDiagnosticsRepository) args[5], (InteractionDiagnosticsRepository) args[6], (StateChangeDiagnosticsRepository) args[7], (PatientCountersRepository) args[8], (LogBufferRepository) args[9], (DeviceAttributeRepository) args[10], (ScriptFileSetRepository) args[11], (ScriptFileSetRepository) args[12], (SymptomTrackerRepository) args[13]);
         int zero = 2 % 2;
         int counter = sequenceOf;
         int masked = counter & 0x75;

@@ -2,16 +2,17 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApiModule;
 
+import app.SigningClient;
 import javax.inject.Provider;
 
 /**
- * Factory for performContextItemSelected, built from an ApiModule and a provided
- * getNextTransition; every entry point goes through dispatch.
+ * Factory for SigningClient, built from an ApiModule and a provided
+ * Base64Codec; every entry point goes through dispatch.
  */
 public final class setLayoutFrozen
 implements Provider {
     private final ApiModule module;
-    private final Provider<getNextTransition> provider;
+    private final Provider<Base64Codec> provider;
     // opaque state driven by the control-flow obfuscation
     private static int flowState = 0;
     private static int flowCounter = 1;
@@ -36,7 +37,7 @@ implements Provider {
         int sum = flowCounter + 77;
         flowState = sum % 128;
         int parity = sum % 2;
-        performContextItemSelected result = (performContextItemSelected) dispatch(callArgs, 1170620215, -1170620214,
+        SigningClient result = (SigningClient) dispatch(callArgs, 1170620215, -1170620214,
                 System.identityHashCode(factory));
         int state = flowState;
         int masked = state & 0x5d;
@@ -52,7 +53,7 @@ implements Provider {
     /**
      * Private; the only construction site in this class is createImpl.
      */
-    private setLayoutFrozen(ApiModule apiModule, Provider<getNextTransition> provider) {
+    private setLayoutFrozen(ApiModule apiModule, Provider<Base64Codec> provider) {
         this.module = apiModule;
         this.provider = provider;
     }
@@ -72,11 +73,11 @@ implements Provider {
         callArgs[0] = factory.module;
         // The provider is queried on every call, so it alone decides whether the transition is
         // shared or new each time.
-        callArgs[1] = (getNextTransition) factory.provider.get();
+        callArgs[1] = (Base64Codec) factory.provider.get();
         int sum = flowCounter + 61;
         flowState = sum % 128;
         int sumParity = sum % 2;
-        performContextItemSelected result = (performContextItemSelected) dispatch(callArgs, 818438983, -818438980,
+        SigningClient result = (SigningClient) dispatch(callArgs, 818438983, -818438980,
                 (int) System.currentTimeMillis());
         int finalSum = flowCounter + 115;
         flowState = finalSum % 128;
@@ -103,7 +104,7 @@ implements Provider {
     private static Object provideImpl(Object[] args) {
         Object[] callArgs = new Object[2];
         ApiModule apiModule = (ApiModule) (callArgs[0] = (ApiModule) args[0]);
-        callArgs[1] = (getNextTransition) args[1];
+        callArgs[1] = (Base64Codec) args[1];
         int zero = 2 % 2;
         int counter = flowCounter;
         int masked = counter & 0x77;
@@ -111,14 +112,11 @@ implements Provider {
         int next = (masked & combined) + (combined | masked);
         flowState = next % 128;
         int parity = next % 2;
-        int identityHashCode = System.identityHashCode(apiModule);
         if (parity != 0) {
-            performContextItemSelected result = (performContextItemSelected) ApiModule.dispatch(callArgs, -1602311107,
-                    1602311113, identityHashCode);
+            SigningClient result = apiModule.provideSigningClient((Base64Codec) callArgs[1]);
             throw null;
         }
-        performContextItemSelected result = (performContextItemSelected) ApiModule.dispatch(callArgs, -1602311107,
-                1602311113, identityHashCode);
+        SigningClient result = apiModule.provideSigningClient((Base64Codec) callArgs[1]);
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -135,10 +133,10 @@ implements Provider {
         int mixed = (doubled & negated) + (doubled | negated);
         flowCounter = mixed % 128;
         if (mixed % 2 == 0) {
-            performContextItemSelected cast = (performContextItemSelected) result;
+            SigningClient cast = (SigningClient) result;
             throw null;
         }
-        performContextItemSelected cast = (performContextItemSelected) result;
+        SigningClient cast = (SigningClient) result;
         state += 66;
         int last = ~state + (state << 1);
         flowCounter = last % 128;
@@ -157,20 +155,20 @@ implements Provider {
         return returned;
     }
 
-    private performContextItemSelected resolve() {
-        return (performContextItemSelected) dispatch(new Object[]{this}, 1170620215, -1170620214,
+    private SigningClient resolve() {
+        return (SigningClient) dispatch(new Object[]{this}, 1170620215, -1170620214,
                 System.identityHashCode(this));
     }
 
-    private static performContextItemSelected provide(ApiModule apiModule, getNextTransition transition) {
-        return (performContextItemSelected) dispatch(new Object[]{apiModule, transition}, 818438983, -818438980,
+    private static SigningClient provide(ApiModule apiModule, Base64Codec transition) {
+        return (SigningClient) dispatch(new Object[]{apiModule, transition}, 818438983, -818438980,
                 (int) System.currentTimeMillis());
     }
 
     /**
      * Public way to obtain the factory; the module and provider are stored as given, not copied.
      */
-    public static setLayoutFrozen create(ApiModule apiModule, Provider<getNextTransition> provider) {
+    public static setLayoutFrozen create(ApiModule apiModule, Provider<Base64Codec> provider) {
         return (setLayoutFrozen) dispatch(new Object[]{apiModule, provider}, 825180226, -825180226,
                 (int) System.currentTimeMillis());
     }

@@ -6,11 +6,11 @@ import javax.inject.Provider;
 
 /**
  * Factory for PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2, built from an
- * ApiModule and a provided getNextTransition.
+ * ApiModule and a provided Base64Codec.
  */
 public final class setLayoutManager implements Provider {
     private final ApiModule module;
-    private final Provider<getNextTransition> provider;
+    private final Provider<Base64Codec> provider;
     // opaque state driven by the control-flow obfuscation
     private static int flowState = 0;
     private static int flowCounter = 1;
@@ -51,7 +51,7 @@ public final class setLayoutManager implements Provider {
     /**
      * Private; the only construction site in this class is createImpl.
      */
-    private setLayoutManager(ApiModule apiModule, Provider<getNextTransition> provider) {
+    private setLayoutManager(ApiModule apiModule, Provider<Base64Codec> provider) {
         this.module = apiModule;
         this.provider = provider;
     }
@@ -74,7 +74,7 @@ public final class setLayoutManager implements Provider {
         callArgs[0] = factory.module;
         // The provider is queried on every call, so the provider, not this factory, controls
         // sharing of the transition.
-        callArgs[1] = (getNextTransition) factory.provider.get();
+        callArgs[1] = (Base64Codec) factory.provider.get();
         int counter = flowCounter;
         int sum = (counter & 0x2d) + (counter | 0x2d);
         flowState = sum % 128;
@@ -114,19 +114,17 @@ public final class setLayoutManager implements Provider {
         Object[] callArgs = new Object[2];
         ApiModule apiModule = (ApiModule) args[0];
         callArgs[0] = apiModule;
-        callArgs[1] = (getNextTransition) args[1];
+        callArgs[1] = (Base64Codec) args[1];
         int zero = 2 % 2;
         int state = flowState;
         int next = (state & 0x45) + (state | 0x45);
         flowCounter = next % 128;
         if (next % 2 == 0) {
-            PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = (PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2) ApiModule.dispatch(callArgs,
-                    -1039027265, 1039027269, System.identityHashCode(apiModule));
+            PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = apiModule.buildTransitionChain((Base64Codec) callArgs[1]);
             ((Object) null).hashCode();
             throw null;
         }
-        PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = (PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2) ApiModule.dispatch(callArgs,
-                -1039027265, 1039027269, System.identityHashCode(apiModule));
+        PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = apiModule.buildTransitionChain((Base64Codec) callArgs[1]);
         // A null here throws NullPointerException instead of reaching the caller.
         if (disposable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -173,7 +171,7 @@ public final class setLayoutManager implements Provider {
     }
 
     private static PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 provide(ApiModule apiModule,
-            getNextTransition transition) {
+            Base64Codec transition) {
         return (PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2) dispatch(new Object[]{apiModule,
                 transition}, -1105970143, 1105970145, (int) System.currentTimeMillis());
     }
@@ -181,7 +179,7 @@ public final class setLayoutManager implements Provider {
     /**
      * Public way to obtain the factory; module and provider are kept as given.
      */
-    public static setLayoutManager create(ApiModule apiModule, Provider<getNextTransition> provider) {
+    public static setLayoutManager create(ApiModule apiModule, Provider<Base64Codec> provider) {
         return (setLayoutManager) dispatch(new Object[]{apiModule, provider}, -1280399906, 1280399906,
                 (int) System.currentTimeMillis());
     }

@@ -116,7 +116,7 @@ implements Provider {
         int next = ((doubled | negated) << 1) - (negated ^ doubled);
         flowState = next % 128;
         int parity = next % 2;
-        RxPaperBook book = patientApplicationModule.provideRxPaperBook();
+        RxPaperBook book = patientApplicationModule.provideScheduledInterrogationBook();
         if (book == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
