@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceMod
 import javax.inject.Provider;
 
 final class CursorSupplier implements Provider {
-    private InjectionComponents.ComponentImpl executor;
+    private DaggerAppComponent.AppComponentImpl executor;
     // Scrambled state, advanced on every call
     private static int counter = 1;
     private static int sequence = 0;
@@ -26,7 +26,7 @@ final class CursorSupplier implements Provider {
                 ? cursor(args) : writer(args);
     }
 
-    CursorSupplier(InjectionComponents.ComponentImpl executor) {
+    CursorSupplier(DaggerAppComponent.AppComponentImpl executor) {
         this.executor = executor;
     }
 
@@ -57,9 +57,9 @@ final class CursorSupplier implements Provider {
         CursorSupplier supplier = (CursorSupplier) output[0];
         Object[] q = new Object[1];
         q[0] = supplier.executor;
-        Object p = InjectionComponents.ComponentImpl.dispatch(q, -127106786, 127106795, (int) System.currentTimeMillis());
+        Object p = DaggerAppComponent.AppComponentImpl.dispatch(q, -127106786, 127106795, (int) System.currentTimeMillis());
         // A new factory is built on every call, and nothing is cached in this class.
-        InjectionComponents.UsageStatsLoggerWorkerSubcomponentFactory c = new InjectionComponents.UsageStatsLoggerWorkerSubcomponentFactory((InjectionComponents.ComponentImpl) p, (byte) 0);
+        DaggerAppComponent.WorkerBinder c = new DaggerAppComponent.WorkerBinder((DaggerAppComponent.AppComponentImpl) p, (byte) 0);
         int k = sequence;
         // (k & 1) + (k | 1) equals k + 1, so counter becomes (sequence + 1) % 128. Both fields
         // stay within 0..127.

@@ -1236,6 +1236,9 @@ public final class DaggerAppComponent {
                 case 89:
                     result = setNegativeButtonIcon(args);
                     break;
+                case 90:
+                    result = setOnKeyListener(args);
+                    break;
                 case 91:
                     result = setPositiveButtonIcon(args);
                     break;
@@ -1286,6 +1289,9 @@ public final class DaggerAppComponent {
                     break;
                 case 110:
                     result = supportRequestWindowFeature(args);
+                    break;
+                case 111:
+                    result = superDispatchKeyEvent(args);
                     break;
                 case 112:
                     result = onCreateDialog(args);
@@ -2743,6 +2749,27 @@ public final class DaggerAppComponent {
             graphIdentifierAction = i6 % 128;
             int i7 = i6 % 2;
             return removeOnNewIntentListener1;
+        }
+
+        private static Object setOnKeyListener(Object[] os) {
+            Object[] os1 = new Object[1];
+            AppComponentImpl holder = (AppComponentImpl) (os1[0] = (AppComponentImpl) os[0]);
+            int i = 2 % 2;
+            // As in the other accessors, the holder is wrapped in its own array before the lookup.
+            int performIdentifierAction1 = graphIdentifierAction;
+            int i1 = performIdentifierAction1 & 0xb;
+            // Subtracting ~x and then 1 adds x, so i2 is (p & 0xb) + (p | 0xb), i.e. p + 11.
+            int i2 = i1 - ~(performIdentifierAction1 ^ 0xb | i1) - 1;
+            graphRemoveItem = i2 % 128;
+            int i3 = i2 % 2;
+            SystemEventReader at = (SystemEventReader) dispatch(os1, 387849915, -387849804,
+                    System.identityHashCode(holder));
+            int removeItem1 = graphRemoveItem;
+            // 2*(r | 0x4f) - (r ^ 0x4f) equals r + 79.
+            int i4 = ((removeItem1 | 0x4f) << 1) - (removeItem1 ^ 0x4f);
+            graphIdentifierAction = i4 % 128;
+            int i5 = i4 % 2;
+            return at;
         }
 
         private static Object setPositiveButtonIcon(Object[] os) {
@@ -4770,6 +4797,13 @@ public final class DaggerAppComponent {
             return ((AppComponentImpl) args[0]).createUploadParametersForInteractionUseCaseProvider.get();
         }
 
+        // Case 111: the reader of this app's usage events that UsageStatsLoggerWorker receives.
+        private static Object superDispatchKeyEvent(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return new SystemEventReader(holder.usageStatsManagerProvider.get(), holder.activityManagerProvider.get(),
+                    holder.interrogationScheduleManagerProvider.get());
+        }
+
         // Case 18: the crash reporter that MobileMonitorApp receives.
         private static Object getActivityResultRegistry(Object[] args) {
             return new CrashlyticsReporter();
@@ -5964,6 +5998,83 @@ public final class DaggerAppComponent {
         }
     }
 
+    /**
+     * Factory of the monitor setup activity's subcomponent (from
+     * injection/SubcomponentImpls.SetupPresenterHolder); every subcomponent shares the component.
+     */
+    static final class SetupPresenterHolder implements ActivityModule_ContributeMonitorSetupActivityInjector.MonitorSetupActivitySubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        private SetupPresenterHolder(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        SetupPresenterHolder(AppComponentImpl component, byte b) {
+            this(component);
+        }
+
+        @Override
+        public final AndroidInjector create(MonitorSetupActivity activity) {
+            return new MonitorSetupInjector(component);
+        }
+    }
+
+    // Injects the AppConfig into a MonitorSetupActivity (from injection/SubcomponentImpls.MonitorSetupInjector).
+    static final class MonitorSetupInjector implements ActivityModule_ContributeMonitorSetupActivityInjector.MonitorSetupActivitySubcomponent {
+        private final AppComponentImpl component;
+
+        MonitorSetupInjector(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public final void inject(MonitorSetupActivity activity) {
+            BaseActivityInjector.setAppConfig(activity, (AppConfig) AppComponentImpl.dispatch(new Object[]{component},
+                    1796473725, -1796473630, System.identityHashCode(component)));
+        }
+    }
+
+    /**
+     * Factory of the usage stats worker's subcomponent (from o/AppInjectorComponents.WorkerBinder).
+     */
+    static final class WorkerBinder implements ServiceModule_ContributeUsageStatsLoggerWorkerInjector.UsageStatsLoggerWorkerSubcomponent.Factory {
+        private final AppComponentImpl executor;
+
+        private WorkerBinder(AppComponentImpl executor) {
+            this.executor = executor;
+        }
+
+        WorkerBinder(AppComponentImpl executor, byte b) {
+            this(executor);
+        }
+
+        @Override
+        public final AndroidInjector create(UsageStatsLoggerWorker worker) {
+            return new WorkerHandler(executor);
+        }
+    }
+
+    // Injects a UsageStatsLoggerWorker (from o/AppInjectorComponents.WorkerHandler.bindWorker).
+    static final class WorkerHandler implements ServiceModule_ContributeUsageStatsLoggerWorkerInjector.UsageStatsLoggerWorkerSubcomponent {
+        private final AppComponentImpl executor;
+
+        WorkerHandler(AppComponentImpl executor) {
+            this.executor = executor;
+        }
+
+        @Override
+        public final void inject(UsageStatsLoggerWorker worker) {
+            worker.setUsageStatsManagerWrapper((SystemEventReader) AppComponentImpl.dispatch(new Object[]{executor},
+                    1485159964, -1485159874, System.identityHashCode(executor)));
+            worker.setMonitorPreferences((MonitorPreferences) AppComponentImpl.dispatch(new Object[]{executor},
+                    -431519358, 431519383, System.identityHashCode(executor)));
+            ApplicationModule applicationModule = (ApplicationModule) AppComponentImpl.dispatch(new Object[]{executor},
+                    625669931, -625669846, System.identityHashCode(executor));
+            worker.setGetClock((Callable) ClockCallableFactory.dispatch(new Object[]{applicationModule}, 1143235535, -1143235535,
+                    (int) System.currentTimeMillis()));
+        }
+    }
+
     // Creates the welcome activity subcomponent.
     static final class DependencyFactory implements ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent.Factory {
         private static int branchSeed = 1;
@@ -5989,10 +6100,6 @@ public final class DaggerAppComponent {
 
         private DependencyFactory(AppComponentImpl component) {
             this.component = component;
-        }
-
-        DependencyFactory(AppComponentImpl component, byte b) {
-            this(component);
         }
 
         private ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent createFor(WelcomeActivity welcomeActivity) {
@@ -6797,10 +6904,6 @@ public final class DaggerAppComponent {
 
         private InternetTroubleshootingActivitySubcomponentFactory(AppComponentImpl appComponent) {
             this.appComponent = appComponent;
-        }
-
-        InternetTroubleshootingActivitySubcomponentFactory(AppComponentImpl appComponent, byte b) {
-            this(appComponent);
         }
 
         private static Object doCreateForActivity(Object[] args) {

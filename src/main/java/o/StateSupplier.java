@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityMo
 import javax.inject.Provider;
 
 final class StateSupplier implements Provider {
-    private InjectionComponents.ComponentImpl executor;
+    private DaggerAppComponent.AppComponentImpl executor;
     // Scrambled state, advanced on every call
     private static int sequence = 0;
     private static int counter = 1;
@@ -24,7 +24,7 @@ final class StateSupplier implements Provider {
                 ? createState(args) : createParcelizer(args);
     }
 
-    StateSupplier(InjectionComponents.ComponentImpl executor) {
+    StateSupplier(DaggerAppComponent.AppComponentImpl executor) {
         this.executor = executor;
     }
 
@@ -54,9 +54,9 @@ final class StateSupplier implements Provider {
     private static Object createState(Object[] output) {
         StateSupplier v = (StateSupplier) output[0];
 
-        Object c = InjectionComponents.ComponentImpl.dispatch(new Object[]{v.executor}, -127106786, 127106795, (int) System.currentTimeMillis());
+        Object c = DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{v.executor}, -127106786, 127106795, (int) System.currentTimeMillis());
         // Each call builds a new factory around the component returned above.
-        Object d = new InjectionComponents.MonitorSetupActivitySubcomponentFactory((InjectionComponents.ComponentImpl) c, (byte) 0);
+        Object d = new DaggerAppComponent.SetupPresenterHolder((DaggerAppComponent.AppComponentImpl) c, (byte) 0);
         int i = sequence;
         int both = i & 0x71;
         // This reduces to i + 0x71, so counter becomes (sequence + 113) % 128. From 0 that is 113.
