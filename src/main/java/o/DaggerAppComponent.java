@@ -1672,6 +1672,9 @@ public final class DaggerAppComponent {
             // is built from the first.
             component.lazyConnectivityManagerProvider = ProviderOfLazy.create(component.connectivityManagerProvider = (ConnectivityManagerProvider) ConnectivityManagerProvider.dispatch(
                     new Object[]{moduleApp, component.contextProvider}, 806414247, -806414246, (int) System.currentTimeMillis()));
+            // Each get() builds a new connection check through case 35.
+            component.checkConnectionUseCaseProvider = () -> (CheckConnectionUseCase) dispatch(new Object[]{component}, -1306762011,
+                    1306762046, System.identityHashCode(component));
             component.interactionDiagnosticsRepositoryProvider = DoubleCheck.provider(InteractionDiagnosticsRepositoryImpl_Factory.create(
                     component.interactionDiagnosticsBookProvider = (InteractionDiagnosticsBookFactory) InteractionDiagnosticsBookFactory.read(new Object[]{moduleApp},
                             753178132, -753178130, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
