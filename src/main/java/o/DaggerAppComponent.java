@@ -272,6 +272,7 @@ import javax.net.ssl.X509TrustManager;
 import javax.net.ssl.SSLContext;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ClearUploadRepositoriesUseCase;
 import common.IcmTelemetry;
+import internal.UploadDataUseCase;
 import common.LogBufferRepository;
 import common.SecurityCodeRepository;
 
@@ -2492,7 +2493,7 @@ public final class DaggerAppComponent {
             UploadMessageUseCase transition = (UploadMessageUseCase) dispatch(transitionArgs, 557567085, -557567078,
                     System.identityHashCode(holder));
             timeoutArgs[0] = holder;
-            UploadState state = (UploadState) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
+            UploadDataUseCase state = (UploadDataUseCase) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
             inactivationArgs[0] = holder;
             com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase serverTimeoutUseCase = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase) dispatch(timeoutArgs,
                     -1660953180, 1660953300, System.identityHashCode(holder));
@@ -2506,7 +2507,7 @@ public final class DaggerAppComponent {
                     System.identityHashCode(holder));
             // The nine dependencies are passed in the same order as the reads above run, with the
             // preferences first and the reenter transition last.
-            setSharedElementEnterTransition sharedElementEnterTransition = new setSharedElementEnterTransition(preferences, remote,
+            UploadDispatcher sharedElementEnterTransition = new UploadDispatcher(preferences, remote,
                     callable, transition, state, serverTimeoutUseCase, inactivationUseCase, queue, reenterTransition);
             int removeItem1 = removeItem;
             // This gives removeItem + 72 - 1, that is removeItem + 71.
@@ -3303,7 +3304,7 @@ public final class DaggerAppComponent {
             stateArgs[0] = holder;
             com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote remote = (com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote) dispatch(remoteArgs,
                     154174615, -154174515, System.identityHashCode(holder));
-            UploadState uploadState = (UploadState) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
+            UploadDataUseCase uploadState = (UploadDataUseCase) dispatch(stateArgs, -1082395, 1082429, System.identityHashCode(holder));
             callableArgs[0] = holder.applicationModule;
             timeoutArgs[0] = holder;
             // A raw Callable built from the application module alone. It becomes the queue's
@@ -3674,13 +3675,13 @@ public final class DaggerAppComponent {
             holderControlState = i3 % 128;
             if (i3 % 2 == 0) {
                 ScheduledConfigCheckManager scheduledConfigCheckManager = (ScheduledConfigCheckManager) ScheduledConfigCheckManagerFactory.dispatch(new Object[]{holder.applicationModule,
-                        (ScheduledConfigCheckDependency) dispatch(new Object[]{holder}, -1686295908, 1686295961,
+                        (ConfigCheckAlarm) dispatch(new Object[]{holder}, -1686295908, 1686295961,
                         System.identityHashCode(holder))}, 1226891380, -1226891379, (int) System.currentTimeMillis());
                 ((Object) null).hashCode();
                 throw null;
             }
             return (ScheduledConfigCheckManager) ScheduledConfigCheckManagerFactory.dispatch(new Object[]{holder.applicationModule,
-                    (ScheduledConfigCheckDependency) dispatch(new Object[]{holder}, -1686295908, 1686295961,
+                    (ConfigCheckAlarm) dispatch(new Object[]{holder}, -1686295908, 1686295961,
                     System.identityHashCode(holder))}, 1226891380, -1226891379, (int) System.currentTimeMillis());
         }
 
@@ -4344,7 +4345,7 @@ public final class DaggerAppComponent {
             inactivationArgs[0] = holder;
             // The transition is read before the inactivation use case, and both come back through
             // read with this holder as the only argument.
-            setSharedElementEnterTransition transition = (setSharedElementEnterTransition) dispatch(transitionArgs, 1453425601,
+            UploadDispatcher transition = (UploadDispatcher) dispatch(transitionArgs, 1453425601,
                     -1453425555, System.identityHashCode(holder));
             CheckForInactivationUseCase inactivationUseCase = (CheckForInactivationUseCase) dispatch(inactivationArgs, -72933065, 72933172,
                     System.identityHashCode(holder));
@@ -4840,7 +4841,7 @@ public final class DaggerAppComponent {
             NotifyOfAppUpdateUseCase notifyOfAppUpdateUseCase = (NotifyOfAppUpdateUseCase) dispatch(new Object[]{holder}, -453292018,
                     453292031, System.identityHashCode(holder));
             TaskManager taskManager = holder.taskManagerProvider.get();
-            return new UploadState(monitorPreferences, monitorRemote, callable, serverDiagnosticsRepository, checkConnectionUseCase,
+            return new UploadDataUseCase(monitorPreferences, monitorRemote, callable, serverDiagnosticsRepository, checkConnectionUseCase,
                     clearUploadRepositoriesUseCase, patientUpdateUseCase, setConnectionIssueUseCase, notifyOfAppUpdateUseCase, taskManager);
         }
 
@@ -4867,7 +4868,7 @@ public final class DaggerAppComponent {
         // Case 53: the work behind ScheduledConfigCheckManager.
         private static Object removeOnMultiWindowModeChangedListener(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
-            return new ScheduledConfigCheckDependency(holder.workManagerProvider.get());
+            return holder.configCheckAlarmProvider.get();
         }
 
         // Case 61: where MobileMonitorAppPresenter writes its log file.
@@ -4994,8 +4995,8 @@ public final class DaggerAppComponent {
                     System.identityHashCode(this));
         }
 
-        private ScheduledConfigCheckDependency adapterChangeListener() {
-            return (ScheduledConfigCheckDependency) dispatch(new Object[]{this}, -1686295908, 1686295961, System.identityHashCode(this));
+        private ConfigCheckAlarm adapterChangeListener() {
+            return (ConfigCheckAlarm) dispatch(new Object[]{this}, -1686295908, 1686295961, System.identityHashCode(this));
         }
 
         private com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase scanForDevicesUseCase() {
@@ -5012,10 +5013,10 @@ public final class DaggerAppComponent {
                     System.identityHashCode(this));
         }
 
-        private UploadState markState() {
+        private UploadDataUseCase markState() {
             // The two constants here sit closer to zero than most pairs, but like every pair they
             // are passed through unchanged with the identity hash.
-            return (UploadState) dispatch(new Object[]{this}, -1082395, 1082429, System.identityHashCode(this));
+            return (UploadDataUseCase) dispatch(new Object[]{this}, -1082395, 1082429, System.identityHashCode(this));
         }
 
         private com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase performInteractionUseCase() {
@@ -5157,8 +5158,8 @@ public final class DaggerAppComponent {
                     System.identityHashCode(this));
         }
 
-        private setSharedElementEnterTransition sharedElementEnterTransition() {
-            return (setSharedElementEnterTransition) dispatch(new Object[]{this}, 1453425601, -1453425555,
+        private UploadDispatcher sharedElementEnterTransition() {
+            return (UploadDispatcher) dispatch(new Object[]{this}, 1453425601, -1453425555,
                     System.identityHashCode(this));
         }
 
