@@ -20,12 +20,12 @@ class LaunchPresenter @Inject constructor(
     private val setupFlowRepository: dagger.Lazy<PmmSetupFlowRepository>,
     private val scheduledConfigCheckManager: ScheduledConfigCheckManager,
     private val appUpdateManager: AppUpdateManager
-) : BasePresenter() {
+) : BasePresenter<LaunchView>() {
     // Checks left to wait while a data migration is still running
     private var remainingChecks = 15
 
-    override fun attachView(view: BaseView) {
-        observeMonitor(view as LaunchView)
+    override fun attachView(view: LaunchView) {
+        observeMonitor(view)
     }
 
     fun observeMonitor(launchView: LaunchView) {

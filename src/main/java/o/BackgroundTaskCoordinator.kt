@@ -14,7 +14,7 @@ class BackgroundTaskCoordinator @Inject constructor(
     internal val taskManager: TaskManager,
     internal val monitorPreferences: MonitorPreferences,
     private val localBroadcastRelay: LocalBroadcastRelay,
-    internal val scheduleItemHandler: ScheduleItemHandler,
+    internal val scheduleItemHandler: PatientServiceHandler,
     internal val scheduledConfigLazy: Lazy<ScheduledConfigCheckManager>,
     internal val taskWorkerLazy: Lazy<TaskWorker>
 ) {
@@ -40,7 +40,7 @@ class BackgroundTaskCoordinator @Inject constructor(
     private fun subscribeInterruptions() {
         // Status is set to IDLE before the interruption stream is subscribed.
         taskManager.setStatus(TaskManagerStatus.IDLE)
-        val disposable = taskManager.backgroundInterruptionObservable
+        val disposable = taskManager.getBackgroundInterruptionObservable()
             .doOnNext(StatusConsumer(this))
             .subscribe()
         compositeDisposable.add(disposable)

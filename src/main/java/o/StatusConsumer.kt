@@ -2,6 +2,7 @@ package o
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManagerStatus
 import io.reactivex.rxjava3.functions.Consumer
+import timber.log.Timber
 
 internal class StatusConsumer(private val coordinator: BackgroundTaskCoordinator) : Consumer<TaskManagerStatus> {
 
@@ -10,15 +11,15 @@ internal class StatusConsumer(private val coordinator: BackgroundTaskCoordinator
         if (status == TaskManagerStatus.IDLE) {
             // A pending inactivation reason wins over the resume flag and completes the task.
             if (coordinator.monitorPreferences.mobileMonitor.pendingInactivationReason != null || !coordinator.monitorPreferences.mobileMonitor.shouldResumePendingScheduleItem) {
-                coordinator.taskManager.completeTask()
+                coordinator.taskManager.completeTask(null)
             } else {
                 // The flag is cleared first so a later IDLE does not resume again; it stays
                 // cleared even when no item is stored.
                 coordinator.monitorPreferences.mobileMonitor.shouldResumePendingScheduleItem = false
-                NotificationLogger.instance.log("[filter:icm] " + "Resuming pending background interrogation.")
+                Timber.i("[filter:icm] " + "Resuming pending background interrogation.")
                 val pendingScheduleItem = coordinator.monitorPreferences.mobileMonitor.pendingScheduleItem
                 if (pendingScheduleItem != null) {
-                    coordinator.scheduleItemHandler.handle(pendingScheduleItem)
+                    coordinator.scheduleItemHandler.interrogate(pendingScheduleItem)
                 }
             }
         }

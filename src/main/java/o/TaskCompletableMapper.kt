@@ -1,5 +1,6 @@
 package o
 
+import androidx.work.Data
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastMessage
 import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskType
 import io.reactivex.rxjava3.core.Completable
@@ -13,15 +14,14 @@ internal class TaskCompletableMapper(private val coordinator: BackgroundTaskCoor
         // Types other than the two below throw, ending the ExecuteTask subscription.
         return when (executeTask.task.type) {
             TaskType.PERIODIC_CONFIG_CHECK ->
-                Completable.fromAction(CompleteTaskAction(coordinator)).onErrorComplete()
+                Completable.fromAction { runScheduledCheck(coordinator) }.onErrorComplete()
             TaskType.DATA_UPLOAD -> {
                 // The worker is resolved only when an upload task arrives.
                 val taskWorker = coordinator.taskWorkerLazy.get()
-                val builder = WorkerInputData.Builder()
-                builder.put("uniqueWorkerName", executeTask.task.data)
-                val inputData = WorkerInputData(builder.values)
-                // A throw here escapes apply, outside onErrorComplete.
-                WorkerInputData.validate(inputData)
+                val builder = Data.Builder()
+                builder.putString("uniqueWorkerName", executeTask.task.data)
+                // A throw here (data too large) escapes apply, outside onErrorComplete.
+                val inputData = builder.build()
                 taskWorker.runWork(inputData).onErrorComplete()
             }
             else -> throw NoWhenBranchMatchedException()

@@ -21,9 +21,10 @@ import io.reactivex.rxjava3.core.Completable
 import java.security.Security
 import kotlin.io.deleteRecursively
 import common.MonitorInactiveActivity
-import common.standbyBucket
+import common.ContextInfo
 import androidx.work.Configuration
-import o.AppInitializer
+import androidx.startup.AppInitializer
+import androidx.lifecycle.ProcessLifecycleInitializer
 import common.DataUploadWorkScheduler
 import o.CrashReporter
 import o.DaggerAppComponent
@@ -35,7 +36,7 @@ import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 import timber.log.Timber
 import o.MobileMonitorAppView
-import o.SetupStatus
+import core.ExactAlarmPermission
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 
 open class MobileMonitorApp : Application(), MobileMonitorAppView,
@@ -57,11 +58,7 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
 
     private val localeChangeReceiver: BroadcastReceiver = MobileMonitorAppReceiver(this)
     private val remoteActionProvider =
-        Configuration(
-            Configuration.Builder().apply {
-                setMinimumLoggingLevel(4)
-            }
-        )
+        Configuration.Builder().setMinimumLoggingLevel(4).build()
 
     private lateinit var firebaseAnalytics: FirebaseAnalytics
 
@@ -85,9 +82,9 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
                 .doOnError(PresenterErrorConsumer.INSTANCE)
                 .blockingAwait()
         }
-        crashlyticsWrapper.setUserId(monitorPreferences.getMobileMonitor().getUid())
+        crashlyticsWrapper.setUserId(monitorPreferences.mobileMonitor.uid)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        AppInitializer.initialize(applicationContext)
+        AppInitializer.getInstance(applicationContext).initializeComponent(ProcessLifecycleInitializer::class.java)
         // The observer is added before the presenter starts, so it sees the first foreground
         // change.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -95,8 +92,7 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
         mobileMonitorAppPresenter.initialize()
 
         Timber.i(
-            "[filter:icm] PID: ${Process.myPid()}, App standby bucket: ${standbyBucket(this)}",
-            emptyArray()
+            "[filter:icm] PID: ${Process.myPid()}, App standby bucket: ${ContextInfo.from(this).standbyBucket}"
         )
 
         registerActivityCallbacks()
@@ -138,7 +134,7 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
         startActivity(MonitorInactiveActivity.createIntent(this).addFlags(FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TOP))
     }
 
-    override fun shouldScheduleAlarmForPastDue() = SetupStatus.isComplete(applicationContext)
+    override fun shouldScheduleAlarmForPastDue() = ExactAlarmPermission.isGranted(applicationContext)
 
     override val workManagerConfiguration: Configuration
         get() = remoteActionProvider

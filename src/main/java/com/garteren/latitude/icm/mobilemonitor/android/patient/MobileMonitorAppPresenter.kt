@@ -23,8 +23,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.AppUp
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
 import com.garteren.latitude.icm.mobilemonitor.android.shared.data.EncryptedDataLoader
 import com.garteren.latitude.icm.mobilemonitor.android.shared.data.UsageStatsLoggerWorker
+import androidx.work.PeriodicWorkRequest
+import app.LogOptions
 import com.garteren.latitude.icm.mobilemonitor.android.shared.logging.CrashlyticsTree
 import com.polidea.rxandroidble3.RxBleClient
+import com.polidea.rxandroidble3.exceptions.BleException
+import detection.RuntimeDetectionException
 import dagger.Lazy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
@@ -44,12 +48,7 @@ import o.MobileMonitorAppView
 import javax.inject.Inject
 import o.Presenter
 import o.ReferenceDelegate
-import o.StackTraceFormatter
-import o.equals
-import o.getPatient
-import o.getScheduleConfig
-import o.hasFlexibleChildInBothOrientations
-import o.showConnectionIssueNotification
+import timber.log.Timber
 
 class MobileMonitorAppPresenter @Inject constructor(
   appConfig: AppConfig,
@@ -92,33 +91,33 @@ class MobileMonitorAppPresenter @Inject constructor(
 
   /** Sets up logging, error handling and the daily usage statistics job. */
   fun initialize() {
-    showConnectionIssueNotification.write.IconCompatParcelizer(crashlyticsTree)
-    showConnectionIssueNotification.write.IconCompatParcelizer(bufferedLogTree)
+    Timber.plant(crashlyticsTree)
+    Timber.plant(bufferedLogTree)
 
-    val logOptionsBuilder = getScheduleConfig.write()
+    val logOptionsBuilder = LogOptions.Builder()
     // Forwards BLE library log output to the app's loggers
-    logOptionsBuilder.write = getScheduleConfig.RemoteActionCompatParcelizer { level, tag, message ->
-      showConnectionIssueNotification.write.write(tag!!).IconCompatParcelizer(level, message)
+    logOptionsBuilder.logger = LogOptions.Logger { level, tag, message ->
+      Timber.tag(tag!!).log(level, message)
     }
     // Debug options must be set before the options are passed to RxBleClient, which reads them
     // only once.
     if (isDebugBuild) {
-      showConnectionIssueNotification.write.IconCompatParcelizer(
+      Timber.plant(
         FileLoggingTree(File(logFileConfig.logDirectory(), logFileConfig.logFileName))
       )
-      showConnectionIssueNotification.write.IconCompatParcelizer(showConnectionIssueNotification.RemoteActionCompatParcelizer())
-      logOptionsBuilder.RemoteActionCompatParcelizer = 3
-      logOptionsBuilder.IconCompatParcelizer = 2
-      logOptionsBuilder.addContentView = 2
+      Timber.plant(Timber.DebugTree())
+      logOptionsBuilder.logLevel = 3
+      logOptionsBuilder.macAddressLogSetting = 2
+      logOptionsBuilder.uuidLogSetting = 2
     }
     RxBleClient.access001(
-      getScheduleConfig(
-        logOptionsBuilder.RemoteActionCompatParcelizer,
-        logOptionsBuilder.IconCompatParcelizer,
-        logOptionsBuilder.addContentView,
-        logOptionsBuilder.read,
-        logOptionsBuilder.access001,
-        logOptionsBuilder.write
+      LogOptions(
+        logOptionsBuilder.logLevel,
+        logOptionsBuilder.macAddressLogSetting,
+        logOptionsBuilder.uuidLogSetting,
+        logOptionsBuilder.shouldLogAttributeValues,
+        logOptionsBuilder.shouldLogScannedPeripherals,
+        logOptionsBuilder.logger
       )
     )
 
@@ -126,7 +125,7 @@ class MobileMonitorAppPresenter @Inject constructor(
     installCrashHandler()
 
     val buildType = if (isDebugBuild) "Debug" else "Prod"
-    showConnectionIssueNotification.write.RemoteActionCompatParcelizer(
+    Timber.i(
       "[filter:icm] " + "Logging Enabled for PMM " + buildType + " Build #17597"
     )
     scheduleUsageStatsLogger()
@@ -139,20 +138,20 @@ class MobileMonitorAppPresenter @Inject constructor(
     // acting, so one foreground event handles at most one of them.
     if (isInForeground && pendingInactivationDetected) {
       pendingInactivationDetected = false
-      showConnectionIssueNotification.write.access001("[filter:icm] " + "Pending monitor inactivation detected on foreground!")
+      Timber.w("[filter:icm] " + "Pending monitor inactivation detected on foreground!")
       val pendingReason = mobileMonitor.pendingInactivationReason
       if (pendingReason != null) {
         disposeBag.add(
           inactivateMonitor(pendingReason)
             .onErrorComplete()
-            .subscribe({ }, { showConnectionIssueNotification.write.RemoteActionCompatParcelizer(it) })
+            .subscribe({ }, { Timber.e(it) })
         )
       } else {
         view?.showMonitorInactive()
       }
     } else if (isInForeground && inProgressInactivationDetected) {
       inProgressInactivationDetected = false
-      showConnectionIssueNotification.write.access001("[filter:icm] " + "In-progress monitor inactivation detected on foreground!")
+      Timber.w("[filter:icm] " + "In-progress monitor inactivation detected on foreground!")
       view?.showMonitorInactive()
     }
   }
@@ -177,7 +176,7 @@ class MobileMonitorAppPresenter @Inject constructor(
   }
 
   private fun loadEncryptedData() {
-    disposeBag.add(encryptedDataLoader.loadData().subscribe())
+    disposeBag.add(encryptedDataLoader.read().subscribe())
   }
 
   /**
@@ -187,7 +186,7 @@ class MobileMonitorAppPresenter @Inject constructor(
    */
   private fun inactivateMonitor(reason: StateChangeReason): Completable =
     Completable.defer {
-      showConnectionIssueNotification.write.read("[filter:icm] " + "---- Beginning monitor inactivation ----")
+      Timber.d("[filter:icm] " + "---- Beginning monitor inactivation ----")
       mobileMonitor.monitorInactivationStatus = MonitorInactivationStatus.IN_PROGRESS
       if (isAppInForeground) {
         when (reason) {
@@ -216,9 +215,8 @@ class MobileMonitorAppPresenter @Inject constructor(
   }
 
   private fun scheduleUsageStatsLogger() {
-    val request = equals.write(UsageStatsLoggerWorker::class.java, 1L, TimeUnit.DAYS)
-      .access001(TimeUnit.DAYS)
-      .read()
+    val request = PeriodicWorkRequest.Builder(UsageStatsLoggerWorker::class.java, 1L, TimeUnit.DAYS)
+      .build()
     // KEEP leaves an already enqueued job and its timing untouched when initialize runs again.
     workManager.enqueueUniquePeriodicWork("UsageStatsLogger", ExistingPeriodicWorkPolicy.KEEP, request)
   }
@@ -232,8 +230,8 @@ class MobileMonitorAppPresenter @Inject constructor(
     }
     disposeBag.add(
       localBroadcastRelay.receive(LocalBroadcastMessage.TransitionToInactive::class.java)
-        .concatMapCompletable { inactivateMonitor(it.reason) }
-        .subscribe({ }, { showConnectionIssueNotification.write.RemoteActionCompatParcelizer(it) })
+        .concatMapCompletable { mobileMonitor.pendingInactivationReason?.let { inactivateMonitor(it) } ?: Completable.complete() }
+        .subscribe({ }, { Timber.e(it) })
     )
   }
 
@@ -252,8 +250,8 @@ class MobileMonitorAppPresenter @Inject constructor(
   private fun installCrashHandler() {
     val defaultHandler = Thread.getDefaultUncaughtExceptionHandler() ?: return
     Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-      showConnectionIssueNotification.write.write("[filter:icm] " + "App crash due to uncaught exception:")
-      showConnectionIssueNotification.write.write(StackTraceFormatter.format(e))
+      Timber.e("[filter:icm] " + "App crash due to uncaught exception:")
+      Timber.e(e.stackTraceToString())
       // The buffered log is flushed on the io scheduler but awaited here, so the crashing thread
       // waits for it before handing over; a failed flush is only logged and the default handler
       // still runs.
@@ -262,7 +260,7 @@ class MobileMonitorAppPresenter @Inject constructor(
           .subscribeOn(Schedulers.io())
           .blockingAwait()
       } catch (flushError: Throwable) {
-        showConnectionIssueNotification.write.RemoteActionCompatParcelizer(flushError)
+        Timber.e(flushError)
       }
       defaultHandler.uncaughtException(thread, e)
     }
@@ -279,7 +277,7 @@ class MobileMonitorAppPresenter @Inject constructor(
     try {
       pmmSetupFlowRepository.onAppStartupCompletable().blockingAwait()
     } catch (e: Throwable) {
-      showConnectionIssueNotification.write.RemoteActionCompatParcelizer(e)
+      Timber.e(e)
     }
     serverCertificateLoader.loadInitialCertsIfEmpty()
     val scheduleCompletable = if (view?.shouldScheduleAlarmForPastDue() == true) {
@@ -290,7 +288,7 @@ class MobileMonitorAppPresenter @Inject constructor(
     try {
       scheduleCompletable.blockingAwait()
     } catch (e: Throwable) {
-      showConnectionIssueNotification.write.IconCompatParcelizer(e)
+      Timber.w(e)
     }
     scheduleConfigCheck()
   }
@@ -306,13 +304,13 @@ class MobileMonitorAppPresenter @Inject constructor(
       return
     }
     val remote = monitorRemote.get()
-    val remoteLock = remote.getRemoteLock()
+    val remoteLock = remote.remoteLock
     val repository = deviceDataRepository.get()
     val restore = repository.clearAllInterrogationData(true)
       .andThen(repository.restoreAllFromBackup())
     disposeBag.add(
       remoteLock.andThen(restore.doFinally { remote.releaseRemoteLock() })
-        .subscribe({ }, { showConnectionIssueNotification.write.RemoteActionCompatParcelizer(it) })
+        .subscribe({ }, { Timber.e(it) })
     )
   }
 
@@ -341,24 +339,24 @@ class MobileMonitorAppPresenter @Inject constructor(
     @JvmStatic
     fun onIntegrityVerificationFailed(e: Throwable) {
       // Always rethrows after logging, so callers never continue past this call.
-      showConnectionIssueNotification.write.write(e, "!!!! Application or Environment Integrity Was Not Verified !!!!")
+      Timber.e(e, "!!!! Application or Environment Integrity Was Not Verified !!!!")
       throw e
     }
 
     private fun handleRxError(e: Throwable) {
-      // An UndeliverableException caused by getPatient and any CancellationException are dropped,
-      // hasFlexibleChildInBothOrientations (directly or as cause) is rethrown from the global
+      // An UndeliverableException caused by a BleException and any CancellationException are dropped,
+      // a RuntimeDetectionException (directly or as cause) is rethrown from the global
       // handler, and everything else is only logged.
-      if (e is UndeliverableException && e.cause is getPatient) {
+      if (e is UndeliverableException && e.cause is BleException) {
         return
       }
       if (e is CancellationException) {
         return
       }
-      if (e is hasFlexibleChildInBothOrientations || e.cause is hasFlexibleChildInBothOrientations) {
+      if (e is RuntimeDetectionException || e.cause is RuntimeDetectionException) {
         throw e
       }
-      showConnectionIssueNotification.write.RemoteActionCompatParcelizer(e)
+      Timber.e(e)
     }
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * If no expiration is stored, it is derived from the earliest scheduled interrogation start
  * plus the configured timeout in days; without a positive timeout it never expires.
  */
-internal class CheckForIcmConnectionIssueUseCase @Inject constructor(
+class CheckForIcmConnectionIssueUseCase @Inject constructor(
     private val monitorPreferences: MonitorPreferences,
     private val setConnectionIssueUseCase: SetConnectionIssueUseCase,
     private val interrogationScheduleManager: InterrogationScheduleManager,

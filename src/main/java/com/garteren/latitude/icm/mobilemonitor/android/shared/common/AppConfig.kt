@@ -1,6 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.common
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import javax.inject.Singleton
 
 @Singleton
@@ -10,6 +11,9 @@ class AppConfig(context: Context) {
      */
     private var accessFlag: Boolean = false
     private val writeFlag: Boolean = false
+
+    /** Whether the app is built debuggable. */
+    val isDebugBuild: Boolean = context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
     fun canAccess(): Boolean {
         return accessFlag

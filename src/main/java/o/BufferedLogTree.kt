@@ -15,9 +15,9 @@ import timber.log.Timber
 /**
  * Buffers formatted lines in memory and appends them to storage on a 10-second timer.
  */
-internal class BufferedLogSink(
+class BufferedLogTree(
    private val clock: Callable<Clock>,
-   private val storage: LogStorage
+   private val storage: LogFileStore
 ) : Timber.Tree() {
    private val queue: LinkedList<String> = LinkedList<String>()
    private var timer: Disposable? = null
@@ -109,5 +109,10 @@ internal class BufferedLogSink(
       }
    }
 
-   companion object
+   companion object {
+      /** Writes the buffered lines to storage now. */
+      fun flush(tree: BufferedLogTree) {
+         tree.flush()
+      }
+   }
 }
