@@ -4,9 +4,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.state.SetMonitorSt
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApplicationModule;
 
 import javax.inject.Provider;
+import o.SetMonitorStateUseCaseImpl;
 
 /**
- * Factory for a SetMonitorStateUseCase built by the module from a MonitorStateSource. It uses the
+ * Factory for a SetMonitorStateUseCase built by the module from a SetMonitorStateUseCaseImpl. It uses the
  * same array-and-dispatch routing as the other providers.
  */
 public final class SetMonitorStateUseCaseProvider implements Provider {
@@ -16,7 +17,7 @@ public final class SetMonitorStateUseCaseProvider implements Provider {
      */
     private static int lastSequence;
     private final PatientApplicationModule module;
-    private final Provider<MonitorStateSource> provider;
+    private final Provider<SetMonitorStateUseCaseImpl> provider;
 
     // Picks one of the implementations below from the three int arguments.
     public static Object dispatch(Object[] args, int first, int second, int seed) {
@@ -48,7 +49,7 @@ public final class SetMonitorStateUseCaseProvider implements Provider {
         return (SetMonitorStateUseCase) dispatch(instanceArgs, 855679238, -855679238, identityHashCode);
     }
 
-    private SetMonitorStateUseCaseProvider(PatientApplicationModule patientApplicationModule, Provider<MonitorStateSource> provider) {
+    private SetMonitorStateUseCaseProvider(PatientApplicationModule patientApplicationModule, Provider<SetMonitorStateUseCaseImpl> provider) {
         this.module = patientApplicationModule;
         this.provider = provider;
     }
@@ -63,7 +64,7 @@ public final class SetMonitorStateUseCaseProvider implements Provider {
         // index 1. createUseCaseImpl reads them in that order, so a fresh source is requested per
         // use case.
         useCaseArgs[0] = instance.module;
-        useCaseArgs[1] = (MonitorStateSource) instance.provider.get();
+        useCaseArgs[1] = (SetMonitorStateUseCaseImpl) instance.provider.get();
         int current = lastSequence;
         int both = current & 0x59;
         int next = ((current | 0x59) & ~both) + (both << 1);
@@ -103,8 +104,8 @@ public final class SetMonitorStateUseCaseProvider implements Provider {
 
     private static Object createUseCaseImpl(Object[] args) {
         PatientApplicationModule module = (PatientApplicationModule) args[0];
-        // args[1] must be a MonitorStateSource, or the cast throws ClassCastException.
-        MonitorStateSource source = (MonitorStateSource) args[1];
+        // args[1] must be a SetMonitorStateUseCaseImpl, or the cast throws ClassCastException.
+        SetMonitorStateUseCaseImpl source = (SetMonitorStateUseCaseImpl) args[1];
         int guard = 2 % 2;
         int current = lastSequence;
         int diff = current ^ 0x69;
@@ -143,9 +144,9 @@ public final class SetMonitorStateUseCaseProvider implements Provider {
     }
 
     /**
-     * For callers that already hold a MonitorStateSource, so no provider lookup is needed.
+     * For callers that already hold a SetMonitorStateUseCaseImpl, so no provider lookup is needed.
      */
-    public static SetMonitorStateUseCase createUseCase(PatientApplicationModule patientApplicationModule, MonitorStateSource source) {
+    public static SetMonitorStateUseCase createUseCase(PatientApplicationModule patientApplicationModule, SetMonitorStateUseCaseImpl source) {
         return (SetMonitorStateUseCase) dispatch(new Object[]{patientApplicationModule, source}, 1282034388, -1282034385,
                 (int) System.currentTimeMillis());
     }
@@ -153,7 +154,7 @@ public final class SetMonitorStateUseCaseProvider implements Provider {
     /**
      * Entry point for the component. The argument order must match what newInstanceImpl reads.
      */
-    public static SetMonitorStateUseCaseProvider create(PatientApplicationModule patientApplicationModule, Provider<MonitorStateSource> provider) {
+    public static SetMonitorStateUseCaseProvider create(PatientApplicationModule patientApplicationModule, Provider<SetMonitorStateUseCaseImpl> provider) {
         return (SetMonitorStateUseCaseProvider) dispatch(new Object[]{patientApplicationModule, provider}, -1259489451, 1259489452,
                 (int) System.currentTimeMillis());
     }

@@ -5,13 +5,13 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Factory for ContextService. It holds a Context provider and a ServiceDependency provider.
+ * Factory for ContextServiceBinding. It holds a Context provider and a AlarmScheduler provider.
  */
 public final class ContextServiceFactory implements ValueFactory {
     private static int counter = 1;
     private static int guard;
     private final Provider<Context> context;
-    private final Provider<ServiceDependency> childProvider;
+    private final Provider<AlarmScheduler> childProvider;
 
     // Picks one of the private implementations from a value computed over the three int arguments.
     public static Object dispatch(Object[] args, int i, int j, int k) {
@@ -47,7 +47,7 @@ public final class ContextServiceFactory implements ValueFactory {
         // counter and guard are static, shared by every instance and every thread, and have no
         // locking.
         counter = i5 % 128;
-        ContextService service = (ContextService) dispatch(callArgs, -1696859503, 1696859505, System.identityHashCode(factory));
+        ContextServiceBinding service = (ContextServiceBinding) dispatch(callArgs, -1696859503, 1696859505, System.identityHashCode(factory));
         int i6 = counter;
         int i7 = i6 & ~49 | ~i6 & 49;
         int i8 = -(-((i6 & 49) << 1));
@@ -59,7 +59,7 @@ public final class ContextServiceFactory implements ValueFactory {
         return service;
     }
 
-    private ContextServiceFactory(Provider<Context> provider, Provider<ServiceDependency> provider2) {
+    private ContextServiceFactory(Provider<Context> provider, Provider<AlarmScheduler> provider2) {
         this.context = provider;
         this.childProvider = provider2;
     }
@@ -70,16 +70,16 @@ public final class ContextServiceFactory implements ValueFactory {
         int i = 2;
         int i2 = guard;
         counter = (((i2 | 87) << 1) - (i2 ^ 87)) % 128;
-        // Both providers are queried on every build, so each ContextService gets whatever they
+        // Both providers are queried on every build, so each ContextServiceBinding gets whatever they
         // supply at that moment.
         callArgs[0] = (Context) factory.context.get();
-        Provider<ServiceDependency> provider = factory.childProvider;
+        Provider<AlarmScheduler> provider = factory.childProvider;
         i2 = guard;
         int i3 = (i2 | 93) << 1;
         int i4 = -(~i2 & 93 | i2 & ~93);
         counter = ((i3 & i4) + (i4 | i3)) % 128;
-        callArgs[1] = (ServiceDependency) provider.get();
-        ContextService service = (ContextService) dispatch(callArgs, 998067021, -998067021, (int) System.currentTimeMillis());
+        callArgs[1] = (AlarmScheduler) provider.get();
+        ContextServiceBinding service = (ContextServiceBinding) dispatch(callArgs, 998067021, -998067021, (int) System.currentTimeMillis());
         int i5 = counter;
         int i6 = i5 & 15;
         guard = (i6 + (i5 ^ 15 | i6)) % 128;
@@ -103,11 +103,11 @@ public final class ContextServiceFactory implements ValueFactory {
 
     private static Object newPositions(Object[] args) {
         Context context = (Context) args[0];
-        ServiceDependency dependency = (ServiceDependency) args[1];
+        AlarmScheduler dependency = (AlarmScheduler) args[1];
         int i = 2;
-        // Built directly from args[0] as the Context and args[1] as the ServiceDependency, in that
+        // Built directly from args[0] as the Context and args[1] as the AlarmScheduler, in that
         // order.
-        ContextService service = new ContextService(context, dependency);
+        ContextServiceBinding service = new ContextServiceBinding(context, dependency);
         int i2 = guard;
         counter = ((i2 & 103) + (i2 | 103)) % 128;
         return service;
@@ -120,23 +120,23 @@ public final class ContextServiceFactory implements ValueFactory {
         return dispatch(args, -1596283422, 1596283423, System.identityHashCode(this));
     }
 
-    private ContextService positions() {
+    private ContextServiceBinding positions() {
         Object[] args = new Object[1];
         args[0] = this;
-        return (ContextService) dispatch(args, -1696859503, 1696859505, System.identityHashCode(this));
+        return (ContextServiceBinding) dispatch(args, -1696859503, 1696859505, System.identityHashCode(this));
     }
 
-    private static ContextService positionsFor(Context context, ServiceDependency dependency) {
+    private static ContextServiceBinding positionsFor(Context context, AlarmScheduler dependency) {
         Object[] args = new Object[2];
         args[0] = context;
         args[1] = dependency;
-        return (ContextService) dispatch(args, 998067021, -998067021, (int) System.currentTimeMillis());
+        return (ContextServiceBinding) dispatch(args, 998067021, -998067021, (int) System.currentTimeMillis());
     }
 
     /**
      * The arguments go in as provider first, then provider2. The current time feeds only k.
      */
-    public static ContextServiceFactory of(Provider<Context> provider, Provider<ServiceDependency> provider2) {
+    public static ContextServiceFactory of(Provider<Context> provider, Provider<AlarmScheduler> provider2) {
         Object[] args = new Object[2];
         args[0] = provider;
         args[1] = provider2;

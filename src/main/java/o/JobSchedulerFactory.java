@@ -1,5 +1,6 @@
 package o;
 
+import dagger.internal.DoubleCheck;
 import android.app.job.JobScheduler;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
@@ -71,12 +72,12 @@ public final class JobSchedulerFactory implements Provider {
         primaryCounter = ((((secondaryCounter ^ 107) | (secondaryCounter & 107)) << 1) - (((~secondaryCounter) & 107) | (secondaryCounter & -108))) % 128;
         if (primaryCounter % 2 == 0) {
             ApplicationModule applicationModule = jobSchedulerFactory.module;
-            LazyAdapter.of(jobSchedulerFactory.jobSchedulerProvider);
+            DoubleCheck.lazy(jobSchedulerFactory.jobSchedulerProvider);
             throw null;
         }
         // Wraps the provider in a lazy adapter and routes to moduleLazyCallable, since the keys
         // sum to 2.
-        Object callable = (Callable) dispatch(new Object[]{jobSchedulerFactory.module, LazyAdapter.of(jobSchedulerFactory.jobSchedulerProvider)}, -1779804674, 1779804676, (int) System.currentTimeMillis());
+        Object callable = (Callable) dispatch(new Object[]{jobSchedulerFactory.module, DoubleCheck.lazy(jobSchedulerFactory.jobSchedulerProvider)}, -1779804674, 1779804676, (int) System.currentTimeMillis());
         secondaryCounter = ((primaryCounter & 113) + (primaryCounter | 113)) % 128;
         int i = secondaryCounter % 2;
         return callable;

@@ -16,6 +16,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.Da
 import java.time.Clock;
 import java.util.concurrent.Callable;
 
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -65,7 +66,7 @@ public final class ReportFactory implements Provider {
     }
 
     private static Object createCount(Object[] objArr) {
-        MonitorCoordinator coordinator;
+        SetMonitorStateUseCaseImpl coordinator;
         int i = 2 % 2;
         ReportFactory reportFactory = (ReportFactory) objArr[0];
         int i2 = sequenceA;
@@ -75,10 +76,10 @@ public final class ReportFactory implements Provider {
         sequenceB = i3 % 128;
         if (i3 % 2 == 0) {
             // Uses the same key triple as newCount, so both reach the same builder.
-            coordinator = (MonitorCoordinator) dispatch(new Object[]{reportFactory}, 657016957, -657016954, System.identityHashCode(reportFactory));
+            coordinator = (SetMonitorStateUseCaseImpl) dispatch(new Object[]{reportFactory}, 657016957, -657016954, System.identityHashCode(reportFactory));
             int i4 = 12 / 0;
         } else {
-            coordinator = (MonitorCoordinator) dispatch(new Object[]{reportFactory}, 657016957, -657016954, System.identityHashCode(reportFactory));
+            coordinator = (SetMonitorStateUseCaseImpl) dispatch(new Object[]{reportFactory}, 657016957, -657016954, System.identityHashCode(reportFactory));
         }
         int i5 = sequenceB;
         int i6 = ((i5 | 3) << 1) - (i5 ^ 3);
@@ -118,7 +119,7 @@ public final class ReportFactory implements Provider {
 
     /**
      * Slots 0 to 6 hold values that are already resolved, and slots 7 to 12 hold dagger.Lazy
-     * wrappers. Their order must match the MonitorCoordinator constructor, because the casts check
+     * wrappers. Their order must match the SetMonitorStateUseCaseImpl constructor, because the casts check
      * only the type and not which dependency sits in a slot.
      */
     private static Object createCountFromArgs(Object[] objArr) {
@@ -136,7 +137,7 @@ public final class ReportFactory implements Provider {
         dagger.Lazy lazy5 = (dagger.Lazy) objArr[11];
         dagger.Lazy lazy6 = (dagger.Lazy) objArr[12];
         int i = 2 % 2;
-        MonitorCoordinator coordinator = new MonitorCoordinator(monitorPreferences, callable, stateChangeDiagnosticsRepository, localBroadcastRelay, callable2, callable3, callable4, lazy, lazy2, lazy3, lazy4, lazy5, lazy6);
+        SetMonitorStateUseCaseImpl coordinator = new SetMonitorStateUseCaseImpl(monitorPreferences, callable, stateChangeDiagnosticsRepository, localBroadcastRelay, callable2, callable3, callable4, lazy, lazy2, lazy3, lazy4, lazy5, lazy6);
         int i2 = sequenceB;
         // (x & k) + (x | k) also equals x + k.
         int i3 = (i2 & 31) + (i2 | 31);
@@ -190,21 +191,21 @@ public final class ReportFactory implements Provider {
         Callable<ResetAllDataUseCase> callable4 = reportFactory.resetData.get();
         // The wrappers are created in slot order 7 to 11; configCheck for slot 12 is wrapped
         // later, inside each branch.
-        dagger.Lazy lazy = LazyProviders.lazyOf(reportFactory.messageNotifier);
+        dagger.Lazy lazy = DoubleCheck.lazy(reportFactory.messageNotifier);
         Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier> provider3 = reportFactory.connectionIssueNotifier;
         if (i11 != 0) {
             int i12 = 50 / 0;
         }
-        dagger.Lazy lazy2 = LazyProviders.lazyOf(provider3);
-        dagger.Lazy lazy3 = LazyProviders.lazyOf(reportFactory.scheduleManager);
-        dagger.Lazy lazy4 = LazyProviders.lazyOf(reportFactory.context);
+        dagger.Lazy lazy2 = DoubleCheck.lazy(provider3);
+        dagger.Lazy lazy3 = DoubleCheck.lazy(reportFactory.scheduleManager);
+        dagger.Lazy lazy4 = DoubleCheck.lazy(reportFactory.context);
         int i13 = sequenceB;
         // (x ^ k) + ((x & k) << 1) is another form of x + k.
         int i14 = (i13 ^ 53) + ((i13 & 53) << 1);
         sequenceA = i14 % 128;
         int i15 = i14 % 2;
-        dagger.Lazy lazy5 = LazyProviders.lazyOf(reportFactory.uploadQueue);
-        MonitorCoordinator coordinator;
+        dagger.Lazy lazy5 = DoubleCheck.lazy(reportFactory.uploadQueue);
+        SetMonitorStateUseCaseImpl coordinator;
         if (i15 != 0) {
             // The slot layout must match createCountFromArgs exactly; configCheck is wrapped after
             // slot 5 is filled but is stored in slot 12.
@@ -215,7 +216,7 @@ public final class ReportFactory implements Provider {
             objArr3[3] = localBroadcastRelay;
             objArr3[4] = callable2;
             objArr3[5] = callable3;
-            dagger.Lazy lazy6 = LazyProviders.lazyOf(reportFactory.configCheck);
+            dagger.Lazy lazy6 = DoubleCheck.lazy(reportFactory.configCheck);
             objArr3[6] = callable4;
             objArr3[7] = lazy;
             objArr3[8] = lazy2;
@@ -225,7 +226,7 @@ public final class ReportFactory implements Provider {
             objArr3[12] = lazy6;
             // Same key triple as newCountWith, so both send the thirteen-slot array to the same
             // builder.
-            coordinator = (MonitorCoordinator) dispatch(objArr3, -468799284, 468799286, (int) System.currentTimeMillis());
+            coordinator = (SetMonitorStateUseCaseImpl) dispatch(objArr3, -468799284, 468799286, (int) System.currentTimeMillis());
             int i16 = 86 / 0;
         } else {
             Object[] objArr3 = new Object[13];
@@ -235,7 +236,7 @@ public final class ReportFactory implements Provider {
             objArr3[3] = localBroadcastRelay;
             objArr3[4] = callable2;
             objArr3[5] = callable3;
-            dagger.Lazy lazy6 = LazyProviders.lazyOf(reportFactory.configCheck);
+            dagger.Lazy lazy6 = DoubleCheck.lazy(reportFactory.configCheck);
             objArr3[6] = callable4;
             objArr3[7] = lazy;
             objArr3[8] = lazy2;
@@ -243,7 +244,7 @@ public final class ReportFactory implements Provider {
             objArr3[10] = lazy4;
             objArr3[11] = lazy5;
             objArr3[12] = lazy6;
-            coordinator = (MonitorCoordinator) dispatch(objArr3, -468799284, 468799286, (int) System.currentTimeMillis());
+            coordinator = (SetMonitorStateUseCaseImpl) dispatch(objArr3, -468799284, 468799286, (int) System.currentTimeMillis());
         }
         return coordinator;
     }
@@ -276,15 +277,15 @@ public final class ReportFactory implements Provider {
         return dispatch(new Object[]{this}, 599619015, -599619014, System.identityHashCode(this));
     }
 
-    private MonitorCoordinator newCount() {
-        return (MonitorCoordinator) dispatch(new Object[]{this}, 657016957, -657016954, System.identityHashCode(this));
+    private SetMonitorStateUseCaseImpl newCount() {
+        return (SetMonitorStateUseCaseImpl) dispatch(new Object[]{this}, 657016957, -657016954, System.identityHashCode(this));
     }
 
     /**
      * The thirteen arguments are packed in the slot order that createCountFromArgs reads.
      */
-    private static MonitorCoordinator newCountWith(MonitorPreferences monitorPreferences, Callable<Clock> callable, StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository, LocalBroadcastRelay localBroadcastRelay, Callable<JobScheduler> callable2, Callable<WorkManager> callable3, Callable<ResetAllDataUseCase> callable4, dagger.Lazy<MessageNotifier> lazy, dagger.Lazy<com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier> lazy2, dagger.Lazy<InterrogationScheduleManager> lazy3, dagger.Lazy<Context> lazy4, dagger.Lazy<DataUploadMessageQueue> lazy5, dagger.Lazy<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> lazy6) {
-        return (MonitorCoordinator) dispatch(new Object[]{monitorPreferences, callable, stateChangeDiagnosticsRepository, localBroadcastRelay, callable2, callable3, callable4, lazy, lazy2, lazy3, lazy4, lazy5, lazy6}, -468799284, 468799286, (int) System.currentTimeMillis());
+    private static SetMonitorStateUseCaseImpl newCountWith(MonitorPreferences monitorPreferences, Callable<Clock> callable, StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository, LocalBroadcastRelay localBroadcastRelay, Callable<JobScheduler> callable2, Callable<WorkManager> callable3, Callable<ResetAllDataUseCase> callable4, dagger.Lazy<MessageNotifier> lazy, dagger.Lazy<com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier> lazy2, dagger.Lazy<InterrogationScheduleManager> lazy3, dagger.Lazy<Context> lazy4, dagger.Lazy<DataUploadMessageQueue> lazy5, dagger.Lazy<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> lazy6) {
+        return (SetMonitorStateUseCaseImpl) dispatch(new Object[]{monitorPreferences, callable, stateChangeDiagnosticsRepository, localBroadcastRelay, callable2, callable3, callable4, lazy, lazy2, lazy3, lazy4, lazy5, lazy6}, -468799284, 468799286, (int) System.currentTimeMillis());
     }
 
     /**

@@ -1,5 +1,6 @@
 package o;
 
+import dagger.internal.DoubleCheck;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ResetAllDataUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
 
@@ -82,12 +83,12 @@ public final class ResetAllDataUseCaseFactory implements Provider {
         int i = 2 % 2;
         primaryCounter = ((((secondaryCounter ^ 123) | (secondaryCounter & 123)) << 1) - ((secondaryCounter | 123) & (~(secondaryCounter & 123)))) % 128;
         if (primaryCounter % 2 == 0) {
-            Callable callable = (Callable) dispatch(new Object[]{resetAllDataUseCaseFactory.module, LazyAdapter.of(resetAllDataUseCaseFactory.useCaseProvider)}, -325795667, 325795670, (int) System.currentTimeMillis());
+            Callable callable = (Callable) dispatch(new Object[]{resetAllDataUseCaseFactory.module, DoubleCheck.lazy(resetAllDataUseCaseFactory.useCaseProvider)}, -325795667, 325795670, (int) System.currentTimeMillis());
             throw null;
         }
         // Wraps the provider as a lazy value and routes to moduleLazyCallable, since the keys sum
         // to 3.
-        Object callable = (Callable) dispatch(new Object[]{resetAllDataUseCaseFactory.module, LazyAdapter.of(resetAllDataUseCaseFactory.useCaseProvider)}, -325795667, 325795670, (int) System.currentTimeMillis());
+        Object callable = (Callable) dispatch(new Object[]{resetAllDataUseCaseFactory.module, DoubleCheck.lazy(resetAllDataUseCaseFactory.useCaseProvider)}, -325795667, 325795670, (int) System.currentTimeMillis());
         primaryCounter = ((((secondaryCounter & -98) | ((~secondaryCounter) & 97)) - ~((secondaryCounter & 97) << 1)) - 1) % 128;
         int parity = primaryCounter % 2;
         return callable;

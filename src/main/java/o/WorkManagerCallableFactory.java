@@ -1,5 +1,6 @@
 package o;
 
+import dagger.internal.DoubleCheck;
 import androidx.work.WorkManager;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
@@ -68,7 +69,7 @@ public final class WorkManagerCallableFactory implements ValueFactory {
         flowIndex = i2 % 128;
         int i3 = i2 % 2;
         forwarded[0] = factory.module;
-        forwarded[1] = LazyProviders.lazy(factory.workManagerProvider);
+        forwarded[1] = DoubleCheck.lazy(factory.workManagerProvider);
         Callable callable = (Callable) dispatch(forwarded, 1821254274, -1821254273, (int) System.currentTimeMillis());
         int index = flowIndex;
         int i4 = index & 0x2d;

@@ -46,27 +46,31 @@ import java.time.Clock;
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
 
+import javax.inject.Named;
+
+import dagger.Provides;
+
+import app.TargetAppVersionNotifierImpl;
+import common.PatientMessageNotifier;
+import common.PrivacyPolicyTermsOfUseUpdateNotifierImpl;
 import o.AlarmScheduler;
 import o.AppUpdateManagerImpl;
 import o.AppUsageMonitorImpl;
-import o.ConnectionIssueNotifierImpl;
+import o.ConnectionIssueNotifications;
+import o.ContextServiceBinding;
 import o.DeviceNotifierImpl;
 import o.DiagnosticsSource;
 import o.FileLogger;
 import o.InterrogationScheduleManagerImpl;
-import o.MessageNotifierImpl;
 import o.OtpReceiver;
+import o.PatientServiceHandler;
 import o.PatientDiagnosticsSource;
-import o.PrivacyPolicyNotifierImpl;
 import o.ScheduleConfig;
 import o.ScheduleConfigImpl;
 import o.SetMonitorStateUseCaseImpl;
 import o.SmsOtpReceiver;
-import o.TargetAppVersionNotifierImpl;
 import o.TaskManagerImpl;
 import o.TimeSettings;
-import o.getObservable;
-import o.receive;
 
 /**
  * Provider methods for the patient application's shared objects. Most bind an interface to the
@@ -78,7 +82,7 @@ public class PatientApplicationModule {
     private static int flowIndex;
     private static int flowSeed = 1;
 
-    @getObservable
+    @Provides
     public ScheduledInterrogationRepository provideScheduledInterrogationRepository(ScheduledInterrogationRepositoryImpl interrogationRepository) {
         int step = flowSeed + 63;
         int index = step % 128;
@@ -94,7 +98,7 @@ public class PatientApplicationModule {
         return interrogationRepository;
     }
 
-    @getObservable
+    @Provides
     public SymptomTrackerRepository provideSymptomTrackerRepository(SymptomTrackerRepositoryImpl symptomTrackerRepository) {
         int seed = flowSeed;
         flowIndex = (seed + 101) % 128;
@@ -110,7 +114,7 @@ public class PatientApplicationModule {
      * The annotation value and the book name are the same string. Changing either one points at a
      * different Paper book, so data saved under the old name would no longer be read.
      */
-    @receive(access001 = "symptom_tracker")
+    @Named("symptom_tracker")
     public RxPaperBook provideSymptomTrackerBook() {
         flowSeed = (flowIndex + 31) % 128;
         RxPaperBook book = RxPaperBook.with("symptom_tracker");
@@ -126,7 +130,7 @@ public class PatientApplicationModule {
      * Same naming rule as the symptom tracker book. Both the annotation value and the book name
      * must stay "scheduled_interrogation".
      */
-    @receive(access001 = "scheduled_interrogation")
+    @Named("scheduled_interrogation")
     public RxPaperBook provideScheduledInterrogationBook() {
         int step = flowSeed + 93;
         flowIndex = step % 128;
@@ -143,7 +147,7 @@ public class PatientApplicationModule {
         return book;
     }
 
-    @getObservable
+    @Provides
     public NotificationManager provideNotificationManager(Context context) {
         int step = flowIndex + 31;
         flowSeed = step % 128;
@@ -199,7 +203,7 @@ public class PatientApplicationModule {
         return timeSettings;
     }
 
-    @getObservable
+    @Provides
     public TaskManager provideTaskManager(TaskManagerImpl taskManager) {
         int seed = flowSeed;
         flowIndex = (seed + 61) % 128;
@@ -234,7 +238,12 @@ public class PatientApplicationModule {
         return alarmScheduler;
     }
 
-    @getObservable
+    /** Sets, cancels and fires the schedule items' alarms (the alarm controller). */
+    public PatientServiceHandler providePatientServiceHandler(ContextServiceBinding binding) {
+        return new PatientServiceHandler(binding);
+    }
+
+    @Provides
     public InterrogationScheduleManager provideInterrogationScheduleManager(Context context, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, ScheduledInterrogationRepository scheduledInterrogationRepository, ScheduleConfig scheduleConfig, MonitorPreferences monitorPreferences, AlarmScheduler alarmScheduler) {
         // Built from the injected repository, config and alarm scheduler. The scheduler may be
         // null, as provideAlarmScheduler shows.
@@ -293,7 +302,7 @@ public class PatientApplicationModule {
      * providePmmSetupFlowRepository. It must also match the book name, or the repository would
      * receive a different book.
      */
-    @receive(access001 = "PMM_SETUP_FLOW_BOOK")
+    @Named("PMM_SETUP_FLOW_BOOK")
     public RxPaperBook providePmmSetupFlowBook() {
         int step = flowIndex + 59;
         flowSeed = step % 128;
@@ -310,8 +319,8 @@ public class PatientApplicationModule {
      * Takes the book provided under the same annotation value as providePmmSetupFlowBook. The
      * setup-flow data is stored with the injected SerializerEncrypter.
      */
-    @getObservable
-    public PmmSetupFlowRepository providePmmSetupFlowRepository(MonitorPreferences monitorPreferences, @receive(access001 = "PMM_SETUP_FLOW_BOOK") RxPaperBook rxPaperBook, SerializerEncrypter serializerEncrypter, Callable<Clock> callable) {
+    @Provides
+    public PmmSetupFlowRepository providePmmSetupFlowRepository(MonitorPreferences monitorPreferences, @Named("PMM_SETUP_FLOW_BOOK") RxPaperBook rxPaperBook, SerializerEncrypter serializerEncrypter, Callable<Clock> callable) {
         // The repository gets the clock supplier rather than a Clock. The current clock is fetched
         // through the Callable each time it is needed.
         PmmSetupFlowRepositoryImpl repository = new PmmSetupFlowRepositoryImpl(monitorPreferences, rxPaperBook, serializerEncrypter, callable);
@@ -344,7 +353,7 @@ public class PatientApplicationModule {
     }
 
     public PrivacyPolicyTermsOfUseUpdateNotifier providePrivacyPolicyNotifier(Context context, NotificationManager notificationManager) {
-        PrivacyPolicyNotifierImpl notifier = new PrivacyPolicyNotifierImpl(context, notificationManager);
+        PrivacyPolicyTermsOfUseUpdateNotifierImpl notifier = new PrivacyPolicyTermsOfUseUpdateNotifierImpl(context, notificationManager);
         flowSeed = (flowIndex + 121) % 128;
         return notifier;
     }
@@ -353,9 +362,9 @@ public class PatientApplicationModule {
         return new TargetAppVersionNotifierImpl(context, notificationManager);
     }
 
-    @getObservable
+    @Provides
     public ConnectionIssueNotifier provideConnectionIssueNotifier(Context context, NotificationManager notificationManager) {
-        ConnectionIssueNotifierImpl notifier = new ConnectionIssueNotifierImpl(context, notificationManager);
+        ConnectionIssueNotifications notifier = new ConnectionIssueNotifications(context, notificationManager);
         flowIndex = (flowSeed + 119) % 128;
         return notifier;
     }
@@ -370,7 +379,7 @@ public class PatientApplicationModule {
     }
 
     public MessageNotifier provideMessageNotifier(Context context, NotificationManager notificationManager) {
-        MessageNotifierImpl messageNotifierImpl = new MessageNotifierImpl(context, notificationManager);
+        PatientMessageNotifier messageNotifierImpl = new PatientMessageNotifier(context, notificationManager);
         flowSeed = (flowIndex + 57) % 128;
         return messageNotifierImpl;
     }
@@ -389,7 +398,7 @@ public class PatientApplicationModule {
         return deviceNotifier;
     }
 
-    @receive(access001 = "EMAIL")
+    @Named("EMAIL")
     public Pattern provideEmailPattern() {
         int step = flowIndex + 101;
         flowSeed = step % 128;
@@ -442,7 +451,7 @@ public class PatientApplicationModule {
         return client;
     }
 
-    @getObservable
+    @Provides
     public OtpReceiver provideSmsOtpReceiver(SmsRetrieverClient smsRetrieverClient) {
         // Exposed to callers as OtpReceiver. Only the SMS-based implementation is bound here.
         SmsOtpReceiver smsOtpReceiver = new SmsOtpReceiver(smsRetrieverClient);
@@ -478,7 +487,7 @@ public class PatientApplicationModule {
         return null;
     }
 
-    @getObservable
+    @Provides
     public PatientCountersRepository providePatientCountersRepository(PatientCountersRepositoryImpl patientCountersRepositoryImpl) {
         int step = flowSeed + 19;
         int index = step % 128;
@@ -511,7 +520,7 @@ public class PatientApplicationModule {
         return null;
     }
 
-    @getObservable
+    @Provides
     public BackupEpisodeDataRepository provideBackupEpisodeDataRepository(BackupEpisodeDataRepositoryImpl backupEpisodeDataRepositoryImpl) {
         int step = flowSeed + 23;
         flowIndex = step % 128;
