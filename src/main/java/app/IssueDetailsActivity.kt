@@ -6,9 +6,12 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
+import core.ViewClicks
 import o.ViewFinder
 
 /**
@@ -34,7 +37,7 @@ class IssueDetailsActivity : BaseActivity() {
         }
     }
 
-    override fun isFlagEnabled(): Boolean {
+    override val shouldSetSecureFlag: Boolean get() {
         val i = 2 % 2
         val i2 = flowCounter + 123
         flowIndex = i2 % 128
@@ -79,7 +82,7 @@ class IssueDetailsActivity : BaseActivity() {
                             // rather than the root, and each throws as soon as it is missing.
                             val exitButton = ViewFinder.findChildViewById<TextView>(exitButtonLayoutView, R.id.exitButton)
                                 ?: throw NullPointerException(
-                                    "Missing required view with ID: ".concat(
+                                    "Missing required view with ID: " + (
                                         exitButtonLayoutView.resources.getResourceName(R.id.exitButton)
                                     )
                                 )
@@ -89,7 +92,7 @@ class IssueDetailsActivity : BaseActivity() {
                             val exitButtonDividerLine =
                                 ViewFinder.findChildViewById<View>(exitButtonLayoutView, R.id.exitButtonDividerLine)
                                     ?: throw NullPointerException(
-                                        "Missing required view with ID: ".concat(
+                                        "Missing required view with ID: " + (
                                             exitButtonLayoutView.resources.getResourceName(R.id.exitButtonDividerLine)
                                         )
                                     )
@@ -115,12 +118,12 @@ class IssueDetailsActivity : BaseActivity() {
                                     }
                                     // The same toolbar view serves as the binding root and as its
                                     // toolbar field.
-                                    val toolbar = toolbarView as ToolbarView
+                                    val toolbar = toolbarView as Toolbar
                                     val toolbarBinding = ToolbarBinding(toolbar, toolbar)
-                                    // The inflated root must be a ContainerLayout, or this cast
+                                    // The inflated root must be a ConstraintLayout, or this cast
                                     // throws.
                                     val issueBinding = ActivityIssueDetailsBinding(
-                                        view as ContainerLayout,
+                                        view as ConstraintLayout,
                                         backgroundColorView,
                                         bodyTextView,
                                         bottomDividerLine,
@@ -155,7 +158,7 @@ class IssueDetailsActivity : BaseActivity() {
         }
         // Every failed lookup of a required root-level view ends here.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + (resourceName))
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -180,12 +183,35 @@ class IssueDetailsActivity : BaseActivity() {
         return onOptionsItemSelected
     }
 
+    /** The views of activity_issue_details. */
+    private class ActivityIssueDetailsBinding(
+        val root: ConstraintLayout,
+        val backgroundColorView: View,
+        val bodyTextView: TextView,
+        val bottomDividerLine: View,
+        val errorIcon: ImageView,
+        val exitButtonLayout: ExitButtonLayoutBinding,
+        val headerTextView: TextView,
+        val toolbar: ToolbarBinding
+    )
+
+    /** The exit button of activity_issue_details with its divider. */
+    private class ExitButtonLayoutBinding(
+        val root: FrameLayout,
+        val exitButton: TextView,
+        val exitButtonDividerLine: View,
+        val exitButtonLayout: FrameLayout
+    )
+
+    /** The toolbar, which is its own root. */
+    private class ToolbarBinding(val root: Toolbar, val toolbar: Toolbar)
+
     private fun setupExitButton() {
         val i = 2 % 2
         with(binding.exitButtonLayout) {
             exitButton.setText(R.string.t_button_close)
             // Closing only finishes this activity and returns no result.
-            ClickHandlers.setOnClickAction(exitButton) {
+            ViewClicks.setOnClick(exitButton) {
                 finish()
             }
         }

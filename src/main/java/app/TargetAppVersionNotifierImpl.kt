@@ -10,11 +10,13 @@ import android.net.Uri
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.TargetAppVersionNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import javax.inject.Inject
+import o.DismissIntentProvider
+import o.NotificationFactory
 
 class TargetAppVersionNotifierImpl @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager
-) : TargetAppVersionNotifier, ActionIntentProvider {
+) : TargetAppVersionNotifier, DismissIntentProvider {
     companion object {
         /**
          * Kept in the companion, so every instance in the process shares one flag.
@@ -35,7 +37,7 @@ class TargetAppVersionNotifierImpl @Inject constructor(
         }
 
         private fun createActionIntent(context: Context, action: String): PendingIntent {
-            val pi = ActionIntentProvider.Dispatcher.dispatch(
+            val pi = DismissIntentProvider.Dispatcher.dispatch(
                 arrayOf<Any?>(context, action), -454834266, 454834266,
                 System.currentTimeMillis().toInt()
             ) as PendingIntent
@@ -83,7 +85,7 @@ class TargetAppVersionNotifierImpl @Inject constructor(
     }
 
     private fun buildNotification(): Notification {
-        return NotificationBuilderFactory
+        return NotificationFactory
             .create(
                 context,
                 "TARGET_APP_VERSION_NOTIFICATION_CHANNEL_ID",

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentTransaction
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 
@@ -16,17 +18,15 @@ class TermsOfUseActivity : BaseActivity() {
         setContentView(2131492909)
         val baseActivity = this
         val toolbarView: View = findViewById(R.id.toolbar)
-        baseActivity.setupToolbar(toolbarView as ToolbarView, R.string.t_setup_patient_terms_of_use_header)
-        val transaction: PendingFragmentTransaction = BackStackTransaction(supportFragmentManager)
-        // The terms fragment goes into fragmentContent and appears only once commitTransaction
-        // runs.
-        transaction.addOperation(R.id.fragmentContent, TermsOfUseFragment.newInstance(), null, 2)
-        transaction.commitTransaction()
+        baseActivity.setupToolbar(toolbarView as Toolbar, R.string.t_setup_patient_terms_of_use_header)
+        val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        // The terms fragment goes into fragmentContent and appears only once commit runs.
+        transaction.replace(R.id.fragmentContent, TermsOfUseFragment.newInstance(), null)
+        transaction.commit()
     }
 
-    override fun isFlagSet(): Boolean {
-        return termsOfUseShown
-    }
+    override val shouldSetSecureFlag: Boolean
+        get() = termsOfUseShown
     /**
      * Any other item falls through to the base class. This one id closes the screen and reports
      * the event as handled.

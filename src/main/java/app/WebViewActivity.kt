@@ -5,17 +5,18 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
-import o.LongClickHandler
 import o.ViewFinder
 import timber.log.Timber
 
 class WebViewActivity : BaseActivity() {
 
-    override val activityFlag: Boolean = false
+    override val shouldSetSecureFlag: Boolean = false
 
     private lateinit var layout: WebViewLayout
 
@@ -60,13 +61,13 @@ class WebViewActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val view: View = layoutInflater.inflate(2131492910, null, false)
         // A layout without this view fails here with the resource name in the message.
-        val toolbarView: ToolbarView = ViewFinder.findChildViewById(view, R.id.toolbar)
+        val toolbarView: Toolbar = ViewFinder.findChildViewById(view, R.id.toolbar)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.toolbar)
             )
         // The toolbar view is both the root and the toolbar of its layout
         val toolbarLayout = ToolbarLayout(toolbarView, toolbarView)
-        val webView: AppWebView = ViewFinder.findChildViewById(view, R.id.webView)
+        val webView: WebView = ViewFinder.findChildViewById(view, R.id.webView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.webView)
             )
@@ -96,11 +97,17 @@ class WebViewActivity : BaseActivity() {
                     javaScriptEnabled = true
                     builtInZoomControls = true
                 }
-                setOnLongClickListener(LongClickHandler())
+                setOnLongClickListener { true }
                 loadUrl(url)
             }
         }
     }
+
+    /** The views of activity_web_view. */
+    private class WebViewLayout(val root: CoordinatorLayout, val toolbar: ToolbarLayout, val webView: WebView)
+
+    /** The toolbar of activity_web_view, which is its own root. */
+    private class ToolbarLayout(val root: Toolbar, val toolbarTitle: Toolbar)
 
     companion object {
 

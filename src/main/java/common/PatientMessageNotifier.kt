@@ -13,6 +13,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
 import javax.inject.Inject
 import javax.inject.Singleton
+import o.DismissIntentProvider
+import o.NotificationFactory
 
 /**
  * Shows and cancels a single notification under a fixed id, so a new message replaces the one
@@ -70,21 +72,21 @@ class PatientMessageNotifier @Inject constructor(
             )
         }
 
-        return NotificationCompatBuilder.create(
+        return NotificationFactory.create(
             context,
             PATIENT_MESSAGE_NOTIFICATION_CHANNEL_ID,
             2131230937, // small icon drawable
             R.string.t_notification_new_message_header,
             R.string.t_notification_new_message_message
         )
-            .contentIntent(notificationClickIntent)
-            .deleteIntent(
+            .setContentIntent(notificationClickIntent)
+            .setDeleteIntent(
                 createDismissIntent(
                     context,
                     ACTION_PATIENT_NOTIFICATION_DISMISSED
                 )
             )
-            .autoCancel(true)
+            .setAutoCancel(true)
             .build()
     }
 

@@ -11,11 +11,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.Priva
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity
 import javax.inject.Inject
+import o.DismissIntentProvider
+import o.NotificationFactory
 
 class PrivacyPolicyTermsOfUseUpdateNotifierImpl @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager?
-) : PrivacyPolicyTermsOfUseUpdateNotifier, NotificationActionPendingIntentProvider {
+) : PrivacyPolicyTermsOfUseUpdateNotifier, DismissIntentProvider {
 
     /**
      * The channel is created before notify because on Android 8+ a notification posted to a
@@ -53,8 +55,8 @@ class PrivacyPolicyTermsOfUseUpdateNotifierImpl @Inject constructor(
         val homeIntentPendingIntent = PendingIntent.getActivity(
             context, 459, homeIntent, PendingIntent.FLAG_IMMUTABLE
         )
-        val notification = NotificationBuilderFactory.createBuilder(
-            context, PRIVACY_POLICY_TERMS_OF_USE_NOTIFICATION_CHANNEL_ID,
+        val notification = NotificationFactory.create(
+            context, PRIVACY_POLICY_TERMS_OF_USE_NOTIFICATION_CHANNEL_ID, R.drawable.ic_notification_icon,
             R.string.t_notification_privacy_policy_terms_of_use_header,
             R.string.t_notification_privacy_policy_terms_of_use_message
         )
@@ -90,7 +92,7 @@ class PrivacyPolicyTermsOfUseUpdateNotifierImpl @Inject constructor(
         }
 
         private fun createActionIntent(context: Context, action: String): PendingIntent {
-            return NotificationActionPendingIntentProvider.createBroadcastPendingIntent(context, action)
+            return DismissIntentProvider.create(context, action)
         }
     }
 

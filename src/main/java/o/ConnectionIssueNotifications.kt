@@ -59,7 +59,7 @@ class ConnectionIssueNotifications @Inject constructor(
                 intent, PendingIntent.FLAG_IMMUTABLE)
         val dismissIntent = createDismissIntent(context, ACTION_CONNECTION_ISSUE_NOTIFICATION_DISMISSED)
         // The delete intent fires on swipe-away. Auto-cancel removes the notification after a tap.
-        return NotificationFactory.createBuilder(context,
+        return NotificationFactory.create(context,
                 CONNECTION_ISSUE_NOTIFICATION_CHANNEL_ID,
                 R.drawable.ic_notification_icon,
                 R.string.t_notification_connection_issue_header,

@@ -2,6 +2,10 @@ package o
 
 import android.content.Context
 import android.os.Build
+import androidx.core.content.ContextCompat
+import androidx.core.content.PackageManagerCompat
+import com.google.common.util.concurrent.FutureCallback
+import com.google.common.util.concurrent.Futures
 import com.garteren.latitude.icm.mobilemonitor.android.patient.permissions.HibernationStatus
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.core.SingleEmitter
@@ -37,17 +41,18 @@ class HibernationStatusUseCase @Inject constructor(
             // Below API level R, no status is queried and the result is always
             // DISABLED_OR_NOT_APPLICABLE.
             if (sdkInt >= Build.VERSION_CODES.R) {
-                val permissionInfoFuture = UnusedAppRestrictions.getStatus(context)
+                val permissionInfoFuture = PackageManagerCompat.getUnusedAppRestrictionsStatus(context)
                 // Reads the completed status on the main executor.
                 permissionInfoFuture.addListener(
                     { permissionInfoFuture.get() },
-                    ContextExecutors.getMainExecutor(context)
+                    ContextCompat.getMainExecutor(context)
                 )
                 // The status is emitted through StatusCallback once the future completes, on a
                 // single-thread executor.
                 Single.create<HibernationStatus> { emitter ->
-                    permissionInfoFuture.addListener(
-                        FutureCallbacks.CallbackRunnable(permissionInfoFuture, StatusCallback(emitter)),
+                    Futures.addCallback(
+                        permissionInfoFuture,
+                        StatusCallback(emitter),
                         Executors.newFixedThreadPool(1)
                     )
                 }.subscribeOn(Schedulers.io())
@@ -59,7 +64,7 @@ class HibernationStatusUseCase @Inject constructor(
 
     class StatusCallback internal constructor(
         private val emitter: SingleEmitter<HibernationStatus>
-    ) : ResultCallback<Number> {
+    ) : FutureCallback<Number> {
         override fun onSuccess(result: Number) {
             when (result.toInt()) {
                 // Status codes 0, 4 and 5 map to ENABLED_OR_TRY_AGAIN; any other code maps to

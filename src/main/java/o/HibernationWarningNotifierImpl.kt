@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.core.app.NotificationCompat
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.HibernationWarningNotifier
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
@@ -19,7 +20,7 @@ class HibernationWarningNotifierImpl @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager,
     private val preferences: MonitorPreferences
-) : HibernationWarningNotifier, ActionIntentProvider, HibernationNotificationFactory {
+) : HibernationWarningNotifier, DismissIntentProvider, WarningNotificationSource {
 
     /**
      * Shows again only when the flag is set and monitoring is Active; otherwise nothing happens.
@@ -39,15 +40,16 @@ class HibernationWarningNotifierImpl @Inject constructor(
 
     override fun clearNotification() {
         notificationManager.cancel(NOTIFICATION_ID)
+        preferences.mobileMonitor.showHibernationWarning = false
         updateState(hibernate = true)
     }
 
     override fun buildNotification(
         context: Context,
-        dismissIntent: PendingIntent,
-        contentIntent: PendingIntent
-    ): NotificationHelper.Builder =
-        HibernationNotificationFactory.createHibernationWarning(context, dismissIntent, contentIntent)
+        contentIntent: PendingIntent,
+        dismissIntent: PendingIntent?
+    ): NotificationCompat.Builder =
+        WarningNotificationSource.createHibernationWarning(context, contentIntent, dismissIntent)
 
     private fun showNotification() {
         // The channel is created before every notify; recreating an existing channel id is allowed
@@ -61,6 +63,8 @@ class HibernationWarningNotifierImpl @Inject constructor(
             NOTIFICATION_ID,
             notification
         )
+        // Kept, so the warning is shown again after a reboot while monitoring is active.
+        preferences.mobileMonitor.showHibernationWarning = true
         updateState(hibernate = false)
     }
 
@@ -83,8 +87,8 @@ class HibernationWarningNotifierImpl @Inject constructor(
         }
         return buildNotification(
             context,
-            buildActionIntent(context, "ACTION_HIBERNATION_WARNING_NOTIFICATION_DISMISSED"),
-            PendingIntent.getActivity(context, NOTIFICATION_ID, openAppIntent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(context, NOTIFICATION_ID, openAppIntent, PendingIntent.FLAG_IMMUTABLE),
+            buildActionIntent(context, "ACTION_HIBERNATION_WARNING_NOTIFICATION_DISMISSED")
         ).build()
     }
 
@@ -97,7 +101,7 @@ class HibernationWarningNotifierImpl @Inject constructor(
         private const val NOTIFICATION_ID = 460
 
         private fun buildActionIntent(context: Context, action: String): PendingIntent =
-            ActionIntentProvider.createActionIntent(
+            DismissIntentProvider.Dispatcher.dispatch(
                 arrayOf<Any>(context, action),
                 -454834266,
                 454834266,

@@ -18,12 +18,13 @@ abstract class LatitudeActivity : AppCompatActivity() {
 
     fun currentMessageBar(): MessageBar? = messageBar
 
-    /** Makes [toolbar] the action bar, with [title] and the up button. */
-    fun setupToolbar(toolbar: Toolbar, @StringRes title: Int) {
+    /** Makes [toolbar] the action bar, with [title], [subtitle] (each when given) and the up button. */
+    fun setupToolbar(toolbar: Toolbar, @StringRes title: Int? = null, subtitle: String? = null) {
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
-            setTitle(title)
+            title?.let { setTitle(it) }
+            subtitle?.let { setSubtitle(it) }
         }
     }
 }

@@ -3,6 +3,9 @@ package o;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import app.TargetAppVersionNotifierImpl;
+import common.PatientMessageNotifier;
+import common.PrivacyPolicyTermsOfUseUpdateNotifierImpl;
 import timber.log.Timber;
 
 /**
@@ -76,8 +79,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver {
                     int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
                     readCounter = i8 % 128;
                     int i9 = i8 % 2;
-                    TargetAppNotification.Companion companion = TargetAppNotification.companion;
-                    TargetAppNotification.Companion.setDismissed(true);
+                    TargetAppVersionNotifierImpl.Companion.updateShown(true);
                     int readValue = readCounter;
                     int i10 = readValue & 0x47;
                     int i11 = ((readValue | 0x47) & ~i10) - ~(i10 << 1) - 1;
@@ -93,8 +95,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver {
                         int i6 = (readValue & 0x33) + (readValue | 0x33);
                         writeCounter = i6 % 128;
                         int i7 = i6 % 2;
-                        ConnectionIssueNotification.Companion companion = ConnectionIssueNotification.companion;
-                        ConnectionIssueNotification.Companion.setDismissed(true);
+                        ConnectionIssueNotifications.Companion.setIssueDismissed(true);
                         return null;
                     }
                     break;
@@ -107,10 +108,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver {
                         int i8 = (i6 ^ i7) + ((i7 & i6) << 1);
                         writeCounter = i8 % 128;
                         int i9 = i8 % 2;
-                        PatientNotification.Companion companion = PatientNotification.companion;
-                        // This case and the hibernation case call read(true), while the others
-                        // call setDismissed(true).
-                        PatientNotification.Companion.read(true);
+                        PatientMessageNotifier.NotificationFlag.update(true);
                         int readValue1 = readCounter;
                         int i10 = (readValue1 & 0x15) + (readValue1 | 0x15);
                         writeCounter = i10 % 128;
@@ -126,8 +124,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver {
                         int i6 = (writeValue2 & ~0x3d | ~writeValue2 & 0x3d) - ~-(-((writeValue2 & 0x3d) << 1)) - 1;
                         readCounter = i6 % 128;
                         int i7 = i6 % 2;
-                        PrivacyPolicyNotification.Companion companion = PrivacyPolicyNotification.companion;
-                        PrivacyPolicyNotification.Companion.setDismissed(true);
+                        PrivacyPolicyTermsOfUseUpdateNotifierImpl.Companion.updateFlag(true);
                         int readValue1 = readCounter;
                         int i8 = readValue1 & 0x77;
                         int i9 = i8 + (readValue1 ^ 0x77 | i8);
@@ -145,8 +142,7 @@ public final class NotificationDismissedReceiver extends BroadcastReceiver {
                         int i9 = (i7 & i8) + (i8 | i7);
                         writeCounter = i9 % 128;
                         int i10 = i9 % 2;
-                        HibernationWarningNotification.Companion companion = HibernationWarningNotification.companion;
-                        HibernationWarningNotification.Companion.read(true);
+                        HibernationWarningNotifierImpl.Companion.updateState(true);
                         int writeValue3 = writeCounter;
                         int i11 = writeValue3 | 0x47;
                         int i12 = i11 << 1;

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentTransaction
 
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
@@ -17,7 +19,7 @@ class PatientPrivacyActivity : BaseActivity() {
 
         private var flag = false
 
-        override fun isFlagEnabled(): Boolean {
+        override val shouldSetSecureFlag: Boolean get() {
             val value = accessCounter
             iconCounter = (value + 73) % 128
             val result = this.flag
@@ -33,17 +35,17 @@ class PatientPrivacyActivity : BaseActivity() {
             super.onCreate(savedInstanceState)
             setContentView(2131492905)
             val toolbar: View = findViewById(R.id.toolbar)
-            // The toolbar view must be an AppToolbar, or the cast throws ClassCastException. The
+            // The toolbar view must be a Toolbar, or the cast throws ClassCastException. The
             // header shows the patient privacy setup text.
-            setupToolbar(toolbar as AppToolbar, R.string.t_setup_patient_privacy_header)
-            val transaction: FragmentTransactionOps = BackStackTransaction(supportFragmentManager)
+            setupToolbar(toolbar as Toolbar, R.string.t_setup_patient_privacy_header)
+            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
             // Puts the fragment into the fragmentContent container with no tag. Nothing is shown
-            // until commitTransaction runs below.
-            transaction.addOperation(R.id.fragmentContent, PatientPrivacyFragment.newInstance() as FragmentBase, null, 2)
+            // until commit runs below.
+            transaction.replace(R.id.fragmentContent, PrivacyPolicyFragment.create(), null)
             val next = accessCounter + 51
             iconCounter = next % 128
             val parity = next % 2
-            transaction.commitTransaction()
+            transaction.commit()
             if (parity != 0) {
                 10 / 0
             }

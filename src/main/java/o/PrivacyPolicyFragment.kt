@@ -13,6 +13,6 @@ open class PrivacyPolicyFragment : HtmlContentFragment() {
 
     object FragmentLoader {
         @JvmStatic
-        fun <T : PrivacyPolicyFragment> load(clazz : Class<T>) : T = HtmlContentFragment.Factory.newInstance(clazz, R.raw.privacy0)
+        fun <T : PrivacyPolicyFragment> load(clazz : Class<T>) : T = HtmlContentFragment.Factory.create(clazz, R.raw.privacy0)
     }
 }

@@ -2,12 +2,13 @@ package o
 
 import android.app.PendingIntent
 import android.content.Context
+import androidx.core.app.NotificationCompat
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 
 /**
  * Interface to provide a notification builder for a warning based on the source it's coming from
  */
-internal fun interface WarningNotificationSource {
+fun interface WarningNotificationSource {
     /**
      * Build a notification for this warning source.
      *
@@ -15,7 +16,7 @@ internal fun interface WarningNotificationSource {
      * @param pendingIntent the pending intent for when the user taps the notification
      * @param deletePendingIntent the pending intent for when the user dismisses the notification
      */
-    fun buildNotification(context: Context, pendingIntent: PendingIntent, deletePendingIntent: PendingIntent?): Notifications.Builder
+    fun buildNotification(context: Context, pendingIntent: PendingIntent, deletePendingIntent: PendingIntent?): NotificationCompat.Builder
 
     /**
      * Used when there is no separate dismiss handling: the source gets a null delete intent.
@@ -25,7 +26,7 @@ internal fun interface WarningNotificationSource {
             source: WarningNotificationSource,
             context: Context,
             pendingIntent: PendingIntent
-        ): Notifications.Builder {
+        ): NotificationCompat.Builder {
             return source.buildNotification(context, pendingIntent, null)
         }
 
@@ -34,7 +35,7 @@ internal fun interface WarningNotificationSource {
          * WarningNotificationSource method reference. Tapping opens pendingIntent; dismissing
          * fires deletePendingIntent when one is given.
          */
-        fun createHibernationWarning(context: Context, pendingIntent: PendingIntent, deletePendingIntent: PendingIntent?): Notifications.Builder {
+        fun createHibernationWarning(context: Context, pendingIntent: PendingIntent, deletePendingIntent: PendingIntent?): NotificationCompat.Builder {
             return NotificationFactory.create(
                 context,
                 "HIBERNATION_WARNING_NOTIFICATION_CHANNEL_ID",

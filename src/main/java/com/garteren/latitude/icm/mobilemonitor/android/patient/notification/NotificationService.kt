@@ -12,18 +12,18 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
-import o.NotificationBuilders
+import o.WarningNotificationSource
 import shared.NotificationServicePresenter
 import o.NotificationView
-import o.Notifications.NotificationBuilder
+import androidx.core.app.NotificationCompat
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import o.StringDecoder
+import o.DismissIntentProvider
 
 private inline val String.debugTag: String
     get() = "[filter:icm] $this"
 
-class NotificationService() : Service(), NotificationView, StringDecoder, NotificationBuilders {
+class NotificationService() : Service(), NotificationView, DismissIntentProvider, WarningNotificationSource {
 
     @Inject
     lateinit var notificationServicePresenter: NotificationServicePresenter
@@ -71,9 +71,9 @@ class NotificationService() : Service(), NotificationView, StringDecoder, Notifi
     override fun buildNotification(
         context: Context,
         contentIntent: PendingIntent,
-        deleteIntent: PendingIntent
-    ): NotificationBuilder {
-        return NotificationBuilders.createHibernationWarning(context, contentIntent, deleteIntent)
+        deleteIntent: PendingIntent?
+    ): NotificationCompat.Builder {
+        return WarningNotificationSource.createHibernationWarning(context, contentIntent, deleteIntent)
     }
 
     override fun onBind(intent: Intent): IBinder? = null
@@ -104,13 +104,13 @@ class NotificationService() : Service(), NotificationView, StringDecoder, Notifi
             notificationManager.createNotificationChannel(notificationChannel)
 
             // The result is cast to PendingIntent and used as the notification's intent.
-            val intent = StringDecoder.decode(
+            val intent = DismissIntentProvider.Dispatcher.dispatch(
                 arrayOf<Any?>(applicationContext, ACTION_HIBERNATION_WARNING_NOTIFICATION_DISMISSED),
                 -454834266,
                 454834266,
                 System.currentTimeMillis().toInt()
             ) as PendingIntent
-            val notification = buildWithSource(applicationContext, intent)
+            val notification = WarningNotificationSource.buildWithSource(this, applicationContext, intent)
                 .setOngoing(true)
                 .build()
             // The fixed id makes each new start replace the same notification instead of adding

@@ -6,20 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import androidx.annotation.RawRes
+import androidx.fragment.app.Fragment
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
 import java.io.InputStreamReader
 import timber.log.Timber
-import o.BaseFragment
-import o.ChildViewFinder
-import o.ContentBinding
-import o.ContentLayout
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import o.LongClickConsumer
+import o.ViewFinder
 
-abstract class HtmlContentFragment : BaseFragment() {
+abstract class HtmlContentFragment : Fragment() {
     private var binding: ContentBinding? = null
 
     @Inject
@@ -54,12 +52,12 @@ abstract class HtmlContentFragment : BaseFragment() {
         // Layout resource holding the web view
         val view = inflater.inflate(2131492946, container, false)
 
-        val webView = ChildViewFinder.findChildViewById(view, R.id.webView) as WebView?
+        val webView = ViewFinder.findChildViewById<WebView>(view, R.id.webView)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.webView)
             )
 
-        binding = ContentBinding(view as ContentLayout, webView)
+        binding = ContentBinding(view as FrameLayout, webView)
 
         return binding!!.root
     }
@@ -69,10 +67,10 @@ abstract class HtmlContentFragment : BaseFragment() {
 
         // `binding` is only assigned in `onCreateView`, which must have run first.
         val webView = binding!!.webView
-        // JavaScript is turned off whatever `isHtmlEnabled` says.
+        // JavaScript is turned off whatever `canAccess()` says.
         webView.settings.javaScriptEnabled = false
 
-        if (appConfig.isHtmlEnabled) {
+        if (appConfig.canAccess()) {
             configureWebView(webView)
         }
 
@@ -85,7 +83,7 @@ abstract class HtmlContentFragment : BaseFragment() {
         var html =
             InputStreamReader(rawResource, Charsets.UTF_8).buffered().readText()
 
-        if (appConfig.isHtmlEnabled) {
+        if (appConfig.canAccess()) {
             // Replaces embedded links with their anchor text followed by the URL
             html = rewriteLinks(html)
         }
@@ -135,15 +133,15 @@ abstract class HtmlContentFragment : BaseFragment() {
         ) {
             with (webView) {
                 isLongClickable = false
-                setOnLongClickListener(LongClickConsumer())
+                setOnLongClickListener { true }
                 isHapticFeedbackEnabled = false
             }
         }
 
-        private fun resetWebView(webView: WebView) {
-            configureWebView(webView)
-        }
     }
+
+    /** The views of fragment_html_content. */
+    private class ContentBinding(val root: FrameLayout, val webView: WebView)
 
     object Factory {
         fun <T : HtmlContentFragment> create(

@@ -55,7 +55,7 @@ class BootReceiver : BroadcastReceiver() {
         // result.
         Completable.defer { checkConnectionThenConfigCheck() }
             // retry only when the failure is a server upload error
-            .retryWhen(RetryWithDelay(3, 2000, retryTimes = { it is ServerUploadException }))
+            .retryWhen(RetryWithDelay(3, 2000, isAllowable = { it !is ServerUploadException }))
             .subscribeOn(Schedulers.io())
             .subscribe({
                 Timber.i("[filter:icm] Successful ConfigCheck on device reboot.")

@@ -2,16 +2,19 @@ package com.garteren.latitude.icm.mobilemonitor.android.shared.ui.monitorstate.i
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Button
+import common.ErrorResultView
+import core.ViewClicks
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
-import o.ActivityBinding
 import o.DialogController
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import o.MonitorInactivePresenter
 import o.MonitorInactiveView
 import o.ResultItemFactory
-import o.ViewClicks
 
 abstract class BaseMonitorInactiveActivity : BaseActivity(),
     MonitorInactiveView {
@@ -42,7 +45,7 @@ abstract class BaseMonitorInactiveActivity : BaseActivity(),
         }
 
         initializeView()
-        ViewClicks.onClick(binding.primaryButtonLayout.button) { presenter.onPrimaryAction() }
+        ViewClicks.setOnClick(binding.primaryButtonLayout.button) { presenter.onPrimaryAction() }
     }
 
     override fun onStart() {
@@ -108,7 +111,7 @@ abstract class BaseMonitorInactiveActivity : BaseActivity(),
     private fun initializePrimaryButton() {
         binding.primaryButtonLayout.button.run {
             setText(R.string.t_welcome_button_start_setup)
-            ViewClicks.onClick(this) { presenter.onPrimaryAction() }
+            ViewClicks.setOnClick(this) { presenter.onPrimaryAction() }
         }
     }
 
@@ -118,6 +121,19 @@ abstract class BaseMonitorInactiveActivity : BaseActivity(),
             setDescription(R.string.t_setup_result_error_unrecoverable)
         }
         binding.primaryButtonLayout.button.setText(R.string.t_button_exit)
+    }
+
+    /** The views of activity_monitor_inactive. */
+    private class ActivityBinding private constructor(val root: View) {
+        class PrimaryButtonLayout(val button: Button)
+
+        val errorResultView: ErrorResultView = root.findViewById(R.id.errorResultView)
+        val primaryButtonLayout = PrimaryButtonLayout(root.findViewById(R.id.button))
+
+        companion object {
+            fun inflate(inflater: LayoutInflater) =
+                ActivityBinding(inflater.inflate(R.layout.activity_monitor_inactive, null, false))
+        }
     }
 
     /**
