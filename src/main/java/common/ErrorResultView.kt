@@ -2,6 +2,8 @@ package common
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,12 +19,14 @@ class ErrorResultView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val icon = ImageView(context)
     private val header = TextView(context)
     private val description = TextView(context)
+    private val actionButton = Button(context).apply { visibility = View.GONE }
 
     init {
         orientation = VERTICAL
         addView(icon)
         addView(header)
         addView(description)
+        addView(actionButton)
     }
 
     fun setHeader(text: CharSequence) {
@@ -43,5 +47,15 @@ class ErrorResultView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     fun setDescription(@StringRes textRes: Int) {
         description.setText(textRes)
+    }
+
+    /** Shows the action button with this title; 0 hides it. */
+    fun setActionButtonTitle(@StringRes textRes: Int) {
+        actionButton.visibility = if (textRes == 0) View.GONE else View.VISIBLE
+        if (textRes != 0) actionButton.setText(textRes)
+    }
+
+    fun setActionButtonHandler(handler: () -> Unit) {
+        actionButton.setOnClickListener { handler() }
     }
 }

@@ -1,6 +1,7 @@
 package generated;
 
 import android.net.wifi.WifiManager;
+import o.WifiConnectionPresenter;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.wifi.CheckInternetFragment;
 
@@ -13,7 +14,7 @@ public final class CheckInternetFragmentInjector {
     private static int branchCounter;
     private static int branchSeed = 1;
 
-    public static void injectPresenter(CheckInternetFragment checkInternetFragment, CheckInternetPresenter presenter) {
+    public static void injectPresenter(CheckInternetFragment checkInternetFragment, WifiConnectionPresenter presenter) {
         int zero = 2 % 2;
         int next = branchCounter + 37;
         branchSeed = next % 128;

@@ -12,7 +12,9 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
+import common.CheckInternetView
 import javax.inject.Inject
+import timber.log.Timber
 
 /**
  * Presents connectivity checks: connection-state changes and check results are turned into calls
@@ -22,7 +24,7 @@ class WifiConnectionPresenter @Inject constructor(
     private val wifiManager: WifiManager,
     private val connectionStateSource: ConnectionStateSource,
     private val checkConnectionUseCase: CheckConnectionUseCase,
-) : BasePresenter<WifiView>() {
+) : BasePresenter<CheckInternetView>() {
 
     private var disposable: Disposable? = null
     /**
@@ -45,7 +47,7 @@ class WifiConnectionPresenter @Inject constructor(
         get() = checkConnectionUseCase.checkConnection()
             .observeOn(AndroidSchedulers.mainThread())
 
-    override fun attachView(view: WifiView) {
+    override fun attachView(view: CheckInternetView) {
         super.attachView(view)
 
         // States are observed on the io scheduler and handled on the main thread; only CONNECTED
@@ -76,7 +78,7 @@ class WifiConnectionPresenter @Inject constructor(
                                 1330531908,
                                 System.currentTimeMillis().toInt()
                             ) as NetworkConnectionState? == NetworkConnectionState.CONNECTING) {
-                        view.resultReceiver()?.let { it.showConnecting() }
+                        view.getResultReceiver()?.let { it.showConnecting() }
                     } else if (isSettingsOpened(this@WifiConnectionPresenter)) {
                         // 437059312 + -437059311 = 1, so dispatch runs notifyOffline and returns
                         // null.
@@ -116,16 +118,16 @@ class WifiConnectionPresenter @Inject constructor(
                     // The view can be detached before the result arrives; a null view drops the
                     // result.
                     lifecycleOf(this@WifiConnectionPresenter)?.let { view ->
-                        view.resultReceiver()?.let {
-                            it.showResult(
+                        view.getResultReceiver()?.let {
+                            it.setConnectionResult(
                                 ConnectionCheckResultReceiver.Result.ONLINE
                             )
                         }
                     }
                 } else {
                     lifecycleOf(this@WifiConnectionPresenter)?.let { view ->
-                        view.resultReceiver()?.let {
-                            it.showConnectionType(
+                        view.getResultReceiver()?.let {
+                            it.updateView(
                                 (dispatch(
                                     arrayOf<Any?>(this@WifiConnectionPresenter),
                                     1971923151,
@@ -143,9 +145,7 @@ class WifiConnectionPresenter @Inject constructor(
     }
 
     fun onConnectionStateChanged(connectionState: NetworkConnectionState) {
-        ConnectionLogger.logger.log(
-            "[filter:icm] " + "Network connection state changed to $connectionState"
-        )
+        Timber.d("[filter:icm] " + "Network connection state changed to $connectionState")
 
         when (connectionState) {
             // Returning here skips the assignment below, so a CONNECTING recorded before stays
@@ -163,7 +163,7 @@ class WifiConnectionPresenter @Inject constructor(
             }
 
             NetworkConnectionState.CONNECTING -> {
-                attachedView?.let { view -> view.resultReceiver()?.let { it.showConnecting() } }
+                view?.let { view -> view.getResultReceiver()?.let { it.showConnecting() } }
             }
 
             else -> {}
@@ -179,20 +179,20 @@ class WifiConnectionPresenter @Inject constructor(
     }
 
     private fun notifyOffline() {
-        attachedView?.let { view ->
-            view.resultReceiver()?.let { it.showResult(ConnectionCheckResultReceiver.Result.OFFLINE) }
+        view?.let { view ->
+            view.getResultReceiver()?.let { it.setConnectionResult(ConnectionCheckResultReceiver.Result.OFFLINE) }
         }
-        attachedView?.let { view -> view.resultReceiver()?.let { it.clearResult() } }
-        attachedView?.let { view -> view.resultReceiver()?.let { it.hideResult() } }
+        view?.let { view -> view.getResultReceiver()?.let { it.showConnectToInternet() } }
+        view?.let { view -> view.getResultReceiver()?.let { it.hideDialogs() } }
     }
 
     private fun openWifiSettings() {
         // Shared by all presenters; when false, no navigation happens and settingsOpened stays
         // false.
         if (wifiSettingsAllowed) {
-            ConnectionLogger.logger.log("[filter:icm] Sending user to WiFi settings.")
+            Timber.d("[filter:icm] Sending user to WiFi settings.")
             settingsOpened = true
-            attachedView?.openSettings()
+            view?.openConnectionSettings(true)
         }
     }
 
@@ -225,7 +225,7 @@ class WifiConnectionPresenter @Inject constructor(
         }
 
         @JvmStatic
-        fun lifecycleOf(changed: WifiConnectionPresenter): WifiView? = changed.attachedView
+        fun lifecycleOf(changed: WifiConnectionPresenter): CheckInternetView? = changed.view
 
         @JvmStatic
         fun isSettingsOpened(changed: WifiConnectionPresenter): Boolean = changed.settingsOpened

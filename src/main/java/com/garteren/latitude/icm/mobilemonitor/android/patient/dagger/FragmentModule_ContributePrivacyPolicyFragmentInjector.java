@@ -1,7 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.dagger;
 
 import dagger.android.AndroidInjector;
-import app.PrivacyPolicyFragment;
+import o.PrivacyPolicyFragment;
 
 /**
  * Injector builder for PrivacyPolicyFragment; bind widens its factory to

@@ -9,9 +9,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBindings
 
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase.ConnectionType
@@ -21,18 +21,17 @@ import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 import timber.log.Timber
-import common.CheckInternetPresenter
 import common.CheckInternetView
 import common.ConnectionSettings
 import common.ErrorResultView
-import common.FragmentCheckWifiBinding
-import common.RootLayout
-import common.SupplicantStateMapper
+import app.toConnectionState
+import o.ViewFinder
+import o.WifiConnectionPresenter
 
 class CheckInternetFragment : Fragment(), CheckInternetView {
 
     @Inject
-    lateinit var presenter: CheckInternetPresenter
+    lateinit var presenter: WifiConnectionPresenter
 
     @Inject
     lateinit var wifiManager : WifiManager
@@ -86,14 +85,14 @@ class CheckInternetFragment : Fragment(), CheckInternetView {
 
         // Fails fast with the resource name if the layout lacks this child, rather than building a
         // binding around null.
-        val errorResultView = ViewBindings.findChildViewById<ErrorResultView>(
+        val errorResultView = ViewFinder.findChildViewById<ErrorResultView>(
                 view, R.id.errorResultView
         ) ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.errorResultView))
         )
 
         _bindings = FragmentCheckWifiBinding(
-                view as RootLayout,
+                view as FrameLayout,
                 errorResultView
         )
 
@@ -122,7 +121,7 @@ class CheckInternetFragment : Fragment(), CheckInternetView {
         // The view exists here, so bindings() is safe to call.
         showConnectionTypeMessage(
                 presenter
-                        .getConnectionType()
+                        .connectionType()
         )
     }
 
@@ -208,6 +207,11 @@ class CheckInternetFragment : Fragment(), CheckInternetView {
                 }
     }
 
+    /** Checks the connection again; the result goes to the hosting screen. */
+    fun onRetry() {
+        WifiConnectionPresenter.startWifiStateSubscription(presenter)
+    }
+
     fun showMessage(
             title: Int,
             description: Int
@@ -220,6 +224,9 @@ class CheckInternetFragment : Fragment(), CheckInternetView {
                     setActionButtonTitle(0)
                 }
     }
+
+    /** The views of fragment_check_wifi. */
+    private class FragmentCheckWifiBinding(val root: FrameLayout, val errorResultView: ErrorResultView)
 
     // Forwards Wi-Fi state changes to the presenter.
     private val stateReceiver = object
@@ -240,9 +247,9 @@ class CheckInternetFragment : Fragment(), CheckInternetView {
                     // If there is no connection info or no supplicant state, the presenter is not
                     // notified for this broadcast.
                     wifiManager.connectionInfo?.supplicantState
-                            ?.let { SupplicantStateMapper.toNetworkConnectionState(it) }
+                            ?.toConnectionState()
                             ?.let {
-                                presenter.onNetworkStateChanged(it)
+                                presenter.onConnectionStateChanged(it)
                             }
                 }
             }

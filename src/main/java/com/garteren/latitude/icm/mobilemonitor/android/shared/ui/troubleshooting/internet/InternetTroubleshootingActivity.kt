@@ -8,16 +8,18 @@ import android.content.Intent.ACTION_AIRPLANE_MODE_CHANGED
 import android.content.IntentFilter
 import android.os.Bundle
 import android.provider.Settings
+import android.view.LayoutInflater
 import android.view.MenuItem
+import android.view.View
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import app.AirplaneModeUtils
-import app.BaseCheckFragment
-import app.ClickUtils
-import app.ExitWarningDialog
-import app.InternetTroubleshootingBinding
 import app.InternetTroubleshootingView
-import app.WriteFileUseCase
+import core.ViewClicks
+import o.DialogController
+import o.InternetTroubleshootingPresenter
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase.ConnectionType
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
@@ -28,12 +30,12 @@ import com.google.android.material.snackbar.Snackbar
 
 class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingView {
 
-    private var exitDialog: ExitWarningDialog? = null
+    private var exitDialog: DialogController? = null
     private var connectionStatus: Result = Result.OFFLINE
     private var enabled = false
 
     @Inject
-    lateinit var presenter: WriteFileUseCase
+    lateinit var presenter: InternetTroubleshootingPresenter
 
     /**
      * Every lookup falls back to 0, which is not a valid resource id. An intent not built by
@@ -110,9 +112,9 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
     private val checkInternetFragment by lazy { CheckInternetFragment() }
 
     // Created on first use and kept until the activity goes away
-    private val exitWarning: ExitWarningDialog
-        get() = exitDialog ?: ExitWarningDialog.create(checkingConnectionRes, true, false).also {
-            it.setOnShowListener { presenter.onExitWarningShown() }
+    private val exitWarning: DialogController
+        get() = exitDialog ?: DialogController.create(showTitle = true, cancelable = true, titleRes = checkingConnectionRes).also {
+            it.setOnShowListener { presenter.onReconnecting() }
             exitDialog = it
         }
 
@@ -155,7 +157,7 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
 
     public override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.awaitReconnect()
     }
 
     public override fun onStop() {
@@ -170,7 +172,7 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                presenter.onBackPressed()
+                presenter.updateView()
                 return true
             }
         }
@@ -182,7 +184,7 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
      * presenter-driven paths such as finishWithResult.
      */
     override fun onBackPressed() {
-        presenter.onBackPressed()
+        presenter.updateView()
     }
 
     private fun dismissDialogs() {
@@ -226,8 +228,8 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
         exitWarning.show(supportFragmentManager)
     }
 
-    override fun retryConnectionCheck() {
-        BaseCheckFragment.onRetry(checkInternetFragment)
+    fun retryConnectionCheck() {
+        checkInternetFragment.onRetry()
     }
 
     override fun hideDialogs() {
@@ -269,7 +271,7 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
         // The result is stored before the presenter is told, so a finishWithResult triggered from
         // onResult reports this new value.
         connectionStatus = result
-        presenter.onResult(result)
+        presenter.handleStatus(result)
     }
 
     override fun getConnectionResult(): Result {
@@ -286,7 +288,7 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
         }
     }
 
-    override fun isEnabled(): Boolean {
+    fun isEnabled(): Boolean {
         return enabled
     }
 
@@ -295,25 +297,41 @@ class InternetTroubleshootingActivity : BaseActivity(), InternetTroubleshootingV
         // Airplane mode with no connection takes priority. The early return skips
         // showConnectionType and points the button at airplane mode settings instead of Wi-Fi
         // settings.
-        if (AirplaneModeUtils.isAirplaneModeOn(this) && connectionType == ConnectionType.NONE) {
+        if (Settings.Global.getInt(contentResolver, Settings.Global.AIRPLANE_MODE_ON, 0) != 0 && connectionType == ConnectionType.NONE) {
             checkInternetFragment.showMessage(airplaneModeHeaderRes, airplaneModeDescriptionRes)
             views.buttonPanel.button.setText(openSettingsRes)
-            ClickUtils.onClick(views.buttonPanel.button) {
+            ViewClicks.setOnClick(views.buttonPanel.button) {
                 startActivity(Intent(Settings.ACTION_AIRPLANE_MODE_SETTINGS))
             }
             return
         }
-        checkInternetFragment.showConnectionType(connectionType)
+        checkInternetFragment.showConnectionTypeMessage(connectionType)
         // Each branch sets both the label and the click action, so the button always does what its
         // text says for the latest connection type.
         if (connectionType == ConnectionType.NONE) {
             views.buttonPanel.button.setText(openSettingsRes)
-            ClickUtils.onClick(views.buttonPanel.button) {
+            ViewClicks.setOnClick(views.buttonPanel.button) {
                 startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             }
         } else {
             views.buttonPanel.button.setText(checkConnectionRes)
-            ClickUtils.onClick(views.buttonPanel.button) { retryConnectionCheck() }
+            ViewClicks.setOnClick(views.buttonPanel.button) { retryConnectionCheck() }
+        }
+    }
+
+    /** The views of activity_internet_troubleshooting. */
+    private class InternetTroubleshootingBinding private constructor(val root: View) {
+        class ToolbarViews(val toolbar: Toolbar)
+        class ButtonPanelViews(val button: Button)
+
+        val coordinatorLayout: CoordinatorLayout = root.findViewById(R.id.coordinatorLayout)
+        val toolbar = ToolbarViews(root.findViewById(R.id.toolbar))
+        val buttonPanel = ButtonPanelViews(root.findViewById(R.id.button))
+
+        companion object {
+            fun inflate(inflater: LayoutInflater) = InternetTroubleshootingBinding(
+                inflater.inflate(R.layout.activity_internet_troubleshooting, null, false)
+            )
         }
     }
 

@@ -1,4 +1,4 @@
-package app
+package o
 
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastMessage
@@ -11,15 +11,17 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import app.InternetTroubleshootingView
+import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase.ConnectionType
+import io.reactivex.rxjava3.functions.Action
 import javax.inject.Inject
-import o.BasePresenter
 
 /**
- * Presenter for the Wi-Fi screen. Subscriptions tied to the view go into disposables, and view
+ * Presenter for the internet troubleshooting screen. Subscriptions tied to the view go into disposables, and view
  * callbacks run on the main thread.
  */
-class WifiConnectionPresenter @Inject constructor(private val checkConnectionUseCase: CheckConnectionUseCase, private val relay: LocalBroadcastRelay) :
-    BasePresenter<WifiConnectionView>() {
+class InternetTroubleshootingPresenter @Inject constructor(private val checkConnectionUseCase: CheckConnectionUseCase, private val relay: LocalBroadcastRelay) :
+    BasePresenter<InternetTroubleshootingView>() {
     /**
      * Set only after a connection check reports offline. awaitReconnect does nothing while it is
      * false.
@@ -27,7 +29,7 @@ class WifiConnectionPresenter @Inject constructor(private val checkConnectionUse
     private var reconnecting = false
     private val disposables = CompositeDisposable()
 
-    override fun attachView(wifiView: WifiConnectionView) {
+    override fun attachView(wifiView: InternetTroubleshootingView) {
         super.attachView(wifiView)
         // Each TimeOut broadcast shows the timeout state. The subscription lives in disposables,
         // so detachView stops it.
@@ -36,7 +38,7 @@ class WifiConnectionPresenter @Inject constructor(private val checkConnectionUse
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    wifiView.showTimeout()
+                    wifiView.finishWithTimeout()
                 }
         )
     }
@@ -49,10 +51,10 @@ class WifiConnectionPresenter @Inject constructor(private val checkConnectionUse
     }
 
     fun updateView() {
-        if (view?.currentStatus() == ConnectionCheckResultReceiver.Result.ONLINE) {
-            view?.showOnline()
+        if (view?.getConnectionResult() == ConnectionCheckResultReceiver.Result.ONLINE) {
+            view?.finishWithResult()
         } else {
-            view?.showOffline()
+            view?.showExitWarning()
         }
     }
 
@@ -92,11 +94,11 @@ class WifiConnectionPresenter @Inject constructor(private val checkConnectionUse
                 }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    ReconnectCompleteAction(),
+                    Action { viewOf(this)?.setConnectionResult(ConnectionCheckResultReceiver.Result.ONLINE) },
                     {
                         // Any error, including the TimeoutException, ends with the loading
                         // indicator hidden.
-                        viewOf(this)?.hideLoading()
+                        viewOf(this)?.hideDialogs()
                     }
                 )
         }
@@ -116,7 +118,7 @@ class WifiConnectionPresenter @Inject constructor(private val checkConnectionUse
             observeStatus().subscribe {
                 // A false result leaves the view unchanged.
                 if (it) {
-                    viewOf(this)?.showOnline()
+                    viewOf(this)?.finishWithResult()
                 }
             }
         )
@@ -124,18 +126,18 @@ class WifiConnectionPresenter @Inject constructor(private val checkConnectionUse
     }
 
     private fun showError() {
-        view?.showError()
+        view?.supportInternet()
     }
 
     fun onReconnecting() {
-        view?.showReconnecting()
+        view?.showConnecting()
     }
 
     fun dispatchTimeout() {
         dispatch(arrayOf<Any?>(this), 1952286715, -1952286714, System.identityHashCode(this))
     }
 
-    fun dispatchStatus() {
+    fun checkConnection() {
         dispatch(arrayOf<Any?>(this), 29575743, -29575741, System.identityHashCode(this))
     }
 
@@ -144,16 +146,16 @@ class WifiConnectionPresenter @Inject constructor(private val checkConnectionUse
         var timeoutSeconds = 10L
 
         @JvmStatic
-        fun viewOf(x: WifiConnectionPresenter) =
-            dispatch(arrayOf<Any?>(x), 478687569, -478687569, System.currentTimeMillis().toInt()) as WifiConnectionView?
+        fun viewOf(x: InternetTroubleshootingPresenter) =
+            dispatch(arrayOf<Any?>(x), 478687569, -478687569, System.currentTimeMillis().toInt()) as InternetTroubleshootingView?
 
         @JvmStatic
-        fun onReconnectDelayElapsed(x: WifiConnectionPresenter) {
+        fun onReconnectDelayElapsed(x: InternetTroubleshootingPresenter) {
             val wifiView = viewOf(x)
             // With no view attached, nothing is shown.
             if (wifiView != null) {
-                wifiView.showConnectionFailed()
-                wifiView.hideLoading()
+                wifiView.showConnectionNotFound()
+                wifiView.hideDialogs()
             }
         }
 
@@ -163,34 +165,37 @@ class WifiConnectionPresenter @Inject constructor(private val checkConnectionUse
             when (first * 491 + second * -489 + (first.inv() or second.inv() or seed.inv()) * -490 +
                 ((first or second.inv()).inv() or (second.inv() or seed).inv()) * 490 + first.inv() * 490) {
                 1 -> {
-                    val x = args[0] as WifiConnectionPresenter
-                    x.view?.showStatus(x.checkConnectionUseCase.currentResult())
+                    val x = args[0] as InternetTroubleshootingPresenter
+                    x.view?.setConnectionResult(
+                        if (x.checkConnectionUseCase.connectionType() != ConnectionType.NONE) ConnectionCheckResultReceiver.Result.ONLINE
+                        else ConnectionCheckResultReceiver.Result.OFFLINE
+                    )
                     null
                 }
                 2 -> {
-                    val x = args[0] as WifiConnectionPresenter
-                    x.view?.showLoading()
+                    val x = args[0] as InternetTroubleshootingPresenter
+                    x.view?.showCheckingConnection()
                     x.disposables.add(
                         x.observeStatus().subscribe {
                             if (it) {
-                                viewOf(x)?.showStatus(ConnectionCheckResultReceiver.Result.ONLINE)
-                                viewOf(x)?.showOnline()
+                                viewOf(x)?.setConnectionResult(ConnectionCheckResultReceiver.Result.ONLINE)
+                                viewOf(x)?.finishWithResult()
 
                             } else {
-                                // When offline, mark reconnecting, then run ReconnectAction on the
-                                // main thread after one second. The timer is in disposables, so
+                                // When offline, mark reconnecting, then report the connection as
+                                // not found on the main thread after one second. The timer is in disposables, so
                                 // clearing them cancels it.
                                 x.reconnecting = true
                                 Completable.timer(1, TimeUnit.SECONDS)
                                     .observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe(ReconnectAction(x)).let(x.disposables::add)
+                                    .subscribe { onReconnectDelayElapsed(x) }.let(x.disposables::add)
                             }
                         }
                     )
                     null
                 }
                 else -> {
-                    (args[0] as WifiConnectionPresenter).view
+                    (args[0] as InternetTroubleshootingPresenter).view
                 }
             }
     }
