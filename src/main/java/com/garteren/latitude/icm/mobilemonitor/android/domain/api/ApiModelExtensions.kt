@@ -56,7 +56,7 @@ fun MonitorAttributes.Companion.forPatientUpload(
     appVersion: String,
     hwId: String,
     type: MonitorType,
-    state: MonitorState,
+    state: MonitorState?,
     monitorTime: ZonedDateTime?,
     serverTime: ZonedDateTime?
 ): MonitorAttributes =
