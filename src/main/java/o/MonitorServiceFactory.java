@@ -56,7 +56,7 @@ public final class MonitorServiceFactory implements Provider {
       guard = step % 128;
       int parity = step % 2;
       // Same keys and identity hash as the private createService() wrapper.
-      MonitorService service = (MonitorService) dispatch(forwarded, -317552119, 317552121, System.identityHashCode(factory));
+      PatientUpdateUseCase service = (PatientUpdateUseCase) dispatch(forwarded, -317552119, 317552121, System.identityHashCode(factory));
       int current = guard;
       // This equals current + 61. For example, guard 87 gives 148, so slot becomes 20.
       int next = (current ^ 0x3d) + ((current & 0x3d) << 1);
@@ -151,7 +151,7 @@ public final class MonitorServiceFactory implements Provider {
       serviceArgs[7] = repository;
       serviceArgs[8] = secondRepository;
       // Same keys as the typed newService wrapper.
-      MonitorService service = (MonitorService) dispatch(serviceArgs, 1409154392, -1409154391, (int) System.currentTimeMillis());
+      PatientUpdateUseCase service = (PatientUpdateUseCase) dispatch(serviceArgs, 1409154392, -1409154391, (int) System.currentTimeMillis());
       int sixthStep = guard + 90;
       // ~x + 2x is x - 1, so slot becomes guard + 89, mod 128.
       int seventhStep = ~sixthStep + (sixthStep << 1);
@@ -194,8 +194,8 @@ public final class MonitorServiceFactory implements Provider {
       ScriptFileSetRepository repository = (ScriptFileSetRepository) args[7];
       ScriptFileSetRepository secondRepository = (ScriptFileSetRepository) args[8];
       int zero = 2 % 2;
-      // Every call constructs a new MonitorService, and nothing is cached here.
-      MonitorService service = new MonitorService(preferences, store, configCheckManager, stateUseCase, scheduleManager, notifier, clock, repository, secondRepository);
+      // Every call constructs a new PatientUpdateUseCase, and nothing is cached here.
+      PatientUpdateUseCase service = new PatientUpdateUseCase(preferences, store, configCheckManager, stateUseCase, scheduleManager, notifier, clock, repository, secondRepository);
       int current = slot;
       int masked = current & 0x5d;
       int combined = current ^ 0x5d | masked;
@@ -212,12 +212,12 @@ public final class MonitorServiceFactory implements Provider {
       return dispatch(new Object[]{this}, 849398793, -849398790, System.identityHashCode(this));
    }
 
-   private MonitorService createService() {
-      return (MonitorService)dispatch(new Object[]{this}, -317552119, 317552121, System.identityHashCode(this));
+   private PatientUpdateUseCase createService() {
+      return (PatientUpdateUseCase)dispatch(new Object[]{this}, -317552119, 317552121, System.identityHashCode(this));
    }
 
-   private static MonitorService newService(MonitorPreferences preferences, BscKeyStore store, ScheduledConfigCheckManager configCheckManager, SetMonitorStateUseCase stateUseCase, InterrogationScheduleManager scheduleManager, MessageNotifier notifier, ExtrapolatedClock clock, ScriptFileSetRepository repository, ScriptFileSetRepository secondRepository) {
-      return (MonitorService)dispatch(new Object[]{preferences, store, configCheckManager, stateUseCase, scheduleManager, notifier, clock, repository, secondRepository}, 1409154392, -1409154391, (int)System.currentTimeMillis());
+   private static PatientUpdateUseCase newService(MonitorPreferences preferences, BscKeyStore store, ScheduledConfigCheckManager configCheckManager, SetMonitorStateUseCase stateUseCase, InterrogationScheduleManager scheduleManager, MessageNotifier notifier, ExtrapolatedClock clock, ScriptFileSetRepository repository, ScriptFileSetRepository secondRepository) {
+      return (PatientUpdateUseCase)dispatch(new Object[]{preferences, store, configCheckManager, stateUseCase, scheduleManager, notifier, clock, repository, secondRepository}, 1409154392, -1409154391, (int)System.currentTimeMillis());
    }
 
    public static MonitorServiceFactory newFactory(Provider<MonitorPreferences> preferences, Provider<BscKeyStore> keyStore, Provider<ScheduledConfigCheckManager> configCheckManager, Provider<SetMonitorStateUseCase> stateUseCase, Provider<InterrogationScheduleManager> scheduleManager, Provider<MessageNotifier> notifier, Provider<ExtrapolatedClock> clock, Provider<ScriptFileSetRepository> repository, Provider<ScriptFileSetRepository> secondRepository) {
