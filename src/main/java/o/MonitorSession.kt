@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.Completable
  * backup of its implant data.
  */
 class MonitorSession(
-    private val preferences: MonitorPreferences,
+    preferences: MonitorPreferences,
     serverDiagnosticsRepository: ServerDiagnosticsRepository,
     interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
     stateChangeDiagnosticsRepository: StateChangeDiagnosticsRepository,
