@@ -15,6 +15,11 @@ import java.time.temporal.ChronoUnit
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import internal.RemoteMapper
+import mapper.ResponseMapper
+import retrofit2.Response
 
 /**
  * Every instance shares the companion's lock queue, so a lock held through any subclass gates
@@ -26,14 +31,14 @@ abstract class BaseMonitorRemote<
         RemoteMessageType : BaseRemoteMessage,
         ResponseType : BaseUploadResponse,
         RemoteResponseType : BaseRemoteResponse>(
-    disposable: ParserFactory,
-    private val messageSender: UploadMessageMapper<MessageType, RemoteMessageType>,
-    internal val responseHandler: UploadResponseMapper<ResponseType, RemoteResponseType>,
+    disposable: Moshi,
+    private val messageSender: RemoteMapper<MessageType, RemoteMessageType>,
+    internal val responseHandler: ResponseMapper,
 ) : MonitorRemote<MessageType> {
 
-    protected abstract fun write(message: RemoteMessageType): Single<HttpResult<RemoteResponseType>>
+    protected abstract fun write(message: RemoteMessageType): Single<Response<RemoteResponseType>>
 
-    internal val errorParser: BodyParser<ErrorResponse> by lazy {
+    internal val errorParser: JsonAdapter<ErrorResponse> by lazy {
         ErrorParserProvider(disposable).invoke()
     }
 
@@ -129,8 +134,8 @@ abstract class BaseMonitorRemote<
      *
      * @return [Completable] remote lock.
      */
-    override fun getRemoteLock(): Completable =
-        Completable.defer {
+    override val remoteLock: Completable
+        get() = Completable.defer {
             // Each subscription enqueues its own subject. A request not granted within
             // lockTimeout, 10 minutes by default, fails.
             synchronized(pendingLocks) {

@@ -1,30 +1,34 @@
 package o
 
-import com.garteren.latitude.icm.mobilemonitor.android.api.model.BaseRemoteMessage
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteDataUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteDataUploadResponse
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadResponse
+import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Single
+import mapper.DataUploadMessageMapper
+import mapper.DataUploadResponseMapper
+import retrofit2.Response
 
 internal class LatitudeApiClient(
-    private val apiProvider: ApiClientProvider,
-    scriptController: ScriptController,
-    calculationType: CalculationType,
-    interactionController: InteractionController,
-) : BaseClient(scriptController, calculationType as BaseCalculationType, interactionController as BaseInteractionController) {
+    private val apiProvider: MonitorServiceClient,
+    moshi: Moshi,
+    messageMapper: DataUploadMessageMapper,
+    responseMapper: DataUploadResponseMapper,
+) : BaseMonitorRemote<DataUploadMessage, RemoteDataUploadMessage, DataUploadResponse, RemoteDataUploadResponse>(
+    moshi, messageMapper, responseMapper
+) {
 
     /**
      * apiProvider's getValue runs on every access of latitudeApi.
      */
-    private val latitudeApi: RemoteDataUploadApi by apiProvider
+    private val latitudeApi: MonitorUploadApi by apiProvider
 
-    /**
-     * Any message other than a RemoteDataUploadMessage throws ClassCastException here.
-     */
-    override fun write(message: BaseRemoteMessage) = upload(message as RemoteDataUploadMessage)
+    override fun write(message: RemoteDataUploadMessage) = upload(message)
 
     private fun upload(
         message: RemoteDataUploadMessage,
-    ): Single<ApiResult<RemoteDataUploadResponse>> = latitudeApi.write(
+    ): Single<Response<RemoteDataUploadResponse>> = latitudeApi.upload(
         message
     )
 }

@@ -4,7 +4,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.MonitorRemote;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApiModule;
 
+import com.squareup.moshi.Moshi;
+
 import javax.inject.Provider;
+
+import mapper.DataUploadMessageMapper;
+import mapper.DataUploadResponseMapper;
 
 /**
  * Every entry point runs through dispatch. The static counter and flag are shared by all
@@ -13,10 +18,10 @@ import javax.inject.Provider;
 public final class MonitorRemoteFactory implements Provider {
     private static int counter;
     private static int flag = 1;
-    private final Provider<MessageQueueDisposable> disposableProvider;
-    private final Provider<MonitorApiClient> createdProvider;
-    private final Provider<MonitorApiSerializer> createProvider;
-    private final Provider<MonitorApiConfig> menuProvider;
+    private final Provider<Moshi> disposableProvider;
+    private final Provider<DataUploadMessageMapper> createdProvider;
+    private final Provider<DataUploadResponseMapper> createProvider;
+    private final Provider<MonitorServiceClient> menuProvider;
 
     @Override
     public final Object get() {
@@ -52,24 +57,24 @@ public final class MonitorRemoteFactory implements Provider {
         return (MonitorRemote) dispatch(new Object[]{this}, 1320702295, -1320702294, System.identityHashCode(this));
     }
 
-    public static MonitorRemote<DataUploadMessage> createRemote(MonitorApiConfig config,
-                                                                MessageQueueDisposable disposable,
-                                                                MonitorApiClient client,
-                                                                MonitorApiSerializer serializer) {
+    public static MonitorRemote<DataUploadMessage> createRemote(MonitorServiceClient config,
+                                                                Moshi disposable,
+                                                                DataUploadMessageMapper client,
+                                                                DataUploadResponseMapper serializer) {
         return (MonitorRemote) dispatch(new Object[]{config, disposable, client, serializer}, -1454995101, 1454995101, (int)System.currentTimeMillis());
     }
 
-    public static MonitorRemoteFactory create(Provider<MonitorApiConfig> provider,
-                                              Provider<MessageQueueDisposable> provider2,
-                                              Provider<MonitorApiClient> provider3,
-                                              Provider<MonitorApiSerializer> provider4) {
+    public static MonitorRemoteFactory create(Provider<MonitorServiceClient> provider,
+                                              Provider<Moshi> provider2,
+                                              Provider<DataUploadMessageMapper> provider3,
+                                              Provider<DataUploadResponseMapper> provider4) {
         return (MonitorRemoteFactory) dispatch(new Object[]{provider, provider2, provider3, provider4}, 1745363284, -1745363281, (int)System.currentTimeMillis());
     }
 
-    private MonitorRemoteFactory(Provider<MonitorApiConfig> provider,
-                                 Provider<MessageQueueDisposable> provider2,
-                                 Provider<MonitorApiClient> provider3,
-                                 Provider<MonitorApiSerializer> provider4) {
+    private MonitorRemoteFactory(Provider<MonitorServiceClient> provider,
+                                 Provider<Moshi> provider2,
+                                 Provider<DataUploadMessageMapper> provider3,
+                                 Provider<DataUploadResponseMapper> provider4) {
         // The field names do not match the parameters: menuProvider holds the config,
         // createdProvider the client and createProvider the serializer.
         this.menuProvider = provider;
@@ -109,8 +114,8 @@ public final class MonitorRemoteFactory implements Provider {
         int sum = (current ^ 0x15) + ((current & 0x15) << 1);
         flag = sum % 128;
         int parity = sum % 2;
-        MonitorApiConfig config = monitorRemoteFactory.menuProvider.get();
-        Provider<MessageQueueDisposable> disposables = monitorRemoteFactory.disposableProvider;
+        MonitorServiceClient config = monitorRemoteFactory.menuProvider.get();
+        Provider<Moshi> disposables = monitorRemoteFactory.disposableProvider;
         int before = counter;
         int common = before & 0x53;
         // next equals counter + 83. An even result throws after the disposable and client
@@ -118,12 +123,12 @@ public final class MonitorRemoteFactory implements Provider {
         int next = ((before | 0x53) & ~common) + (common << 1);
         flag = next % 128;
         if (next % 2 == 0) {
-            MessageQueueDisposable disposable = disposables.get();
+            Moshi disposable = disposables.get();
             monitorRemoteFactory.createdProvider.get();
             throw null;
         }
-        MessageQueueDisposable disposable = disposables.get();
-        MonitorApiClient client = monitorRemoteFactory.createdProvider.get();
+        Moshi disposable = disposables.get();
+        DataUploadMessageMapper client = monitorRemoteFactory.createdProvider.get();
         int last = counter;
         int doubled = (last ^ 0x23 | last & 0x23) << 1;
         int negated = -(~last & 0x23 | last & ~0x23);
@@ -132,7 +137,7 @@ public final class MonitorRemoteFactory implements Provider {
         int total = (doubled & negated) + (negated | doubled);
         flag = total % 128;
         int remainder = total % 2;
-        MonitorApiSerializer serializer = monitorRemoteFactory.createProvider.get();
+        DataUploadResponseMapper serializer = monitorRemoteFactory.createProvider.get();
         if (remainder == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -166,7 +171,7 @@ public final class MonitorRemoteFactory implements Provider {
     }
 
     private static Object provideRemote(Object[] args) {
-        Object[] dependencies = new Object[]{(MonitorApiConfig) args[0], (MessageQueueDisposable) args[1], (MonitorApiClient) args[2], (MonitorApiSerializer) args[3]};
+        Object[] dependencies = new Object[]{(MonitorServiceClient) args[0], (Moshi) args[1], (DataUploadMessageMapper) args[2], (DataUploadResponseMapper) args[3]};
         int zero = 2 % 2;
         int current = flag;
         // sum equals flag + 105, so an even flag aborts after PatientApiModule has already been

@@ -4,22 +4,23 @@ import com.garteren.latitude.icm.mobilemonitor.android.api.model.BaseRemoteMessa
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.BaseRemoteResponse
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.Function
+import retrofit2.Response
 
 /**
- * Map [RemoteMessageType] to a Single of [HttpResult]<[RemoteResponseType]>.
+ * Map [RemoteMessageType] to a Single of [Response]<[RemoteResponseType]>.
  *
  * @property messageSender Remote dispatch of [RemoteMessageType].
  */
 internal class RemoteWriteMapper<
         RemoteMessageType : BaseRemoteMessage,
         RemoteResponseType : BaseRemoteResponse>(
-    private val messageSender: (RemoteMessageType) -> Single<HttpResult<RemoteResponseType>>
-) : Function<RemoteMessageType, Single<HttpResult<RemoteResponseType>>> {
+    private val messageSender: (RemoteMessageType) -> Single<Response<RemoteResponseType>>
+) : Function<RemoteMessageType, Single<Response<RemoteResponseType>>> {
     /**
      * The message passes straight to BaseMonitorRemote.write. Here messageSender is that write
      * function, not the UploadMessageMapper, and its errors reach upload unchanged.
      */
-    override fun apply(t: RemoteMessageType): Single<HttpResult<RemoteResponseType>> {
+    override fun apply(t: RemoteMessageType): Single<Response<RemoteResponseType>> {
         return messageSender(t)
     }
 }

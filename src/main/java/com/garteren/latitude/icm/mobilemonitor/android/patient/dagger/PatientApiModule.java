@@ -14,15 +14,16 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.C
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProcessProvisionUploadUseCase;
 
-import app.CoordinateUploadSource;
-import app.CreateUploadSource;
-import app.DataUploadMonitorRemote;
-import app.PerformUploadSource;
-import app.ProcessUploadSource;
-import app.UploadCreate;
-import app.UploadCreated;
-import app.UploadDisposable;
-import app.UploadMenu;
+import com.squareup.moshi.Moshi;
+
+import internal.UploadDataUseCase;
+import mapper.DataUploadMessageMapper;
+import mapper.DataUploadResponseMapper;
+import o.LatitudeApiClient;
+import o.MonitorServiceClient;
+import o.PatientUpdateUseCase;
+import o.UploadDispatcher;
+import o.UploadMessageUseCase;
 
 /**
  * Binds the data upload and provision upload use-case interfaces to their implementations; only
@@ -37,16 +38,16 @@ public abstract class PatientApiModule {
      * arguments separate the data path from the provision path.
      */
     abstract CreateUploadUseCase<DataUploadMessage, UploadParameters>
-    provideCreateUploadUseCase(CreateUploadSource useCase);
+    provideCreateUploadUseCase(UploadMessageUseCase useCase);
 
     abstract PerformUploadUseCase<DataUploadMessage, DataUploadResponse>
-    providePerformUploadUseCase(PerformUploadSource useCase);
+    providePerformUploadUseCase(UploadDataUseCase useCase);
 
     abstract CoordinateUploadUseCase<DataUploadMessage, UploadParameters, DataUploadResponse>
-    provideCoordinateUploadUseCase(CoordinateUploadSource useCase);
+    provideCoordinateUploadUseCase(UploadDispatcher useCase);
 
     abstract ProcessUploadUseCase<DataUploadResponse>
-    provideProcessUploadUseCase(ProcessUploadSource useCase);
+    provideProcessUploadUseCase(PatientUpdateUseCase useCase);
 
     abstract CreateUploadUseCase<ProvisionUploadMessage, UploadParameters.Provision>
     provideCreateProvisionUploadUseCase(CreateProvisionUploadUseCase useCase);
@@ -63,17 +64,17 @@ public abstract class PatientApiModule {
     }
 
     /**
-     * args must hold UploadMenu, UploadDisposable, UploadCreated and UploadCreate in that order; a
+     * args must hold MonitorServiceClient, Moshi, DataUploadMessageMapper and DataUploadResponseMapper in that order; a
      * wrong type throws ClassCastException, fewer than four elements throws
      * ArrayIndexOutOfBoundsException.
      */
     private static Object createMonitorRemote(Object[] args) {
-        UploadMenu uploadMenu = (UploadMenu) args[0];
-        UploadDisposable uploadDisposable = (UploadDisposable) args[1];
-        UploadCreated uploadCreated = (UploadCreated) args[2];
-        UploadCreate uploadCreate = (UploadCreate) args[3];
+        MonitorServiceClient uploadMenu = (MonitorServiceClient) args[0];
+        Moshi uploadDisposable = (Moshi) args[1];
+        DataUploadMessageMapper uploadCreated = (DataUploadMessageMapper) args[2];
+        DataUploadResponseMapper uploadCreate = (DataUploadResponseMapper) args[3];
         int zero = 2 % 2;
-        DataUploadMonitorRemote monitorRemote = new DataUploadMonitorRemote(uploadMenu, uploadDisposable, uploadCreated, uploadCreate);
+        LatitudeApiClient monitorRemote = new LatitudeApiClient(uploadMenu, uploadDisposable, uploadCreated, uploadCreate);
         // Since ~x equals -x - 1, counter is counterBase + 13: with counterBase 1 it is 14, and
         // lastCounter gets 14 % 128 = 14.
         int counter = -2 - ~(counterBase + 14);
@@ -87,10 +88,10 @@ public abstract class PatientApiModule {
     }
 
     static MonitorRemote<DataUploadMessage>
-    provideMonitorRemote(UploadMenu uploadMenu,
-                         UploadDisposable uploadDisposable,
-                         UploadCreated uploadCreated,
-                         UploadCreate uploadCreate) {
+    provideMonitorRemote(MonitorServiceClient uploadMenu,
+                         Moshi uploadDisposable,
+                         DataUploadMessageMapper uploadCreated,
+                         DataUploadResponseMapper uploadCreate) {
         // The array order must match the casts in createMonitorRemote; the three int arguments do
         // not change the result.
         return (MonitorRemote) dispatch(
