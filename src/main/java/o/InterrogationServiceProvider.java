@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 final class InterrogationServiceProvider implements Provider {
 
-    private AppComponent.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    InterrogationServiceProvider(AppComponent.ComponentImpl InterrogationServiceSubcomponentBuilder) {
+    InterrogationServiceProvider(DaggerAppComponent.AppComponentImpl InterrogationServiceSubcomponentBuilder) {
         this.component = InterrogationServiceSubcomponentBuilder;
     }
 
@@ -48,7 +48,7 @@ final class InterrogationServiceProvider implements Provider {
     private static Object createFactory(Object[] args) {
         InterrogationServiceProvider provider = (InterrogationServiceProvider) args[0];
         int unused = 2 % 2;
-        AppComponent.InterrogationServiceSubcomponentFactory factory = new AppComponent.InterrogationServiceSubcomponentFactory((AppComponent.ComponentImpl) AppComponent.ComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        DaggerAppComponent.InterrogationServiceSubcomponentFactory factory = new DaggerAppComponent.InterrogationServiceSubcomponentFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
         int state = stateA;
         // This equals state + 81, so stateB becomes 82 while stateA stays 1.
         int next = (state & 82) + (state | 82) - 1;

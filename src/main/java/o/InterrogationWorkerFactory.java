@@ -13,6 +13,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.Clear
 import java.time.Clock;
 import java.util.concurrent.Callable;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 /**
@@ -21,7 +24,7 @@ import javax.inject.Provider;
  * packed into an Object[].
  */
 public final class InterrogationWorkerFactory
-        implements DependencyFactory {
+        implements Factory {
     /**
      * These static seeds are shared by every instance. Each helper rewrites one seed from the
      * other, so the values depend on the order of calls across all factories.
@@ -165,8 +168,8 @@ public final class InterrogationWorkerFactory
         int i10 = i9 % 2;
         // Both repository providers reach the worker wrapped as dagger.Lazy, not as resolved
         // instances. Slot 7 takes the first provider and slot 8 the second.
-        dagger.Lazy lazy = LazyProviders.lazy(factory.scriptRepositoryProvider);
-        dagger.Lazy lazy2 = LazyProviders.lazy(factory.scriptRepositoryProvider2);
+        dagger.Lazy lazy = DoubleCheck.lazy(factory.scriptRepositoryProvider);
+        dagger.Lazy lazy2 = DoubleCheck.lazy(factory.scriptRepositoryProvider2);
         Provider<BuildVersion> buildVersionProvider2 = factory.buildVersionProvider;
         int i11 = flagSeed;
         int i12 = i11 & 93;

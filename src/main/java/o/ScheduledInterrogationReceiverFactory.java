@@ -6,7 +6,7 @@ import javax.inject.Provider;
 final class ScheduledInterrogationReceiverFactory implements Provider {
     private static int secondaryState;
     private static int primaryState = 1;
-    private InjectionGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
     // The key arithmetic selects which implementation runs.
     public static Object dispatch(Object[] args, int x, int y, int z) {
@@ -14,7 +14,7 @@ final class ScheduledInterrogationReceiverFactory implements Provider {
         return x * -623 + y * -623 + notX * -624 + (notX | y) * 624 + (x | y) * 624 != 1 ? createParcelizer(args) : createIconParcelizer(args);
     }
 
-    ScheduledInterrogationReceiverFactory(InjectionGraph.ComponentImpl component) {
+    ScheduledInterrogationReceiverFactory(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
@@ -47,7 +47,7 @@ final class ScheduledInterrogationReceiverFactory implements Provider {
     private static Object createIconParcelizer(Object[] args) {
         ScheduledInterrogationReceiverFactory factory = (ScheduledInterrogationReceiverFactory) args[0];
         int i = 2 % 2;
-        InjectionGraph.ScheduledInterrogationReceiverSubcomponentFactory subcomponentFactory = new InjectionGraph.ScheduledInterrogationReceiverSubcomponentFactory((InjectionGraph.ComponentImpl) InjectionGraph.ComponentImpl.dispatch(new Object[]{factory.component},
+        DaggerAppComponent.ScheduledInterrogationReceiverSubcomponentFactory subcomponentFactory = new DaggerAppComponent.ScheduledInterrogationReceiverSubcomponentFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{factory.component},
                 -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
         // With primaryState fixed at 1, secondaryState always becomes 94. The parity is not used.
         int next = primaryState + 93;

@@ -6,9 +6,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskMa
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.DataUploadMessageQueue;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
-public final class ScheduledInterrogationTaskFactory implements DependencyFactory {
+public final class ScheduledInterrogationTaskFactory implements Factory {
     // Obfuscation counters that are rotated around each call.
     private static int seed = 1;
     private static int state;
@@ -78,7 +81,7 @@ public final class ScheduledInterrogationTaskFactory implements DependencyFactor
 
     /**
      * Resolves the six dependencies in a fixed order and hands them to the selector-0 path. The
-     * config check and upload queue providers are passed on wrapped by LazyProviders.toLazy; the
+     * config check and upload queue providers are passed on wrapped by DoubleCheck.lazy; the
      * other four are resolved here with get().
      */
     private static Object createHandler(Object[] args) {
@@ -92,7 +95,7 @@ public final class ScheduledInterrogationTaskFactory implements DependencyFactor
         int i3 = (i1 & i2) + (i2 | i1);
         ScheduledInterrogationTaskFactory.seed = i3 % 128;
         int i4 = i3 % 2;
-        dagger.Lazy lazy = LazyProviders.toLazy(factory.configCheckUseCase);
+        dagger.Lazy lazy = DoubleCheck.lazy(factory.configCheckUseCase);
         Provider<MonitorPreferences> preferencesProvider = factory.monitorPreferences;
         if (i4 == 0) {
             int i5 = 18 / 0;
@@ -114,7 +117,7 @@ public final class ScheduledInterrogationTaskFactory implements DependencyFactor
         Object[] handlerArgs = new Object[6];
         handlerArgs[0] = lazy;
         handlerArgs[1] = preferencesProvider.get();
-        handlerArgs[2] = LazyProviders.toLazy(factory.dataUploadQueue);
+        handlerArgs[2] = DoubleCheck.lazy(factory.dataUploadQueue);
         NotifyPendingInactivationUseCase notifyUseCase = factory.notifyInactivationUseCase.get();
         int stateValue2 = ScheduledInterrogationTaskFactory.state;
         int i7 = ((stateValue2 | 0x75) << 1) - (stateValue2 ^ 0x75);
