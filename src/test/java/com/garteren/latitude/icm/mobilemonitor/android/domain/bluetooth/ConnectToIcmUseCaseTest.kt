@@ -43,6 +43,11 @@ class ConnectToIcmUseCaseTest {
             disconnects++
         }
         override fun errors(): Observable<Throwable> = linkLost.take(1)
+        override fun readRssi(): Observable<Int> = Observable.never()
+        override fun isWatching(address: String): Boolean = false
+        override fun disconnectAndClear(): Completable = Completable.complete()
+        override fun writeData(bytes: ByteArray, chunkSize: Int): Observable<ByteArray> = Observable.never()
+        override fun notifications(): Observable<ByteArray> = Observable.never()
     }
 
     private object NoCrashReporter : CrashReporter {
