@@ -5,8 +5,8 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Builds a new PermissionChecker on every get(); nothing is cached, and the Context is fetched from
- * the provider each time.
+ * Builds a new AclConnectionWatcher (what the Bluetooth scanner takes) on every get(); nothing is
+ * cached, and the Context is fetched from the provider each time.
  */
 public final class PermissionCheckerSupplier implements ValueFactory {
 
@@ -23,6 +23,6 @@ public final class PermissionCheckerSupplier implements ValueFactory {
     @Override
     public final Object get() {
         Object object = contextProvider.get();
-        return new PermissionChecker((Context) object);
+        return new AclConnectionWatcher((Context) object);
     }
 }
