@@ -1,5 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution
 
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.InteractionType
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase
@@ -14,6 +16,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskMa
 import common.BluetoothDisabledException
 import common.BluetoothStateMonitor
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -34,6 +37,8 @@ class InterrogationServicePresenter @Inject constructor(
     private val scheduleManager: InterrogationScheduleManager,
     private val connectToIcm: ConnectToIcmUseCase,
     private val performInteraction: PerformInteractionUseCase,
+    private val createUploadParameters: CreateUploadParametersForInteractionUseCase,
+    private val interactionUpload: InteractionUploadUseCase,
     private val patientCounters: PatientCountersRepository,
 ) {
 
@@ -91,6 +96,7 @@ class InterrogationServicePresenter @Inject constructor(
             .doOnError(AttemptCounterConsumer<ScriptResult>(this, attempts))
             .doOnError(BluetoothCheckConsumer<ScriptResult>(this))
             .retryWhen(BluetoothRetryFunction<ScriptResult, Any>(this, navigator))
+            .flatMap { result -> upload(interactionType, result).andThen(Single.just(result)) }
             .compose(ViewTransformer { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) })
         disposables.add(
             interaction.doOnSuccess(InterrogationServicePresenter1(item, this))
@@ -98,6 +104,13 @@ class InterrogationServicePresenter @Inject constructor(
                 .subscribe(InterrogationResultConsumer<ScriptResult>(this, item), InterrogationServicePresenter10(this))
         )
     }
+
+    /** Sends the interaction's data to the server; the next item is scheduled whether it went through or not. */
+    private fun upload(interactionType: InteractionType, result: ScriptResult): Completable =
+        createUploadParameters.execute(CreateUploadParametersForInteractionUseCase.Params(interactionType, result))
+            .flatMapCompletable { interactionUpload.execute(it.copy(isFromService = true)) }
+            .doOnError { Timber.w(it, "[filter:icm] Upload after the interrogation failed") }
+            .onErrorComplete()
 
     fun getBondingAttemptCount(): Int = bondingAttempts
 
