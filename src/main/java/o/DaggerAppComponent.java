@@ -223,7 +223,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callbac
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveDataCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveSessionKeyCallback;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SaveSessionKeyCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SignDataCallback;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.SignDataCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptDataDelegate;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.ScriptDataDelegate_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.CertificateSigningRequestManager;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.DataUploadMessageRepository;

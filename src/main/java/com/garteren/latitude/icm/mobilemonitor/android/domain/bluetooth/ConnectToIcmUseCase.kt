@@ -1,17 +1,13 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth
 
 import android.bluetooth.BluetoothAdapter
-import android.bluetooth.BluetoothDevice
 import android.content.Context
-import android.content.IntentFilter
-import android.os.Build
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.InteractionType
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticRecord
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticsRepository
 import common.ArgumentsException
-import common.BondStateReceiver
 import common.IcmTelemetry
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -24,6 +20,7 @@ import java.time.Instant
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import o.BondingManager
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
@@ -34,7 +31,7 @@ import timber.log.Timber
 class ConnectToIcmUseCase @Inject constructor(
     private val context: Context,
     private val icmTelemetry: IcmTelemetry,
-    private val bondStateReceiver: BondStateReceiver,
+    private val bondStateReceiver: BondingManager,
     private val monitorPreferences: MonitorPreferences,
     private val getClock: Callable<Clock>,
     private val interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
@@ -144,11 +141,7 @@ class ConnectToIcmUseCase @Inject constructor(
 
         fun releaseConnection(useCase: ConnectToIcmUseCase) {
             useCase.icmTelemetry.disconnect()
-            try {
-                useCase.context.unregisterReceiver(useCase.bondStateReceiver)
-            } catch (e: IllegalArgumentException) {
-                // not registered
-            }
+            useCase.bondStateReceiver.stop()
         }
 
         fun resetState() {
@@ -162,11 +155,6 @@ class ConnectToIcmUseCase @Inject constructor(
     }
 
     private fun registerBondStateReceiver() {
-        val filter = IntentFilter(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
-        if (buildVersion.equalOrAbove(Build.VERSION_CODES.TIRAMISU)) {
-            context.registerReceiver(bondStateReceiver, filter, Context.RECEIVER_EXPORTED)
-        } else {
-            context.registerReceiver(bondStateReceiver, filter)
-        }
+        bondStateReceiver.start()
     }
 }

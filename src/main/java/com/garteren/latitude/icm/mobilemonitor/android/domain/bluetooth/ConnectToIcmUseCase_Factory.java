@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import javax.inject.Provider;
 
-import common.BondStateReceiver;
+import o.BondingManager;
 import common.IcmTelemetry;
 
 /**
@@ -23,7 +23,7 @@ public final class ConnectToIcmUseCase_Factory implements Provider<ConnectToIcmU
 
   private final Provider<IcmTelemetry> icmTelemetryProvider;
 
-  private final Provider<BondStateReceiver> bondStateReceiverProvider;
+  private final Provider<BondingManager> bondStateReceiverProvider;
 
   private final Provider<MonitorPreferences> monitorPreferencesProvider;
 
@@ -39,7 +39,7 @@ public final class ConnectToIcmUseCase_Factory implements Provider<ConnectToIcmU
 
   public ConnectToIcmUseCase_Factory(Provider<Context> contextProvider,
       Provider<IcmTelemetry> icmTelemetryProvider,
-      Provider<BondStateReceiver> bondStateReceiverProvider,
+      Provider<BondingManager> bondStateReceiverProvider,
       Provider<MonitorPreferences> monitorPreferencesProvider,
       Provider<Callable<Clock>> getClockProvider,
       Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepositoryProvider,
@@ -62,7 +62,7 @@ public final class ConnectToIcmUseCase_Factory implements Provider<ConnectToIcmU
 
   public static ConnectToIcmUseCase_Factory create(Provider<Context> contextProvider,
       Provider<IcmTelemetry> icmTelemetryProvider,
-      Provider<BondStateReceiver> bondStateReceiverProvider,
+      Provider<BondingManager> bondStateReceiverProvider,
       Provider<MonitorPreferences> monitorPreferencesProvider,
       Provider<Callable<Clock>> getClockProvider,
       Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepositoryProvider,
@@ -76,7 +76,7 @@ public final class ConnectToIcmUseCase_Factory implements Provider<ConnectToIcmU
    * ConnectToIcmUseCase constructor.
    */
   public static ConnectToIcmUseCase newInstance(Context context, IcmTelemetry icmTelemetry,
-      BondStateReceiver bondStateReceiver, MonitorPreferences monitorPreferences,
+      BondingManager bondStateReceiver, MonitorPreferences monitorPreferences,
       Callable<Clock> getClock, InteractionDiagnosticsRepository interactionDiagnosticsRepository,
       BuildVersion buildVersion) {
     return new ConnectToIcmUseCase(context, icmTelemetry, bondStateReceiver, monitorPreferences, getClock, interactionDiagnosticsRepository, buildVersion);

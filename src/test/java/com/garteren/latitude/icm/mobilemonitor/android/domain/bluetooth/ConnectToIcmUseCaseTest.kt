@@ -9,7 +9,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.Inter
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferencesImpl
 import com.pacoworks.rxpaper2.RxPaperBook
 import common.ArgumentsException
-import common.BondStateReceiver
+import com.polidea.rxandroidble3.RxBleClient
+import o.BondStateMonitor
 import common.IcmTelemetry
 import common.PatientException
 import common.ScanEvent
@@ -61,7 +62,7 @@ class ConnectToIcmUseCaseTest {
         RxPaperBook.init(context)
         val file = context.getSharedPreferences("mm_test", Context.MODE_PRIVATE)
         return ConnectToIcmUseCase(
-            context, telemetry, BondStateReceiver(),
+            context, telemetry, BondStateMonitor(context, RxBleClient.create(context)),
             MonitorPreferencesImpl(context, { Clock.systemUTC() }, EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), file), NoCrashReporter),
             { Clock.systemUTC() },
             InteractionDiagnosticsRepositoryImpl(RxPaperBook.with("interaction_diagnostics"), TestAesGcmEncryption()),
