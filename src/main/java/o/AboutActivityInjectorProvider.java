@@ -6,14 +6,14 @@ import javax.inject.Provider;
 final class AboutActivityInjectorProvider implements Provider {
     private static int sequence = 1;
     private static int lastSequence;
-    private DependencyGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    AboutActivityInjectorProvider(DependencyGraph.ComponentImpl component) {
+    AboutActivityInjectorProvider(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
-    private ActivityModule_ContributeAboutActivityInjector.InjectorSubcomponent.InjectorFactory factory() {
-        return (ActivityModule_ContributeAboutActivityInjector.InjectorSubcomponent.InjectorFactory) dispatch(new Object[]{this}, 1270945643, -1270945642, System.identityHashCode(this));
+    private ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory factory() {
+        return (ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory) dispatch(new Object[]{this}, 1270945643, -1270945642, System.identityHashCode(this));
     }
 
     // Chooses between resolving the factory again and building it from an opaque mix of the keys.
@@ -40,7 +40,7 @@ final class AboutActivityInjectorProvider implements Provider {
         int next = ((current ^ 0x21 | shared) << 1) - ~-((current | 0x21) & ~shared) - 1;
         sequence = next % 128;
         int parity = next % 2;
-        ActivityModule_ContributeAboutActivityInjector.InjectorSubcomponent.InjectorFactory factory = (ActivityModule_ContributeAboutActivityInjector.InjectorSubcomponent.InjectorFactory) dispatch(forwarded, 1270945643, -1270945642, System.identityHashCode(provider));
+        ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory factory = (ActivityModule_ContributeAboutActivityInjector.AboutActivitySubcomponent.Factory) dispatch(forwarded, 1270945643, -1270945642, System.identityHashCode(provider));
         int after = sequence + 5;
         lastSequence = after % 128;
         int afterParity = after % 2;
@@ -50,7 +50,7 @@ final class AboutActivityInjectorProvider implements Provider {
     private static Object createFactory(Object[] args) {
         AboutActivityInjectorProvider provider = (AboutActivityInjectorProvider) args[0];
         int zero = 2 % 2;
-        DependencyGraph.AboutInjectorFactory factory = new DependencyGraph.AboutInjectorFactory((DependencyGraph.ComponentImpl) DependencyGraph.ComponentImpl.resolve(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        AboutInjectorFactory factory = new AboutInjectorFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()));
         int current = sequence;
         int high = (current ^ 0x6d | current & 0x6d) << 1;
         int low = -(~current & 0x6d | current & ~0x6d);

@@ -14,9 +14,9 @@ final class AppUpdateReceiverProvider implements Provider {
 
     private static int stateB = 1;
 
-    private AppComponent.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    AppUpdateReceiverProvider(AppComponent.ComponentImpl AppUpdateReceiverSubcomponentBuilder) {
+    AppUpdateReceiverProvider(DaggerAppComponent.AppComponentImpl AppUpdateReceiverSubcomponentBuilder) {
         this.component = AppUpdateReceiverSubcomponentBuilder;
     }
 
@@ -71,7 +71,7 @@ final class AppUpdateReceiverProvider implements Provider {
     private static Object createFactory(Object[] args) {
         AppUpdateReceiverProvider provider = (AppUpdateReceiverProvider) args[0];
         int unused = 2 % 2;
-        AppComponent.AppUpdateReceiverSubcomponentFactory factory = new AppComponent.AppUpdateReceiverSubcomponentFactory((AppComponent.ComponentImpl) AppComponent.ComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        AppUpdateReceiverSubcomponentFactory factory = new AppUpdateReceiverSubcomponentFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()));
         int state = stateA;
         int common = state & 9;
         // This equals state + 9, so an even stateA always leaves stateB odd.

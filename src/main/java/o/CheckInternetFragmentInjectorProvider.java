@@ -6,9 +6,9 @@ import javax.inject.Provider;
 final class CheckInternetFragmentInjectorProvider implements Provider {
     private static int lastSequence;
     private static int sequence = 1;
-    private DependencyGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    CheckInternetFragmentInjectorProvider(DependencyGraph.ComponentImpl component) {
+    CheckInternetFragmentInjectorProvider(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
@@ -37,7 +37,7 @@ final class CheckInternetFragmentInjectorProvider implements Provider {
         int next = shared - ~(current ^ 0x17 | shared) - 1;
         lastSequence = next % 128;
         int parity = next % 2;
-        FragmentModule_ContributeCheckInternetFragmentInjector.InjectorSubcomponent.InjectorFactory factory = (FragmentModule_ContributeCheckInternetFragmentInjector.InjectorSubcomponent.InjectorFactory) dispatch(forwarded, -1167978366, 1167978367, System.identityHashCode(provider));
+        FragmentModule_ContributeCheckInternetFragmentInjector.CheckInternetFragmentSubcomponent.Factory factory = (FragmentModule_ContributeCheckInternetFragmentInjector.CheckInternetFragmentSubcomponent.Factory) dispatch(forwarded, -1167978366, 1167978367, System.identityHashCode(provider));
         int last = lastSequence;
         // Equals lastSequence + 13 and overwrites the value createFactory just stored. For
         // example, 24 gives 37, which keeps sequence odd.
@@ -50,7 +50,7 @@ final class CheckInternetFragmentInjectorProvider implements Provider {
     private static Object createFactory(Object[] args) {
         CheckInternetFragmentInjectorProvider provider = (CheckInternetFragmentInjectorProvider) args[0];
         int zero = 2 % 2;
-        DependencyGraph.CheckInternetInjectorFactory factory = new DependencyGraph.CheckInternetInjectorFactory((DependencyGraph.ComponentImpl) DependencyGraph.ComponentImpl.resolve(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        CheckInternetInjectorFactory factory = new CheckInternetInjectorFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()));
         // An even lastSequence makes next odd, so the throw is never reached. For example, 24
         // gives 67.
         int next = lastSequence + 43;
@@ -69,7 +69,7 @@ final class CheckInternetFragmentInjectorProvider implements Provider {
         return result;
     }
 
-    private FragmentModule_ContributeCheckInternetFragmentInjector.InjectorSubcomponent.InjectorFactory factory() {
-        return (FragmentModule_ContributeCheckInternetFragmentInjector.InjectorSubcomponent.InjectorFactory) dispatch(new Object[]{this}, -1167978366, 1167978367, System.identityHashCode(this));
+    private FragmentModule_ContributeCheckInternetFragmentInjector.CheckInternetFragmentSubcomponent.Factory factory() {
+        return (FragmentModule_ContributeCheckInternetFragmentInjector.CheckInternetFragmentSubcomponent.Factory) dispatch(new Object[]{this}, -1167978366, 1167978367, System.identityHashCode(this));
     }
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
  */
 final class ConnectionIssueNotifierProvider implements Provider {
 
-    private AppComponent.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    ConnectionIssueNotifierProvider(AppComponent.ComponentImpl ConnectionIssueNotifierWorkerSubcomponentBuilder) {
+    ConnectionIssueNotifierProvider(DaggerAppComponent.AppComponentImpl ConnectionIssueNotifierWorkerSubcomponentBuilder) {
         this.component = ConnectionIssueNotifierWorkerSubcomponentBuilder;
     }
 
@@ -37,7 +37,7 @@ final class ConnectionIssueNotifierProvider implements Provider {
     private static Object createFactory(Object[] args) {
         ConnectionIssueNotifierProvider provider = (ConnectionIssueNotifierProvider) args[0];
         int unused = 2 % 2;
-        AppComponent.ConnectionIssueNotifierWorkerSubcomponentFactory factory = new AppComponent.ConnectionIssueNotifierWorkerSubcomponentFactory((AppComponent.ComponentImpl) AppComponent.ComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        ConnectionIssueNotifierWorkerSubcomponentFactory factory = new ConnectionIssueNotifierWorkerSubcomponentFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()));
         int state = stateB;
         // This equals state + 93. stateB only ever holds even values (0 at start, then an odd
         // stateA plus 53), so next is odd and the first return runs; e.g. 0 + 93 = 93.

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * NotificationManager. The two providers are queried on every call to buildNotifier, not at
  * construction.
  */
-public final class MessageNotifierProvider implements FeatureInfo {
+public final class MessageNotifierProvider implements Provider {
     private static int secondaryState;
     private static int primaryState = 1;
     private final PatientApplicationModule module;

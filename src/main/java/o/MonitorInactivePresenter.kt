@@ -1,6 +1,6 @@
 package o
 
-import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.ResetAllDataUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 import javax.inject.Inject
@@ -11,7 +11,7 @@ import timber.log.Timber
  * starts the setup again from the welcome screen. A failed setup shows the unrecoverable error.
  */
 class MonitorInactivePresenter @Inject constructor(
-    private val resetAllDataUseCase: ResetAllDataUseCase
+    private val monitorPreferences: MonitorPreferences
 ) : BasePresenter<MonitorInactiveView>() {
 
     private var initialized = false
@@ -38,7 +38,7 @@ class MonitorInactivePresenter @Inject constructor(
     fun onPrimaryAction() {
         if (resetting != null) return
         view?.showWaitingSpinner()
-        resetting = resetAllDataUseCase.execute()
+        resetting = monitorPreferences.resetAllData()
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { resetting = null }
             .subscribe({

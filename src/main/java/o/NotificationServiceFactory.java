@@ -6,7 +6,7 @@ import javax.inject.Provider;
 final class NotificationServiceFactory implements Provider {
     private static int secondaryState;
     private static int primaryState = 1;
-    private InjectionGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
     // The key arithmetic selects which implementation runs.
     public static Object dispatch(Object[] args, int x, int y, int z) {
@@ -16,7 +16,7 @@ final class NotificationServiceFactory implements Provider {
                 : createService(args);
     }
 
-    NotificationServiceFactory(InjectionGraph.ComponentImpl component) {
+    NotificationServiceFactory(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
@@ -47,8 +47,8 @@ final class NotificationServiceFactory implements Provider {
     private static Object createService(Object[] args) {
         NotificationServiceFactory factory = (NotificationServiceFactory) args[0];
         int i = 2 % 2;
-        InjectionGraph.NotificationServiceSubcomponentFactory subcomponentFactory = new InjectionGraph.NotificationServiceSubcomponentFactory((InjectionGraph.ComponentImpl) InjectionGraph.ComponentImpl.dispatch(new Object[]{factory.component},
-                -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        NotificationServiceSubcomponentFactory subcomponentFactory = new NotificationServiceSubcomponentFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{factory.component},
+                -127106786, 127106795, (int) System.currentTimeMillis()));
         // next is secondaryState + 101, which is odd while secondaryState is even. For example, 86
         // + 101 = 187, which is stored as 59.
         int next = secondaryState + 101;

@@ -6,9 +6,9 @@ import javax.inject.Provider;
 final class PrivacyPolicyActivityInjectorProvider implements Provider {
     private static int lastSequence;
     private static int sequence = 1;
-    private DependencyGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    PrivacyPolicyActivityInjectorProvider(DependencyGraph.ComponentImpl component) {
+    PrivacyPolicyActivityInjectorProvider(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
@@ -34,7 +34,7 @@ final class PrivacyPolicyActivityInjectorProvider implements Provider {
         int next = sequence + 119;
         lastSequence = next % 128;
         int parity = next % 2;
-        PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.InjectorSubcomponent.InjectorFactory factory = (PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.InjectorSubcomponent.InjectorFactory) dispatch(forwarded, -1315258916, 1315258916, System.identityHashCode(provider));
+        PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory factory = (PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory) dispatch(forwarded, -1315258916, 1315258916, System.identityHashCode(provider));
         int current = sequence;
         int shared = current & 0x43;
         int high = (current ^ 0x43 | shared) << 1;
@@ -49,7 +49,7 @@ final class PrivacyPolicyActivityInjectorProvider implements Provider {
     private static Object createFactory(Object[] args) {
         PrivacyPolicyActivityInjectorProvider provider = (PrivacyPolicyActivityInjectorProvider) args[0];
         int zero = 2 % 2;
-        DependencyGraph.PrivacyPolicyInjectorFactory factory = new DependencyGraph.PrivacyPolicyInjectorFactory((DependencyGraph.ComponentImpl) DependencyGraph.ComponentImpl.resolve(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        PrivacyPolicyInjectorFactory factory = new PrivacyPolicyInjectorFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()));
         int current = lastSequence;
         // Equals lastSequence + 21. An even input gives an odd result, so the division below is
         // never reached. Example: 120 gives 141, stored as 13.
@@ -69,7 +69,7 @@ final class PrivacyPolicyActivityInjectorProvider implements Provider {
         return result;
     }
 
-    private PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.InjectorSubcomponent.InjectorFactory factory() {
-        return (PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.InjectorSubcomponent.InjectorFactory) dispatch(new Object[]{this}, -1315258916, 1315258916, System.identityHashCode(this));
+    private PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory factory() {
+        return (PatientBaseActivityModule_ContributePrivacyPolicyActivityInjector.PrivacyPolicyActivitySubcomponent.Factory) dispatch(new Object[]{this}, -1315258916, 1315258916, System.identityHashCode(this));
     }
 }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 final class TermsOfUseActivityInjectorProvider implements Provider {
     private static int sequence = 1;
     private static int lastSequence;
-    private DependencyGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    TermsOfUseActivityInjectorProvider(DependencyGraph.ComponentImpl component) {
+    TermsOfUseActivityInjectorProvider(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
-    private PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.InjectorSubcomponent.InjectorFactory factory() {
-        return (PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.InjectorSubcomponent.InjectorFactory) dispatch(new Object[]{this}, 795288414, -795288413, System.identityHashCode(this));
+    private PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.TermsOfUseActivitySubcomponent.Factory factory() {
+        return (PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.TermsOfUseActivitySubcomponent.Factory) dispatch(new Object[]{this}, 795288414, -795288413, System.identityHashCode(this));
     }
 
     // Chooses between resolving the factory again and building it from an opaque mix of the keys.
@@ -34,12 +34,12 @@ final class TermsOfUseActivityInjectorProvider implements Provider {
         // is 44.
         int next = sequence + 43;
         lastSequence = next % 128;
-        PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.InjectorSubcomponent.InjectorFactory factory;
+        PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.TermsOfUseActivitySubcomponent.Factory factory;
         if (next % 2 != 0) {
-            factory = (PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.InjectorSubcomponent.InjectorFactory) dispatch(new Object[]{provider}, 795288414, -795288413, System.identityHashCode(provider));
+            factory = (PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.TermsOfUseActivitySubcomponent.Factory) dispatch(new Object[]{provider}, 795288414, -795288413, System.identityHashCode(provider));
             int trap = 7 / 0;
         } else {
-            factory = (PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.InjectorSubcomponent.InjectorFactory) dispatch(new Object[]{provider}, 795288414, -795288413, System.identityHashCode(provider));
+            factory = (PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.TermsOfUseActivitySubcomponent.Factory) dispatch(new Object[]{provider}, 795288414, -795288413, System.identityHashCode(provider));
         }
         return factory;
     }
@@ -47,7 +47,7 @@ final class TermsOfUseActivityInjectorProvider implements Provider {
     private static Object createFactory(Object[] args) {
         TermsOfUseActivityInjectorProvider provider = (TermsOfUseActivityInjectorProvider) args[0];
         int zero = 2 % 2;
-        DependencyGraph.TermsOfUseInjectorFactory factory = new DependencyGraph.TermsOfUseInjectorFactory((DependencyGraph.ComponentImpl) DependencyGraph.ComponentImpl.resolve(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        TermsOfUseInjectorFactory factory = new TermsOfUseInjectorFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()));
         int current = lastSequence;
         // Equals lastSequence + 105, and lastSequence is always even, so sequence stays odd.
         // Example: 44 gives 149, stored as 21.

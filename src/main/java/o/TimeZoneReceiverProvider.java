@@ -14,9 +14,9 @@ final class TimeZoneReceiverProvider implements Provider {
 
     private static int stateB = 1;
 
-    private AppComponent.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    TimeZoneReceiverProvider(AppComponent.ComponentImpl TimeZoneReceiverSubcomponentBuilder) {
+    TimeZoneReceiverProvider(DaggerAppComponent.AppComponentImpl TimeZoneReceiverSubcomponentBuilder) {
         this.component = TimeZoneReceiverSubcomponentBuilder;
     }
 
@@ -60,7 +60,7 @@ final class TimeZoneReceiverProvider implements Provider {
     private static Object createFactory(Object[] args) {
         TimeZoneReceiverProvider provider = (TimeZoneReceiverProvider) args[0];
         int unused = 2 % 2;
-        AppComponent.TimeZoneReceiverSubcomponentFactory factory = new AppComponent.TimeZoneReceiverSubcomponentFactory((AppComponent.ComponentImpl) AppComponent.ComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        TimeZoneReceiverSubcomponentFactory factory = new TimeZoneReceiverSubcomponentFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()));
         int state = stateA;
         int common = state & 93;
         // This equals state + 93; with stateA at 114 it gives 207, stored as 79, which keeps
