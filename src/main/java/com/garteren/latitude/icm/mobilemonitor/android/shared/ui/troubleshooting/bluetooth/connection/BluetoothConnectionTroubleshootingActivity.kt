@@ -1,24 +1,25 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.connection
 
 import android.app.Dialog
+import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Animatable
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.MenuItem
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.BluetoothTroubleshootingResult
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.android.AndroidInjection
 import javax.inject.Inject
-import support.BluetoothConnectionPresenter
-import support.BluetoothDeviceInfo
-import support.PermissionResultHandler
-import support.ThemeHelper
+import o.BluetoothConnectionTroubleshootingPresenter
 import support.TroubleshootingView
-import support.TroubleshootingViewHolder
-import support.ViewRemeasurer
 
 /**
  * Bluetooth connection troubleshooting screen. It starts a connection when an address is passed,
@@ -31,7 +32,7 @@ class BluetoothConnectionTroubleshootingActivity : BaseActivity(), Troubleshooti
     private val additionalDialogs = arrayListOf<Dialog>()
 
     @Inject
-    lateinit var presenter: BluetoothConnectionPresenter
+    lateinit var presenter: BluetoothConnectionTroubleshootingPresenter
     private lateinit var viewHolder: TroubleshootingViewHolder
     private var resultPending: Boolean = false
     /**
@@ -78,7 +79,7 @@ class BluetoothConnectionTroubleshootingActivity : BaseActivity(), Troubleshooti
         // The title extra is required, because getString on the default 0 throws.
         title = getString(titleStringResId)
         setContentView(viewHolder.rootView)
-        ThemeHelper.applyTheme(this, R.style.AppTheme)
+        setTheme(R.style.AppTheme)
 
         setupToolbar(
             viewHolder.toolbarHolder.toolbar,
@@ -127,17 +128,18 @@ class BluetoothConnectionTroubleshootingActivity : BaseActivity(), Troubleshooti
         }
     }
 
-    override fun isResultPending() = resultPending
+    fun isResultPending() = resultPending
 
-    override fun onPermissionResult(granted: Boolean) {
+    /** Without the Bluetooth permission the screen ends as failed; with it the connection is tried. */
+    fun onPermissionResult(granted: Boolean) {
         if (!granted) {
-            PermissionResultHandler.onDenied(this)
+            onFailed()
         } else {
-            PermissionResultHandler.onGranted(this)
+            addressOrNull?.let { presenter.connect(it) }
         }
     }
 
-    override fun onDeviceFound(device: BluetoothDeviceInfo) {
+    fun onDeviceFound(device: BluetoothDevice) {
         // The found device goes back to the caller under ICM_DEVICE_KEY. setResult comes before
         // finish so the caller receives it.
         setResult(
@@ -151,8 +153,8 @@ class BluetoothConnectionTroubleshootingActivity : BaseActivity(), Troubleshooti
 
     override fun showInstructions() {
         viewHolder.errorHeaderTextView.setText(keepTryingSubtitle)
-        ViewRemeasurer.remeasure(viewHolder.numberThreeBullet)
-        ViewRemeasurer.remeasure(viewHolder.stepThreeTextView)
+        viewHolder.numberThreeBullet.requestLayout()
+        viewHolder.stepThreeTextView.requestLayout()
     }
 
     override fun refreshState() {
@@ -218,6 +220,25 @@ class BluetoothConnectionTroubleshootingActivity : BaseActivity(), Troubleshooti
         // super is not called, so back never finishes this screen directly. The presenter decides
         // what happens.
         presenter.onBackCaptured()
+    }
+
+    /** The views of activity_bluetooth_connection_troubleshooting. */
+    private class TroubleshootingViewHolder private constructor(val rootView: View) {
+        class ToolbarHolder(val toolbar: Toolbar)
+
+        val toolbarHolder = ToolbarHolder(rootView.findViewById(R.id.toolbar))
+        val errorIconImageView: ImageView = rootView.findViewById(R.id.errorIconImageView)
+        val errorHeaderTextView: TextView = rootView.findViewById(R.id.errorHeaderTextView)
+        val stepOneTextView: TextView = rootView.findViewById(R.id.stepOneTextView)
+        val stepTwoTextView: TextView = rootView.findViewById(R.id.stepTwoTextView)
+        val numberThreeBullet: TextView = rootView.findViewById(R.id.numberThreeBullet)
+        val stepThreeTextView: TextView = rootView.findViewById(R.id.stepThreeTextView)
+
+        companion object {
+            fun inflate(inflater: LayoutInflater) = TroubleshootingViewHolder(
+                inflater.inflate(R.layout.activity_bluetooth_connection_troubleshooting, null, false)
+            )
+        }
     }
 
     companion object {
