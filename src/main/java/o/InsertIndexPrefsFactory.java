@@ -10,9 +10,9 @@ import javax.inject.Provider;
 
 /**
  * Factory that builds EncryptedSharedPreferences from the module and three providers. Every public
- * entry point goes through dispatch and never calls a handler directly.
+ * entry point goes through call and never calls a handler directly.
  */
-public final class EncryptedPreferencesFactory implements Provider {
+public final class InsertIndexPrefsFactory implements Provider {
     /**
      * These counters are static, so every instance shares them. Each handler advances them modulo
      * 128, which keeps both in 0..127.
@@ -22,9 +22,9 @@ public final class EncryptedPreferencesFactory implements Provider {
     private final Provider<Context> contextProvider;
     private final Provider<AesGcmEncryption> encryptionProvider;
     private final ApplicationModule module;
-    private final Provider<PreferenceSerializer> serializerProvider;
+    private final Provider<Base64Codec> serializerProvider;
 
-    private EncryptedPreferencesFactory(ApplicationModule applicationModule, Provider<Context> contextProvider, Provider<AesGcmEncryption> encryptionProvider, Provider<PreferenceSerializer> serializerProvider) {
+    private InsertIndexPrefsFactory(ApplicationModule applicationModule, Provider<Context> contextProvider, Provider<AesGcmEncryption> encryptionProvider, Provider<Base64Codec> serializerProvider) {
         this.module = applicationModule;
         this.contextProvider = contextProvider;
         this.encryptionProvider = encryptionProvider;
@@ -33,25 +33,25 @@ public final class EncryptedPreferencesFactory implements Provider {
 
     @Override
     public final Object get() {
-        // These constants are tied to the index arithmetic in dispatch. Changing one of them can
+        // These constants are tied to the index arithmetic in call. Changing one of them can
         // send the call to a different handler.
-        return dispatch(new Object[]{this}, 243548545, -243548543, System.identityHashCode(this));
+        return call(new Object[]{this}, 243548545, -243548543, System.identityHashCode(this));
     }
 
-    private static EncryptedSharedPreferences buildPreferences(ApplicationModule applicationModule, Context context, AesGcmEncryption aesGcmEncryption, PreferenceSerializer serializer) {
-        return (EncryptedSharedPreferences) dispatch(new Object[]{applicationModule, context, aesGcmEncryption, serializer}, -1582415091, 1582415094, (int) System.currentTimeMillis());
+    private static EncryptedSharedPreferences buildPreferences(ApplicationModule applicationModule, Context context, AesGcmEncryption aesGcmEncryption, Base64Codec serializer) {
+        return (EncryptedSharedPreferences) call(new Object[]{applicationModule, context, aesGcmEncryption, serializer}, -1582415091, 1582415094, (int) System.currentTimeMillis());
     }
 
     /**
      * The constructor is private, so this static route is the only way to get a factory from
      * outside the class.
      */
-    public static EncryptedPreferencesFactory create(ApplicationModule applicationModule, Provider<Context> contextProvider, Provider<AesGcmEncryption> encryptionProvider, Provider<PreferenceSerializer> serializerProvider) {
-        return (EncryptedPreferencesFactory) dispatch(new Object[]{applicationModule, contextProvider, encryptionProvider, serializerProvider}, -425375375, 425375375, (int) System.currentTimeMillis());
+    public static InsertIndexPrefsFactory create(ApplicationModule applicationModule, Provider<Context> contextProvider, Provider<AesGcmEncryption> encryptionProvider, Provider<Base64Codec> serializerProvider) {
+        return (InsertIndexPrefsFactory) call(new Object[]{applicationModule, contextProvider, encryptionProvider, serializerProvider}, -425375375, 425375375, (int) System.currentTimeMillis());
     }
 
     // Selects the handler from the key values.
-    public static Object dispatch(Object[] args, int key, int offset, int salt) {
+    public static Object call(Object[] args, int key, int offset, int salt) {
         int mask = ~key | ~salt;
         // Only an index of exactly 1, 2 or 3 reaches the first three handlers. Any other value
         // falls through to newFactory.
@@ -70,7 +70,7 @@ public final class EncryptedPreferencesFactory implements Provider {
         Provider encryptionProvider = (Provider) args[2];
         Provider serializerProvider = (Provider) args[3];
         int zero = 2 % 2;
-        EncryptedPreferencesFactory encryptedPreferencesFactory = new EncryptedPreferencesFactory(applicationModule, contextProvider, encryptionProvider, serializerProvider);
+        InsertIndexPrefsFactory encryptedPreferencesFactory = new InsertIndexPrefsFactory(applicationModule, contextProvider, encryptionProvider, serializerProvider);
         int state = flowState;
         int common = state & 0x43;
         // This sum equals state + 0x43. For example, state 0 gives next 67, so flowSeed becomes
@@ -88,7 +88,7 @@ public final class EncryptedPreferencesFactory implements Provider {
      * Nothing is cached on the factory, so each get resolves all three again.
      */
     private static Object buildFromProviders(Object[] args) {
-        EncryptedPreferencesFactory factory = (EncryptedPreferencesFactory) args[0];
+        InsertIndexPrefsFactory factory = (InsertIndexPrefsFactory) args[0];
         int zero = 2 % 2;
         int seed = flowSeed;
         int common = seed & 0x17;
@@ -119,16 +119,16 @@ public final class EncryptedPreferencesFactory implements Provider {
         int parity2 = next2 % 2;
         Object serializer = factory.serializerProvider.get();
         if (parity2 != 0) {
-            EncryptedSharedPreferences preferences = (EncryptedSharedPreferences) dispatch(new Object[]{applicationModule,
-                    context, encryption, (PreferenceSerializer) serializer}, -1582415091, 1582415094,
+            EncryptedSharedPreferences preferences = (EncryptedSharedPreferences) call(new Object[]{applicationModule,
+                    context, encryption, (Base64Codec) serializer}, -1582415091, 1582415094,
                     (int) System.currentTimeMillis());
             ((Object) null).hashCode();
             throw null;
         }
         // Builds the result through the same static route as buildPreferences, so the module's
         // provision logic handles it.
-        return (EncryptedSharedPreferences) dispatch(new Object[]{applicationModule, context, encryption,
-                (PreferenceSerializer) serializer}, -1582415091, 1582415094, (int) System.currentTimeMillis());
+        return (EncryptedSharedPreferences) call(new Object[]{applicationModule, context, encryption,
+                (Base64Codec) serializer}, -1582415091, 1582415094, (int) System.currentTimeMillis());
     }
 
     /**
@@ -137,12 +137,12 @@ public final class EncryptedPreferencesFactory implements Provider {
      */
     private static Object createPreferences(Object[] args) {
         Object[] callArgs = new Object[1];
-        EncryptedPreferencesFactory encryptedPreferencesFactory = (EncryptedPreferencesFactory) (callArgs[0] = (EncryptedPreferencesFactory) args[0]);
+        InsertIndexPrefsFactory encryptedPreferencesFactory = (InsertIndexPrefsFactory) (callArgs[0] = (InsertIndexPrefsFactory) args[0]);
         int zero = 2 % 2;
         int step = flowSeed + 87;
         flowState = step % 128;
         int parity = step % 2;
-        EncryptedSharedPreferences preferences = (EncryptedSharedPreferences) dispatch(callArgs,
+        EncryptedSharedPreferences preferences = (EncryptedSharedPreferences) call(callArgs,
                 -1108711429, 1108711430, System.identityHashCode(encryptedPreferencesFactory));
         int state = flowState;
         int common = state & 0x37;
@@ -159,7 +159,7 @@ public final class EncryptedPreferencesFactory implements Provider {
      * Instance form of the same route that createPreferences takes.
      */
     private EncryptedSharedPreferences preferences() {
-        return (EncryptedSharedPreferences) dispatch(new Object[]{this}, -1108711429, 1108711430, System.identityHashCode(this));
+        return (EncryptedSharedPreferences) call(new Object[]{this}, -1108711429, 1108711430, System.identityHashCode(this));
     }
 
     /**
@@ -171,7 +171,7 @@ public final class EncryptedPreferencesFactory implements Provider {
         ApplicationModule applicationModule = (ApplicationModule) (callArgs[0] = (ApplicationModule) args[0]);
         callArgs[1] = (Context) args[1];
         callArgs[2] = (AesGcmEncryption) args[2];
-        callArgs[3] = (PreferenceSerializer) args[3];
+        callArgs[3] = (Base64Codec) args[3];
         int zero = 2 % 2;
         int seed = flowSeed;
         int common = seed & 0x4d;
