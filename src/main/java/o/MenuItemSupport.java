@@ -5,8 +5,11 @@ import android.graphics.PorterDuff;
 import android.util.Log;
 import android.view.MenuItem;
 
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.view.ActionProvider;
+
 /**
- * Each setter below checks the item type. ExtendedMenuItem gets its own setter, and any other
+ * Each setter below checks the item type. SupportMenuItem gets its own setter, and any other
  * MenuItem goes through Fallback to the platform method.
  */
 public final class MenuItemSupport {
@@ -45,9 +48,9 @@ public final class MenuItemSupport {
      * Unlike the other setters, this one has no platform fallback. A plain MenuItem is returned
      * unchanged and only a warning is logged.
      */
-    public static MenuItem setActionProvider(MenuItem menuItem, MenuActionProvider actionProvider) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            return ((ExtendedMenuItem) menuItem).setExtendedActionProvider(actionProvider);
+    public static MenuItem setActionProvider(MenuItem menuItem, ActionProvider actionProvider) {
+        if (menuItem instanceof SupportMenuItem) {
+            return ((SupportMenuItem) menuItem).setSupportActionProvider(actionProvider);
         }
         // The log tag and message keep the MenuItemCompat and SupportMenuItem names, so search
         // logs for those strings.
@@ -56,48 +59,48 @@ public final class MenuItemSupport {
     }
 
     public static void setTooltipTextCompat(MenuItem menuItem, CharSequence charSequence) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setExtendedTooltipText(charSequence);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setTooltipText(charSequence);
         } else {
             Fallback.setTooltipTextFallback(menuItem, charSequence);
         }
     }
 
     public static void setContentDescriptionCompat(MenuItem menuItem, CharSequence charSequence) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setExtendedContentDescription(charSequence);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setContentDescription(charSequence);
         } else {
             Fallback.setContentDescriptionFallback(menuItem, charSequence);
         }
     }
 
     public static void setNumericShortcutCompat(MenuItem menuItem, char c, int i) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setNumericShortcut(c, i);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setNumericShortcut(c, i);
         } else {
             Fallback.setNumericShortcutFallback(menuItem, c, i);
         }
     }
 
     public static void setAlphabeticShortcutCompat(MenuItem menuItem, char c, int i) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setAlphabeticShortcut(c, i);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setAlphabeticShortcut(c, i);
         } else {
             Fallback.setAlphabeticShortcutFallback(menuItem, c, i);
         }
     }
 
     public static void setIconTintListCompat(MenuItem menuItem, ColorStateList colorStateList) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setIconTintList(colorStateList);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setIconTintList(colorStateList);
         } else {
             Fallback.setIconTintListFallback(menuItem, colorStateList);
         }
     }
 
     public static void setIconTintModeCompat(MenuItem menuItem, PorterDuff.Mode mode) {
-        if (menuItem instanceof ExtendedMenuItem) {
-            ((ExtendedMenuItem) menuItem).setIconTintMode(mode);
+        if (menuItem instanceof SupportMenuItem) {
+            ((SupportMenuItem) menuItem).setIconTintMode(mode);
         } else {
             Fallback.setIconTintModeFallback(menuItem, mode);
         }
