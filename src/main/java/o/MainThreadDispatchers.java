@@ -3,12 +3,16 @@ package o;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 
-public final class MainThreadDispatchers implements DispatcherProvider {
+public final class MainThreadDispatchers implements TaskExecutor {
     /**
      * Bound to the main looper, so runnables posted from any thread run on the UI thread.
      */
@@ -22,27 +26,27 @@ public final class MainThreadDispatchers implements DispatcherProvider {
             MainThreadDispatchers.this.mainHandler.post(runnable);
         }
     };
-    private final ExecutorTaskQueue mainScheduler;
+    private final SerialExecutorImpl mainScheduler;
 
     public MainThreadDispatchers(Executor executor) {
-        this.mainScheduler = new ExecutorTaskQueue(executor);
+        this.mainScheduler = new SerialExecutorImpl(executor);
         // The coroutine dispatcher wraps the queue over the injected executor, so its tasks run
         // there, not on the main thread.
         this.dispatcher = ExecutorsKt.from(this.mainScheduler);
     }
 
     @Override
-    public final Executor mainThreadExecutor() {
+    public final Executor getMainThreadExecutor() {
         return this.mainExecutor;
     }
 
     @Override
-    public final CoroutineDispatcher taskDispatcher() {
+    public final CoroutineDispatcher getTaskCoroutineDispatcher() {
         return this.dispatcher;
     }
 
     @Override
-    public final TaskQueue taskQueue() {
+    public final SerialExecutor getSerialTaskExecutor() {
         return this.mainScheduler;
     }
 }
