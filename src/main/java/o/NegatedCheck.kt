@@ -1,17 +1,21 @@
 package o
 
-class NegatedCheck(tracker: FlagStateTracker) : ConstraintRule<Boolean>(tracker) {
+import androidx.work.impl.constraints.controllers.ConstraintController
+import androidx.work.impl.constraints.trackers.ConstraintTracker
+import androidx.work.impl.model.WorkSpec
 
-    override val priority: Int = 5
+class NegatedCheck(tracker: ConstraintTracker<Boolean>) : ConstraintController<Boolean>(tracker) {
+
+    override val reason: Int = 5
 
     /**
      * Blocked while the tracked flag is false, for jobs requiring the flag.
      */
-    override fun isBlocked(readOnlyValue: Boolean): Boolean {
+    override fun isConstrained(readOnlyValue: Boolean): Boolean {
         return !readOnlyValue
     }
 
-    override fun appliesTo(parcelizationSettings: JobSpec): Boolean {
-        return parcelizationSettings.constraints.flagRequired
+    override fun hasConstraint(parcelizationSettings: WorkSpec): Boolean {
+        return parcelizationSettings.constraints.requiresBatteryNotLow()
     }
 }

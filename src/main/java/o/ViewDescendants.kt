@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.children
 
 /** View hierarchy traversal utility. */
 internal fun View.viewDescendants(): Sequence<View> = sequence {
