@@ -1,0 +1,4 @@
+package o
+
+/** Monitor object that [CloseableRegistry] synchronizes on. */
+class SyncLock
