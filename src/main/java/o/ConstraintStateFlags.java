@@ -2,6 +2,7 @@ package o;
 
 import androidx.constraintlayout.core.state.Dimension;
 import androidx.constraintlayout.core.state.State;
+import androidx.constraintlayout.core.state.helpers.Facade;
 
 import java.util.HashMap;
 
@@ -10,7 +11,7 @@ import java.util.HashMap;
  */
 public final class ConstraintStateFlags {
     private String label = null;
-    private IndexedItem item = null;
+    private Facade item = null;
     private int horizontalMode = 0;
     private int verticalMode = 0;
     private float horizontalWeight = -1.0F;
@@ -84,11 +85,11 @@ public final class ConstraintStateFlags {
     final State state;
 
     public ConstraintStateFlags(State state) {
-        Object horizontalDefault = Dimension.RemoteActionCompatParcelizer;
+        Object horizontalDefault = Dimension.WRAP_DIMENSION;
         // Each axis gets its own Dimension from the static factory.
-        horizontalDimension = Dimension.RemoteActionCompatParcelizer();
-        Object verticalDefault = Dimension.RemoteActionCompatParcelizer;
-        verticalDimension = Dimension.RemoteActionCompatParcelizer();
+        horizontalDimension = Dimension.Fixed(horizontalDefault);
+        Object verticalDefault = Dimension.WRAP_DIMENSION;
+        verticalDimension = Dimension.Fixed(verticalDefault);
         intValues = new HashMap<>();
         floatValues = new HashMap<>();
         this.state = state;
