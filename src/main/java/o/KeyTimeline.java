@@ -1,9 +1,11 @@
 package o;
 
+import androidx.constraintlayout.core.motion.utils.MonotonicCurveFit;
+
 import java.util.Arrays;
 
 public final class KeyTimeline {
-    TimelineCurve curve;
+    MonotonicCurveFit curve;
     String typeName;
     int mode;
     double[] workValues;

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -8,8 +11,8 @@ import java.util.HashSet;
  * are what an item depends on.
  */
 public final class TopologicalSorter<T> {
-    public final ObjectPools.Pool<ArrayList<T>> listPool = new ObjectPools.BasicPool<>(10);
-    public final SimpleMap<T, ArrayList<T>> graph = new SimpleMap<>();
+    public final Pools.Pool<ArrayList<T>> listPool = new Pools.SimplePool<>(10);
+    public final SimpleArrayMap<T, ArrayList<T>> graph = new SimpleArrayMap<>();
     public final ArrayList<T> result = new ArrayList<>();
     public final HashSet<T> visiting = new HashSet<>();
     
