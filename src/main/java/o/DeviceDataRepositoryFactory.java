@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Factory that supplies a DeviceDataRepository built by the module from a
  * DeviceDataRepositoryImpl. The constructor is private, so instances come only through create.
  */
-public final class RepositoryFactory implements Provider {
+public final class DeviceDataRepositoryFactory implements Provider {
     // Counters used only by the control-flow checks.
     private static int flowState;
     private static int flowCounter = 1;
@@ -18,7 +18,7 @@ public final class RepositoryFactory implements Provider {
     private final Provider<DeviceDataRepositoryImpl> provider;
 
     // Routes the call to the implementation chosen by the selector arguments.
-    public static Object dispatch(Object[] objArr, int i, int i1, int i2) {
+    public static Object write(Object[] objArr, int i, int i1, int i2) {
         int i3 = ~i;
         int i4 = ~i1;
         int i5 = i1 | i3;
@@ -31,11 +31,11 @@ public final class RepositoryFactory implements Provider {
     }
 
     /**
-     * Expects objArr[0] to be a RepositoryFactory and returns the repository obtained through a
-     * second dispatch with that factory.
+     * Expects objArr[0] to be a DeviceDataRepositoryFactory and returns the repository obtained through a
+     * second write with that factory.
      */
     private static Object provide(Object[] objArr) {
-        RepositoryFactory repositoryFactory = (RepositoryFactory) objArr[0];
+        DeviceDataRepositoryFactory repositoryFactory = (DeviceDataRepositoryFactory) objArr[0];
         int i = 2 % 2;
         int i1 = flowState;
         int i2 = ((i1 | 0x6b) << 1) - (~i1 & 0x6b | i1 & ~0x6b);
@@ -43,11 +43,11 @@ public final class RepositoryFactory implements Provider {
         // previous value was.
         flowCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            DeviceDataRepository deviceDataRepository = (DeviceDataRepository) dispatch(new Object[]{repositoryFactory},
+            DeviceDataRepository deviceDataRepository = (DeviceDataRepository) write(new Object[]{repositoryFactory},
                     219807810, -219807809, System.identityHashCode(repositoryFactory));
             throw null;
         }
-        DeviceDataRepository deviceDataRepository = (DeviceDataRepository) dispatch(new Object[]{repositoryFactory},
+        DeviceDataRepository deviceDataRepository = (DeviceDataRepository) write(new Object[]{repositoryFactory},
                 219807810, -219807809, System.identityHashCode(repositoryFactory));
         int counter = flowCounter;
         int i3 = counter & 0x2d;
@@ -57,7 +57,7 @@ public final class RepositoryFactory implements Provider {
         return deviceDataRepository;
     }
 
-    private RepositoryFactory(ApplicationModule applicationModule, Provider<DeviceDataRepositoryImpl> provider2) {
+    private DeviceDataRepositoryFactory(ApplicationModule applicationModule, Provider<DeviceDataRepositoryImpl> provider2) {
         this.module = applicationModule;
         this.provider = provider2;
     }
@@ -68,7 +68,7 @@ public final class RepositoryFactory implements Provider {
      */
     private static Object provideFromProvider(Object[] objArr) {
         Object[] args = new Object[2];
-        RepositoryFactory repositoryFactory = (RepositoryFactory) objArr[0];
+        DeviceDataRepositoryFactory repositoryFactory = (DeviceDataRepositoryFactory) objArr[0];
         int i = 2 % 2;
         int i1 = flowState;
         int i2 = i1 & 0x65;
@@ -81,7 +81,7 @@ public final class RepositoryFactory implements Provider {
         int i5 = ((counter | 0x6d) << 1) - (counter ^ 0x6d);
         flowState = i5 % 128;
         int i6 = i5 % 2;
-        DeviceDataRepository deviceDataRepository = (DeviceDataRepository) dispatch(args, -344956366, 344956366,
+        DeviceDataRepository deviceDataRepository = (DeviceDataRepository) write(args, -344956366, 344956366,
                 (int) System.currentTimeMillis());
         int i7 = flowState;
         int i8 = i7 & ~7 | ~i7 & 7;
@@ -102,7 +102,7 @@ public final class RepositoryFactory implements Provider {
         ApplicationModule applicationModule = (ApplicationModule) objArr[0];
         Provider provider2 = (Provider) objArr[1];
         int i = 2 % 2;
-        RepositoryFactory repositoryFactory = new RepositoryFactory(applicationModule, provider2);
+        DeviceDataRepositoryFactory repositoryFactory = new DeviceDataRepositoryFactory(applicationModule, provider2);
         System.currentTimeMillis();
         System.currentTimeMillis();
         return repositoryFactory;
@@ -156,16 +156,16 @@ public final class RepositoryFactory implements Provider {
     public final Object get() {
         // ObjectSupplier entry point. The result is whatever the selected branch returns, typed
         // only as Object.
-        return dispatch(new Object[]{this}, 2127092556, -2127092554, System.identityHashCode(this));
+        return write(new Object[]{this}, 2127092556, -2127092554, System.identityHashCode(this));
     }
 
     private DeviceDataRepository repository() {
-        return (DeviceDataRepository) dispatch(new Object[]{this}, 219807810, -219807809, System.identityHashCode(this));
+        return (DeviceDataRepository) write(new Object[]{this}, 219807810, -219807809, System.identityHashCode(this));
     }
 
     private static DeviceDataRepository provideDeviceDataRepository(ApplicationModule applicationModule,
             DeviceDataRepositoryImpl deviceDataRepositoryImpl) {
-        return (DeviceDataRepository) dispatch(new Object[]{applicationModule, deviceDataRepositoryImpl}, -344956366,
+        return (DeviceDataRepository) write(new Object[]{applicationModule, deviceDataRepositoryImpl}, -344956366,
                 344956366, (int) System.currentTimeMillis());
     }
 
@@ -173,8 +173,8 @@ public final class RepositoryFactory implements Provider {
      * The only way to obtain an instance. The cast fails with ClassCastException if the selector
      * reaches a branch returning another type.
      */
-    public static RepositoryFactory create(ApplicationModule applicationModule, Provider<DeviceDataRepositoryImpl> provider2) {
-        return (RepositoryFactory) dispatch(new Object[]{applicationModule, provider2}, 974403067, -974403064,
+    public static DeviceDataRepositoryFactory create(ApplicationModule applicationModule, Provider<DeviceDataRepositoryImpl> provider2) {
+        return (DeviceDataRepositoryFactory) write(new Object[]{applicationModule, provider2}, 974403067, -974403064,
                 (int) System.currentTimeMillis());
     }
 }
