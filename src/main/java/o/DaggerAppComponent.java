@@ -2954,13 +2954,13 @@ public final class DaggerAppComponent {
             factoryFlowIndex = i1 % 128;
             if (i1 % 2 == 0) {
                 SetMonitorStateUseCase setMonitorStateUseCase = (SetMonitorStateUseCase) SetMonitorStateUseCaseProvider.dispatch(new Object[]{holder.patientApplicationModule,
-                        (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
+                        (SetMonitorStateUseCaseImpl) dispatch(new Object[]{holder}, 424464708, -424464656,
                         System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
                 ((Object) null).hashCode();
                 throw null;
             }
             return (SetMonitorStateUseCase) SetMonitorStateUseCaseProvider.dispatch(new Object[]{holder.patientApplicationModule,
-                    (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
+                    (SetMonitorStateUseCaseImpl) dispatch(new Object[]{holder}, 424464708, -424464656,
                     System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
         }
 
@@ -4852,7 +4852,7 @@ public final class DaggerAppComponent {
                     System.identityHashCode(holder)));
         }
 
-        // Case 52: the monitor state store that SetMonitorStateUseCaseProvider hands to the patient
+        // Case 52: the patient state change that SetMonitorStateUseCaseProvider hands to the patient
         // module.
         private static Object removeOnTrimMemoryListener(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
@@ -4860,9 +4860,12 @@ public final class DaggerAppComponent {
                     System.identityHashCode(holder));
             Callable callable = (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535,
                     (int) System.currentTimeMillis());
-            return new MonitorStateStore(monitorPreferences, callable, holder.stateChangeDiagnosticsRepositoryProvider.get(),
+            return new SetMonitorStateUseCaseImpl(monitorPreferences, callable, holder.stateChangeDiagnosticsRepositoryProvider.get(),
                     holder.localBroadcastRelayProvider.get(), holder.jobSchedulerCallableProvider.get(),
-                    holder.workManagerCallableProvider.get(), holder.resetAllDataUseCaseCallableProvider.get());
+                    holder.workManagerCallableProvider.get(), holder.resetAllDataUseCaseCallableProvider.get(),
+                    DoubleCheck.lazy(holder.messageNotifierProvider), DoubleCheck.lazy(holder.connectionIssueNotifierProvider),
+                    DoubleCheck.lazy(holder.interrogationScheduleManagerProvider), DoubleCheck.lazy(holder.contextProvider),
+                    DoubleCheck.lazy(holder.dataUploadMessageQueueProvider), DoubleCheck.lazy(holder.configCheckUseCaseProvider));
         }
 
         // Case 53: the work behind ScheduledConfigCheckManager.
@@ -4975,8 +4978,8 @@ public final class DaggerAppComponent {
             return (TelephonyManager) dispatch(new Object[]{this}, -1131834977, 1131835033, System.identityHashCode(this));
         }
 
-        private MonitorStateStore prefetchItemCount() {
-            return (MonitorStateStore) dispatch(new Object[]{this}, 424464708, -424464656,
+        private SetMonitorStateUseCaseImpl prefetchItemCount() {
+            return (SetMonitorStateUseCaseImpl) dispatch(new Object[]{this}, 424464708, -424464656,
                     System.identityHashCode(this));
         }
 

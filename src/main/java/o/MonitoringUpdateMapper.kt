@@ -28,7 +28,7 @@ class MonitoringUpdateMapper(private val activity: PatientUpdateUseCase) :
         // The field is nullable, so null is treated like false. This path only ever grants the
         // extra PII; it never revokes it.
         if (update.additionalPii == true) {
-            if (!preferences.piiConfig.isOneMoreAllowed) {
+            if (!preferences.piiConfig.isOneMoreAllowed()) {
                 preferences.piiConfig.setOneMoreAllowed(true)
             }
         }
@@ -42,7 +42,7 @@ class MonitoringUpdateMapper(private val activity: PatientUpdateUseCase) :
             if (preferences.mobileMonitor.state == MonitorState.Suspended) {
                 // While an ICM connection issue is outstanding, the overdue flag is kept.
                 if (!preferences.mobileMonitor.hasIcmConnectionIssue) {
-                    preferences.mobileMonitor.setOverdueInterrogationMet(null)
+                    preferences.mobileMonitor.overdueInterrogationMet = null
                 }
 
                 // If the state change fails, the error propagates and the update is not emitted.

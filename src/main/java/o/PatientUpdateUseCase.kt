@@ -16,6 +16,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeySto
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.SetMonitorStateUseCase
 import io.reactivex.rxjava3.core.Maybe
 import javax.inject.Inject
+import javax.inject.Named
 
 /**
  * Extends the generic upload operation handling with retrieving any extra information from the upload response
@@ -40,8 +41,8 @@ class PatientUpdateUseCase @Inject constructor(
         private val interrogationScheduleManager: InterrogationScheduleManager,
         private val messageNotifier: MessageNotifier,
         private val extrapolatedClock: ExtrapolatedClock,
-        @RepositoryQualifier(name = "SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") elevatedConfigRepository: ScriptFileSetRepository,
-        @RepositoryQualifier(name = "SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") configRepository: ScriptFileSetRepository
+        @Named(ScriptFileSetRepository.Name.WITHOUT_DEVICE) elevatedConfigRepository: ScriptFileSetRepository,
+        @Named(ScriptFileSetRepository.Name.WITH_DEVICE) configRepository: ScriptFileSetRepository
 ) : ProcessUploadUseCase<DataUploadResponse>(
         preferences,
         store,
@@ -58,7 +59,7 @@ class PatientUpdateUseCase @Inject constructor(
      * Base processing runs first. The notification and the stored message are driven by its
      * result, not by the raw content, and a null result skips both.
      */
-    override fun processPatientContent(content: PatientContent): PatientContent? {
+    override fun processPatientContent(content: PatientContent?): PatientContent? {
         super.processPatientContent(content)?.let {
             val message = it.message
             if (null != message) {
@@ -76,14 +77,14 @@ class PatientUpdateUseCase @Inject constructor(
      * sections are still applied. A missing scheduleConfig or schedules list is not logged and
      * leaves the current schedule as it is.
      */
-    override fun processPatientConfig(config: PatientConfig): PatientConfig? {
+    override fun processPatientConfig(config: PatientConfig?): PatientConfig? {
         super.processPatientConfig(config)?.let {
             // Version information
-            preferences.configVersions.setAppSpecific(it.version)
+            preferences.configVersions.appSpecific = it.version
 
             // PII config
             it.piiConfig?.let { piiConfig ->
-                preferences.piiConfig.setLimit(piiConfig.limit)
+                preferences.piiConfig.limit = piiConfig.limit
             } ?: run {
                 // The previous PII limit stays in effect.
                 logMissingRequiredField("piiConfig")
@@ -91,14 +92,14 @@ class PatientUpdateUseCase @Inject constructor(
 
             // Symptom config
             it.symptomConfig?.let { symptomConfig ->
-                preferences.symptomTrackerConfig.setLimit(symptomConfig.limit)
+                preferences.symptomTrackerConfig.limit = symptomConfig.limit
             } ?: run {
                 logMissingRequiredField("symptomConfig")
             }
 
             // Magnet config
             it.magnetConfig?.let { magnetConfig ->
-                preferences.mobileMonitor.setMagnetRequired(magnetConfig.magnetRequired)
+                preferences.mobileMonitor.magnetRequired = magnetConfig.magnetRequired
             } ?: run {
                 logMissingRequiredField("magnetConfig")
             }
@@ -120,8 +121,8 @@ class PatientUpdateUseCase @Inject constructor(
 
                 // The stored values are passed above as the previous timeouts. These writes must
                 // stay after both calls, or the old and new values would already match.
-                preferences.mobileMonitor.setConnectionIssueTimeout(connectivityConfig.connectionIssueTimeout)
-                preferences.mobileMonitor.setOverdueInterrogationTimeout(connectivityConfig.overdueInterrogationTimeout)
+                preferences.mobileMonitor.connectionIssueTimeout = connectivityConfig.connectionIssueTimeout
+                preferences.mobileMonitor.overdueInterrogationTimeout = connectivityConfig.overdueInterrogationTimeout
             } ?: run {
                 logMissingRequiredField("connectivityConfig")
             }
@@ -154,7 +155,7 @@ class PatientUpdateUseCase @Inject constructor(
      * The mapper runs only if the base processing emits an update. An empty or failing result
      * skips it.
      */
-    override fun processMonitoringUpdate(update: MonitoringUpdate): Maybe<MonitoringUpdate> {
+    override fun processMonitoringUpdate(update: MonitoringUpdate?): Maybe<MonitoringUpdate> {
         return super.processMonitoringUpdate(update).flatMap(MonitoringUpdateMapper(this))
     }
 

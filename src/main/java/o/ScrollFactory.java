@@ -5,7 +5,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApp
 import javax.inject.Provider;
 
 /**
- * Provision factory for a ScheduleConfig built by PatientApplicationModule. Like its sibling
+ * Provision factory for a PatientServiceHandler built by PatientApplicationModule. Like its sibling
  * factory, every entry point goes through dispatch.
  */
 public final class ScrollFactory implements Provider {
@@ -16,7 +16,7 @@ public final class ScrollFactory implements Provider {
     private static int sequence = 0;
     private static int slot = 1;
     private final PatientApplicationModule module;
-    private final Provider<ScheduleConfigImpl> provider;
+    private final Provider<ContextServiceBinding> provider;
 
     // Picks the target method from an arithmetic key built from the three int arguments.
     public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
@@ -40,7 +40,7 @@ public final class ScrollFactory implements Provider {
         sequence = i3 % 128;
         int i4 = i3 % 2;
         // Passes the same arguments as scroll() for the same factory.
-        ScheduleConfig component = (ScheduleConfig) dispatch(objArr2, 1252905159, -1252905157,
+        PatientServiceHandler component = (PatientServiceHandler) dispatch(objArr2, 1252905159, -1252905157,
                 System.identityHashCode(scrollFactory));
         int i5 = slot + 21;
         sequence = i5 % 128;
@@ -48,7 +48,7 @@ public final class ScrollFactory implements Provider {
         return component;
     }
 
-    private ScrollFactory(PatientApplicationModule patientApplicationModule, Provider<ScheduleConfigImpl> provider) {
+    private ScrollFactory(PatientApplicationModule patientApplicationModule, Provider<ContextServiceBinding> provider) {
         this.module = patientApplicationModule;
         this.provider = provider;
     }
@@ -74,14 +74,14 @@ public final class ScrollFactory implements Provider {
         int i9 = ((i7 & 85 | i8) << 1) - ~-i8 - 1;
         slot = i9 % 128;
         int i10 = i9 % 2;
-        objArr2[1] = (ScheduleConfigImpl) obj;
-        ScheduleConfig component;
+        objArr2[1] = (ContextServiceBinding) obj;
+        PatientServiceHandler component;
         if (i10 == 0) {
-            component = (ScheduleConfig) dispatch(objArr2, -1308738250, 1308738253,
+            component = (PatientServiceHandler) dispatch(objArr2, -1308738250, 1308738253,
                     (int) System.currentTimeMillis());
             int i11 = 51 / 0;
         } else {
-            component = (ScheduleConfig) dispatch(objArr2, -1308738250, 1308738253,
+            component = (PatientServiceHandler) dispatch(objArr2, -1308738250, 1308738253,
                     (int) System.currentTimeMillis());
         }
         int i12 = slot;
@@ -109,7 +109,7 @@ public final class ScrollFactory implements Provider {
 
     private static Object provideScrollChecked(Object[] objArr) {
         PatientApplicationModule patientApplicationModule = (PatientApplicationModule) objArr[0];
-        ScheduleConfigImpl dependency = (ScheduleConfigImpl) objArr[1];
+        ContextServiceBinding dependency = (ContextServiceBinding) objArr[1];
         int i = 2 % 2;
         int i2 = slot + 57;
         sequence = i2 % 128;
@@ -118,7 +118,7 @@ public final class ScrollFactory implements Provider {
             ((Object) null).hashCode();
             throw null;
         }
-        ScheduleConfig component = patientApplicationModule.provideScheduleConfig(dependency);
+        PatientServiceHandler component = patientApplicationModule.provideScheduleConfig(dependency);
         // A null component throws, following Dagger's rule for non-@Nullable @Provides methods.
         if (component == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -140,7 +140,7 @@ public final class ScrollFactory implements Provider {
         int i13 = i12 % 128;
         slot = i13;
         int i14 = i12 % 2;
-        ScheduleConfig component2 = (ScheduleConfig) component;
+        PatientServiceHandler component2 = (PatientServiceHandler) component;
         // Equals slot + 11.
         int i15 = -2 - ~((i13 ^ 12) + ((i13 & 12) << 1));
         sequence = i15 % 128;
@@ -157,14 +157,14 @@ public final class ScrollFactory implements Provider {
         return obj2;
     }
 
-    private ScheduleConfig scroll() {
-        return (ScheduleConfig) dispatch(new Object[]{this}, 1252905159, -1252905157,
+    private PatientServiceHandler scroll() {
+        return (PatientServiceHandler) dispatch(new Object[]{this}, 1252905159, -1252905157,
                 System.identityHashCode(this));
     }
 
-    public static ScheduleConfig provideScroll(PatientApplicationModule patientApplicationModule,
-            ScheduleConfigImpl dependency) {
-        return (ScheduleConfig) dispatch(new Object[]{patientApplicationModule, dependency}, -1308738250, 1308738253,
+    public static PatientServiceHandler provideScroll(PatientApplicationModule patientApplicationModule,
+            ContextServiceBinding dependency) {
+        return (PatientServiceHandler) dispatch(new Object[]{patientApplicationModule, dependency}, -1308738250, 1308738253,
                 (int) System.currentTimeMillis());
     }
 
@@ -172,7 +172,7 @@ public final class ScrollFactory implements Provider {
      * Builds a factory from the module and provider; neither is checked for null here.
      */
     public static ScrollFactory create(PatientApplicationModule patientApplicationModule,
-            Provider<ScheduleConfigImpl> provider) {
+            Provider<ContextServiceBinding> provider) {
         return (ScrollFactory) dispatch(new Object[]{patientApplicationModule, provider}, -162742454, 162742454,
                 (int) System.currentTimeMillis());
     }

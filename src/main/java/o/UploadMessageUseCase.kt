@@ -30,6 +30,7 @@ import java.time.Clock
 import java.time.ZonedDateTime
 import java.util.concurrent.Callable
 import javax.inject.Inject
+import javax.inject.Named
 import timber.log.Timber
 
 /**
@@ -48,8 +49,8 @@ class UploadMessageUseCase @Inject constructor(
   private val patientCountersRepository: PatientCountersRepository,
   baseLogFileManager: LogBufferRepository,
   deviceAttributeRepository: DeviceAttributeRepository,
-  @NamedDependency(name = "SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") private val scriptFileSetRepository_WithoutDevice: ScriptFileSetRepository?,
-  @NamedDependency(name = "SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") private val scriptFileSetRepository_WithDevice: ScriptFileSetRepository?,
+  @Named(ScriptFileSetRepository.Name.WITHOUT_DEVICE) private val scriptFileSetRepository_WithoutDevice: ScriptFileSetRepository?,
+  @Named(ScriptFileSetRepository.Name.WITH_DEVICE) private val scriptFileSetRepository_WithDevice: ScriptFileSetRepository?,
   private val symptomTrackerRepository: SymptomTrackerRepository
 ) : CreateUploadUseCase<DataUploadMessage, UploadParameters>(
   preferences,
@@ -69,12 +70,12 @@ class UploadMessageUseCase @Inject constructor(
     }
   }
 
-  override fun createPatientConfig(): PatientConfig =
-    PatientConfig(preferences.configVersions.appSpecific)
+  override fun createPatientConfig(): PatientConfig? =
+    preferences.configVersions.appSpecific?.let { PatientConfig(it) }
 
   override fun createMonitoringStatusData(): MonitoringStatusData {
     // The patient's time zone is preferred; the clock's zone is the fallback.
-    val zoneId = preferences.patient.timeZoneCode?.code?.let { extrapolatedClock.getZoneId(it) } ?: clock.zone
+    val zoneId = preferences.patient.timeZoneCode?.code?.let { extrapolatedClock.getZoneId(it) } ?: getClock().zone
     // If no overdue interrogation is recorded, the status data carries null.
     return MonitoringStatusData(preferences.mobileMonitor.overdueInterrogationMet?.atZone(zoneId))
   }
@@ -86,11 +87,11 @@ class UploadMessageUseCase @Inject constructor(
       preferences.mobileMonitor.uid,
       Build.MANUFACTURER ?: "",
       preferences.bscModelNumber,
-      preferences.applicationVersion,
+      preferences.getApplicationVersion(),
       preferences.mobileMonitor.hwId ?: "",
       monitorType,
-      preferences.mobileMonitor.state,
-      ZonedDateTime.now(clock),
+      preferences.mobileMonitor.state!!,
+      ZonedDateTime.now(getClock()),
       extrapolatedClock.getServerTime()
     ).populatePlatformAndOsVersions(buildVersion, false)
   }
@@ -126,7 +127,7 @@ class UploadMessageUseCase @Inject constructor(
 
   // Which script file set applies depends on whether a device UID is known.
   private fun currentScriptFileSetRepository(): ScriptFileSetRepository =
-    if (preferences.icm.deviceUid.isEmpty()) scriptFileSetRepository_WithoutDevice!! else scriptFileSetRepository_WithDevice!!
+    if (preferences.icm.getDeviceUid().isNullOrEmpty()) scriptFileSetRepository_WithoutDevice!! else scriptFileSetRepository_WithDevice!!
 
   /**
    * Throws if the injected repository matching the current device UID state is null.
@@ -136,12 +137,12 @@ class UploadMessageUseCase @Inject constructor(
     // Each blockingGet waits on the calling thread.
     val repository = currentScriptFileSetRepository()
     return DeviceConfig(
-      inputsFileSet = VersionedFileSet(repository.inputsVersion.blockingGet()),
-      definitionsFileSet = VersionedFileSet(repository.definitionsVersion.blockingGet()),
-      instructionsFileSet = VersionedFileSet(repository.instructionsVersion.blockingGet()),
-      programmingFileSet = VersionedFileSet(repository.programmingVersion.blockingGet()),
-      settings = FirmwareConfig(
-        firmwareAttributes = FirmwareAttributes(repository.firmwareVersion.blockingGet())
+      inputs = VersionedFileSet(repository.getInputsVersion().blockingGet()),
+      definitions = VersionedFileSet(repository.getDefinitionsVersion().blockingGet()),
+      instructions = VersionedFileSet(repository.getInstructionsVersion().blockingGet()),
+      programming = VersionedFileSet(repository.getProgrammingVersion().blockingGet()),
+      firmware = FirmwareConfig(
+        attributes = FirmwareAttributes(repository.getFirmwareVersion().blockingGet())
       )
     )
   }
