@@ -10,6 +10,7 @@ import android.telephony.TelephonyManager;
 import androidx.work.WorkManager;
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInactivationUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType;
@@ -196,7 +197,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServer
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.NotifyPendingInactivationUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase_Factory;
@@ -212,6 +215,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callbac
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetDeviceUidCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.GetTimeCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.HasLastFullInterrogationCompletedCallback_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.VerifyDataCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LoadDataCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.LogCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.PersistCallback_Factory;
@@ -253,6 +257,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.Patie
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.ServerDiagnosticsRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.ServerDiagnosticsRepositoryImpl_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.StateChangeDiagnosticsRepositoryImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.StateChangeDiagnosticsRepositoryImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryptionImpl_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferences;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptionQueueListener_Factory;
