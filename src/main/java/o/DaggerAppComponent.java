@@ -2047,6 +2047,11 @@ public final class DaggerAppComponent {
             bluetoothAdapterArgs[1] = component.contextProvider;
             systemServiceArgs[0] = applicationModule;
             component.bluetoothAdapterProvider = (BluetoothAdapterSupplier) BluetoothAdapterSupplier.create(bluetoothAdapterArgs, -1911361853, 1911361855, (int) System.currentTimeMillis());
+            // The BLE link to the implant, made once by the Bluetooth module from the RxBleClient of
+            // case 12, the adapter and an ACL connection watcher.
+            component.enterTransitionProvider = DoubleCheck.provider(() -> bluetoothModule.provideBluetoothSource(
+                    (RxBleClient) dispatch(new Object[]{component}, 2055216476, -2055216464, System.identityHashCode(component)),
+                    DoubleCheck.lazy(component.bluetoothAdapterProvider), new AclConnectionWatcher(component.context)));
             systemServiceArgs[1] = component.contextProvider;
             bleScannerArgs[0] = bluetoothModule;
             // The system service supplier is stored in its own field, while the lazy wrapper goes
