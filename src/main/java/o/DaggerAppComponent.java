@@ -4902,12 +4902,10 @@ public final class DaggerAppComponent {
             return holder.localBroadcastRelayProvider;
         }
 
-        // Case 131: clears what a data upload message was built from.
+        // Case 131: clears what a data upload message was built from (the MonitorSession).
         private static Object createRatingBar(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
-            return new ClearUploadRepositoriesUseCase<DataUploadMessage>(holder.serverDiagnosticsRepositoryProvider.get(),
-                    holder.interactionDiagnosticsRepoProvider.get(), holder.stateChangeDiagnosticsRepositoryProvider.get(),
-                    holder.storageAccessorProvider.get());
+            return holder.diagnosticsUploaderProvider.get();
         }
 
         // Case 0 and every sum without a label: the signed item validator.

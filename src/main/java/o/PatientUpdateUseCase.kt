@@ -41,8 +41,8 @@ class PatientUpdateUseCase @Inject constructor(
         private val interrogationScheduleManager: InterrogationScheduleManager,
         private val messageNotifier: MessageNotifier,
         private val extrapolatedClock: ExtrapolatedClock,
-        @Named(ScriptFileSetRepository.Name.WITHOUT_DEVICE) elevatedConfigRepository: ScriptFileSetRepository,
-        @Named(ScriptFileSetRepository.Name.WITH_DEVICE) configRepository: ScriptFileSetRepository
+        @Named("SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") elevatedConfigRepository: ScriptFileSetRepository,
+        @Named("SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") configRepository: ScriptFileSetRepository
 ) : ProcessUploadUseCase<DataUploadResponse>(
         preferences,
         store,

@@ -25,12 +25,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnos
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.SymptomTrackerData
-import common.LogBufferRepository
 import java.time.Clock
 import java.time.ZonedDateTime
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import javax.inject.Named
+import common.LogBufferRepository
 import timber.log.Timber
 
 /**
@@ -49,8 +49,8 @@ class UploadMessageUseCase @Inject constructor(
   private val patientCountersRepository: PatientCountersRepository,
   baseLogFileManager: LogBufferRepository,
   deviceAttributeRepository: DeviceAttributeRepository,
-  @Named(ScriptFileSetRepository.Name.WITHOUT_DEVICE) private val scriptFileSetRepository_WithoutDevice: ScriptFileSetRepository?,
-  @Named(ScriptFileSetRepository.Name.WITH_DEVICE) private val scriptFileSetRepository_WithDevice: ScriptFileSetRepository?,
+  @Named("SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") private val scriptFileSetRepository_WithoutDevice: ScriptFileSetRepository?,
+  @Named("SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") private val scriptFileSetRepository_WithDevice: ScriptFileSetRepository?,
   private val symptomTrackerRepository: SymptomTrackerRepository
 ) : CreateUploadUseCase<DataUploadMessage, UploadParameters>(
   preferences,
@@ -70,8 +70,8 @@ class UploadMessageUseCase @Inject constructor(
     }
   }
 
-  override fun createPatientConfig(): PatientConfig? =
-    preferences.configVersions.appSpecific?.let { PatientConfig(it) }
+  override fun createPatientConfig(): PatientConfig =
+    PatientConfig(preferences.configVersions.appSpecific ?: "")
 
   override fun createMonitoringStatusData(): MonitoringStatusData {
     // The patient's time zone is preferred; the clock's zone is the fallback.
@@ -90,7 +90,7 @@ class UploadMessageUseCase @Inject constructor(
       preferences.getApplicationVersion(),
       preferences.mobileMonitor.hwId ?: "",
       monitorType,
-      preferences.mobileMonitor.state!!,
+      preferences.mobileMonitor.state,
       ZonedDateTime.now(getClock()),
       extrapolatedClock.getServerTime()
     ).populatePlatformAndOsVersions(buildVersion, false)
