@@ -831,7 +831,6 @@ public final class DaggerAppComponent {
         private Provider<ApiService> apiServiceProvider;
         private Provider<ApiSettings> apiSettingsProvider;
         private Provider<AppConfig> appConfigProvider;
-        private Provider appSettingsProvider;
         private Provider appVersionProvider;
         private Provider<ApplicationScopedService> applicationScopedServiceProvider;
         private ScheduledInterrogationTaskFactory backgroundTaskRunnerProvider;
@@ -853,7 +852,6 @@ public final class DaggerAppComponent {
         private Provider<ConfigCheckAlarm> configCheckAlarmProvider;
         private UploadServiceFactory configRequestProvider;
         private Provider<ConnectivityManager> connectivityManagerProvider;
-        private Provider connectivityMonitorProvider;
         private Provider consentCheckerProvider;
         private Provider contextBoundHelperProvider;
         private Provider contextBoundServiceProvider;
@@ -884,7 +882,6 @@ public final class DaggerAppComponent {
         private Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepoProvider;
         private Provider interactionReporterProvider;
         private Provider interactionTrackerProvider;
-        private Provider interactionUploadSourceProvider;
         private setLayoutTransition interrogationBookProvider;
         private MonitorServiceFactory interrogationCoordinatorFactoryProvider;
         private Provider interrogationCoordinatorProvider;
@@ -962,7 +959,6 @@ public final class DaggerAppComponent {
         private Provider taskExecutorProvider;
         private Provider<EncryptedSharedPreferences> tertiaryPreferencesProvider;
         private Provider<UpdatePolicy> updatePolicyProvider;
-        private Provider uploadServiceFactoryProvider;
         private UploadTriggerSupplier uploadTriggerProvider;
         private Provider<UsageStatsManager> usageStatsManagerProvider;
         private ScriptCallbacksFactory utilityCallbacksProvider;
@@ -1788,9 +1784,9 @@ public final class DaggerAppComponent {
             serverResponseHandlerArgs[1] = component.monitorRemoteProvider;
             serverResponseHandlerArgs[2] = component.clockProvider;
             serverResponseHandlerArgs[3] = component.serverDiagnosticsRepositoryProvider;
-            serverResponseHandlerArgs[4] = component.piiSettingsProvider;
-            serverResponseHandlerArgs[5] = component.appSettingsProvider;
-            serverResponseHandlerArgs[6] = component.connectivityMonitorProvider;
+            serverResponseHandlerArgs[4] = component.checkConnectionUseCaseProvider;
+            serverResponseHandlerArgs[5] = component.diagnosticsUploaderProvider;
+            serverResponseHandlerArgs[6] = component.interrogationCoordinatorFactoryProvider;
             serverResponseHandlerArgs[7] = component.setConnectionIssueUseCaseProvider;
             serverResponseHandlerArgs[8] = component.notifyOfAppUpdateUseCaseProvider;
             serverResponseHandlerArgs[9] = component.taskManagerProvider;
@@ -1847,7 +1843,7 @@ public final class DaggerAppComponent {
             configRequestArgs[5] = component.checkForServerTimeoutUseCaseProvider;
             configRequestArgs[6] = component.checkForInactivationUseCaseProvider;
             configRequestArgs[7] = component.dataUploadMessageQueueProvider;
-            configRequestArgs[8] = component.appSettingsProvider;
+            configRequestArgs[8] = component.diagnosticsUploaderProvider;
             component.configRequestProvider = (UploadServiceFactory) UploadServiceFactory.dispatch(configRequestArgs, -1254859063, 1254859064, (int) System.currentTimeMillis());
             // The config check is read by the work scheduler, the background task runner and the
             // PII permission check, so it must be built before all three.
@@ -1962,7 +1958,6 @@ public final class DaggerAppComponent {
             component.termsOfUseFragmentInjectorFactoryProvider = new TermsOfUseFragmentFactory(component);
             component.messagesActivityFactoryProvider = new MessagesActivityFactory(component);
             component.interrogationServiceSubcomponentFactoryProvider = new InterrogationServiceProvider(component);
-            component.uploadServiceFactoryProvider = new UploadServiceFactory(component);
             component.localBroadcastInjector = new LocalBroadcastReceiverFactory(component);
             component.timeZoneReceiverInjectorFactoryProvider = new TimeZoneReceiverProvider(component);
             component.configCheckRxWorkerInjectorFactoryProvider = new ConfigCheckWorkerProvider(component);
@@ -2128,9 +2123,9 @@ public final class DaggerAppComponent {
             int i = 2 % 2;
             System.identityHashCode(component);
             System.identityHashCode(component);
-            // The upload source provider is cast to the raw Provider type to match the factory's
-            // parameter. The unchecked conversion compiles without a check at this point.
-            component.interactionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase_Factory.create((Provider) component.interactionUploadSourceProvider,
+            // The data upload coordinator is the one the config check gets, cast to the raw
+            // Provider type to match the factory's parameter.
+            component.interactionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase_Factory.create((Provider) component.configRequestProvider,
                     component.checkForInactivationUseCaseProvider);
             InterrogationStepFactory stepFactory = InterrogationStepFactory.create();
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed = component.ensurePiiIsAllowedUseCaseProvider;
