@@ -1517,7 +1517,7 @@ public final class DaggerAppComponent {
             // deviceAttributeBookProvider is assigned inline. Consumers receive
             // deviceAttributeRepositoryProvider, the wrapped form built below.
             component.deviceAttributeRepositoryImplProvider = DeviceAttributeRepositoryImpl_Factory.create(
-                    component.deviceAttributeBookProvider = (RxPaperBookProvider) RxPaperBookProvider.dispatch(new Object[]{moduleApp},
+                    component.deviceAttributeBookProvider = (o.RxPaperBookProvider) o.RxPaperBookProvider.dispatch(new Object[]{moduleApp},
                             -552485921, 552485923, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider);
             component.deviceAttributeRepositoryProvider = DoubleCheck.provider((DeviceAttributeRepositoryFactory) DeviceAttributeRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.deviceAttributeRepositoryImplProvider}, 373262218, -373262218, (int) System.currentTimeMillis()));
