@@ -833,7 +833,6 @@ public final class DaggerAppComponent {
         private Provider<ApiService> apiServiceProvider;
         private Provider<ApiSettings> apiSettingsProvider;
         private Provider<AppConfig> appConfigProvider;
-        private Provider appSettingsProvider;
         private Provider appVersionProvider;
         private Provider<ApplicationScopedService> applicationScopedServiceProvider;
         private ScheduledInterrogationTaskFactory backgroundTaskRunnerProvider;
@@ -855,7 +854,6 @@ public final class DaggerAppComponent {
         private Provider<ConfigCheckAlarm> configCheckAlarmProvider;
         private UploadServiceFactory configRequestProvider;
         private Provider<ConnectivityManager> connectivityManagerProvider;
-        private Provider connectivityMonitorProvider;
         private Provider consentCheckerProvider;
         private Provider contextBoundHelperProvider;
         private Provider contextBoundServiceProvider;
@@ -886,7 +884,6 @@ public final class DaggerAppComponent {
         private Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepoProvider;
         private Provider interactionReporterProvider;
         private Provider interactionTrackerProvider;
-        private Provider interactionUploadSourceProvider;
         private setLayoutTransition interrogationBookProvider;
         private MonitorServiceFactory interrogationCoordinatorFactoryProvider;
         private Provider interrogationCoordinatorProvider;
@@ -964,7 +961,6 @@ public final class DaggerAppComponent {
         private Provider taskExecutorProvider;
         private Provider<EncryptedSharedPreferences> tertiaryPreferencesProvider;
         private Provider<UpdatePolicy> updatePolicyProvider;
-        private Provider uploadServiceFactoryProvider;
         private UploadTriggerSupplier uploadTriggerProvider;
         private Provider<UsageStatsManager> usageStatsManagerProvider;
         private ScriptCallbacksFactory utilityCallbacksProvider;
@@ -1523,7 +1519,7 @@ public final class DaggerAppComponent {
             // deviceAttributeBookProvider is assigned inline. Consumers receive
             // deviceAttributeRepositoryProvider, the wrapped form built below.
             component.deviceAttributeRepositoryImplProvider = DeviceAttributeRepositoryImpl_Factory.create(
-                    component.deviceAttributeBookProvider = (RxPaperBookProvider) RxPaperBookProvider.dispatch(new Object[]{moduleApp},
+                    component.deviceAttributeBookProvider = (o.RxPaperBookProvider) o.RxPaperBookProvider.dispatch(new Object[]{moduleApp},
                             -552485921, 552485923, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider);
             component.deviceAttributeRepositoryProvider = DoubleCheck.provider((DeviceAttributeRepositoryFactory) DeviceAttributeRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.deviceAttributeRepositoryImplProvider}, 373262218, -373262218, (int) System.currentTimeMillis()));
@@ -1790,9 +1786,9 @@ public final class DaggerAppComponent {
             serverResponseHandlerArgs[1] = component.monitorRemoteProvider;
             serverResponseHandlerArgs[2] = component.clockProvider;
             serverResponseHandlerArgs[3] = component.serverDiagnosticsRepositoryProvider;
-            serverResponseHandlerArgs[4] = component.piiSettingsProvider;
-            serverResponseHandlerArgs[5] = component.appSettingsProvider;
-            serverResponseHandlerArgs[6] = component.connectivityMonitorProvider;
+            serverResponseHandlerArgs[4] = component.checkConnectionUseCaseProvider;
+            serverResponseHandlerArgs[5] = component.diagnosticsUploaderProvider;
+            serverResponseHandlerArgs[6] = component.interrogationCoordinatorFactoryProvider;
             serverResponseHandlerArgs[7] = component.setConnectionIssueUseCaseProvider;
             serverResponseHandlerArgs[8] = component.notifyOfAppUpdateUseCaseProvider;
             serverResponseHandlerArgs[9] = component.taskManagerProvider;
@@ -1849,7 +1845,7 @@ public final class DaggerAppComponent {
             configRequestArgs[5] = component.checkForServerTimeoutUseCaseProvider;
             configRequestArgs[6] = component.checkForInactivationUseCaseProvider;
             configRequestArgs[7] = component.dataUploadMessageQueueProvider;
-            configRequestArgs[8] = component.appSettingsProvider;
+            configRequestArgs[8] = component.diagnosticsUploaderProvider;
             component.configRequestProvider = (UploadServiceFactory) UploadServiceFactory.dispatch(configRequestArgs, -1254859063, 1254859064, (int) System.currentTimeMillis());
             // The config check is read by the work scheduler, the background task runner and the
             // PII permission check, so it must be built before all three.
@@ -1964,7 +1960,6 @@ public final class DaggerAppComponent {
             component.termsOfUseFragmentInjectorFactoryProvider = new TermsOfUseFragmentFactory(component);
             component.messagesActivityFactoryProvider = new MessagesActivityFactory(component);
             component.interrogationServiceSubcomponentFactoryProvider = new InterrogationServiceProvider(component);
-            component.uploadServiceFactoryProvider = new UploadServiceFactory(component);
             component.localBroadcastInjector = new LocalBroadcastReceiverFactory(component);
             component.timeZoneReceiverInjectorFactoryProvider = new TimeZoneReceiverProvider(component);
             component.configCheckRxWorkerInjectorFactoryProvider = new ConfigCheckWorkerProvider(component);
@@ -2049,6 +2044,11 @@ public final class DaggerAppComponent {
             bluetoothAdapterArgs[1] = component.contextProvider;
             systemServiceArgs[0] = applicationModule;
             component.bluetoothAdapterProvider = (BluetoothAdapterSupplier) BluetoothAdapterSupplier.create(bluetoothAdapterArgs, -1911361853, 1911361855, (int) System.currentTimeMillis());
+            // The BLE link to the implant, made once by the Bluetooth module from the RxBleClient of
+            // case 12, the adapter and an ACL connection watcher.
+            component.enterTransitionProvider = DoubleCheck.provider(() -> bluetoothModule.provideBluetoothSource(
+                    (RxBleClient) dispatch(new Object[]{component}, 2055216476, -2055216464, System.identityHashCode(component)),
+                    DoubleCheck.lazy(component.bluetoothAdapterProvider), new AclConnectionWatcher(component.context)));
             systemServiceArgs[1] = component.contextProvider;
             bleScannerArgs[0] = bluetoothModule;
             // The system service supplier is stored in its own field, while the lazy wrapper goes
@@ -2125,9 +2125,9 @@ public final class DaggerAppComponent {
             int i = 2 % 2;
             System.identityHashCode(component);
             System.identityHashCode(component);
-            // The upload source provider is cast to the raw Provider type to match the factory's
-            // parameter. The unchecked conversion compiles without a check at this point.
-            component.interactionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase_Factory.create((Provider) component.interactionUploadSourceProvider,
+            // The data upload coordinator is the one the config check gets, cast to the raw
+            // Provider type to match the factory's parameter.
+            component.interactionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase_Factory.create((Provider) component.configRequestProvider,
                     component.checkForInactivationUseCaseProvider);
             InterrogationStepFactory stepFactory = InterrogationStepFactory.create();
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed = component.ensurePiiIsAllowedUseCaseProvider;
@@ -2961,13 +2961,13 @@ public final class DaggerAppComponent {
             factoryFlowIndex = i1 % 128;
             if (i1 % 2 == 0) {
                 SetMonitorStateUseCase setMonitorStateUseCase = (SetMonitorStateUseCase) SetMonitorStateUseCaseProvider.dispatch(new Object[]{holder.patientApplicationModule,
-                        (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
+                        (SetMonitorStateUseCaseImpl) dispatch(new Object[]{holder}, 424464708, -424464656,
                         System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
                 ((Object) null).hashCode();
                 throw null;
             }
             return (SetMonitorStateUseCase) SetMonitorStateUseCaseProvider.dispatch(new Object[]{holder.patientApplicationModule,
-                    (MonitorStateStore) dispatch(new Object[]{holder}, 424464708, -424464656,
+                    (SetMonitorStateUseCaseImpl) dispatch(new Object[]{holder}, 424464708, -424464656,
                     System.identityHashCode(holder))}, 1282034388, -1282034385, (int) System.currentTimeMillis());
         }
 
@@ -4859,7 +4859,7 @@ public final class DaggerAppComponent {
                     System.identityHashCode(holder)));
         }
 
-        // Case 52: the monitor state store that SetMonitorStateUseCaseProvider hands to the patient
+        // Case 52: the patient state change that SetMonitorStateUseCaseProvider hands to the patient
         // module.
         private static Object removeOnTrimMemoryListener(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
@@ -4867,9 +4867,12 @@ public final class DaggerAppComponent {
                     System.identityHashCode(holder));
             Callable callable = (Callable) ClockCallableFactory.dispatch(new Object[]{holder.applicationModule}, 1143235535, -1143235535,
                     (int) System.currentTimeMillis());
-            return new MonitorStateStore(monitorPreferences, callable, holder.stateChangeDiagnosticsRepositoryProvider.get(),
+            return new SetMonitorStateUseCaseImpl(monitorPreferences, callable, holder.stateChangeDiagnosticsRepositoryProvider.get(),
                     holder.localBroadcastRelayProvider.get(), holder.jobSchedulerCallableProvider.get(),
-                    holder.workManagerCallableProvider.get(), holder.resetAllDataUseCaseCallableProvider.get());
+                    holder.workManagerCallableProvider.get(), holder.resetAllDataUseCaseCallableProvider.get(),
+                    DoubleCheck.lazy(holder.messageNotifierProvider), DoubleCheck.lazy(holder.connectionIssueNotifierProvider),
+                    DoubleCheck.lazy(holder.interrogationScheduleManagerProvider), DoubleCheck.lazy(holder.contextProvider),
+                    DoubleCheck.lazy(holder.dataUploadMessageQueueProvider), DoubleCheck.lazy(holder.configCheckUseCaseProvider));
         }
 
         // Case 53: the work behind ScheduledConfigCheckManager.
@@ -4896,12 +4899,10 @@ public final class DaggerAppComponent {
             return holder.localBroadcastRelayProvider;
         }
 
-        // Case 131: clears what a data upload message was built from.
+        // Case 131: clears what a data upload message was built from (the MonitorSession).
         private static Object createRatingBar(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
-            return new ClearUploadRepositoriesUseCase<DataUploadMessage>(holder.serverDiagnosticsRepositoryProvider.get(),
-                    holder.interactionDiagnosticsRepoProvider.get(), holder.stateChangeDiagnosticsRepositoryProvider.get(),
-                    holder.storageAccessorProvider.get());
+            return holder.diagnosticsUploaderProvider.get();
         }
 
         // Case 0 and every sum without a label: the signed item validator.
@@ -4982,8 +4983,8 @@ public final class DaggerAppComponent {
             return (TelephonyManager) dispatch(new Object[]{this}, -1131834977, 1131835033, System.identityHashCode(this));
         }
 
-        private MonitorStateStore prefetchItemCount() {
-            return (MonitorStateStore) dispatch(new Object[]{this}, 424464708, -424464656,
+        private SetMonitorStateUseCaseImpl prefetchItemCount() {
+            return (SetMonitorStateUseCaseImpl) dispatch(new Object[]{this}, 424464708, -424464656,
                     System.identityHashCode(this));
         }
 

@@ -25,7 +25,6 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnos
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.SymptomTrackerData
-import common.LogBufferRepository
 import java.time.Clock
 import java.time.ZonedDateTime
 import java.util.concurrent.Callable
