@@ -57,16 +57,17 @@ public final class ManagerProvider implements Provider {
         ManagerProvider managerProvider = (ManagerProvider) objArr[0];
         int i = 2 % 2;
         PatientApplicationModule patientApplicationModule = managerProvider.module;
-        Provider<LayoutPrefetchState> provider = managerProvider.stateProvider;
-        throw new NullPointerException();
+        Provider<AppUpdateManagerImpl> provider = managerProvider.stateProvider;
+        return dispatch(new Object[]{patientApplicationModule, provider.get()}, 440537110, -440537108,
+                (int) System.currentTimeMillis());
     }
 
     private PatientApplicationModule module;
-    private Provider<LayoutPrefetchState> stateProvider;
+    private Provider<AppUpdateManagerImpl> stateProvider;
 
     private static Object provide(Object[] objArr) {
         PatientApplicationModule patientApplicationModule = (PatientApplicationModule) objArr[0];
-        LayoutPrefetchState layoutPrefetchState = (LayoutPrefetchState) objArr[1];
+        AppUpdateManagerImpl appUpdateManagerImpl = (AppUpdateManagerImpl) objArr[1];
         int i = 2 % 2;
         int i1 = flowState;
         int i2 = i1 & 0x4f;
@@ -74,10 +75,10 @@ public final class ManagerProvider implements Provider {
         int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
         flowCounter = i4 % 128;
         if (i4 % 2 == 0) {
-            patientApplicationModule.provideUpdateManager(layoutPrefetchState);
+            patientApplicationModule.provideAppUpdateManager(appUpdateManagerImpl);
             throw null;
         }
-        AppUpdateManager patientApplicationModule2 = patientApplicationModule.provideUpdateManager(layoutPrefetchState);
+        AppUpdateManager patientApplicationModule2 = patientApplicationModule.provideAppUpdateManager(appUpdateManagerImpl);
         // A provides method may not return null, so a null result becomes a NullPointerException
         // with this message instead of being returned.
         if (patientApplicationModule2 == null) {
@@ -107,8 +108,8 @@ public final class ManagerProvider implements Provider {
      * Static entry that takes the module and state explicitly. The clock supplies the third key
      * argument, so it differs from call to call.
      */
-    public static AppUpdateManager provide(PatientApplicationModule patientApplicationModule, LayoutPrefetchState layoutPrefetchState) {
-        return (AppUpdateManager) dispatch(new Object[]{patientApplicationModule, layoutPrefetchState}, 440537110,
+    public static AppUpdateManager provide(PatientApplicationModule patientApplicationModule, AppUpdateManagerImpl appUpdateManagerImpl) {
+        return (AppUpdateManager) dispatch(new Object[]{patientApplicationModule, appUpdateManagerImpl}, 440537110,
                 -440537108, (int) System.currentTimeMillis());
     }
 }

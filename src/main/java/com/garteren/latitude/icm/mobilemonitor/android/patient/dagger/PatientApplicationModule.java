@@ -65,8 +65,6 @@ import o.InterrogationScheduleManagerImpl;
 import o.OtpReceiver;
 import o.PatientServiceHandler;
 import o.PatientDiagnosticsSource;
-import o.ScheduleConfig;
-import o.ScheduleConfigImpl;
 import o.SetMonitorStateUseCaseImpl;
 import o.SmsOtpReceiver;
 import o.TaskManagerImpl;
@@ -238,13 +236,8 @@ public class PatientApplicationModule {
         return alarmScheduler;
     }
 
-    /** Sets, cancels and fires the schedule items' alarms (the alarm controller). */
-    public PatientServiceHandler providePatientServiceHandler(ContextServiceBinding binding) {
-        return new PatientServiceHandler(binding);
-    }
-
     @Provides
-    public InterrogationScheduleManager provideInterrogationScheduleManager(Context context, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, ScheduledInterrogationRepository scheduledInterrogationRepository, ScheduleConfig scheduleConfig, MonitorPreferences monitorPreferences, AlarmScheduler alarmScheduler) {
+    public InterrogationScheduleManager provideInterrogationScheduleManager(Context context, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, ScheduledInterrogationRepository scheduledInterrogationRepository, PatientServiceHandler scheduleConfig, MonitorPreferences monitorPreferences, AlarmScheduler alarmScheduler) {
         // Built from the injected repository, config and alarm scheduler. The scheduler may be
         // null, as provideAlarmScheduler shows.
         InterrogationScheduleManagerImpl manager = new InterrogationScheduleManagerImpl(context, callable, extrapolatedClock, scheduledInterrogationRepository, scheduleConfig, alarmScheduler, monitorPreferences);
@@ -332,7 +325,7 @@ public class PatientApplicationModule {
         return repository;
     }
 
-    public ScheduleConfig provideScheduleConfig(ScheduleConfigImpl scheduleConfigImpl) {
+    public PatientServiceHandler provideScheduleConfig(ContextServiceBinding scheduleConfigImpl) {
         int step = flowSeed + 41;
         flowIndex = step % 128;
         if (step % 2 != 0) {
