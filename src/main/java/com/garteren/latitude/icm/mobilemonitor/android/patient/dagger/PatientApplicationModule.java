@@ -62,7 +62,8 @@ import o.DeviceNotifierImpl;
 import o.DiagnosticsSource;
 import o.FileLogger;
 import o.InterrogationScheduleManagerImpl;
-import o.OtpReceiver;
+import o.MessageNotifierImpl;
+import o.SmsRetrieverSource;
 import o.PatientServiceHandler;
 import o.PatientDiagnosticsSource;
 import o.SetMonitorStateUseCaseImpl;
@@ -445,8 +446,8 @@ public class PatientApplicationModule {
     }
 
     @Provides
-    public OtpReceiver provideSmsOtpReceiver(SmsRetrieverClient smsRetrieverClient) {
-        // Exposed to callers as OtpReceiver. Only the SMS-based implementation is bound here.
+    public SmsRetrieverSource provideSmsOtpReceiver(SmsRetrieverClient smsRetrieverClient) {
+        // Exposed to callers as SmsRetrieverSource. Only the SMS-based implementation is bound here.
         SmsOtpReceiver smsOtpReceiver = new SmsOtpReceiver(smsRetrieverClient);
         int step = flowIndex + 115;
         flowSeed = step % 128;
