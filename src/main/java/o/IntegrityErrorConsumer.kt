@@ -1,5 +1,6 @@
 package o
 
+import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorAppPresenter
 import io.reactivex.rxjava3.functions.Consumer
 
 internal class IntegrityErrorConsumer(private val app: IntegrityCheckingApp) : Consumer<Throwable> {
@@ -7,7 +8,6 @@ internal class IntegrityErrorConsumer(private val app: IntegrityCheckingApp) : C
      * Every error from the check is passed on, without filtering, to the presenter.
      */
     override fun accept(th: Throwable) {
-        val mobileMonitorAppPresenter = app.mobileMonitorAppPresenter 
-        mobileMonitorAppPresenter.handleIntegrityError(th)
+        MobileMonitorAppPresenter.onIntegrityVerificationFailed(th)
     }
 }
