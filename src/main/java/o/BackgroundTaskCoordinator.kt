@@ -16,7 +16,7 @@ class BackgroundTaskCoordinator @Inject constructor(
     private val localBroadcastRelay: LocalBroadcastRelay,
     internal val scheduleItemHandler: PatientServiceHandler,
     internal val scheduledConfigLazy: Lazy<ScheduledConfigCheckManager>,
-    internal val taskWorkerLazy: Lazy<TaskWorker>
+    internal val taskWorkerLazy: Lazy<UploadQueuePresenter>
 ) {
     /**
      * Holds every subscription made here; each call to observeInterruptions adds two more.

@@ -22,7 +22,7 @@ internal class TaskCompletableMapper(private val coordinator: BackgroundTaskCoor
                 builder.putString("uniqueWorkerName", executeTask.task.data)
                 // A throw here (data too large) escapes apply, outside onErrorComplete.
                 val inputData = builder.build()
-                taskWorker.runWork(inputData).onErrorComplete()
+                taskWorker.upload(inputData).onErrorComplete()
             }
             else -> throw NoWhenBranchMatchedException()
         }
