@@ -11,11 +11,13 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.concurrent.TimeUnit;
 
+import timber.log.Timber;
+
 /**
  * Log destination that queues lines and writes them to a file in batches, away from the logging
  * thread.
  */
-public final class FileLogger extends LogRouter.Destination {
+public final class FileLogger extends Timber.Tree {
     private final PublishSubject<String> lines;
     private final File logFile;
 
@@ -31,7 +33,7 @@ public final class FileLogger extends LogRouter.Destination {
                     printWriter.println(line);
                 }
             }
-        }, error -> LogRouter.error(error));
+        }, error -> Timber.e(error));
         this.lines = subject;
     }
 

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 import o.BackgroundTaskCoordinator
 import o.BufferedLogTree
 import o.ConfigCheckDefaults
-import o.FileLoggingTree
+import o.FileLogger
 import o.LogFileConfig
 import o.MobileMonitorAppView
 import javax.inject.Inject
@@ -103,7 +103,7 @@ class MobileMonitorAppPresenter @Inject constructor(
     // only once.
     if (isDebugBuild) {
       Timber.plant(
-        FileLoggingTree(File(logFileConfig.logDirectory(), logFileConfig.logFileName))
+        FileLogger(File(logFileConfig.logDirectory(), logFileConfig.logFileName))
       )
       Timber.plant(Timber.DebugTree())
       logOptionsBuilder.logLevel = 3

@@ -42,6 +42,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.pacoworks.rxpaper2.RxPaperBook;
 
+import java.io.File;
 import java.time.Clock;
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
@@ -61,8 +62,8 @@ import o.ContextServiceBinding;
 import o.DeviceNotifierImpl;
 import o.DiagnosticsSource;
 import o.FileLogger;
+import o.LogFileConfig;
 import o.InterrogationScheduleManagerImpl;
-import o.MessageNotifierImpl;
 import o.SmsRetrieverSource;
 import o.PatientServiceHandler;
 import o.PatientDiagnosticsSource;
@@ -286,7 +287,7 @@ public class PatientApplicationModule {
     public FileLogger provideFileLogger(Context context) {
         // Every FileLogger made here writes to the same fixed file name. Changing the name splits
         // the log across two files.
-        FileLogger fileLogger = new FileLogger(context, "MM-Patient.log");
+        FileLogger fileLogger = new FileLogger(new File(new LogFileConfig(context).logDirectory(), "MM-Patient.log"));
         flowIndex = (flowSeed + 111) % 128;
         return fileLogger;
     }
