@@ -8,6 +8,7 @@ import com.ixvevio.charting.themes.IThemeProvider;
 import com.ixvevio.charting.utility.ResizedMessage;
 import com.ixvevio.charting.visuals.IChartModifierSurface;
 import com.ixvevio.charting.visuals.IIxveVioSurface;
+import com.ixvevio.charting.visuals.IRenderableSeriesArea;
 import com.ixvevio.charting.visuals.annotations.IAnnotation;
 import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
@@ -160,6 +161,10 @@ public abstract class ChartModifierBase extends ReceiveMotionEventsBase implemen
     @Override
     public final IChartModifierSurface getModifierSurface() {
         return services.isAttached() ? parentSurface.getModifierSurface() : null;
+    }
+
+    public final IRenderableSeriesArea getRenderableSeriesArea() {
+        return services.isAttached() ? parentSurface.getRenderableSeriesArea() : null;
     }
 
     public final Context getContext() {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.ixvevio.charting.Direction2D;
+import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator;
 import com.ixvevio.charting.strategyManager.CoordinateSystem;
 import com.ixvevio.charting.themes.IThemeProvider;
 import com.ixvevio.charting.visuals.IIxveVioSurface;
@@ -23,8 +24,10 @@ import com.ixvevio.core.AttachableServiceContainer;
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.framework.IUpdateSuspender;
+import com.ixvevio.core.framework.SmartProperty;
 import com.ixvevio.core.framework.UpdateSuspender;
 import com.ixvevio.core.observable.CollectionChangedEventArgs;
+import com.ixvevio.core.utility.ComparableUtil;
 import com.ixvevio.core.utility.Dispatcher;
 import com.ixvevio.core.utility.ViewUtil;
 
@@ -32,7 +35,8 @@ import com.ixvevio.core.utility.ViewUtil;
  * Base of every annotation: a view placed on the annotation surface at the pixel position of its
  * data points (X1, Y1, X2, Y2) on the axes named by its axis ids. Each render pass calls
  * {@link #update(IAxis, IAxis)}; the placement strategy made by {@link #initPlacementStrategy}
- * decides whether and where the view is shown.
+ * decides whether and where the view is shown. The view lies in the chart's annotation surface,
+ * or in the axis modifier surface of its X or Y axis when {@link #getAnnotationSurface()} says so.
  */
 public abstract class AnnotationBase extends FrameLayout implements IAnnotation, IAnnotationInteractionService {
 
@@ -47,6 +51,10 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
     private final IResizingGrip resizingGrip = new EllipseResizingGrip(Color.WHITE, 2f, Color.TRANSPARENT, 10f);
 
     private IIxveVioSurface parentSurface;
+    /**
+     * The surface holding the view since the last update, null while it is in none.
+     */
+    private IAnnotationSurface annotationSurface;
 
     private Comparable x1, y1, x2, y2;
     private String xAxisId = AxisBase.DEFAULT_AXIS_ID;
@@ -83,6 +91,18 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
             setVisibility(View.GONE);
         }
     };
+
+    protected final Runnable invalidateRunnable = new Dispatcher.InvalidateRunnable(this);
+
+    /**
+     * The layer the annotation is shown in; a change moves the view on the next update.
+     */
+    protected final SmartProperty<AnnotationSurfaceEnum> annotationSurfaceProperty = new SmartProperty<AnnotationSurfaceEnum>(new SmartProperty.IPropertyChangeListener() {
+        @Override
+        public void onPropertyChanged(Object oldValue, Object newValue) {
+            refresh();
+        }
+    }, AnnotationSurfaceEnum.AboveChart);
 
     protected AnnotationBase(Context context) {
         this(context, null);
@@ -127,26 +147,12 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
         services.registerService(IAnnotationInteractionService.class, this);
 
         parentSurface = parentServices.getService(IIxveVioSurface.class);
-        final IAnnotationSurface annotationSurface = parentSurface.getAnnotationSurface();
-        Dispatcher.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                setVisibility(View.GONE);
-                annotationSurface.safeAdd(AnnotationBase.this);
-            }
-        });
         refresh();
     }
 
     @Override
     public void detach() {
-        final IAnnotationSurface annotationSurface = parentSurface.getAnnotationSurface();
-        Dispatcher.runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                annotationSurface.safeRemove(AnnotationBase.this);
-            }
-        });
+        moveToSurface(null);
         parentSurface.invalidateElement();
         parentSurface = null;
 
@@ -158,6 +164,53 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
     @Override
     public boolean isAttached() {
         return services.isAttached();
+    }
+
+    public final IIxveVioSurface getParentSurface() {
+        return parentSurface;
+    }
+
+    public final AnnotationSurfaceEnum getAnnotationSurface() {
+        return annotationSurfaceProperty.getValue();
+    }
+
+    /**
+     * The surface the view belongs in: the modifier surface of the X or Y axis for XAxis and
+     * YAxis (null while that axis is missing), else the chart's annotation surface.
+     */
+    private IAnnotationSurface resolveAnnotationSurface() {
+        switch (getAnnotationSurface()) {
+            case XAxis: {
+                final IAxis axis = getXAxis();
+                return axis != null ? axis.getAxisModifierSurface() : null;
+            }
+            case YAxis: {
+                final IAxis axis = getYAxis();
+                return axis != null ? axis.getAxisModifierSurface() : null;
+            }
+            default:
+                return parentSurface.getAnnotationSurface();
+        }
+    }
+
+    /**
+     * Moves the view, hidden, from the surface it is in to the given one (none for null).
+     */
+    private void moveToSurface(final IAnnotationSurface newSurface) {
+        final IAnnotationSurface oldSurface = annotationSurface;
+        if (oldSurface == newSurface) return;
+        annotationSurface = newSurface;
+
+        Dispatcher.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (oldSurface != null) oldSurface.safeRemove(AnnotationBase.this);
+                if (newSurface != null) {
+                    setVisibility(View.GONE);
+                    newSurface.safeAdd(AnnotationBase.this);
+                }
+            }
+        });
     }
 
     /**
@@ -227,6 +280,10 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
     @Override
     public void setXAxisId(String id) {
         xAxisId = id;
+        onXAxisIdChanged();
+    }
+
+    protected void onXAxisIdChanged() {
         refresh();
     }
 
@@ -238,6 +295,10 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
     @Override
     public void setYAxisId(String id) {
         yAxisId = id;
+        onYAxisIdChanged();
+    }
+
+    protected void onYAxisIdChanged() {
         refresh();
     }
 
@@ -254,29 +315,72 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
         return isAttached() ? parentSurface.getYAxes().getAxisById(yAxisId) : null;
     }
 
-    /**
-     * Converts the points to pixels on the given axes and places the view, or hides it when hidden
-     * or when the strategy finds it outside the surface.
-     */
     @Override
-    public void update(IAxis xCalculator, IAxis yCalculator) {
+    public void update(IAxis xAxis, IAxis yAxis) {
+        tryUpdate(xAxis.getCurrentCoordinateCalculator(), yAxis.getCurrentCoordinateCalculator());
+    }
+
+    /**
+     * Updates only when both axes have a coordinate calculator, that is, have been laid out.
+     */
+    protected void tryUpdate(ICoordinateCalculator xCoordinateCalculator, ICoordinateCalculator yCoordinateCalculator) {
+        if (xCoordinateCalculator != null && yCoordinateCalculator != null) {
+            update(xCoordinateCalculator, yCoordinateCalculator);
+        }
+    }
+
+    /**
+     * Converts the points to pixels with the given calculators and places the view in its
+     * surface, or hides it when hidden, when its surface is missing or when the strategy finds it
+     * outside the surface.
+     */
+    protected void update(ICoordinateCalculator xCoordinateCalculator, ICoordinateCalculator yCoordinateCalculator) {
         if (!isAttached()) return;
 
-        final IAnnotationSurface annotationSurface = parentSurface.getAnnotationSurface();
-        annotationCoordinates.clear();
-        annotationCoordinates.annotationsSurfaceBounds.set(annotationSurface.getLayoutRect());
-        if (x1 != null && y1 != null) {
-            annotationCoordinates.pt1.set(xCalculator.getCoordinate(x1), yCalculator.getCoordinate(y1));
-        }
-        if (x2 != null && y2 != null) {
-            annotationCoordinates.pt2.set(xCalculator.getCoordinate(x2), yCalculator.getCoordinate(y2));
-        }
+        final IAnnotationSurface annotationSurface = resolveAnnotationSurface();
+        moveToSurface(annotationSurface);
+        if (annotationSurface == null) return;
+
+        updateAnnotationCoordinates(annotationCoordinates, annotationSurface, xCoordinateCalculator, yCoordinateCalculator);
 
         if (!isHidden && placementStrategy.isInBounds(annotationCoordinates, annotationSurface)) {
-            Dispatcher.runOnUiThread(placeRunnable);
+            makeVisible();
         } else {
-            Dispatcher.runOnUiThread(hideRunnable);
+            makeInvisible();
         }
+    }
+
+    /**
+     * The pixel positions of the set points on the annotation surface; an unset value stays NaN.
+     */
+    protected void updateAnnotationCoordinates(AnnotationCoordinates annotationCoordinates, IAnnotationSurface annotationSurface, ICoordinateCalculator xCoordinateCalculator, ICoordinateCalculator yCoordinateCalculator) {
+        annotationCoordinates.clear();
+        annotationCoordinates.annotationsSurfaceBounds.set(annotationSurface.getLayoutRect());
+        annotationCoordinates.pt1.set(
+                toCoordinate(x1, 0, xCoordinateCalculator, Direction2D.XDirection),
+                toCoordinate(y1, 0, yCoordinateCalculator, Direction2D.YDirection));
+        annotationCoordinates.pt2.set(
+                toCoordinate(x2, 1, xCoordinateCalculator, Direction2D.XDirection),
+                toCoordinate(y2, 1, yCoordinateCalculator, Direction2D.YDirection));
+    }
+
+    /**
+     * The pixel of a data value, NaN for null. pointIndex (0 for X1/Y1, 1 for X2/Y2) and direction
+     * tell subclasses which value it is.
+     */
+    protected float toCoordinate(Comparable value, int pointIndex, ICoordinateCalculator coordinateCalculator, Direction2D direction) {
+        return value == null ? Float.NaN : coordinateCalculator.getCoordinate(ComparableUtil.toDouble(value));
+    }
+
+    /**
+     * Places the view where the last update put it and shows it.
+     */
+    public void makeVisible() {
+        Dispatcher.runOnUiThread(placeRunnable);
+    }
+
+    public void makeInvisible() {
+        Dispatcher.runOnUiThread(hideRunnable);
     }
 
     /**
@@ -319,8 +423,8 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
      */
     @Override
     public void moveAnnotation(float dragDeltaXInPixels, float dragDeltaYInPixels) {
-        if (!isAttached()) return;
-        placementStrategy.moveAnnotationTo(annotationCoordinates, dragDeltaXInPixels, dragDeltaYInPixels, parentSurface.getAnnotationSurface());
+        if (annotationSurface == null) return;
+        placementStrategy.moveAnnotationTo(annotationCoordinates, dragDeltaXInPixels, dragDeltaYInPixels, annotationSurface);
     }
 
     @Override
@@ -577,6 +681,54 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
         }
 
         /**
+         * The action for a touch at (x, y) in adornerLayer's coordinates on a selected annotation:
+         * resizing when a grip is hit, moving when the annotation itself is, else null.
+         */
+        public IAnnotationAdornerAction selectAdornerActionForPoint(float x, float y, IAdornerLayer adornerLayer) {
+            final IAnnotationSurface annotationSurface = ((AnnotationBase) annotation).annotationSurface;
+            if (!annotation.isSelected() || annotationSurface == null) return null;
+
+            final PointF point = new PointF(x, y);
+            ViewUtil.translatePoint(adornerLayer.getView(), point, annotationSurface.getView());
+            final int gripIndex = getResizingGripHitIndex(point.x, point.y, annotation.annotationCoordinates);
+            if (gripIndex != -1) {
+                return createAdornerActionForResizingGripWithIndex(gripIndex, gripIndex, 0);
+            }
+            return annotation.isPointWithinBounds(x, y, adornerLayer) ? createAdornerActionForAnnotationHit() : null;
+        }
+
+        /**
+         * Dragging grip gripIndex moves that base point with the finger; offset is added to the
+         * point index moved.
+         */
+        protected IAnnotationAdornerAction createAdornerActionForResizingGripWithIndex(final int gripIndex, final int touchedGripIndex, final int offset) {
+            final AnnotationBase annotation = this.annotation;
+            final int pointIndex = touchedGripIndex + offset;
+            return new IAnnotationAdornerAction() {
+                private float x, y;
+
+                @Override
+                public void onAdornerDragStarted(float initialDragX, float initialDragY) {
+                    final PointF point = pointIndex == 0 ? annotation.annotationCoordinates.pt1 : annotation.annotationCoordinates.pt2;
+                    x = point.x;
+                    y = point.y;
+                }
+
+                @Override
+                public void onAdornerDragDelta(float hDeltaInPixels, float vDeltaInPixels) {
+                    final Direction2D resizeDirections = annotation.getResizeDirections();
+                    if (resizeDirections != Direction2D.YDirection) x += hDeltaInPixels;
+                    if (resizeDirections != Direction2D.XDirection) y += vDeltaInPixels;
+                    annotation.moveBasePointTo(x, y, pointIndex);
+                }
+
+                @Override
+                public void onAdornedDragEnded() {
+                }
+            };
+        }
+
+        /**
          * Dragging the annotation's body moves the whole annotation, reporting to its drag
          * listener.
          */
@@ -599,8 +751,8 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
                 public void onAdornerDragDelta(float hDeltaInPixels, float vDeltaInPixels) {
                     offsetX += hDeltaInPixels;
                     offsetY += vDeltaInPixels;
-                    if (annotation.isAttached()) {
-                        moveAnnotationTo(initialCoordinates, offsetX, offsetY, annotation.parentSurface.getAnnotationSurface());
+                    if (annotation.annotationSurface != null) {
+                        moveAnnotationTo(initialCoordinates, offsetX, offsetY, annotation.annotationSurface);
                     }
                     if (annotation.dragListener != null) annotation.dragListener.onDragDelta(annotation, hDeltaInPixels, vDeltaInPixels);
                 }

@@ -413,7 +413,7 @@ public class AxisMarkerAnnotation extends AnchorPointAnnotation {
         @Override
         public void placeAnnotation(AnnotationCoordinates coordinates, CanvasLayout.LayoutParams layoutParams) {
             super.placeAnnotation(coordinates, layoutParams);
-            AnnotationAxisLayout.placeAnnotation(this.annotation.getAxis(), layoutParams);
+            AnnotationAxisLayout.placeAnnotationOnAxis(this.annotation.getAxis(), layoutParams);
         }
 
         @Override
@@ -429,7 +429,7 @@ public class AxisMarkerAnnotation extends AnchorPointAnnotation {
         @Override
         protected void drawResizingGrips(Canvas canvas, AnnotationCoordinates annotationCoordinates) {
             IResizingGrip gripToDraw = this.annotation.getResizingGrip();
-            AnnotationAxisLayout.drawResizingGrips(this.annotation.getAxis(), gripToDraw, canvas, annotationCoordinates);
+            AnnotationAxisLayout.drawResizingGrip(this.annotation.getAxis(), gripToDraw, canvas, annotationCoordinates);
         }
 
         @Override

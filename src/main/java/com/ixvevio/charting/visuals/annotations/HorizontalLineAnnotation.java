@@ -234,7 +234,7 @@ public class HorizontalLineAnnotation extends LineAnnotationWithLabelsBase {
                 case Axis:
                     layoutParams.setLeftWithAlignment(x, 1);
                     layoutParams.setTopWithAlignment(x, 4);
-                    AnnotationAxisLayout.applyAxisLayout(annotation.getUsedAxis(), layoutParams);
+                    AnnotationAxisLayout.placeAnnotationOnAxis(annotation.getUsedAxis(), layoutParams);
                     break;
             }
         }

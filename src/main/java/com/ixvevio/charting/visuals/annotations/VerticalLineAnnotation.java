@@ -244,7 +244,7 @@ public class VerticalLineAnnotation extends LineAnnotationWithLabelsBase {
                     // The final position is left to AnnotationAxisLayout for the X axis.
                     layoutParams.setLeftWithAlignment(x, 1);
                     layoutParams.setTopWithAlignment(x, 4);
-                    AnnotationAxisLayout.apply(this.annotation.getUsedAxis(), layoutParams);
+                    AnnotationAxisLayout.placeAnnotationOnAxis(this.annotation.getUsedAxis(), layoutParams);
                     break;
                 default:
                     throw new UnsupportedOperationException("There was unsupported label placement");

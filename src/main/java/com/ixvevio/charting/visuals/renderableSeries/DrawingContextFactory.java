@@ -31,4 +31,18 @@ final class DrawingContextFactory {
             }
         };
     }
+
+    /**
+     * Draws each bubble as the texture of its BubbleTextureProvider, coords holding the sprites'
+     * positions and sizes. The render context draws sprites opaque; a series at opacity 0 draws
+     * nothing before it gets here.
+     */
+    static IDrawingContext getSpriteDrawingContext(final float opacity) {
+        return new IDrawingContext() {
+            @Override
+            public void draw(IRenderContext2D renderContext, IPathColor pathColor, float[] coords, int offset, int count) {
+                renderContext.drawSprites(((BubbleTextureProvider) pathColor).texture, coords, offset, count);
+            }
+        };
+    }
 }
