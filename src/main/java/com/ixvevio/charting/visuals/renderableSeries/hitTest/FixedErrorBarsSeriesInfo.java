@@ -28,7 +28,7 @@ public class FixedErrorBarsSeriesInfo extends XySeriesInfo<FastFixedErrorBarsRen
             xValue = (Comparable) dataSeries.getXValues().get(dataSeriesIndex);
 
             final double errorHigh = renderableSeries.getErrorHigh();
-            final double errorLow = renderableSeries.getErrorHigh();
+            final double errorLow = renderableSeries.getErrorLow();
             final ErrorType errorType = renderableSeries.getErrorType();
 
             setErrorValues(dataSeries, dataSeriesIndex, errorLow, errorHigh, errorType);
