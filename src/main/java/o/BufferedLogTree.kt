@@ -1,5 +1,6 @@
 package o
 
+import common.LogBufferRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -17,7 +18,7 @@ import timber.log.Timber
  */
 class BufferedLogTree(
    private val clock: Callable<Clock>,
-   private val storage: LogFileStore
+   private val storage: LogBufferRepository
 ) : Timber.Tree() {
    private val queue: LinkedList<String> = LinkedList<String>()
    private var timer: Disposable? = null
