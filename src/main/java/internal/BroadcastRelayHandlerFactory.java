@@ -3,10 +3,10 @@ package internal;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.LocalBroadcastRelay;
 
 import javax.inject.Provider;
-import o.LocalBroadcastRelay;
+import o.TaskManagerImpl;
 
 /**
- * Provision factory for BroadcastRelayHandler built from a LocalBroadcastRelay provider. All entry
+ * Provision factory for the TaskManagerImpl built from a LocalBroadcastRelay provider. All entry
  * points route through dispatch.
  */
 public final class BroadcastRelayHandlerFactory implements Provider {
@@ -39,9 +39,9 @@ public final class BroadcastRelayHandlerFactory implements Provider {
         }
     }
 
-    private BroadcastRelayHandler moved() {
+    private TaskManagerImpl moved() {
         // Uses the same first two keys as the dispatch inside obtainMoved.
-        return (BroadcastRelayHandler) dispatch(new Object[]{this}, -1362576309, 1362576311, System.identityHashCode(this));
+        return (TaskManagerImpl) dispatch(new Object[]{this}, -1362576309, 1362576311, System.identityHashCode(this));
     }
 
     private static Object obtainMoved(Object[] args) {
@@ -54,7 +54,7 @@ public final class BroadcastRelayHandlerFactory implements Provider {
         int i4 = (i2 & i3) + (i3 | i2);
         sequence = i4 % 128;
         int i5 = i4 % 2;
-        BroadcastRelayHandler moved = (BroadcastRelayHandler) dispatch(selfArgs, -1362576309, 1362576311,
+        TaskManagerImpl moved = (TaskManagerImpl) dispatch(selfArgs, -1362576309, 1362576311,
                 System.identityHashCode(factory));
         int i6 = index;
         int i7 = (i6 ^ 0x3b) + ((i6 & 0x3b) << 1);
@@ -75,13 +75,13 @@ public final class BroadcastRelayHandlerFactory implements Provider {
         int i3 = i2 % 2;
         // The relay is fetched from the provider on every call, not cached in the factory.
         LocalBroadcastRelay relay = factory.relayProvider.get();
-        BroadcastRelayHandler moved;
+        TaskManagerImpl moved;
         if (i3 == 0) {
-            moved = (BroadcastRelayHandler) dispatch(new Object[]{relay}, 1161005618, -1161005617,
+            moved = (TaskManagerImpl) dispatch(new Object[]{relay}, 1161005618, -1161005617,
                     (int) System.currentTimeMillis());
             int i4 = 68 / 0;
         } else {
-            moved = (BroadcastRelayHandler) dispatch(new Object[]{relay}, 1161005618, -1161005617,
+            moved = (TaskManagerImpl) dispatch(new Object[]{relay}, 1161005618, -1161005617,
                     (int) System.currentTimeMillis());
         }
         int i5 = index;
@@ -111,7 +111,7 @@ public final class BroadcastRelayHandlerFactory implements Provider {
         LocalBroadcastRelay relay = (LocalBroadcastRelay) args[0];
         int i = 2 % 2;
         // A new handler is built on every call.
-        BroadcastRelayHandler moved = new BroadcastRelayHandler(relay);
+        TaskManagerImpl moved = new TaskManagerImpl(relay);
         int i1 = sequence + 43;
         index = i1 % 128;
         int i2 = i1 % 2;
@@ -123,8 +123,8 @@ public final class BroadcastRelayHandlerFactory implements Provider {
         return (BroadcastRelayHandlerFactory) dispatch(new Object[]{provider}, -1092714079, 1092714079, (int) System.currentTimeMillis());
     }
 
-    private static BroadcastRelayHandler movedFor(LocalBroadcastRelay localBroadcastRelay) {
+    private static TaskManagerImpl movedFor(LocalBroadcastRelay localBroadcastRelay) {
         // Uses the same keys as the dispatch inside buildMoved.
-        return (BroadcastRelayHandler) dispatch(new Object[]{localBroadcastRelay}, 1161005618, -1161005617, (int) System.currentTimeMillis());
+        return (TaskManagerImpl) dispatch(new Object[]{localBroadcastRelay}, 1161005618, -1161005617, (int) System.currentTimeMillis());
     }
 }
