@@ -1,22 +1,29 @@
 package app
 
-import com.garteren.latitude.icm.mobilemonitor.android.api.model.BaseRemoteMessage
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteProvisionUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteProvisionUploadResponse
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ProvisionRemote
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionAction
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadResponse
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
+import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Single
+import mapper.ProvisionUploadMessageMapper
+import mapper.ProvisionUploadResponseMapper
+import o.ApiEndpoint
+import o.ApiService
+import o.BaseMonitorRemote
+import retrofit2.Response
 
 class ProvisionRemoteImpl(
-    private val provisionFetcher: ProvisionSender,
-    private val linkSender: LinkSender,
+    private val provisionFetcher: ApiService,
+    private val linkSender: ApiEndpoint,
     private val preferences: MonitorPreferences,
-    disposable: ProvisionDisposable,
-    selected: ProvisionRequest,
-    attach: ProvisionResponseMapper
-) : ProvisionRemoteBase(
+    disposable: Moshi,
+    selected: ProvisionUploadMessageMapper,
+    attach: ProvisionUploadResponseMapper
+) : BaseMonitorRemote<ProvisionUploadMessage, RemoteProvisionUploadMessage, ProvisionUploadResponse, RemoteProvisionUploadResponse>(
     disposable,
     selected,
     attach
@@ -30,32 +37,28 @@ class ProvisionRemoteImpl(
     override var provisionAction: ProvisionAction? = null
 
     // Sends the upload to the link stored for the pending provision action, or the default upload otherwise.
-    private fun uploadProvision(message: RemoteProvisionUploadMessage): Single<RemoteResult<RemoteProvisionUploadResponse>> {
+    private fun uploadProvision(message: RemoteProvisionUploadMessage): Single<Response<RemoteProvisionUploadResponse>> {
         // Read once so the null check and the branch choice see the same value even if the
         // property is reassigned meanwhile.
         val currentAction: ProvisionAction? = provisionAction
         return if (currentAction == null) {
             provisionFetcher.upload(message)
         } else when (currentAction) {
-            ProvisionAction.SendCodePath -> linkSender.uploadToLink(
+            ProvisionAction.SendCodePath -> linkSender.upload(
                 message,
-                preferences.sendCodePath.link
+                requireNotNull(preferences.sendCodePath?.link) { "No link for the send code path." }
             )
-            ProvisionAction.ResendCode -> linkSender.uploadToLink(
+            ProvisionAction.ResendCode -> linkSender.upload(
                 message,
-                preferences.resendCode.link
+                requireNotNull(preferences.getResendCode().link) { "No link for resending the code." }
             )
-            ProvisionAction.SendSecurityCode -> linkSender.uploadToLink(
+            ProvisionAction.SendSecurityCode -> linkSender.upload(
                 message,
-                preferences.securityCode.link
+                requireNotNull(preferences.getSecurityCode().link) { "No link for the security code." }
             )
             else -> provisionFetcher.upload(message)
         }
     }
 
-    /**
-     * Only RemoteProvisionUploadMessage is accepted; any other message type throws
-     * ClassCastException here, before any Single is returned.
-     */
-    override fun sendMessage(message: BaseRemoteMessage): Single<RemoteResult<RemoteProvisionUploadResponse>> = uploadProvision(message as RemoteProvisionUploadMessage)
+    override fun write(message: RemoteProvisionUploadMessage): Single<Response<RemoteProvisionUploadResponse>> = uploadProvision(message)
 }

@@ -6,9 +6,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.api.model.RemoteUploadAtt
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage
 import javax.inject.Inject
 import internal.RemoteMapper
+import o.Base64Codec
 
 class ProvisionUploadMessageMapper @Inject constructor(
-    private val idHelper: IdHelper,
+    private val idHelper: Base64Codec,
 ) : RemoteMapper<ProvisionUploadMessage, RemoteProvisionUploadMessage> {
     /**
      * Fixed at 2, so the version 2 branch below always runs and the remote device and upload
@@ -38,7 +39,7 @@ class ProvisionUploadMessageMapper @Inject constructor(
             // Without device attributes, the existing deviceUid is left as it was.
             if (uid != null) {
                 val bytes = UidCodec.toBytes(uid)
-                domain.provisionAttributes.deviceUid = idHelper.encodeId(bytes)
+                domain.provisionAttributes.deviceUid = idHelper.encode(bytes)
             }
             remoteDeviceAttributes = null
             uploadAttributes = null

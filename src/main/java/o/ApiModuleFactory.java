@@ -4,14 +4,16 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApiModule;
 
 import javax.inject.Provider;
 
+import core.RestClientFactory;
+
 /**
- * Provides an ApiService built from an ApiModule and an ApiConfiguration provider. Every entry
+ * Provides an ApiEndpoint built from an ApiModule and a RestClientFactory provider. Every entry
  * point goes through dispatch.
  */
 public final class ApiModuleFactory implements Provider {
     private static int readState;
     private static int writeState = 1;
-    private final Provider<ApiConfiguration> provider;
+    private final Provider<RestClientFactory> provider;
     private final ApiModule module;
 
     // Routes the call to one of the implementations below based on the mixed keys.
@@ -49,7 +51,7 @@ public final class ApiModuleFactory implements Provider {
         int next = (mask & mixed) + (mixed | mask);
         readState = next % 128;
         int parity = next % 2;
-        ApiService instance = (ApiService) dispatch(callArgs, -1699558473, 1699558474,
+        ApiEndpoint instance = (ApiEndpoint) dispatch(callArgs, -1699558473, 1699558474,
                 System.identityHashCode(apiModuleFactory));
         int current = readState;
         int diff = current ^ 0x4b;
@@ -60,7 +62,7 @@ public final class ApiModuleFactory implements Provider {
         return instance;
     }
 
-    private ApiModuleFactory(ApiModule apiModule, Provider<ApiConfiguration> provider) {
+    private ApiModuleFactory(ApiModule apiModule, Provider<RestClientFactory> provider) {
         this.module = apiModule;
         this.provider = provider;
     }
@@ -75,7 +77,7 @@ public final class ApiModuleFactory implements Provider {
         int parity = next % 2;
         callArgs[0] = apiModuleFactory.module;
         // provider.get() is called once per call, and nothing here keeps the result between calls.
-        callArgs[1] = (ApiConfiguration) apiModuleFactory.provider.get();
+        callArgs[1] = (RestClientFactory) apiModuleFactory.provider.get();
         int state = readState;
         int mask = state & 0x2d;
         int rest = (state | 0x2d) & ~mask;
@@ -83,7 +85,7 @@ public final class ApiModuleFactory implements Provider {
         int total = (rest & carry) + (rest | carry);
         writeState = total % 128;
         int totalParity = total % 2;
-        ApiService instance = (ApiService) dispatch(callArgs, -69402003, 69402003,
+        ApiEndpoint instance = (ApiEndpoint) dispatch(callArgs, -69402003, 69402003,
                 (int) System.currentTimeMillis());
         int current = writeState;
         int common = current & 0x69;
@@ -113,14 +115,14 @@ public final class ApiModuleFactory implements Provider {
     }
 
     /**
-     * Expects the module in args[0] and the configuration in args[1]. A null ApiService from the
+     * Expects the module in args[0] and the configuration in args[1]. A null ApiEndpoint from the
      * module raises NullPointerException instead of being returned.
      */
     private static Object provideChecked(Object[] args) {
         Object[] callArgs = new Object[2];
         ApiModule apiModule = (ApiModule) args[0];
         callArgs[0] = apiModule;
-        callArgs[1] = (ApiConfiguration) args[1];
+        callArgs[1] = (RestClientFactory) args[1];
         int zero = 2 % 2;
         int state = readState;
         int next = ((state | 0x21) << 1) - (state ^ 0x21);
@@ -128,11 +130,11 @@ public final class ApiModuleFactory implements Provider {
         int parity = next % 2;
         int identityHashCode = System.identityHashCode(apiModule);
         if (parity == 0) {
-            ApiService discarded = (ApiService) ApiModule.dispatch(callArgs, 1869170046, -1869170043,
+            ApiEndpoint discarded = (ApiEndpoint) ApiModule.dispatch(callArgs, 1869170046, -1869170043,
                     identityHashCode);
             throw null;
         }
-        ApiService instance = (ApiService) ApiModule.dispatch(callArgs, 1869170046, -1869170043,
+        ApiEndpoint instance = (ApiEndpoint) ApiModule.dispatch(callArgs, 1869170046, -1869170043,
                 identityHashCode);
         if (instance == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -163,20 +165,20 @@ public final class ApiModuleFactory implements Provider {
         return dispatch(new Object[]{this}, -73544174, 73544176, System.identityHashCode(this));
     }
 
-    private ApiService provideInstance() {
+    private ApiEndpoint provideInstance() {
         // Uses the same first two keys as the inner call in provideModule.
-        return (ApiService) dispatch(new Object[]{this}, -1699558473, 1699558474, System.identityHashCode(this));
+        return (ApiEndpoint) dispatch(new Object[]{this}, -1699558473, 1699558474, System.identityHashCode(this));
     }
 
-    public static ApiModuleFactory create(ApiModule apiModule, Provider<ApiConfiguration> provider) {
+    public static ApiModuleFactory create(ApiModule apiModule, Provider<RestClientFactory> provider) {
         // Arguments are passed in the order newInstance reads them, so reordering them breaks its
         // casts. The third key is the current time cut to its low 32 bits.
         return (ApiModuleFactory) dispatch(new Object[]{apiModule, provider}, -1878103318, 1878103321, (int) System.currentTimeMillis());
     }
 
-    private static ApiService provide(ApiModule apiModule, ApiConfiguration configuration) {
+    private static ApiEndpoint provide(ApiModule apiModule, RestClientFactory configuration) {
         // Static path that needs no factory instance. It uses the same first two keys as the inner
         // call in getProvider.
-        return (ApiService) dispatch(new Object[]{apiModule, configuration}, -69402003, 69402003, (int) System.currentTimeMillis());
+        return (ApiEndpoint) dispatch(new Object[]{apiModule, configuration}, -69402003, 69402003, (int) System.currentTimeMillis());
     }
 }

@@ -10,12 +10,12 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new instance through a reflected constructor that takes a
- * SecurityDependency.
+ * Base64Codec.
  */
 public final class CertificateSigningRequestManagerFactory implements Provider {
-    private final Provider<SecurityDependency> provider;
+    private final Provider<Base64Codec> provider;
 
-    private CertificateSigningRequestManagerFactory(Provider<SecurityDependency> provider) {
+    private CertificateSigningRequestManagerFactory(Provider<Base64Codec> provider) {
         this.provider = provider;
     }
 
@@ -25,14 +25,14 @@ public final class CertificateSigningRequestManagerFactory implements Provider {
     }
 
     // Instantiates the CertificateSigningRequestManager implementation through a cached constructor
-    private static Object newManager(SecurityDependency dependency) {
+    private static Object newManager(Base64Codec dependency) {
         try {
             // The constructor is cached under a fixed key, so class resolution and
             // getDeclaredConstructor run only on a cache miss.
             Object constructor = ReflectionCache.cache.get(1347785603);
             if (constructor == null) {
                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                constructor = ((Class) ReflectionCache.resolve(13 - TextUtils.indexOf("", ""), 159 + (ViewConfiguration.getPressedStateDuration() >> 16), (char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))).getDeclaredConstructor(new Class[]{SecurityDependency.class});
+                constructor = ((Class) ReflectionCache.loadClass(13 - TextUtils.indexOf("", ""), 159 + (ViewConfiguration.getPressedStateDuration() >> 16), (char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)))).getDeclaredConstructor(new Class[]{Base64Codec.class});
                 ReflectionCache.cache.put(1347785603, constructor);
             }
             return ((Constructor) constructor).newInstance(new Object[]{dependency});
@@ -48,8 +48,18 @@ public final class CertificateSigningRequestManagerFactory implements Provider {
         }
     }
 
-    public static CertificateSigningRequestManagerFactory create(Provider<SecurityDependency> provider) {
+    public static CertificateSigningRequestManagerFactory create(Provider<Base64Codec> provider) {
         return new CertificateSigningRequestManagerFactory(provider);
+    }
+
+    // Keyed entry of the component: args[0] is the codec's provider, and first + second picks the entry.
+    public static Object create(Object[] args, int first, int second, int third) {
+        switch (first + second) {
+            case 1:
+                return create((Provider<Base64Codec>) args[0]);
+            default:
+                throw new IllegalArgumentException("No CertificateSigningRequestManagerFactory entry " + (first + second));
+        }
     }
 
     // Rethrows any throwable unchanged without declaring it

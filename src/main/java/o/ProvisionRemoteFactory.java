@@ -5,7 +5,12 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.Provisio
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApiModule;
 
+import com.squareup.moshi.Moshi;
+
 import javax.inject.Provider;
+
+import mapper.ProvisionUploadMessageMapper;
+import mapper.ProvisionUploadResponseMapper;
 
 /**
  * Supplies ProvisionRemote instances built from the module and six providers. Every get() asks
@@ -19,12 +24,12 @@ public final class ProvisionRemoteFactory implements ValueSupplier {
     private static int counter;
     private static int flag;
     private final ApiModule apiModule;
-    private final Provider<AuthInterceptor> authProvider;
-    private final Provider<LocalCache> cacheProvider;
-    private final Provider<HttpClient> httpClientProvider;
-    private final Provider<JsonConverter> jsonConverterProvider;
+    private final Provider<ProvisionUploadResponseMapper> authProvider;
+    private final Provider<ProvisionUploadMessageMapper> cacheProvider;
+    private final Provider<ApiService> httpClientProvider;
+    private final Provider<ApiEndpoint> jsonConverterProvider;
     private final Provider<MonitorPreferences> preferencesProvider;
-    private final Provider<RemoteDataSource> remoteDataSourceProvider;
+    private final Provider<Moshi> remoteDataSourceProvider;
 
     static {
         flag = 1;
@@ -66,7 +71,7 @@ public final class ProvisionRemoteFactory implements ValueSupplier {
         return dispatch;
     }
 
-    private ProvisionRemoteFactory(ApiModule apiModule2, Provider<HttpClient> provider, Provider<JsonConverter> provider2, Provider<MonitorPreferences> provider3, Provider<RemoteDataSource> provider4, Provider<LocalCache> provider5, Provider<AuthInterceptor> provider6) {
+    private ProvisionRemoteFactory(ApiModule apiModule2, Provider<ApiService> provider, Provider<ApiEndpoint> provider2, Provider<MonitorPreferences> provider3, Provider<Moshi> provider4, Provider<ProvisionUploadMessageMapper> provider5, Provider<ProvisionUploadResponseMapper> provider6) {
         this.apiModule = apiModule2;
         this.httpClientProvider = provider;
         this.jsonConverterProvider = provider2;
@@ -92,7 +97,7 @@ public final class ProvisionRemoteFactory implements ValueSupplier {
         flag = i4 % 128;
         int i5 = i4 % 2;
         ApiModule apiModule2 = provisionRemoteFactory.apiModule;
-        HttpClient httpClient = provisionRemoteFactory.httpClientProvider.get();
+        ApiService httpClient = provisionRemoteFactory.httpClientProvider.get();
         int i6 = flag;
         int i7 = -2 - ~((i6 & 10) + (i6 | 10));
         counter = i7 % 128;
@@ -109,7 +114,7 @@ public final class ProvisionRemoteFactory implements ValueSupplier {
         counter = i8 % 128;
         int i9 = i8 % 2;
         objArr2[3] = provisionRemoteFactory.preferencesProvider.get();
-        RemoteDataSource remoteDataSource = provisionRemoteFactory.remoteDataSourceProvider.get();
+        Moshi remoteDataSource = provisionRemoteFactory.remoteDataSourceProvider.get();
         int i10 = counter;
         int i11 = i10 ^ 95;
         int i12 = (((i10 & 95) | i11) << 1) - i11;
@@ -165,12 +170,12 @@ public final class ProvisionRemoteFactory implements ValueSupplier {
      */
     private static Object provideApiArgs(Object[] objArr) {
         ApiModule apiModule2 = (ApiModule) objArr[0];
-        HttpClient httpClient = (HttpClient) objArr[1];
-        JsonConverter jsonConverter = (JsonConverter) objArr[2];
+        ApiService httpClient = (ApiService) objArr[1];
+        ApiEndpoint jsonConverter = (ApiEndpoint) objArr[2];
         MonitorPreferences monitorPreferences = (MonitorPreferences) objArr[3];
-        RemoteDataSource remoteDataSource = (RemoteDataSource) objArr[4];
-        LocalCache localCache = (LocalCache) objArr[5];
-        AuthInterceptor authInterceptor = (AuthInterceptor) objArr[6];
+        Moshi remoteDataSource = (Moshi) objArr[4];
+        ProvisionUploadMessageMapper localCache = (ProvisionUploadMessageMapper) objArr[5];
+        ProvisionUploadResponseMapper authInterceptor = (ProvisionUploadResponseMapper) objArr[6];
         int selector = 2 % 2;
         int i = counter;
         int i2 = (i & 9) + (i | 9);
@@ -221,7 +226,7 @@ public final class ProvisionRemoteFactory implements ValueSupplier {
         return (ProvisionRemote) dispatch(new Object[]{this}, 1634244640, -1634244639, System.identityHashCode(this));
     }
 
-    private static ProvisionRemote<ProvisionUploadMessage> provideApi(ApiModule apiModule2, HttpClient httpClient, JsonConverter jsonConverter, MonitorPreferences monitorPreferences, RemoteDataSource remoteDataSource, LocalCache localCache, AuthInterceptor authInterceptor) {
+    private static ProvisionRemote<ProvisionUploadMessage> provideApi(ApiModule apiModule2, ApiService httpClient, ApiEndpoint jsonConverter, MonitorPreferences monitorPreferences, Moshi remoteDataSource, ProvisionUploadMessageMapper localCache, ProvisionUploadResponseMapper authInterceptor) {
         return (ProvisionRemote) dispatch(new Object[]{apiModule2, httpClient, jsonConverter, monitorPreferences, remoteDataSource, localCache, authInterceptor}, -629962298, 629962300, (int) System.currentTimeMillis());
     }
 
@@ -229,7 +234,7 @@ public final class ProvisionRemoteFactory implements ValueSupplier {
      * The arguments sum to key 3, which selects construct. The constructor is private, so this is
      * the only way to get an instance.
      */
-    public static ProvisionRemoteFactory create(ApiModule apiModule2, Provider<HttpClient> provider, Provider<JsonConverter> provider2, Provider<MonitorPreferences> provider3, Provider<RemoteDataSource> provider4, Provider<LocalCache> provider5, Provider<AuthInterceptor> provider6) {
+    public static ProvisionRemoteFactory create(ApiModule apiModule2, Provider<ApiService> provider, Provider<ApiEndpoint> provider2, Provider<MonitorPreferences> provider3, Provider<Moshi> provider4, Provider<ProvisionUploadMessageMapper> provider5, Provider<ProvisionUploadResponseMapper> provider6) {
         return (ProvisionRemoteFactory) dispatch(new Object[]{apiModule2, provider, provider2, provider3, provider4, provider5, provider6}, -756674946, 756674949, (int) System.currentTimeMillis());
     }
 }

@@ -13,7 +13,7 @@ import com.squareup.moshi.FromJson;
 import com.squareup.moshi.ToJson;
 
 import o.Base64Codec;
-import common.ErrorLogger;
+import o.ErrorLogger;
 
 public class CertificateAdapter
 {
@@ -43,7 +43,7 @@ public class CertificateAdapter
         }
         catch(CertificateException e)
         {
-            ErrorLogger.log(e);
+            ErrorLogger.error(e);
         }
         return result;
     }
@@ -60,7 +60,7 @@ public class CertificateAdapter
         }
         catch(CertificateEncodingException e)
         {
-            ErrorLogger.log(e);
+            ErrorLogger.error(e);
         }
         return result;
     }

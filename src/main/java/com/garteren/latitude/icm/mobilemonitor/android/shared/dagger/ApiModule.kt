@@ -1,15 +1,5 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger
 
-import app.ApiClientFactory
-import app.ApiConfiguration
-import app.ApiContext
-import app.Base64Codec
-import app.HttpClient
-import app.ProvisionApi
-import app.ProvisionRemoteImpl
-import app.RetrofitResponseCallAdapterFactory
-import app.SigningClient
-import app.asFactory
 import com.garteren.latitude.icm.mobilemonitor.android.api.adapter.Base64EncodedAdapter
 import com.garteren.latitude.icm.mobilemonitor.android.api.adapter.Base64EncodedMapAdapter
 import com.garteren.latitude.icm.mobilemonitor.android.api.adapter.CertificateAdapter
@@ -21,51 +11,77 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ProvisionRemot
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.CertificateSigningRequestManager
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
-import o.PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2
-import o.getObservable
+import app.ProvisionRemoteImpl
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import core.RestClientFactory
+import mapper.DataUploadMessageMapper
+import mapper.ProvisionUploadMessageMapper
+import mapper.ProvisionUploadResponseMapper
+import o.ApiEndpoint
+import o.ApiService
+import o.Base64Codec
 
 class ApiModule {
 
-    fun buildContext(context: ApiClientFactory): ApiContext = ApiContext(context)
+    companion object {
+        /**
+         * The factories reach the provisions through here: args[0] is the module, the rest are the
+         * dependencies in the factory's order, and first + second picks the provision.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
+            val module = args[0] as ApiModule
+            return when (first + second) {
+                2 -> module.provideProvisionRemote(
+                    args[1] as ApiService, args[2] as ApiEndpoint, args[3] as MonitorPreferences, args[4] as Moshi,
+                    args[5] as ProvisionUploadMessageMapper, args[6] as ProvisionUploadResponseMapper
+                )
+                3 -> module.buildContext(args[1] as RestClientFactory)
+                5 -> module.provideProvisionApi(args[1] as RestClientFactory, args[2] as MonitorPreferences)
+                else -> throw IllegalArgumentException("No provision for key " + (first + second))
+            }
+        }
+    }
+
+    fun buildContext(context: RestClientFactory): ApiEndpoint = ApiEndpoint(context)
 
     // JSON adapters for dates, Base64 payloads, certificates and error codes
-    @getObservable
-    fun buildTransitionChain(queue: Base64Codec): PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 =
-        PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2.IconCompatParcelizer()
-            .read(ZonedDateTimeAdapter().asFactory())
-            .read(LocalDateAdapter().asFactory())
-            .read(LocalDateTimeAdapter().asFactory())
-            .read(Base64EncodedAdapter(queue).asFactory())
-            .read(Base64EncodedMapAdapter(queue).asFactory())
-            .read(CertificateAdapter(queue).asFactory())
-            .read(RetrofitResponseCallAdapterFactory())
-            .read(LatitudeErrorCodeAdapter().asFactory())
-            .let { PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2(it) }
+    // The Kotlin adapter factory reads the API models, which are Kotlin classes.
+    fun buildTransitionChain(queue: Base64Codec): Moshi =
+        Moshi.Builder()
+            .add(ZonedDateTimeAdapter())
+            .add(LocalDateAdapter())
+            .add(LocalDateTimeAdapter())
+            .add(Base64EncodedAdapter(queue))
+            .add(Base64EncodedMapAdapter(queue))
+            .add(CertificateAdapter(queue))
+            .add(KotlinJsonAdapterFactory())
+            .add(LatitudeErrorCodeAdapter())
+            .build()
 
     /**
      * The fourth argument is the adapter set built by buildTransitionChain, so the provision
      * remote decodes dates, Base64 fields, certificates and error codes with those adapters.
      */
-    @getObservable
     fun provideProvisionRemote(
-        state: ProvisionApi,
-        context: ApiContext,
+        state: ApiService,
+        context: ApiEndpoint,
         preferences: MonitorPreferences,
-        moshi: PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2,
-        signingClient: SigningClient,
-        okHttpClient: HttpClient
+        moshi: Moshi,
+        signingClient: ProvisionUploadMessageMapper,
+        okHttpClient: ProvisionUploadResponseMapper
     ): ProvisionRemote<ProvisionUploadMessage> = ProvisionRemoteImpl(state, context, preferences, moshi, signingClient, okHttpClient)
 
     /**
-     * No arguments; each call constructs a new ApiConfiguration.
+     * No arguments; each call constructs a new DataUploadMessageMapper.
      */
-    @getObservable
-    fun provideApiConfiguration(): ApiConfiguration = ApiConfiguration()
+    fun provideApiConfiguration(): DataUploadMessageMapper = DataUploadMessageMapper()
 
     /**
      * Takes the same Base64Codec type that the Base64 and certificate adapters use.
      */
-    fun provideSigningClient(queue: Base64Codec): SigningClient = SigningClient(queue)
+    fun provideSigningClient(queue: Base64Codec): ProvisionUploadMessageMapper = ProvisionUploadMessageMapper(queue)
 
     /**
      * Returns its argument unchanged, so callers asking for CertificateSigningRequestManager get
@@ -74,9 +90,10 @@ class ApiModule {
     fun provideCertificateSigningRequestManager(signingManager: CertificateSigningRequestManager): CertificateSigningRequestManager = signingManager
 
     /**
-     * The provisioning base URL is read from preferences when this runs, not from
-     * ApiConfiguration, and the client built for it is then bound to the ProvisionApi interface.
+     * The provisioning base URL is read from preferences when this runs, and the client built for
+     * it is then bound to the ApiService interface.
      */
-    fun provideProvisionApi(interceptor: ApiClientFactory, preferences: MonitorPreferences): ProvisionApi =
-        interceptor.createClient(preferences.provisionApiUrl).create(ProvisionApi::class.java)
+    fun provideProvisionApi(interceptor: RestClientFactory, preferences: MonitorPreferences): ApiService =
+        interceptor.create(requireNotNull(preferences.provisionApiUrl) { "The provisioning server address is missing." })
+            .create(ApiService::class.java)
 }

@@ -2,21 +2,36 @@ package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedItem
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ValidateSignedItemUseCase
-import common.HttpLogger
-import common.InteractionDisposable
+import com.squareup.moshi.Moshi
 import common.ItemSignatureInterceptor
-import common.MenuInterceptor
-import common.PrimaryInterceptor
-import common.RequestInterceptor
-import common.ResumeInterceptor
-import common.TransitionSource
+import o.Base64Codec
+import o.ConfigParser
+import o.FailureInterceptor
+import o.HeaderInterceptor
+import o.ResponseCheckInterceptor
+import okhttp3.Interceptor
 import okhttp3.logging.HttpLoggingInterceptor
 import java.security.KeyStore
 
 class InterceptorModule {
 
+    companion object {
+        /**
+         * The factories reach the provisions through here: args[0] is the module, and first +
+         * second picks the provision.
+         */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
+            val module = args[0] as InterceptorModule
+            return when (first + second) {
+                5 -> module.resumeInterceptor()
+                else -> throw IllegalArgumentException("No provision for key " + (first + second))
+            }
+        }
+    }
+
     fun loggingInterceptor(): HttpLoggingInterceptor {
-        return HttpLoggingInterceptor(HttpLogger()).apply {
+        return HttpLoggingInterceptor(ConfigParser()).apply {
             // BODY level logs headers and full bodies of every request and response.
             level = HttpLoggingInterceptor.Level.BODY
         }
@@ -25,8 +40,8 @@ class InterceptorModule {
     fun itemInterceptor(
         keystore: KeyStore,
         validateSignedItemUseCase: ValidateSignedItemUseCase<SignedItem>,
-        settingsTransition: TransitionSource,
-        disposableFactory: InteractionDisposable
+        settingsTransition: Base64Codec,
+        disposableFactory: Moshi
     ): ItemSignatureInterceptor {
         return ItemSignatureInterceptor(
             keystore, validateSignedItemUseCase, settingsTransition, disposableFactory
@@ -36,33 +51,33 @@ class InterceptorModule {
     /**
      * Always returns null, so interceptors() leaves this slot out of the list.
      */
-    fun primaryInterceptor(): PrimaryInterceptor? {
+    fun primaryInterceptor(): ResponseCheckInterceptor? {
         return null
     }
 
     /**
      * Always returns null, so interceptors() leaves this slot out of the list.
      */
-    fun menuInterceptor(): MenuInterceptor? {
+    fun menuInterceptor(): FailureInterceptor? {
         return null
     }
 
     /**
      * Always returns null, so interceptors() leaves this slot out of the list.
      */
-    fun resumeInterceptor(): ResumeInterceptor? {
+    fun resumeInterceptor(): HeaderInterceptor? {
         return null
     }
 
     fun interceptors(
         httpLoggingInterceptor: HttpLoggingInterceptor,
         itemSignatureInterceptor: ItemSignatureInterceptor?,
-        resumeInterceptor: ResumeInterceptor?,
-        primaryInterceptor: PrimaryInterceptor?,
-        menuInterceptor: MenuInterceptor?,
-    ): List<RequestInterceptor> {
+        resumeInterceptor: HeaderInterceptor?,
+        primaryInterceptor: ResponseCheckInterceptor?,
+        menuInterceptor: FailureInterceptor?,
+    ): List<Interceptor> {
         // Optional interceptors are skipped when absent; the logging interceptor always comes last
-        val interceptors = ArrayList<Any>()
+        val interceptors = ArrayList<Interceptor>()
         (itemSignatureInterceptor)?.let { interceptor ->
             interceptors.add(interceptor)
         }
@@ -76,10 +91,7 @@ class InterceptorModule {
             interceptors.add(interceptor)
         }
         interceptors.add(httpLoggingInterceptor)
-        // The generic cast is erased at runtime, so elements are not checked here; each is treated
-        // as a RequestInterceptor only when read.
-        @Suppress("UNCHECKED_CAST")
-        return interceptors as List<RequestInterceptor>
+        return interceptors
     }
 
 }
