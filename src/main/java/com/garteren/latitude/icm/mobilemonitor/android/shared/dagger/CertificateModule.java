@@ -1,7 +1,11 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.dagger;
 
+import android.content.Context;
+
 import com.garteren.latitude.icm.mobilemonitor.android.domain.security.BscKeyStore;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ServerCertificateLoader;
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.BscKeyStoreImpl;
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.ServerCertificateLoaderImpl;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -24,6 +28,10 @@ public class CertificateModule {
 
     public KeyStore provideKeyStore(BscKeyStore bscKeyStore) {
         return bscKeyStore.getAndroidKeystore();
+    }
+
+    public ServerCertificateLoader provideServerCertificateLoader(Context context, BscKeyStore bscKeyStore) {
+        return new ServerCertificateLoaderImpl(context, bscKeyStore);
     }
 
     public SSLContext provideSslContext(X509ExtendedKeyManager keyManager, X509TrustManager trustManager) {
