@@ -32,9 +32,9 @@ public final class InterrogationCoordinatorFactory implements Provider<PatientIn
     private final Provider<PiiAllowedUseCase> piiAllowed;
     private final Provider<ConsumePiiUseCase> consumePii;
     private final Provider<PerformInteractionUseCase> performInteraction;
-    private final Provider<InteractionTracker> retryPolicy;
+    private final Provider<RetryPolicy> retryPolicy;
     private final Provider<OverdueInterrogationMetUseCase> overdue;
-    private final Provider<InteractionReporter> bluetoothState;
+    private final Provider<BluetoothServiceState> bluetoothState;
     private final Provider<ConfigCheckUseCase> configCheck;
     private final Provider<CheckConnectionUseCase> checkConnection;
     private final Provider<MonitorPreferences> monitorPreferences;
@@ -49,8 +49,8 @@ public final class InterrogationCoordinatorFactory implements Provider<PatientIn
     private InterrogationCoordinatorFactory(Provider<PatientInterrogationModel> model,
             Provider<EnsurePiiIsAllowedUseCase> ensurePiiIsAllowed, Provider<ConnectToIcmUseCase> connectToIcm,
             Provider<PiiAllowedUseCase> piiAllowed, Provider<ConsumePiiUseCase> consumePii,
-            Provider<PerformInteractionUseCase> performInteraction, Provider<InteractionTracker> retryPolicy,
-            Provider<OverdueInterrogationMetUseCase> overdue, Provider<InteractionReporter> bluetoothState,
+            Provider<PerformInteractionUseCase> performInteraction, Provider<RetryPolicy> retryPolicy,
+            Provider<OverdueInterrogationMetUseCase> overdue, Provider<BluetoothServiceState> bluetoothState,
             Provider<ConfigCheckUseCase> configCheck, Provider<CheckConnectionUseCase> checkConnection,
             Provider<MonitorPreferences> monitorPreferences,
             Provider<CreateUploadParametersForInteractionUseCase> createUploadParameters,
@@ -81,8 +81,8 @@ public final class InterrogationCoordinatorFactory implements Provider<PatientIn
     public static InterrogationCoordinatorFactory create(Provider<PatientInterrogationModel> model,
             Provider<EnsurePiiIsAllowedUseCase> ensurePiiIsAllowed, Provider<ConnectToIcmUseCase> connectToIcm,
             Provider<PiiAllowedUseCase> piiAllowed, Provider<ConsumePiiUseCase> consumePii,
-            Provider<PerformInteractionUseCase> performInteraction, Provider<InteractionTracker> retryPolicy,
-            Provider<OverdueInterrogationMetUseCase> overdue, Provider<InteractionReporter> bluetoothState,
+            Provider<PerformInteractionUseCase> performInteraction, Provider<RetryPolicy> retryPolicy,
+            Provider<OverdueInterrogationMetUseCase> overdue, Provider<BluetoothServiceState> bluetoothState,
             Provider<ConfigCheckUseCase> configCheck, Provider<CheckConnectionUseCase> checkConnection,
             Provider<MonitorPreferences> monitorPreferences,
             Provider<CreateUploadParametersForInteractionUseCase> createUploadParameters,

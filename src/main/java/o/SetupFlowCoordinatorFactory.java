@@ -40,13 +40,13 @@ public final class SetupFlowCoordinatorFactory implements ValueSupplier {
   private final Provider<CheckConnectionUseCase> connectionCheck;
   private final Provider<ScanForDevicesUseCase> scanForDevices;
   private final Provider<ConnectToIcmUseCase> connectToIcm;
-  private final Provider<InteractionTracker> interactionTracker;
+  private final Provider<RetryPolicy> interactionTracker;
   private final Provider<ProvisionPatientMonitorUseCase> provisionPatientMonitor;
   private final Provider<ConfigCheckUseCase> configCheck;
   private final Provider<CreateUploadParametersForInteractionUseCase> createUploadParameters;
   private final Provider<InteractionUploadUseCase> interactionUpload;
   private final Provider<PerformInteractionUseCase> performInteraction;
-  private final Provider<InteractionReporter> interactionReporter;
+  private final Provider<BluetoothServiceState> interactionReporter;
   private final Provider<MonitorPreferences> preferences;
   private final Provider<SetMonitorStateUseCase> setMonitorState;
   private final Provider<PatientCountersRepository> patientCounters;
@@ -61,13 +61,13 @@ public final class SetupFlowCoordinatorFactory implements ValueSupplier {
       Provider<CheckConnectionUseCase> connectionCheck,
       Provider<ScanForDevicesUseCase> scanForDevices,
       Provider<ConnectToIcmUseCase> connectToIcm,
-      Provider<InteractionTracker> interactionTracker,
+      Provider<RetryPolicy> interactionTracker,
       Provider<ProvisionPatientMonitorUseCase> provisionPatientMonitor,
       Provider<ConfigCheckUseCase> configCheck,
       Provider<CreateUploadParametersForInteractionUseCase> createUploadParameters,
       Provider<InteractionUploadUseCase> interactionUpload,
       Provider<PerformInteractionUseCase> performInteraction,
-      Provider<InteractionReporter> interactionReporter,
+      Provider<BluetoothServiceState> interactionReporter,
       Provider<MonitorPreferences> preferences,
       Provider<SetMonitorStateUseCase> setMonitorState,
       Provider<PatientCountersRepository> patientCounters,
@@ -139,13 +139,13 @@ public final class SetupFlowCoordinatorFactory implements ValueSupplier {
       Provider<CheckConnectionUseCase> connectionCheck,
       Provider<ScanForDevicesUseCase> scanForDevices,
       Provider<ConnectToIcmUseCase> connectToIcm,
-      Provider<InteractionTracker> interactionTracker,
+      Provider<RetryPolicy> interactionTracker,
       Provider<ProvisionPatientMonitorUseCase> provisionPatientMonitor,
       Provider<ConfigCheckUseCase> configCheck,
       Provider<CreateUploadParametersForInteractionUseCase> createUploadParameters,
       Provider<InteractionUploadUseCase> interactionUpload,
       Provider<PerformInteractionUseCase> performInteraction,
-      Provider<InteractionReporter> interactionReporter,
+      Provider<BluetoothServiceState> interactionReporter,
       Provider<MonitorPreferences> preferences,
       Provider<SetMonitorStateUseCase> setMonitorState,
       Provider<PatientCountersRepository> patientCounters,
@@ -174,13 +174,13 @@ public final class SetupFlowCoordinatorFactory implements ValueSupplier {
       CheckConnectionUseCase connectionCheck,
       ScanForDevicesUseCase scanForDevices,
       ConnectToIcmUseCase connectToIcm,
-      InteractionTracker interactionTracker,
+      RetryPolicy interactionTracker,
       ProvisionPatientMonitorUseCase provisionPatientMonitor,
       dagger.Lazy<ConfigCheckUseCase> configCheck,
       CreateUploadParametersForInteractionUseCase createUploadParameters,
       dagger.Lazy<InteractionUploadUseCase> interactionUpload,
       PerformInteractionUseCase performInteraction,
-      InteractionReporter interactionReporter,
+      BluetoothServiceState interactionReporter,
       MonitorPreferences preferences,
       SetMonitorStateUseCase setMonitorState,
       PatientCountersRepository patientCounters,

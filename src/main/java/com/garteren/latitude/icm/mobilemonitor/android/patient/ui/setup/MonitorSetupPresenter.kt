@@ -22,8 +22,8 @@ import io.reactivex.rxjava3.core.Observable
 import java.time.Clock
 import java.util.concurrent.Callable
 import java.util.regex.Pattern
-import o.InteractionReporter
-import o.InteractionTracker
+import o.BluetoothServiceState
+import o.RetryPolicy
 import o.SmsRetrieverSource
 
 /**
@@ -36,13 +36,13 @@ class MonitorSetupPresenter(
     private val checkConnectionUseCase: CheckConnectionUseCase,
     private val scanForDevicesUseCase: ScanForDevicesUseCase,
     private val connectToIcmUseCase: ConnectToIcmUseCase,
-    private val interactionTracker: InteractionTracker,
+    private val interactionTracker: RetryPolicy,
     private val provisionPatientMonitorUseCase: ProvisionPatientMonitorUseCase,
     private val configCheckUseCase: Lazy<ConfigCheckUseCase>,
     private val createUploadParametersUseCase: CreateUploadParametersForInteractionUseCase,
     private val interactionUploadUseCase: Lazy<InteractionUploadUseCase>,
     private val performInteractionUseCase: PerformInteractionUseCase,
-    private val interactionReporter: InteractionReporter,
+    private val interactionReporter: BluetoothServiceState,
     private val monitorPreferences: MonitorPreferences,
     private val setMonitorStateUseCase: SetMonitorStateUseCase,
     private val patientCountersRepository: PatientCountersRepository,
