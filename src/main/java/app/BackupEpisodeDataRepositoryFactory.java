@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Builds a BackupEpisodeDataRepository by passing the injected BackupEpisodeDataRepositoryImpl
- * through PatientApplicationModule. Every entry point routes through onTransact.
+ * through PatientApplicationModule. Every entry point routes through invoke.
  */
 public final class BackupEpisodeDataRepositoryFactory implements Provider {
     // Opaque control-flow counters.
@@ -23,7 +23,7 @@ public final class BackupEpisodeDataRepositoryFactory implements Provider {
     }
 
     // Dispatches to the handler selected by the arguments.
-    public static Object onTransact(Object[] objArr, int i, int i2, int i3) {
+    public static Object invoke(Object[] objArr, int i, int i2, int i3) {
         int i4 = ~i2;
         int i5 = i | i3;
         // This reduces to i + i2 for any i3, so the third argument never changes the choice. Sums
@@ -43,13 +43,13 @@ public final class BackupEpisodeDataRepositoryFactory implements Provider {
         int i4 = i3 - ~-(-(i2 ^ 3 | i3)) - 1;
         flowState = i4 % 128;
         if (i4 % 2 == 0) {
-            BackupEpisodeDataRepository repository = (BackupEpisodeDataRepository) onTransact(new Object[]{factory},
+            BackupEpisodeDataRepository repository = (BackupEpisodeDataRepository) invoke(new Object[]{factory},
                     2005271584, -2005271581, System.identityHashCode(factory));
             ((Object) null).hashCode();
             throw null;
         }
         // Selector 2005271584 + -2005271581 = 3, which continues in dispatchGetRepository.
-        return (BackupEpisodeDataRepository) onTransact(new Object[]{factory}, 2005271584, -2005271581,
+        return (BackupEpisodeDataRepository) invoke(new Object[]{factory}, 2005271584, -2005271581,
                 System.identityHashCode(factory));
     }
 
@@ -77,14 +77,14 @@ public final class BackupEpisodeDataRepositoryFactory implements Provider {
         int i8 = i7 % 2;
         objArr2[1] = backupEpisodeDataRepositoryImpl;
         if (i8 != 0) {
-            BackupEpisodeDataRepository repository = (BackupEpisodeDataRepository) onTransact(objArr2, -1590121925,
+            BackupEpisodeDataRepository repository = (BackupEpisodeDataRepository) invoke(objArr2, -1590121925,
                     1590121927, (int) System.currentTimeMillis());
             ((Object) null).hashCode();
             throw null;
         }
         // Selector -1590121925 + 1590121927 = 2, which continues in dispatchProvideRepository. The
         // time-based third argument has no effect on the choice.
-        return (BackupEpisodeDataRepository) onTransact(objArr2, -1590121925, 1590121927,
+        return (BackupEpisodeDataRepository) invoke(objArr2, -1590121925, 1590121927,
                 (int) System.currentTimeMillis());
     }
 
@@ -146,19 +146,19 @@ public final class BackupEpisodeDataRepositoryFactory implements Provider {
     public final Object get() {
         // Selector 1 routes to dispatchGet, which passes through selectors 3 and 2, so each get
         // returns the module-provided repository.
-        return onTransact(new Object[]{this}, 1950714724, -1950714723, System.identityHashCode(this));
+        return invoke(new Object[]{this}, 1950714724, -1950714723, System.identityHashCode(this));
     }
 
     private BackupEpisodeDataRepository getRepository() {
-        return (BackupEpisodeDataRepository) onTransact(new Object[]{this}, 2005271584, -2005271581, System.identityHashCode(this));
+        return (BackupEpisodeDataRepository) invoke(new Object[]{this}, 2005271584, -2005271581, System.identityHashCode(this));
     }
 
     private static BackupEpisodeDataRepository provideRepositoryFor(PatientApplicationModule patientApplicationModule, BackupEpisodeDataRepositoryImpl backupEpisodeDataRepositoryImpl) {
-        return (BackupEpisodeDataRepository) onTransact(new Object[]{patientApplicationModule, backupEpisodeDataRepositoryImpl}, -1590121925, 1590121927, (int) System.currentTimeMillis());
+        return (BackupEpisodeDataRepository) invoke(new Object[]{patientApplicationModule, backupEpisodeDataRepositoryImpl}, -1590121925, 1590121927, (int) System.currentTimeMillis());
     }
 
     public static BackupEpisodeDataRepositoryFactory create(PatientApplicationModule patientApplicationModule, Provider<BackupEpisodeDataRepositoryImpl> provider) {
         // Selector 925894805 + -925894805 = 0, which routes to dispatchCreate.
-        return (BackupEpisodeDataRepositoryFactory) onTransact(new Object[]{patientApplicationModule, provider}, 925894805, -925894805, (int) System.currentTimeMillis());
+        return (BackupEpisodeDataRepositoryFactory) invoke(new Object[]{patientApplicationModule, provider}, 925894805, -925894805, (int) System.currentTimeMillis());
     }
 }

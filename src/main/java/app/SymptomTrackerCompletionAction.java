@@ -1,18 +1,19 @@
 package app;
 
 import io.reactivex.rxjava3.functions.Action;
+import o.SymptomCoordinator;
 
 /**
- * Rx Action that forwards run to SymptomTrackerController.runCompletionAction for the controller
+ * Rx Action that forwards run to SymptomCoordinator.runCompletionAction for the controller
  * captured at construction.
  */
 public final class SymptomTrackerCompletionAction implements Action {
     // Opaque control-flow counters.
     private static int flowState = 0;
     private static int flowSeed = 1;
-    private SymptomTrackerController controller;
+    private SymptomCoordinator controller;
 
-    public SymptomTrackerCompletionAction(SymptomTrackerController controller) {
+    public SymptomTrackerCompletionAction(SymptomCoordinator controller) {
         this.controller = controller;
     }
 
@@ -23,11 +24,11 @@ public final class SymptomTrackerCompletionAction implements Action {
         int i2 = flowSeed + 77;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {
-            SymptomTrackerController.runCompletionAction(this.controller);
+            SymptomCoordinator.runCompletionAction(this.controller);
             ((Object) null).hashCode();
             throw null;
         }
-        SymptomTrackerController.runCompletionAction(this.controller);
+        SymptomCoordinator.runCompletionAction(this.controller);
         int i3 = flowSeed + 21;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,18 +1,19 @@
 package app;
 
 import io.reactivex.rxjava3.functions.Action;
+import o.SymptomCoordinator;
 
 /**
- * Rx Action that forwards run to SymptomTrackerController.runFollowUpAction for the stored
+ * Rx Action that forwards run to SymptomCoordinator.runFollowUpAction for the stored
  * controller.
  */
 public final class SymptomTrackerFollowUpAction implements Action {
     // Opaque control-flow counters.
     private static int flowSeed = 0;
     private static int flowState = 1;
-    private SymptomTrackerController controller;
+    private SymptomCoordinator controller;
 
-    public SymptomTrackerFollowUpAction(SymptomTrackerController controller) {
+    public SymptomTrackerFollowUpAction(SymptomCoordinator controller) {
         this.controller = controller;
     }
 
@@ -22,7 +23,7 @@ public final class SymptomTrackerFollowUpAction implements Action {
         int i2 = flowSeed + 105;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        SymptomTrackerController.runFollowUpAction(this.controller);
+        SymptomCoordinator.runFollowUpAction(this.controller);
         // Reads the flowState just set. On the first run this gives 105 + 101 = 206, so flowSeed
         // becomes 78.
         int i4 = flowState + 101;

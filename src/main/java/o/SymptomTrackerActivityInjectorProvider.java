@@ -9,9 +9,9 @@ import javax.inject.Provider;
 final class SymptomTrackerActivityInjectorProvider implements Provider {
     private static int lastSequence;
     private static int sequence = 1;
-    private DependencyGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
-    SymptomTrackerActivityInjectorProvider(DependencyGraph.ComponentImpl component) {
+    SymptomTrackerActivityInjectorProvider(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
@@ -40,7 +40,7 @@ final class SymptomTrackerActivityInjectorProvider implements Provider {
         int next = ((high | negated) << 1) - (high ^ negated);
         lastSequence = next % 128;
         int parity = next % 2;
-        ActivityModule_ContributeSymptomTrackerActivityInjector.InjectorSubcomponent.InjectorFactory factory = (ActivityModule_ContributeSymptomTrackerActivityInjector.InjectorSubcomponent.InjectorFactory) dispatch(forwarded, -1750780698, 1750780698, System.identityHashCode(provider));
+        ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory factory = (ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory) dispatch(forwarded, -1750780698, 1750780698, System.identityHashCode(provider));
         int latest = sequence;
         int shared = latest & 0x1f;
         int combined = latest ^ 0x1f | shared;
@@ -55,7 +55,7 @@ final class SymptomTrackerActivityInjectorProvider implements Provider {
     private static Object createFactory(Object[] args) {
         SymptomTrackerActivityInjectorProvider provider = (SymptomTrackerActivityInjectorProvider) args[0];
         int zero = 2 % 2;
-        DependencyGraph.SymptomTrackerInjectorFactory factory = new DependencyGraph.SymptomTrackerInjectorFactory((DependencyGraph.ComponentImpl) DependencyGraph.ComponentImpl.resolve(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
+        DaggerAppComponent.SymptomTrackerHandler factory = new DaggerAppComponent.SymptomTrackerHandler((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{provider.component}, -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
         int current = sequence;
         // Equals sequence + 45, which is always 46, so the branch below never runs and the factory
         // is returned.
@@ -76,7 +76,7 @@ final class SymptomTrackerActivityInjectorProvider implements Provider {
         return result;
     }
 
-    private ActivityModule_ContributeSymptomTrackerActivityInjector.InjectorSubcomponent.InjectorFactory factory() {
-        return (ActivityModule_ContributeSymptomTrackerActivityInjector.InjectorSubcomponent.InjectorFactory) dispatch(new Object[]{this}, -1750780698, 1750780698, System.identityHashCode(this));
+    private ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory factory() {
+        return (ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory) dispatch(new Object[]{this}, -1750780698, 1750780698, System.identityHashCode(this));
     }
 }

@@ -29,9 +29,9 @@ class BuildAndSaveSymptomDataUseCase @Inject constructor(
                 )
             }
             // copy leaves the caller's params untouched; the saved entry differs only in
-            // combinedContent.
+            // pteResult.
             val updatedParams = params.copy(
-                combinedContent = combinedContent
+                pteResult = combinedContent
             )
             symptomTrackerRepository.save(
                 updatedParams

@@ -1,4 +1,4 @@
-package app;
+package o;
 
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase;
@@ -16,17 +16,16 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskMa
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerModel;
 
 import javax.inject.Provider;
-import o.LocalBroadcastRelay;
 
 /**
- * Builds a new SymptomTrackerController on every get call from sixteen injected providers. Nothing
+ * Builds a new SymptomCoordinator on every get call from sixteen injected providers. Nothing
  * is cached here, so each call queries every provider again.
  */
-public final class SymptomTrackerControllerFactory implements Provider {
+public final class SymptomCoordinatorFactory implements Provider {
     // Opaque control-flow counters.
     private static int flowState = 0;
     private static int flowSeed = 1;
-    private final Provider<ActivityHolder> activity;
+    private final Provider<InteractionTracker> activity;
     private final Provider<MonitorPreferences> applicationPreferences;
     private final Provider<CheckConnectionUseCase> checkConnection;
     private final Provider<CheckPteRemainingUseCase> checkPteRemaining;
@@ -48,13 +47,13 @@ public final class SymptomTrackerControllerFactory implements Provider {
     private final Provider<PerformInteractionUseCase> performInteraction;
     private final Provider<SymptomTrackerModel> symptomTrackerModel;
     private final Provider<TaskManager> taskManager;
-    private final Provider<TextFromScanTask> textFromScanTask;
+    private final Provider<InteractionReporter> textFromScanTask;
 
     /**
      * Private, so create is the only way in. Providers are stored without a null check, so a null
      * one fails only when provide calls get on it.
      */
-    private SymptomTrackerControllerFactory(Provider<SymptomTrackerModel> provider, Provider<CheckPteRemainingUseCase> provider2, Provider<ConnectToIcmUseCase> provider3, Provider<PerformInteractionUseCase> provider4, Provider<ConsumePteUseCase> provider5, Provider<BuildAndSaveSymptomDataUseCase> provider6, Provider<ActivityHolder> provider7, Provider<ConfigCheckUseCase> provider8, Provider<CheckConnectionUseCase> provider9, Provider<ExtrapolatedClock> provider10, Provider<MonitorPreferences> provider11, Provider<TextFromScanTask> provider12, Provider<DeviceDataRepository> provider13, Provider<PatientCountersRepository> provider14, Provider<LocalBroadcastRelay> provider15, Provider<TaskManager> provider16) {
+    private SymptomCoordinatorFactory(Provider<SymptomTrackerModel> provider, Provider<CheckPteRemainingUseCase> provider2, Provider<ConnectToIcmUseCase> provider3, Provider<PerformInteractionUseCase> provider4, Provider<ConsumePteUseCase> provider5, Provider<BuildAndSaveSymptomDataUseCase> provider6, Provider<InteractionTracker> provider7, Provider<ConfigCheckUseCase> provider8, Provider<CheckConnectionUseCase> provider9, Provider<ExtrapolatedClock> provider10, Provider<MonitorPreferences> provider11, Provider<InteractionReporter> provider12, Provider<DeviceDataRepository> provider13, Provider<PatientCountersRepository> provider14, Provider<LocalBroadcastRelay> provider15, Provider<TaskManager> provider16) {
         this.symptomTrackerModel = provider;
         this.checkPteRemaining = provider2;
         this.connectToIcm = provider3;
@@ -77,9 +76,9 @@ public final class SymptomTrackerControllerFactory implements Provider {
      * The parameter order here, in the constructor and in newInstance must stay aligned. Every
      * parameter has a distinct type, so a swap fails to compile rather than miswiring silently.
      */
-    public static SymptomTrackerControllerFactory create(Provider<SymptomTrackerModel> provider, Provider<CheckPteRemainingUseCase> provider2, Provider<ConnectToIcmUseCase> provider3, Provider<PerformInteractionUseCase> provider4, Provider<ConsumePteUseCase> provider5, Provider<BuildAndSaveSymptomDataUseCase> provider6, Provider<ActivityHolder> provider7, Provider<ConfigCheckUseCase> provider8, Provider<CheckConnectionUseCase> provider9, Provider<ExtrapolatedClock> provider10, Provider<MonitorPreferences> provider11, Provider<TextFromScanTask> provider12, Provider<DeviceDataRepository> provider13, Provider<PatientCountersRepository> provider14, Provider<LocalBroadcastRelay> provider15, Provider<TaskManager> provider16) {
+    public static SymptomCoordinatorFactory create(Provider<SymptomTrackerModel> provider, Provider<CheckPteRemainingUseCase> provider2, Provider<ConnectToIcmUseCase> provider3, Provider<PerformInteractionUseCase> provider4, Provider<ConsumePteUseCase> provider5, Provider<BuildAndSaveSymptomDataUseCase> provider6, Provider<InteractionTracker> provider7, Provider<ConfigCheckUseCase> provider8, Provider<CheckConnectionUseCase> provider9, Provider<ExtrapolatedClock> provider10, Provider<MonitorPreferences> provider11, Provider<InteractionReporter> provider12, Provider<DeviceDataRepository> provider13, Provider<PatientCountersRepository> provider14, Provider<LocalBroadcastRelay> provider15, Provider<TaskManager> provider16) {
         int i = 2 % 2;
-        SymptomTrackerControllerFactory factory = new SymptomTrackerControllerFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
+        SymptomCoordinatorFactory factory = new SymptomCoordinatorFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
         // flowSeed is never written in this class, so this sum is always 94 and flowState ends as
         // 94.
         int i2 = flowSeed + 93;
@@ -89,7 +88,7 @@ public final class SymptomTrackerControllerFactory implements Provider {
     }
 
     /**
-     * Returns Object to satisfy DependencyFactory; the value is always a SymptomTrackerController.
+     * Returns Object to satisfy DependencyFactory; the value is always a SymptomCoordinator.
      */
     @Override
     public final Object get() {
@@ -99,7 +98,7 @@ public final class SymptomTrackerControllerFactory implements Provider {
         int i2 = flowSeed + 69;
         flowState = i2 % 128;
         int i3 = i2 % 2;
-        SymptomTrackerController controller = provide();
+        SymptomCoordinator controller = provide();
         int i4 = flowSeed + 35;
         flowState = i4 % 128;
         int i5 = i4 % 2;
@@ -111,7 +110,7 @@ public final class SymptomTrackerControllerFactory implements Provider {
      * from the model to the task manager. A provider that throws stops the build before any
      * controller exists.
      */
-    private SymptomTrackerController provide() {
+    private SymptomCoordinator provide() {
         int i = 2 % 2;
         int i2 = flowSeed + 39;
         flowState = i2 % 128;
@@ -119,7 +118,7 @@ public final class SymptomTrackerControllerFactory implements Provider {
         SymptomTrackerModel symptomTrackerModel = this.symptomTrackerModel.get();
         CheckPteRemainingUseCase checkPteRemainingUseCase = this.checkPteRemaining.get();
         ConnectToIcmUseCase connectToIcmUseCase = this.connectToIcm.get();
-        SymptomTrackerController controller = newInstance(symptomTrackerModel, checkPteRemainingUseCase, connectToIcmUseCase, this.performInteraction.get(), this.consumePte.get(), this.compositeSubscription.get(), this.activity.get(), this.configCheck.get(), this.checkConnection.get(), this.extrapolatedClock.get(), this.applicationPreferences.get(), this.textFromScanTask.get(), this.deviceDataRepository.get(), this.icmEpisodeRepository.get(), this.localBroadcastRelay.get(), this.taskManager.get());
+        SymptomCoordinator controller = newInstance(symptomTrackerModel, checkPteRemainingUseCase, connectToIcmUseCase, this.performInteraction.get(), this.consumePte.get(), this.compositeSubscription.get(), this.activity.get(), this.configCheck.get(), this.checkConnection.get(), this.extrapolatedClock.get(), this.applicationPreferences.get(), this.textFromScanTask.get(), this.deviceDataRepository.get(), this.icmEpisodeRepository.get(), this.localBroadcastRelay.get(), this.taskManager.get());
         int i4 = flowSeed + 111;
         flowState = i4 % 128;
         int i5 = i4 % 2;
@@ -129,9 +128,9 @@ public final class SymptomTrackerControllerFactory implements Provider {
     /**
      * The only place the controller constructor is called; the arguments pass through unchanged.
      */
-    private static SymptomTrackerController newInstance(SymptomTrackerModel symptomTrackerModel, CheckPteRemainingUseCase checkPteRemainingUseCase, ConnectToIcmUseCase connectToIcmUseCase, PerformInteractionUseCase performInteractionUseCase, ConsumePteUseCase consumePteUseCase, BuildAndSaveSymptomDataUseCase buildAndSaveSymptomDataUseCase, ActivityHolder activityHolder, ConfigCheckUseCase configCheckUseCase, CheckConnectionUseCase checkConnectionUseCase, ExtrapolatedClock extrapolatedClock, MonitorPreferences monitorPreferences, TextFromScanTask textFromScanTask, DeviceDataRepository deviceDataRepository, PatientCountersRepository patientCountersRepository, LocalBroadcastRelay localBroadcastRelay, TaskManager taskManager) {
+    private static SymptomCoordinator newInstance(SymptomTrackerModel symptomTrackerModel, CheckPteRemainingUseCase checkPteRemainingUseCase, ConnectToIcmUseCase connectToIcmUseCase, PerformInteractionUseCase performInteractionUseCase, ConsumePteUseCase consumePteUseCase, BuildAndSaveSymptomDataUseCase buildAndSaveSymptomDataUseCase, InteractionTracker interactionTracker, ConfigCheckUseCase configCheckUseCase, CheckConnectionUseCase checkConnectionUseCase, ExtrapolatedClock extrapolatedClock, MonitorPreferences monitorPreferences, InteractionReporter interactionReporter, DeviceDataRepository deviceDataRepository, PatientCountersRepository patientCountersRepository, LocalBroadcastRelay localBroadcastRelay, TaskManager taskManager) {
         int i = 2 % 2;
-        SymptomTrackerController controller = new SymptomTrackerController(symptomTrackerModel, checkPteRemainingUseCase, connectToIcmUseCase, performInteractionUseCase, consumePteUseCase, buildAndSaveSymptomDataUseCase, activityHolder, configCheckUseCase, checkConnectionUseCase, extrapolatedClock, monitorPreferences, textFromScanTask, deviceDataRepository, patientCountersRepository, localBroadcastRelay, taskManager);
+        SymptomCoordinator controller = new SymptomCoordinator(symptomTrackerModel, checkPteRemainingUseCase, connectToIcmUseCase, performInteractionUseCase, consumePteUseCase, buildAndSaveSymptomDataUseCase, interactionTracker, configCheckUseCase, checkConnectionUseCase, extrapolatedClock, monitorPreferences, interactionReporter, deviceDataRepository, patientCountersRepository, localBroadcastRelay, taskManager);
         int i2 = flowSeed + 75;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * InstanceFactory that hands out SymptomTrackerModel objects. counter and seed are shared static
  * state, rewritten on every call.
  */
-public final class SymptomTrackerModelProvider implements Provider {
+public final class SymptomStepFactory implements Provider {
   private static int counter = 1;
 
   private static int seed;
@@ -58,7 +58,7 @@ public final class SymptomTrackerModelProvider implements Provider {
   /**
    * Returns the single provider held by Holder.
    */
-  public static SymptomTrackerModelProvider getInstance() {
+  public static SymptomStepFactory create() {
     int i = 2 % 2;
     int i1 = counter + 97;
     seed = i1 % 128;
@@ -87,7 +87,7 @@ public final class SymptomTrackerModelProvider implements Provider {
   static final class Holder {
     private static int counter = 1;
 
-    private static final SymptomTrackerModelProvider INSTANCE = new SymptomTrackerModelProvider();
+    private static final SymptomStepFactory INSTANCE = new SymptomStepFactory();
 
     private static int seed;
 
@@ -97,7 +97,7 @@ public final class SymptomTrackerModelProvider implements Provider {
       int i1 = i % 2;
     }
 
-    static SymptomTrackerModelProvider instance() {
+    static SymptomStepFactory instance() {
       int i = 2 % 2;
       int i1 = seed + 121;
       counter = i1 % 128;
