@@ -99,8 +99,8 @@ class PatientInterrogationPresenter @Inject constructor(
      * Pending results are replayed in a fixed priority: connection check, then Bluetooth
      * troubleshooting, then a final result. Only one is handled per attach.
      */
-    override fun onAttach(view: PatientInterrogationView) {
-        super.onAttach(view)
+    override fun attachView(view: PatientInterrogationView) {
+        super.attachView(view)
         val result = model.connectionCheckResult()
         val btResult = model.bluetoothResult()
         val monitorResult = model.result()
@@ -125,11 +125,11 @@ class PatientInterrogationPresenter @Inject constructor(
         }
     }
 
-    override fun onDetach() {
+    override fun detachView() {
         // Progress is hidden so a detached view is not left with a spinner. The running flow
         // itself is not cancelled.
         view?.showProgress(false)
-        super.onDetach()
+        super.detachView()
     }
 
     fun setDeviceAddress(deviceAddress: String) {
@@ -202,7 +202,7 @@ class PatientInterrogationPresenter @Inject constructor(
 
     private fun checkPiiAllowed(): Single<Boolean> {
         // Emits the connection check's value on the main thread. Callers treat true as online.
-        return checkConnection.execute().observeOn(AndroidSchedulers.mainThread())
+        return checkConnection.execute(null).observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun handleConnectionResult(result: ConnectionCheckResultReceiver.Result) {
@@ -249,7 +249,7 @@ class PatientInterrogationPresenter @Inject constructor(
         taskManager.setStatus(TaskManagerStatus.USER_INITIATED_IN_PROGRESS)
         // If troubleshooting left the device connected, connecting is skipped. Otherwise a
         // reconnect is done during EXECUTING, and any other step is re-run from the start.
-        if (result.isConnected) {
+        if (result == BluetoothTroubleshootingResult.CONNECTED) {
             stepFor(PatientInterrogationView.Step.EXECUTING)
         } else {
             if (model.step() == PatientInterrogationView.Step.EXECUTING) {
@@ -432,7 +432,7 @@ class PatientInterrogationPresenter @Inject constructor(
                 .ignoreElement()
         // Only PiiNotAllowedOfflineException is retried here. Every other error goes straight to
         // handleError.
-        return completable.retryWhen(RetryWithDelay(3L, 10L, shouldRetry = { it is PiiNotAllowedOfflineException }))
+        return completable.retryWhen(RetryWithDelay(3L, 10L, isAllowable = { it !is PiiNotAllowedOfflineException }))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     Timber.i("[filter:icm] ---- Starting Patient Initiated Interrogation ----")
@@ -573,8 +573,8 @@ class PatientInterrogationPresenter @Inject constructor(
         }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
                 .andThen(single)
                 .flatMapCompletable { interaction ->
-                    checkPiiAllowed().flatMapCompletable { isConnected ->
-                        interactionUpload.execute(interaction, isConnected)
+                    checkPiiAllowed().flatMapCompletable {
+                        interactionUpload.execute(interaction)
                     }
                 }
                 .doOnComplete {

@@ -39,12 +39,12 @@ class SymptomCoordinator(
     private val performInteraction: PerformInteractionUseCase,
     private val consumePte: ConsumePteUseCase,
     private val buildAndSaveSymptomData: BuildAndSaveSymptomDataUseCase,
-    private val interactionTracker: InteractionTracker,
+    private val retryPolicy: RetryPolicy,
     private val configCheck: ConfigCheckUseCase,
     private val checkConnection: CheckConnectionUseCase,
     private val extrapolatedClock: ExtrapolatedClock,
     private val monitorPreferences: MonitorPreferences,
-    private val interactionReporter: InteractionReporter,
+    private val bluetoothState: BluetoothServiceState,
     private val deviceDataRepository: DeviceDataRepository,
     private val patientCounters: PatientCountersRepository,
     private val localBroadcastRelay: LocalBroadcastRelay,
@@ -90,6 +90,11 @@ class SymptomCoordinator(
             return
         }
         val symptoms = model.symptoms
+        if (!bluetoothState.adapter.isEnabled) {
+            model.saved = false
+            view?.setSaved(false)
+            return
+        }
         view?.showProgress()
         connectToIcm.setDiagnosticInteractionType(InteractionType.PatientTriggered)
         sending = connectToIcm.execute(monitorPreferences.icm.getAddress())

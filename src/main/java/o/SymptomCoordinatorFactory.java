@@ -25,7 +25,7 @@ public final class SymptomCoordinatorFactory implements Provider {
     // Opaque control-flow counters.
     private static int flowState = 0;
     private static int flowSeed = 1;
-    private final Provider<InteractionTracker> activity;
+    private final Provider<RetryPolicy> activity;
     private final Provider<MonitorPreferences> applicationPreferences;
     private final Provider<CheckConnectionUseCase> checkConnection;
     private final Provider<CheckPteRemainingUseCase> checkPteRemaining;
@@ -47,13 +47,13 @@ public final class SymptomCoordinatorFactory implements Provider {
     private final Provider<PerformInteractionUseCase> performInteraction;
     private final Provider<SymptomTrackerModel> symptomTrackerModel;
     private final Provider<TaskManager> taskManager;
-    private final Provider<InteractionReporter> textFromScanTask;
+    private final Provider<BluetoothServiceState> textFromScanTask;
 
     /**
      * Private, so create is the only way in. Providers are stored without a null check, so a null
      * one fails only when provide calls get on it.
      */
-    private SymptomCoordinatorFactory(Provider<SymptomTrackerModel> provider, Provider<CheckPteRemainingUseCase> provider2, Provider<ConnectToIcmUseCase> provider3, Provider<PerformInteractionUseCase> provider4, Provider<ConsumePteUseCase> provider5, Provider<BuildAndSaveSymptomDataUseCase> provider6, Provider<InteractionTracker> provider7, Provider<ConfigCheckUseCase> provider8, Provider<CheckConnectionUseCase> provider9, Provider<ExtrapolatedClock> provider10, Provider<MonitorPreferences> provider11, Provider<InteractionReporter> provider12, Provider<DeviceDataRepository> provider13, Provider<PatientCountersRepository> provider14, Provider<LocalBroadcastRelay> provider15, Provider<TaskManager> provider16) {
+    private SymptomCoordinatorFactory(Provider<SymptomTrackerModel> provider, Provider<CheckPteRemainingUseCase> provider2, Provider<ConnectToIcmUseCase> provider3, Provider<PerformInteractionUseCase> provider4, Provider<ConsumePteUseCase> provider5, Provider<BuildAndSaveSymptomDataUseCase> provider6, Provider<RetryPolicy> provider7, Provider<ConfigCheckUseCase> provider8, Provider<CheckConnectionUseCase> provider9, Provider<ExtrapolatedClock> provider10, Provider<MonitorPreferences> provider11, Provider<BluetoothServiceState> provider12, Provider<DeviceDataRepository> provider13, Provider<PatientCountersRepository> provider14, Provider<LocalBroadcastRelay> provider15, Provider<TaskManager> provider16) {
         this.symptomTrackerModel = provider;
         this.checkPteRemaining = provider2;
         this.connectToIcm = provider3;
@@ -76,7 +76,7 @@ public final class SymptomCoordinatorFactory implements Provider {
      * The parameter order here, in the constructor and in newInstance must stay aligned. Every
      * parameter has a distinct type, so a swap fails to compile rather than miswiring silently.
      */
-    public static SymptomCoordinatorFactory create(Provider<SymptomTrackerModel> provider, Provider<CheckPteRemainingUseCase> provider2, Provider<ConnectToIcmUseCase> provider3, Provider<PerformInteractionUseCase> provider4, Provider<ConsumePteUseCase> provider5, Provider<BuildAndSaveSymptomDataUseCase> provider6, Provider<InteractionTracker> provider7, Provider<ConfigCheckUseCase> provider8, Provider<CheckConnectionUseCase> provider9, Provider<ExtrapolatedClock> provider10, Provider<MonitorPreferences> provider11, Provider<InteractionReporter> provider12, Provider<DeviceDataRepository> provider13, Provider<PatientCountersRepository> provider14, Provider<LocalBroadcastRelay> provider15, Provider<TaskManager> provider16) {
+    public static SymptomCoordinatorFactory create(Provider<SymptomTrackerModel> provider, Provider<CheckPteRemainingUseCase> provider2, Provider<ConnectToIcmUseCase> provider3, Provider<PerformInteractionUseCase> provider4, Provider<ConsumePteUseCase> provider5, Provider<BuildAndSaveSymptomDataUseCase> provider6, Provider<RetryPolicy> provider7, Provider<ConfigCheckUseCase> provider8, Provider<CheckConnectionUseCase> provider9, Provider<ExtrapolatedClock> provider10, Provider<MonitorPreferences> provider11, Provider<BluetoothServiceState> provider12, Provider<DeviceDataRepository> provider13, Provider<PatientCountersRepository> provider14, Provider<LocalBroadcastRelay> provider15, Provider<TaskManager> provider16) {
         int i = 2 % 2;
         SymptomCoordinatorFactory factory = new SymptomCoordinatorFactory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
         // flowSeed is never written in this class, so this sum is always 94 and flowState ends as
@@ -128,9 +128,9 @@ public final class SymptomCoordinatorFactory implements Provider {
     /**
      * The only place the controller constructor is called; the arguments pass through unchanged.
      */
-    private static SymptomCoordinator newInstance(SymptomTrackerModel symptomTrackerModel, CheckPteRemainingUseCase checkPteRemainingUseCase, ConnectToIcmUseCase connectToIcmUseCase, PerformInteractionUseCase performInteractionUseCase, ConsumePteUseCase consumePteUseCase, BuildAndSaveSymptomDataUseCase buildAndSaveSymptomDataUseCase, InteractionTracker interactionTracker, ConfigCheckUseCase configCheckUseCase, CheckConnectionUseCase checkConnectionUseCase, ExtrapolatedClock extrapolatedClock, MonitorPreferences monitorPreferences, InteractionReporter interactionReporter, DeviceDataRepository deviceDataRepository, PatientCountersRepository patientCountersRepository, LocalBroadcastRelay localBroadcastRelay, TaskManager taskManager) {
+    private static SymptomCoordinator newInstance(SymptomTrackerModel symptomTrackerModel, CheckPteRemainingUseCase checkPteRemainingUseCase, ConnectToIcmUseCase connectToIcmUseCase, PerformInteractionUseCase performInteractionUseCase, ConsumePteUseCase consumePteUseCase, BuildAndSaveSymptomDataUseCase buildAndSaveSymptomDataUseCase, RetryPolicy retryPolicy, ConfigCheckUseCase configCheckUseCase, CheckConnectionUseCase checkConnectionUseCase, ExtrapolatedClock extrapolatedClock, MonitorPreferences monitorPreferences, BluetoothServiceState bluetoothState, DeviceDataRepository deviceDataRepository, PatientCountersRepository patientCountersRepository, LocalBroadcastRelay localBroadcastRelay, TaskManager taskManager) {
         int i = 2 % 2;
-        SymptomCoordinator controller = new SymptomCoordinator(symptomTrackerModel, checkPteRemainingUseCase, connectToIcmUseCase, performInteractionUseCase, consumePteUseCase, buildAndSaveSymptomDataUseCase, interactionTracker, configCheckUseCase, checkConnectionUseCase, extrapolatedClock, monitorPreferences, interactionReporter, deviceDataRepository, patientCountersRepository, localBroadcastRelay, taskManager);
+        SymptomCoordinator controller = new SymptomCoordinator(symptomTrackerModel, checkPteRemainingUseCase, connectToIcmUseCase, performInteractionUseCase, consumePteUseCase, buildAndSaveSymptomDataUseCase, retryPolicy, configCheckUseCase, checkConnectionUseCase, extrapolatedClock, monitorPreferences, bluetoothState, deviceDataRepository, patientCountersRepository, localBroadcastRelay, taskManager);
         int i2 = flowSeed + 75;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {

@@ -1,6 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.ui.interrogation
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -8,6 +9,8 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.internet.InternetTroubleshootingActivity
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.wifi.ConnectionCheckResultReceiver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.android.AndroidInjection
 import o.PatientInterrogationClickListener
@@ -81,11 +84,34 @@ class PatientInterrogationActivity : BaseActivity(), PatientInterrogationView {
             .show()
     }
 
+    override fun showConnectionError() = showStatus(R.string.t_patient_interrogation_failure, actionVisible = true)
+
+    override fun showBluetoothDisabled() = showStatus(R.string.t_troubleshooting_bluetooth_stepper_connection_not_found, actionVisible = true)
+
+    override fun showConnectionCheck() {
+        startActivityForResult(InternetTroubleshootingActivity.createIntent(this,
+            R.string.t_connection_patient_check_exit_dialog_header, R.string.t_connection_patient_check_exit_dialog_message),
+            REQUEST_CONNECTION_CHECK)
+    }
+
+    /** The Bluetooth help screen is not in this build yet; the patient can try again from here. */
+    override fun showBluetoothTroubleshooting(address: String) = showBluetoothDisabled()
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CONNECTION_CHECK) {
+            presenter.onConnectionCheckResult(ConnectionCheckResultReceiver.Result.fromResultCode(resultCode))
+        }
+    }
+
     override fun close() {
         finish()
     }
 
     companion object {
+        private const val REQUEST_CONNECTION_CHECK = 1
+
         /** Exit closes the screen; keep trying only dismisses the prompt. */
         @JvmStatic
         fun handleDialogClick(activity: PatientInterrogationActivity, dialog: DialogInterface, which: Int) {

@@ -31,5 +31,15 @@ interface PatientInterrogationView : BaseView {
 
     fun showCancelPrompt()
 
+    fun showConnectionError()
+
+    fun showBluetoothDisabled()
+
+    /** Offline: the internet check runs, its result goes to onConnectionCheckResult. */
+    fun showConnectionCheck()
+
+    /** The monitor at this address did not answer: the Bluetooth help runs. */
+    fun showBluetoothTroubleshooting(address: String)
+
     fun close()
 }

@@ -1,7 +1,0 @@
-package o
-
-/**
- * Handed to the interaction coordinators by the component (InteractionReporter in its graph);
- * none of its members is called yet.
- */
-interface InteractionReporter
