@@ -6,7 +6,7 @@ import javax.inject.Provider;
 final class InterrogationActivityFactory implements Provider {
     private static int primaryState = 1;
     private static int secondaryState;
-    private InjectionGraph.ComponentImpl component;
+    private DaggerAppComponent.AppComponentImpl component;
 
     // The key arithmetic selects which implementation runs.
     public static Object dispatch(Object[] args, int x, int y, int z) {
@@ -19,7 +19,7 @@ final class InterrogationActivityFactory implements Provider {
                 + (~(x | y | z) | (~(notZOrNotY | x) | ~(notXOrNotY | z))) * 192 != 1 ? createParcelizer(args) : createIconParcelizer(args);
     }
 
-    InterrogationActivityFactory(InjectionGraph.ComponentImpl component) {
+    InterrogationActivityFactory(DaggerAppComponent.AppComponentImpl component) {
         this.component = component;
     }
 
@@ -60,7 +60,7 @@ final class InterrogationActivityFactory implements Provider {
     private static Object createIconParcelizer(Object[] args) {
         InterrogationActivityFactory factory = (InterrogationActivityFactory) args[0];
         int i = 2 % 2;
-        InjectionGraph.PatientInterrogationActivitySubcomponentFactory subcomponentFactory = new InjectionGraph.PatientInterrogationActivitySubcomponentFactory((InjectionGraph.ComponentImpl) InjectionGraph.ComponentImpl.dispatch(new Object[]{factory.component},
+        DaggerAppComponent.PatientInterrogationActivitySubcomponentFactory subcomponentFactory = new DaggerAppComponent.PatientInterrogationActivitySubcomponentFactory((DaggerAppComponent.AppComponentImpl) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{factory.component},
                 -127106786, 127106795, (int) System.currentTimeMillis()), (byte) 0);
         int state = secondaryState;
         // next is secondaryState + 117, which is odd while secondaryState is even, so the division
