@@ -10,6 +10,8 @@ import android.widget.TextView
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.ActivityLevel
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerActivity
+import o.BaseFragment
+import o.CheckableCardView
 import o.ViewFinder
 
 class ActivityLevelFragment : BaseFragment() {
@@ -28,18 +30,18 @@ class ActivityLevelFragment : BaseFragment() {
         // 2131492960 is the activity level layout
         val view = inflater.inflate(2131492960, container, false)
         var missingId = R.id.activeCard
-        val activeCard = ViewFinder.findChildViewById(view, R.id.activeCard) as SelectableCard?
+        val activeCard = ViewFinder.findChildViewById(view, R.id.activeCard) as CheckableCardView?
         if (activeCard != null) {
             missingId = R.id.headerTextView
             val headerTextView = ViewFinder.findChildViewById(view, R.id.headerTextView) as TextView?
             if (headerTextView != null) {
                 missingId = R.id.restingCard
-                val restingCard = ViewFinder.findChildViewById(view, R.id.restingCard) as SelectableCard?
+                val restingCard = ViewFinder.findChildViewById(view, R.id.restingCard) as CheckableCardView?
                 if (restingCard != null) {
                     missingId = R.id.sittingCard
-                    val sittingCard = ViewFinder.findChildViewById(view, R.id.sittingCard) as SelectableCard?
+                    val sittingCard = ViewFinder.findChildViewById(view, R.id.sittingCard) as CheckableCardView?
                     if (sittingCard != null) {
-                        val standingCard = ViewFinder.findChildViewById(view, R.id.standingCard) as SelectableCard?
+                        val standingCard = ViewFinder.findChildViewById(view, R.id.standingCard) as CheckableCardView?
                         if (standingCard != null) {
                             views = ActivityLevelBinding(
                                 view as ScrollView,
@@ -97,16 +99,16 @@ class ActivityLevelFragment : BaseFragment() {
     }
 
     // Tapping the selected card again clears the selection
-    private fun selectLevel(card: SelectableCard, newLevel: ActivityLevel) {
+    private fun selectLevel(card: CheckableCardView, newLevel: ActivityLevel) {
         // Tapping the card already chosen clears it and reports null instead of a level.
         if (level == newLevel) {
-            card.deselect()
+            card.playDeselectAnimation()
             notifyActivity(null)
         } else {
             // Must run before notifyActivity, because clearSelection looks up the old card from
             // level and notifyActivity overwrites it.
             clearSelection()
-            card.select()
+            card.playSelectAnimation()
             notifyActivity(newLevel)
             // On devices of this one manufacturer, the card's description plus the "selected"
             // string is announced explicitly.
@@ -123,10 +125,10 @@ class ActivityLevelFragment : BaseFragment() {
         val activityLevelBinding = requireViews
         // A null level means no card is selected, so nothing is cleared.
         when (level) {
-            ActivityLevel.Resting -> activityLevelBinding.restingCard.deselect()
-            ActivityLevel.Sitting -> activityLevelBinding.sittingCard.deselect()
-            ActivityLevel.Standing -> activityLevelBinding.standingCard.deselect()
-            ActivityLevel.Active -> activityLevelBinding.activeCard.deselect()
+            ActivityLevel.Resting -> activityLevelBinding.restingCard.playDeselectAnimation()
+            ActivityLevel.Sitting -> activityLevelBinding.sittingCard.playDeselectAnimation()
+            ActivityLevel.Standing -> activityLevelBinding.standingCard.playDeselectAnimation()
+            ActivityLevel.Active -> activityLevelBinding.activeCard.playDeselectAnimation()
             else -> {}
         }
     }

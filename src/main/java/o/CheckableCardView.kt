@@ -1,16 +1,20 @@
 package o
 
+import android.animation.ObjectAnimator
 import android.content.Context
+import android.view.View
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.cardview.widget.CardView
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
+import util.setOnAnimationEnd
 
 class CheckableCardView @JvmOverloads constructor(
         context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
-) : BaseCardView(context, attributeSet, defStyleAttr) {
+) : CardView(context, attributeSet, defStyleAttr) {
 
     private var _cardViews: CheckableCardViewBinding? = null
 
@@ -28,11 +32,11 @@ class CheckableCardView @JvmOverloads constructor(
         fun missingView(id: Int) =
                 NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-        val cardIcon = ViewBindings.findChildViewById<ImageView>(this, R.id.cardIconImageView)
+        val cardIcon = ViewFinder.findChildViewById<ImageView>(this, R.id.cardIconImageView)
                 ?: throw missingView(R.id.cardIconImageView)
-        val cardTitle = ViewBindings.findChildViewById<TextView>(this, R.id.cardTitleTextView)
+        val cardTitle = ViewFinder.findChildViewById<TextView>(this, R.id.cardTitleTextView)
                 ?: throw missingView(R.id.cardTitleTextView)
-        val checkmark = ViewBindings.findChildViewById<ImageView>(this, R.id.checkmarkIcon)
+        val checkmark = ViewFinder.findChildViewById<ImageView>(this, R.id.checkmarkIcon)
                 ?: throw missingView(R.id.checkmarkIcon)
 
         _cardViews = CheckableCardViewBinding(this, cardIcon, cardTitle, checkmark)
@@ -42,7 +46,7 @@ class CheckableCardView @JvmOverloads constructor(
         if (attributeSet != null) {
             this.context.theme.obtainStyledAttributes(
                     attributeSet,
-                    CardViewR.styleable.CheckableCardView, defStyleAttr, 0
+                    R.styleable.CheckableCardView, defStyleAttr, 0
             ).apply {
                 // The TypedArray is recycled even if applying a value throws.
                 try {
@@ -51,12 +55,12 @@ class CheckableCardView @JvmOverloads constructor(
                     // An absent attribute reads as 0, which hides the icon or clears the title.
                     setIcon(
                             getResourceId(
-                                    CardViewR.styleable.CheckableCardView_cardIcon, 0
+                                    R.styleable.CheckableCardView_cardIcon, 0
                             )
                     )
 
                     setTitle(
-                            getResourceId(CardViewR.styleable.CheckableCardView_cardTitle, 0)
+                            getResourceId(R.styleable.CheckableCardView_cardTitle, 0)
                     )
 
                 } finally {
@@ -86,7 +90,7 @@ class CheckableCardView @JvmOverloads constructor(
         // visibility before the animation.
         super.setSelected(true)
 
-        ElevationAnimator.animateElevation(this, R.dimen.lilly_card_no_elevation, R.dimen.lilly_card_elevation, 2131361861)
+        animateElevation(this, R.dimen.lilly_card_no_elevation, R.dimen.lilly_card_elevation, 2131361861)
 
         val animation = AnimationUtils.loadAnimation(context, R.anim.lilly_scale_up)
         cardViews.cardView.run {
@@ -98,14 +102,14 @@ class CheckableCardView @JvmOverloads constructor(
     fun playDeselectAnimation() {
         super.setSelected(false)
 
-        ElevationAnimator.animateElevation(this, R.dimen.lilly_card_elevation, R.dimen.lilly_card_no_elevation, 2131361861)
+        animateElevation(this, R.dimen.lilly_card_elevation, R.dimen.lilly_card_no_elevation, 2131361861)
         cardViews.cardView.run {
             // Already hidden means only elevation animates. Hiding waits for the scale-down to end
             // so it stays visible.
             if (ViewVisibility.isVisible(this)) {
                 val animation = AnimationUtils.loadAnimation(context, R.anim.lilly_scale_down)
 
-                AnimationListeners.setOnAnimationEnd(animation) {
+                animation.setOnAnimationEnd {
                     ViewVisibility.hide(this)
                 }
                 startAnimation(animation)
@@ -114,9 +118,16 @@ class CheckableCardView @JvmOverloads constructor(
     }
 
 
+    /** Animates the view's elevation between two dimensions over the integer resource durationRes. */
+    private fun animateElevation(view: View, from: Int, to: Int, durationRes: Int) {
+        ObjectAnimator.ofFloat(view, "elevation", resources.getDimension(from), resources.getDimension(to))
+                .setDuration(resources.getInteger(durationRes).toLong())
+                .start()
+    }
+
     private fun applyForeground() {
         context.obtainStyledAttributes(
-                intArrayOf(io.paperdb.R.attr.selectableItemBackground)
+                intArrayOf(android.R.attr.selectableItemBackground)
         ).apply {
             try {
                 // Index 0 is the single attribute requested above.
@@ -153,4 +164,13 @@ class CheckableCardView @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** Keyed calls on a card (args[0]): key sum 0 plays the select animation. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any? {
+            val card = args[0] as CheckableCardView
+            if (first + second == 0) card.playSelectAnimation()
+            return null
+        }
+    }
 }

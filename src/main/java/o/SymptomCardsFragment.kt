@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.Symptom
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
@@ -33,23 +34,23 @@ class SymptomCardsFragment : Fragment() {
         // Always holds the ID being looked up, so the exception below names the first view that
         // was not found.
         var missingId = R.id.faintedCard
-        val faintedCard = ViewBindings.findChildViewById<SymptomCard>(root, R.id.faintedCard)
+        val faintedCard = ViewFinder.findChildViewById<CheckableCardView>(root, R.id.faintedCard)
         if (faintedCard != null) {
             missingId = R.id.flutteringCard
-            val flutteringCard = ViewBindings.findChildViewById<SymptomCard>(root, R.id.flutteringCard)
+            val flutteringCard = ViewFinder.findChildViewById<CheckableCardView>(root, R.id.flutteringCard)
             if (flutteringCard != null) {
                 missingId = R.id.headerTextView
-                val headerTextView = ViewBindings.findChildViewById<TextView>(root, R.id.headerTextView)
+                val headerTextView = ViewFinder.findChildViewById<TextView>(root, R.id.headerTextView)
                 if (headerTextView != null) {
                     missingId = R.id.heartRacingCard
-                    val heartRacingCard = ViewBindings.findChildViewById<SymptomCard>(root, R.id.heartRacingCard)
+                    val heartRacingCard = ViewFinder.findChildViewById<CheckableCardView>(root, R.id.heartRacingCard)
                     if (heartRacingCard != null) {
                         missingId = R.id.lightHeadedCard
-                        val lightHeadedCard = ViewBindings.findChildViewById<SymptomCard>(root, R.id.lightHeadedCard)
+                        val lightHeadedCard = ViewFinder.findChildViewById<CheckableCardView>(root, R.id.lightHeadedCard)
                         if (lightHeadedCard != null) {
                             missingId = R.id.shortnessOfBreathCard
                             val shortnessOfBreathCard =
-                                ViewBindings.findChildViewById<SymptomCard>(root, R.id.shortnessOfBreathCard)
+                                ViewFinder.findChildViewById<CheckableCardView>(root, R.id.shortnessOfBreathCard)
                             if (shortnessOfBreathCard != null) {
                                 holder = SymptomCardsBinding(
                                     root as ScrollView,
@@ -129,18 +130,18 @@ class SymptomCardsFragment : Fragment() {
     private fun onFlutteringClicked(holder: SymptomCardsBinding) = toggleSymptom(holder.flutteringCard, Symptom.Fluttering)
     private fun onLightHeadedClicked(holder: SymptomCardsBinding) = toggleSymptom(holder.lightHeadedCard, Symptom.LightHeaded)
 
-    private fun toggleSymptom(card: SymptomCard, symptom: Symptom) {
+    private fun toggleSymptom(card: CheckableCardView, symptom: Symptom) {
         if (selectedSymptoms.contains(symptom).not()) {
             // selects the card
-            SymptomCard.dispatch(arrayOf<Any?>(card), 307577157, -307577157, System.identityHashCode(card))
+            CheckableCardView.dispatch(arrayOf<Any?>(card), 307577157, -307577157, System.identityHashCode(card))
             selectedSymptoms.add(symptom)
             // The comparison is exact and case-sensitive, so only a manufacturer string of exactly
             // "samsung" gets the spoken announcement.
             if (Build.MANUFACTURER == "samsung") {
-                requireView().announceForAccessibility("${card.getTitle()} ${getString(R.string.t_selected)}")
+                requireView().announceForAccessibility("${card.getTitleText()} ${getString(R.string.t_selected)}")
             }
         } else {
-            card.deselect()
+            card.playDeselectAnimation()
             selectedSymptoms.remove(symptom)
         }
         (activity as? SymptomTrackerActivity)?.onSelectedSymptomsChanged(selectedSymptoms)

@@ -67,7 +67,10 @@ class SymptomCoordinator(
             saved != null -> view.setSaved(saved)
             isSending -> view.showProgress()
             checkPteRemaining.execute() <= 0 -> view.showEmptyState()
-            else -> view.setChecked(canSend)
+            else -> {
+                view.showSymptoms(model.symptoms)
+                view.setChecked(canSend)
+            }
         }
     }
 

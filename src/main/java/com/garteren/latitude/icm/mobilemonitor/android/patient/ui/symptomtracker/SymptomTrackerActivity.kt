@@ -8,6 +8,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.Sym
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 import dagger.android.AndroidInjection
+import o.SymptomCardsFragment
 import o.SymptomTrackerDependency
 import o.SymptomTrackerView
 import support.SymptomTrackerResultView
@@ -26,6 +27,9 @@ class SymptomTrackerActivity : BaseActivity(), SymptomTrackerView {
     class Footer(val actionButton: Button)
 
     class Binding(val choices: View, val progressBar: View, val resultView: SymptomTrackerResultView, val footer: Footer)
+
+    private val symptomCards: SymptomCardsFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.symptomCardsFragment) as? SymptomCardsFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -63,8 +67,9 @@ class SymptomTrackerActivity : BaseActivity(), SymptomTrackerView {
     /** From the activity level cards; null when the patient cleared the choice. */
     override fun setActivityLevel(activityLevel: ActivityLevel?) = presenter.setActivityLevel(activityLevel)
 
-    /** The symptom cards keep the patient's selection themselves. */
-    override fun showSymptoms(set: Set<Symptom>) = Unit
+    override fun showSymptoms(set: Set<Symptom>) {
+        symptomCards?.updateSelectedSymptoms(set)
+    }
 
     /** The send button works once a symptom and the activity level are chosen. */
     override fun setChecked(z: Boolean) {
