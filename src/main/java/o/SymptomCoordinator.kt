@@ -20,6 +20,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.Con
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.Symptom
 import com.garteren.latitude.icm.mobilemonitor.android.domain.symptomtracker.SymptomTrackerData
 import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManager
+import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManagerStatus
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.symptomtracker.SymptomTrackerModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
@@ -99,6 +100,7 @@ class SymptomCoordinator(
             return
         }
         view?.showProgress()
+        taskManager.setStatus(TaskManagerStatus.USER_INITIATED_IN_PROGRESS)
         connectToIcm.setDiagnosticInteractionType(InteractionType.PatientTriggered)
         sending = connectToIcm.execute(monitorPreferences.icm.getAddress())
             .andThen(performInteraction.execute(InteractionType.PatientTriggered))
@@ -135,9 +137,10 @@ class SymptomCoordinator(
             coordinator.view?.setSaved(true)
         }
 
-        /** After success or failure: the progress goes away; a failure is kept in the diagnostics. */
+        /** After success or failure: the task is over, the progress goes away; a failure is kept in the diagnostics. */
         @JvmStatic
         fun runFollowUpAction(coordinator: SymptomCoordinator) {
+            coordinator.taskManager.setStatus(TaskManagerStatus.IDLE)
             coordinator.view?.hideProgress()
             if (coordinator.model.saved == false) coordinator.connectToIcm.storeDiagnosticsForInteractionFailure()
         }
