@@ -38,7 +38,7 @@ class RetryWithDelay(
                     val se = when {
                         e is BleException && !usePlainMessage ->
                             "Ble${e.code}"
-                        else -> ErrorText.describe(e).split("\n").first()
+                        else -> Log.getStackTraceString(e).split("\n").first()
                     }
                     Timber.d(se)
                     Timber.log(logPriority, "Retrying with delay of $delayMs ms")
