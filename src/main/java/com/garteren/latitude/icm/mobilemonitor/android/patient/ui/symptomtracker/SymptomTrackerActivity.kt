@@ -105,8 +105,9 @@ class SymptomTrackerActivity : BaseActivity(), SymptomTrackerView {
         binding.footer.actionButton.isEnabled = true
     }
 
-    /** Hidden means the patient left the tracker. */
+    /** Also Activity.setVisible; hidden by the coordinator means the patient left the tracker. */
     override fun setVisible(z: Boolean) {
+        super.setVisible(z)
         if (!z) finish()
     }
 
