@@ -10,7 +10,7 @@ public final class PatientInterrogationActivityInjector {
      * Writes the presenter straight into the activity's field. Any presenter already set is
      * overwritten.
      */
-    public static void attachPresenter(PatientInterrogationActivity patientInterrogationActivity, InterrogationPresenter presenter) {
+    public static void attachPresenter(PatientInterrogationActivity patientInterrogationActivity, PatientInterrogationPresenter presenter) {
         int zero = 2 % 2;
         int next = branchState + 91;
         branchSeed = next % 128;
