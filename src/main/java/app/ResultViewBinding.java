@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import o.ViewFinder;
+import common.ErrorResultView;
 
 public final class ResultViewBinding {
     public final ResultLayout rootView;

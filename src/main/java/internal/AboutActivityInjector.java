@@ -1,6 +1,7 @@
 package internal;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.about.AboutActivity;
+import core.AboutPresenter;
 
 public final class AboutActivityInjector {
     // Counters that only feed the opaque branch check below.

@@ -1,6 +1,7 @@
 package internal;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity;
+import core.BluetoothSettingsPresenter;
 
 public final class TroubleshootingPresenterBinder
 {

@@ -1,6 +1,7 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.alarm.AlarmTroubleshootingActivity;
+import core.AlarmTroubleshootingPresenter;
 
 public final class AlarmPresenterBinder {
     private static int readCounter = 1;

@@ -1,5 +1,8 @@
 package o;
 
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadResponse;
+
 public final class DataUploadMessageMapper implements MapFunction {
     private DataUploadMessage message;
 

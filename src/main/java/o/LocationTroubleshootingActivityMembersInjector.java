@@ -1,6 +1,7 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.location.LocationTroubleshootingActivity;
+import core.LocationTroubleshootingPresenter;
 
 public final class LocationTroubleshootingActivityMembersInjector {
   // Rolling state updated on each injection.

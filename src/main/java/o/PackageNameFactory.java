@@ -12,7 +12,7 @@ public final class PackageNameFactory implements ValueFactory<String> {
     }
 
     @Override
-    public final Object get() {
+    public final String get() {
         String packageName = this.contextProvider.get().getPackageName();
         // Rejects null as a non-nullable provides method must, so a missing package name fails
         // here at lookup.

@@ -31,7 +31,7 @@ public class Pair<F, S> {
       return false;
     }
     Pair<?, ?> other = (Pair<?, ?>) o;
-    return ObjectUtil.areEqual(other.first, first) && ObjectUtil.areEqual(other.second, second);
+    return androidx.core.util.ObjectsCompat.equals(other.first, first) && androidx.core.util.ObjectsCompat.equals(other.second, second);
   }
 
   @Override

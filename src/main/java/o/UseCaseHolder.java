@@ -1,5 +1,7 @@
 package o;
 
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.CheckForOverdueInterrogationMetUseCase_Factory;
+
 /**
  * Only the injector or code in package o can build this, since the constructor is package-private.
  */
