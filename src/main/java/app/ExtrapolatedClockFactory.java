@@ -4,7 +4,6 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import io.reactivex.rxjava3.core.Scheduler;
-import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock;
 
 /**
  * Every get() builds a new ExtrapolatedClock with a scheduler fetched from the provider at that

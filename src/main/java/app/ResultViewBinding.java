@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import o.ViewFinder;
-import common.ErrorResultView;
 
 public final class ResultViewBinding {
     public final ResultLayout rootView;

@@ -7,7 +7,6 @@ import javax.inject.Provider;
 import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.concurrent.TimeUnit;
-import common.TimeoutConfig;
 
 public final class TimeoutConfigFactory implements Factory {
   private final Provider<Scheduler> schedulerProvider;

@@ -1,7 +1,6 @@
 package o;
 
 import io.reactivex.rxjava3.functions.Function;
-import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.PatientMessage;
 
 /**
  * The input is only cast. Any other input type throws ClassCastException.

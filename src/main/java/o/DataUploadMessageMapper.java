@@ -1,8 +1,5 @@
 package o;
 
-import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage;
-import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadResponse;
-
 public final class DataUploadMessageMapper implements MapFunction {
     private DataUploadMessage message;
 

@@ -2,7 +2,6 @@ package o;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
-import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiver;
 
 /**
  * Marker annotation with no members; applies to fields, methods and parameters.

@@ -1,7 +1,6 @@
 package o;
 
 import java.lang.ref.WeakReference;
-import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadResponse;
 
 final class ResponseWeakReference extends WeakReference<ProvisionUploadResponse> {
 
