@@ -1,5 +1,6 @@
 package o
 
+import common.ErrorNotifier
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
