@@ -1046,6 +1046,9 @@ public final class DaggerAppComponent {
                 case 3:
                     result = write(args);
                     break;
+                case 4:
+                    result = access001(args);
+                    break;
                 case 5:
                     result = createHorizontally(args);
                     break;
@@ -1057,6 +1060,9 @@ public final class DaggerAppComponent {
                     break;
                 case 9:
                     result = createFullyDrawnExecutor(args);
+                    break;
+                case 10:
+                    result = addOnMultiWindowModeChangedListener(args);
                     break;
                 case 11:
                     result = addOnPictureInPictureModeChangedListener(args);
@@ -1078,6 +1084,9 @@ public final class DaggerAppComponent {
                     break;
                 case 18:
                     result = getActivityResultRegistry(args);
+                    break;
+                case 19:
+                    result = getDefaultViewModelProviderFactory(args);
                     break;
                 case 20:
                     result = createChild(args);
@@ -4736,6 +4745,31 @@ public final class DaggerAppComponent {
          * networkModule, javascriptModule and interceptorModule are handed only to the dispatch
          * calls.
          */
+        // Case 4, as internal/PatientAppComponent.createWifiChangeChecker builds it: the presenter
+        // of the internet check fragment.
+        private static Object access001(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            WifiManager wifiManager = (WifiManager) dispatch(new Object[]{holder}, -323875114, 323875184, System.identityHashCode(holder));
+            ConnectionStateSource connectionStateSource = (ConnectionStateSource) dispatch(new Object[]{holder}, 2019986315, -2019986305,
+                    System.identityHashCode(holder));
+            CheckConnectionUseCase checkConnectionUseCase = (CheckConnectionUseCase) dispatch(new Object[]{holder}, -1306762011, 1306762046,
+                    System.identityHashCode(holder));
+            return new WifiConnectionPresenter(wifiManager, connectionStateSource, checkConnectionUseCase);
+        }
+
+        // Case 10: the network state source over the connectivity manager.
+        private static Object addOnMultiWindowModeChangedListener(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return new ConnectionStateSource((ConnectivityManager) dispatch(new Object[]{holder}, -1769300148, 1769300176,
+                    System.identityHashCode(holder)));
+        }
+
+        // Case 19: the WifiManager that the internet check fragment receives, from case 70.
+        private static Object getDefaultViewModelProviderFactory(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return dispatch(new Object[]{holder}, -323875114, 323875184, System.identityHashCode(holder));
+        }
+
         // Case 9: the component itself, from which the injector providers build their factories.
         private static Object createFullyDrawnExecutor(Object[] args) {
             return ((AppComponentImpl) args[0]).appComponentImpl;
