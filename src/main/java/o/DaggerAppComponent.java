@@ -1040,6 +1040,9 @@ public final class DaggerAppComponent {
                 // 131; a sum whose result no caller names has none. Java rejects duplicate labels at compile time, but
                 // renumbering or inserting a case silently shifts every call that relies on the
                 // old numbers.
+                case 1:
+                    result = IconCompatParcelizer(args);
+                    break;
                 case 2:
                     result = createConnectionIssue(args);
                     break;
@@ -1138,6 +1141,9 @@ public final class DaggerAppComponent {
                     break;
                 case 37:
                     result = onMultiWindowModeChanged(args);
+                    break;
+                case 39:
+                    result = onNewIntent(args);
                     break;
                 case 40:
                     result = getPmmSetupFlowRepositoryFactory(args);
@@ -1312,6 +1318,9 @@ public final class DaggerAppComponent {
                     break;
                 case 116:
                     result = createScheduledConfigCheckManager(args);
+                    break;
+                case 117:
+                    result = createViewFromTag(args);
                     break;
                 case 119:
                     result = getAppUpdateManager(args);
@@ -1686,6 +1695,9 @@ public final class DaggerAppComponent {
             // Each get() builds a new connection check through case 35.
             component.checkConnectionUseCaseProvider = () -> (CheckConnectionUseCase) dispatch(new Object[]{component}, -1306762011,
                     1306762046, System.identityHashCode(component));
+            // Each get() builds a new overdue interrogation use case through case 105.
+            component.overdueInterrogationMetUseCaseProvider = () -> (OverdueInterrogationMetUseCase) dispatch(new Object[]{component},
+                    -1167527314, 1167527419, System.identityHashCode(component));
             component.interactionDiagnosticsRepositoryProvider = DoubleCheck.provider(InteractionDiagnosticsRepositoryImpl_Factory.create(
                     component.interactionDiagnosticsBookProvider = (InteractionDiagnosticsBookFactory) InteractionDiagnosticsBookFactory.read(new Object[]{moduleApp},
                             753178132, -753178130, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
@@ -4768,6 +4780,21 @@ public final class DaggerAppComponent {
         private static Object getDefaultViewModelProviderFactory(Object[] args) {
             AppComponentImpl holder = (AppComponentImpl) args[0];
             return dispatch(new Object[]{holder}, -323875114, 323875184, System.identityHashCode(holder));
+        }
+
+        // Case 1: the lazily used SetMonitorStateUseCase of the dashboard troubleshooting presenter.
+        private static Object IconCompatParcelizer(Object[] args) {
+            return ((AppComponentImpl) args[0]).setMonitorStateUseCaseProvider;
+        }
+
+        // Case 39: the lazily used OverdueInterrogationMetUseCase of the same presenter.
+        private static Object onNewIntent(Object[] args) {
+            return ((AppComponentImpl) args[0]).overdueInterrogationMetUseCaseProvider;
+        }
+
+        // Case 117: the Bluetooth adapter provider of the same presenter.
+        private static Object createViewFromTag(Object[] args) {
+            return ((AppComponentImpl) args[0]).systemServiceProvider;
         }
 
         // Case 9: the component itself, from which the injector providers build their factories.
