@@ -42,6 +42,7 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.pacoworks.rxpaper2.RxPaperBook;
 
+import java.io.File;
 import java.time.Clock;
 import java.util.concurrent.Callable;
 import java.util.regex.Pattern;
@@ -61,13 +62,11 @@ import o.ContextServiceBinding;
 import o.DeviceNotifierImpl;
 import o.DiagnosticsSource;
 import o.FileLogger;
+import o.LogFileConfig;
 import o.InterrogationScheduleManagerImpl;
-import o.MessageNotifierImpl;
 import o.SmsRetrieverSource;
 import o.PatientServiceHandler;
 import o.PatientDiagnosticsSource;
-import o.ScheduleConfig;
-import o.ScheduleConfigImpl;
 import o.SetMonitorStateUseCaseImpl;
 import o.SmsOtpReceiver;
 import o.TaskManagerImpl;
@@ -239,13 +238,8 @@ public class PatientApplicationModule {
         return alarmScheduler;
     }
 
-    /** Sets, cancels and fires the schedule items' alarms (the alarm controller). */
-    public PatientServiceHandler providePatientServiceHandler(ContextServiceBinding binding) {
-        return new PatientServiceHandler(binding);
-    }
-
     @Provides
-    public InterrogationScheduleManager provideInterrogationScheduleManager(Context context, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, ScheduledInterrogationRepository scheduledInterrogationRepository, ScheduleConfig scheduleConfig, MonitorPreferences monitorPreferences, AlarmScheduler alarmScheduler) {
+    public InterrogationScheduleManager provideInterrogationScheduleManager(Context context, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, ScheduledInterrogationRepository scheduledInterrogationRepository, PatientServiceHandler scheduleConfig, MonitorPreferences monitorPreferences, AlarmScheduler alarmScheduler) {
         // Built from the injected repository, config and alarm scheduler. The scheduler may be
         // null, as provideAlarmScheduler shows.
         InterrogationScheduleManagerImpl manager = new InterrogationScheduleManagerImpl(context, callable, extrapolatedClock, scheduledInterrogationRepository, scheduleConfig, alarmScheduler, monitorPreferences);
@@ -293,7 +287,7 @@ public class PatientApplicationModule {
     public FileLogger provideFileLogger(Context context) {
         // Every FileLogger made here writes to the same fixed file name. Changing the name splits
         // the log across two files.
-        FileLogger fileLogger = new FileLogger(context, "MM-Patient.log");
+        FileLogger fileLogger = new FileLogger(new File(new LogFileConfig(context).logDirectory(), "MM-Patient.log"));
         flowIndex = (flowSeed + 111) % 128;
         return fileLogger;
     }
@@ -333,7 +327,7 @@ public class PatientApplicationModule {
         return repository;
     }
 
-    public ScheduleConfig provideScheduleConfig(ScheduleConfigImpl scheduleConfigImpl) {
+    public PatientServiceHandler provideScheduleConfig(ContextServiceBinding scheduleConfigImpl) {
         int step = flowSeed + 41;
         flowIndex = step % 128;
         if (step % 2 != 0) {

@@ -9,7 +9,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.Inter
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferencesImpl
 import com.pacoworks.rxpaper2.RxPaperBook
 import common.ArgumentsException
-import common.BondStateReceiver
+import com.polidea.rxandroidble3.RxBleClient
+import o.BondStateMonitor
 import common.IcmTelemetry
 import common.PatientException
 import common.ScanEvent
@@ -43,6 +44,11 @@ class ConnectToIcmUseCaseTest {
             disconnects++
         }
         override fun errors(): Observable<Throwable> = linkLost.take(1)
+        override fun readRssi(): Observable<Int> = Observable.never()
+        override fun isWatching(address: String): Boolean = false
+        override fun disconnectAndClear(): Completable = Completable.complete()
+        override fun writeData(bytes: ByteArray, chunkSize: Int): Observable<ByteArray> = Observable.never()
+        override fun notifications(): Observable<ByteArray> = Observable.never()
     }
 
     private object NoCrashReporter : CrashReporter {
@@ -56,7 +62,7 @@ class ConnectToIcmUseCaseTest {
         RxPaperBook.init(context)
         val file = context.getSharedPreferences("mm_test", Context.MODE_PRIVATE)
         return ConnectToIcmUseCase(
-            context, telemetry, BondStateReceiver(),
+            context, telemetry, BondStateMonitor(context, RxBleClient.create(context)),
             MonitorPreferencesImpl(context, { Clock.systemUTC() }, EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), file), NoCrashReporter),
             { Clock.systemUTC() },
             InteractionDiagnosticsRepositoryImpl(RxPaperBook.with("interaction_diagnostics"), TestAesGcmEncryption()),
