@@ -2,10 +2,11 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences;
 
+import core.RestClientFactory;
 import javax.inject.Provider;
 
 /**
- * Provider of MonitorServiceClient values built from a MonitorService provider and a MonitorPreferences
+ * Provider of MonitorServiceClient values built from a RestClientFactory provider and a MonitorPreferences
  * provider. Every path goes through dispatch with a fixed pair of keys.
  */
 public final class MenuFactory implements Provider {
@@ -15,7 +16,7 @@ public final class MenuFactory implements Provider {
      */
     private static int stateA = 1;
     private static int stateB = 0;
-    private final Provider<MonitorService> selectedProvider;
+    private final Provider<RestClientFactory> selectedProvider;
     private final Provider<MonitorPreferences> preferencesProvider;
 
     // Routes the call to one of the implementations below, selected by the key arguments.
@@ -52,7 +53,7 @@ public final class MenuFactory implements Provider {
         return menu;
     }
 
-    private MenuFactory(Provider<MonitorService> provider, Provider<MonitorPreferences> provider2) {
+    private MenuFactory(Provider<RestClientFactory> provider, Provider<MonitorPreferences> provider2) {
         this.selectedProvider = provider;
         this.preferencesProvider = provider2;
     }
@@ -71,7 +72,7 @@ public final class MenuFactory implements Provider {
         int i2 = i1 % 2;
         // This order must match menuOfArgs, which reads the selection at index 0 and the
         // preferences at index 1.
-        callArgs[0] = (MonitorService) factory.selectedProvider.get();
+        callArgs[0] = (RestClientFactory) factory.selectedProvider.get();
         int i3 = stateA;
         int i4 = i3 & 0x4f;
         int i5 = i3 ^ 0x4f | i4;
@@ -107,7 +108,7 @@ public final class MenuFactory implements Provider {
     }
 
     private static Object menuOfArgs(Object[] args) {
-        MonitorService selection = (MonitorService) args[0];
+        RestClientFactory selection = (RestClientFactory) args[0];
         MonitorPreferences preferences = (MonitorPreferences) args[1];
         int i = 2 % 2;
         // A new MonitorServiceClient is built on every call.
@@ -125,7 +126,7 @@ public final class MenuFactory implements Provider {
         return (MonitorServiceClient) dispatch(new Object[]{this}, -1936790163, 1936790165, System.identityHashCode(this));
     }
 
-    private static MonitorServiceClient menuOf(MonitorService selection, MonitorPreferences monitorPreferences) {
+    private static MonitorServiceClient menuOf(RestClientFactory selection, MonitorPreferences monitorPreferences) {
         return (MonitorServiceClient) dispatch(new Object[]{selection, monitorPreferences}, -1028373493, 1028373494,
                 (int) System.currentTimeMillis());
     }
@@ -133,7 +134,7 @@ public final class MenuFactory implements Provider {
     /**
      * The constructor is private, so instances come only from this factory method.
      */
-    public static MenuFactory create(Provider<MonitorService> provider, Provider<MonitorPreferences> provider2) {
+    public static MenuFactory create(Provider<RestClientFactory> provider, Provider<MonitorPreferences> provider2) {
         return (MenuFactory) dispatch(new Object[]{provider, provider2}, 1641515687, -1641515687,
                 (int) System.currentTimeMillis());
     }
