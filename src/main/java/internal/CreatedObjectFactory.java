@@ -1,6 +1,6 @@
 package internal;
 
-import app.UploadCreate;
+import mapper.DataUploadResponseMapper;
 import javax.inject.Provider;
 
 /**
@@ -18,12 +18,12 @@ public final class CreatedObjectFactory implements Provider {
         return dispatch(new Object[]{this}, 968900085, -968900082, System.identityHashCode(this));
     }
 
-    private static UploadCreate provide() {
-        return (UploadCreate) dispatch(new Object[0], -1437411471, 1437411472, (int) System.currentTimeMillis());
+    private static DataUploadResponseMapper provide() {
+        return (DataUploadResponseMapper) dispatch(new Object[0], -1437411471, 1437411472, (int) System.currentTimeMillis());
     }
 
-    private static UploadCreate newInstance() {
-        return (UploadCreate) dispatch(new Object[0], 280180175, -280180175, (int) System.currentTimeMillis());
+    private static DataUploadResponseMapper newInstance() {
+        return (DataUploadResponseMapper) dispatch(new Object[0], 280180175, -280180175, (int) System.currentTimeMillis());
     }
 
     private static Object provideImpl(Object[] objArr) {
@@ -33,7 +33,7 @@ public final class CreatedObjectFactory implements Provider {
         int next = -2 - ~((current ^ 0x6e) + ((current & 0x6e) << 1));
         counterA = next % 128;
         int parity = next % 2;
-        UploadCreate created = (UploadCreate) dispatch(new Object[0], 280180175, -280180175, (int) System.currentTimeMillis());
+        DataUploadResponseMapper created = (DataUploadResponseMapper) dispatch(new Object[0], 280180175, -280180175, (int) System.currentTimeMillis());
         int other = counterA;
         // Twice the OR minus the XOR is the plain sum, so next2 is other + 0x23. counterB stays
         // within 0..127 while the sum is non-negative.
@@ -70,7 +70,7 @@ public final class CreatedObjectFactory implements Provider {
         int next = (current ^ 3) + ((current & 3) << 1);
         counterA = next % 128;
         int parity = next % 2;
-        UploadCreate created = (UploadCreate) dispatch(new Object[0], -1437411471, 1437411472, (int) System.currentTimeMillis());
+        DataUploadResponseMapper created = (DataUploadResponseMapper) dispatch(new Object[0], -1437411471, 1437411472, (int) System.currentTimeMillis());
         int other = counterA;
         // XOR plus twice the AND gives other + 0x13.
         int next2 = (other & ~0x13 | ~other & 0x13) + ((other & 0x13) << 1);
@@ -81,7 +81,7 @@ public final class CreatedObjectFactory implements Provider {
 
     private static Object newInstanceImpl(Object[] objArr) {
         int unused = 2 % 2;
-        UploadCreate created = new UploadCreate();
+        DataUploadResponseMapper created = new DataUploadResponseMapper();
         int current = counterA;
         // Same sum identity: next is current + 0x5b (91).
         int next = (current ^ 0x5b) + ((current & 0x5b) << 1);
