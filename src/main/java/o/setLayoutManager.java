@@ -2,11 +2,11 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApiModule;
 
+import com.squareup.moshi.Moshi;
 import javax.inject.Provider;
 
 /**
- * Factory for PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2, built from an
- * ApiModule and a provided Base64Codec.
+ * Factory for the Moshi adapter set, built from an ApiModule and a provided Base64Codec.
  */
 public final class setLayoutManager implements Provider {
     private final ApiModule module;
@@ -37,7 +37,7 @@ public final class setLayoutManager implements Provider {
         int next = (state & 0x59) + (state | 0x59);
         flowCounter = next % 128;
         int parity = next % 2;
-        PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = (PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2) dispatch(callArgs,
+        Moshi disposable = (Moshi) dispatch(callArgs,
                 1500171765, -1500171762, System.identityHashCode(factory));
         int counter = flowCounter;
         int xored = counter ^ 0x6f;
@@ -79,7 +79,7 @@ public final class setLayoutManager implements Provider {
         int sum = (counter & 0x2d) + (counter | 0x2d);
         flowState = sum % 128;
         int sumParity = sum % 2;
-        PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = (PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2) dispatch(callArgs,
+        Moshi disposable = (Moshi) dispatch(callArgs,
                 -1105970143, 1105970145, (int) System.currentTimeMillis());
         int counterAfter = flowCounter;
         int doubledAfter = (counterAfter ^ 7 | counterAfter & 7) << 1;
@@ -120,11 +120,11 @@ public final class setLayoutManager implements Provider {
         int next = (state & 0x45) + (state | 0x45);
         flowCounter = next % 128;
         if (next % 2 == 0) {
-            PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = apiModule.buildTransitionChain((Base64Codec) callArgs[1]);
+            Moshi disposable = apiModule.buildTransitionChain((Base64Codec) callArgs[1]);
             ((Object) null).hashCode();
             throw null;
         }
-        PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = apiModule.buildTransitionChain((Base64Codec) callArgs[1]);
+        Moshi disposable = apiModule.buildTransitionChain((Base64Codec) callArgs[1]);
         // A null here throws NullPointerException instead of reaching the caller.
         if (disposable == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -143,7 +143,7 @@ public final class setLayoutManager implements Provider {
         int counterAfter = mixed % 128;
         flowCounter = counterAfter;
         int mixedParity = mixed % 2;
-        PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 cast = (PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2) disposable;
+        Moshi cast = (Moshi) disposable;
         int maskedLast = counterAfter & 0x59;
         int last = ((counterAfter ^ 0x59 | maskedLast) << 1) - ~-((counterAfter | 0x59) & ~maskedLast) - 1;
         flowState = last % 128;
@@ -165,14 +165,14 @@ public final class setLayoutManager implements Provider {
         return returned;
     }
 
-    private PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 resolve() {
-        return (PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2) dispatch(new Object[]{this},
+    private Moshi resolve() {
+        return (Moshi) dispatch(new Object[]{this},
                 1500171765, -1500171762, System.identityHashCode(this));
     }
 
-    private static PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 provide(ApiModule apiModule,
+    private static Moshi provide(ApiModule apiModule,
             Base64Codec transition) {
-        return (PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2) dispatch(new Object[]{apiModule,
+        return (Moshi) dispatch(new Object[]{apiModule,
                 transition}, -1105970143, 1105970145, (int) System.currentTimeMillis());
     }
 
