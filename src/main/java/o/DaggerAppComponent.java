@@ -278,6 +278,7 @@ import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
 import javax.net.ssl.SSLContext;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ClearUploadRepositoriesUseCase;
+import com.squareup.moshi.Moshi;
 import common.IcmTelemetry;
 import internal.UploadDataUseCase;
 import common.LogBufferRepository;
@@ -616,7 +617,7 @@ public final class DaggerAppComponent {
         private Provider<PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.TermsOfUseActivitySubcomponent.Factory> termsOfUseActivityInjectorFactoryProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProcessProvisionUploadUseCase> processProvisionUploadUseCaseProvider;
         private Provider<ClearAppUpdateNotificationUseCase> clearAppUpdateNotificationUseCaseProvider;
-        private Provider<PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2> messageQueueDisposableProvider;
+        private Provider<Moshi> messageQueueDisposableProvider;
         private Provider<CheckPteRemainingUseCase> checkPteRemainingUseCaseProvider;
         private Provider<BluetoothAdapter> bluetoothAdapterProvider;
         private Provider<ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory> symptomTrackerActivityInjectorFactoryProvider;
@@ -3634,13 +3635,13 @@ public final class DaggerAppComponent {
             injectorCounter = i2 % 128;
             int i3 = i2 % 2;
             MonitorServiceClient menu = holder.monitorServiceClientProvider.get();
-            Provider<PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2> disposableFactory = holder.messageQueueDisposableProvider;
+            Provider<Moshi> disposableFactory = holder.messageQueueDisposableProvider;
             int currentCounter = injectorCounter;
             // This is injectorCounter + 23. The next two steps add 61 and 27.
             int i4 = (currentCounter & 0x17) - ~(currentCounter | 0x17) - 1;
             injectorToggle = i4 % 128;
             if (i4 % 2 == 0) {
-                PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = disposableFactory.get();
+                Moshi disposable = disposableFactory.get();
                 holder.apiSettingsProvider.get();
                 ((Object) null).hashCode();
                 throw null;
