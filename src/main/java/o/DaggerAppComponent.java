@@ -840,7 +840,7 @@ public final class DaggerAppComponent {
         private BackupEpisodeBookFactory backupEpisodeBookProvider;
         private Provider<BackupEpisodeDataRepositoryImpl> backupEpisodeDataRepositoryImplProvider;
         private Provider<BackupEpisodeDataRepository> backupEpisodeDataRepositoryProvider;
-        private Provider<BleConnector> bleConnectorProvider;
+        private Provider<BondingManager> bleConnectorProvider;
         private Provider bleScannerAccessProvider;
         private Provider bleScannerProvider;
         private Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseProvider;
@@ -866,7 +866,6 @@ public final class DaggerAppComponent {
         private Provider<DeviceAttributeRepository> deviceAttributeRepositoryProvider;
         private Provider<RxPaperBook> deviceDataBookProvider;
         private Provider<DeviceDataRepository> deviceDataRepositoryProvider;
-        private Provider deviceScannerProvider;
         private Provider deviceStatusProvider;
         private TransitionProvider diagnosticsReportProvider;
         private MonitorSessionFactory diagnosticsUploaderProvider;
@@ -2066,11 +2065,6 @@ public final class DaggerAppComponent {
             bluetoothAdapterArgs[1] = component.contextProvider;
             systemServiceArgs[0] = applicationModule;
             component.bluetoothAdapterProvider = (BluetoothAdapterSupplier) BluetoothAdapterSupplier.create(bluetoothAdapterArgs, -1911361853, 1911361855, (int) System.currentTimeMillis());
-            // The BLE link to the implant, made once by the Bluetooth module from the RxBleClient of
-            // case 12, the adapter and an ACL connection watcher.
-            component.enterTransitionProvider = DoubleCheck.provider(() -> bluetoothModule.provideBluetoothSource(
-                    (RxBleClient) dispatch(new Object[]{component}, 2055216476, -2055216464, System.identityHashCode(component)),
-                    DoubleCheck.lazy(component.bluetoothAdapterProvider), new AclConnectionWatcher(component.context)));
             systemServiceArgs[1] = component.contextProvider;
             bleScannerArgs[0] = bluetoothModule;
             // The system service supplier is stored in its own field, while the lazy wrapper goes
@@ -2091,6 +2085,8 @@ public final class DaggerAppComponent {
             // This cached scanner is shared by the ICM connect use case, the interaction use case
             // and the scanner access supplier.
             component.bleScannerProvider = DoubleCheck.provider((ScanFactory) ScanFactory.dispatch(bleScannerArgs, -402797204, 402797205, (int) System.currentTimeMillis()));
+            // The same cached BLE link (IcmTelemetry) serves the cases that read enterTransitionProvider.
+            component.enterTransitionProvider = component.bleScannerProvider;
             bleConnectorArgs[1] = component.contextProvider;
             bleConnectorArgs[2] = component.bluetoothAdapterProvider;
             component.bleConnectorProvider = (DumpProvider) DumpProvider.dispatch(bleConnectorArgs, 1696889549, -1696889548, (int) System.currentTimeMillis());
@@ -2221,7 +2217,7 @@ public final class DaggerAppComponent {
             // to int, which keeps only the low 32 bits and can be negative.
             component.applicationScopedServiceProvider = DoubleCheck.provider((ApplicationModuleProvider) ApplicationModuleProvider.dispatch(applicationServiceArgs,
                     -469605234, 469605234, (int) System.currentTimeMillis()));
-            component.scanForDevicesUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase_Factory.create(component.deviceScannerProvider,
+            component.scanForDevicesUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase_Factory.create(component.bleScannerProvider,
                     component.monitorPreferencesProvider);
             csrManagerArgs[0] = component.certificateStoreProvider;
             // This one cached instance is stored in certificateSigningRequestManagerProvider and
@@ -3169,7 +3165,7 @@ public final class DaggerAppComponent {
             // The RxBleClient comes through the holder's dispatch and fills the third connector
             // slot, after the module and the context.
             connectorArgs[2] = (RxBleClient) dispatch(clientArgs, 2055216476, -2055216464, System.identityHashCode(holder));
-            BleConnector bleConnector = (BleConnector) DumpProvider.dispatch(connectorArgs, 2146912116, -2146912116, (int) System.currentTimeMillis());
+            BondingManager bleConnector = (BondingManager) DumpProvider.dispatch(connectorArgs, 2146912116, -2146912116, (int) System.currentTimeMillis());
             int counter2 = factoryFlowCounter;
             int i4 = counter2 & 0x3f;
             // ~-x is x - 1, so this collapses to 2(c | 0x3f) - (c ^ 0x3f) = factoryFlowCounter + 63.
@@ -3196,7 +3192,7 @@ public final class DaggerAppComponent {
             preferencesArgs[0] = holder;
             // The connector is fetched through the holder's dispatch rather than a provider field,
             // so the holder must already have its Bluetooth module and context.
-            BleConnector bleConnector = (BleConnector) dispatch(connectorArgs, -770603658, 770603740, System.identityHashCode(holder));
+            BondingManager bleConnector = (BondingManager) dispatch(connectorArgs, -770603658, 770603740, System.identityHashCode(holder));
             MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
                     System.identityHashCode(holder));
             clockArgs[0] = holder.applicationModule;
