@@ -279,6 +279,8 @@ import javax.net.ssl.X509TrustManager;
 import javax.net.ssl.SSLContext;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ClearUploadRepositoriesUseCase;
 import com.squareup.moshi.Moshi;
+import core.RestClientFactory;
+import okhttp3.OkHttpClient;
 import common.IcmTelemetry;
 import internal.UploadDataUseCase;
 import common.LogBufferRepository;
@@ -899,7 +901,7 @@ public final class DaggerAppComponent {
         private Provider<MessageQueueSource> messageQueueSourceProvider;
         private Provider messagesActivityFactoryProvider;
         private Provider<MonitorServiceClient> monitorServiceClientProvider;
-        private Provider<MonitorService> monitorServiceProvider;
+        private Provider<RestClientFactory> monitorServiceProvider;
         private Provider networkClientProvider;
         private Provider<OverdueInterrogationMetUseCase> overdueInterrogationMetUseCaseProvider;
         private Provider pairingActivityFactoryProvider;
@@ -1666,9 +1668,8 @@ public final class DaggerAppComponent {
                     1551939879, -1551939876, (int) System.currentTimeMillis()));
             // Needs networkClientProvider and messageQueueDisposableProvider. The MonitorServiceClient
             // provider on the next statement wraps this one.
-            component.monitorServiceProvider = (MonitorServiceFactory) MonitorServiceFactory.write(
-                    new Object[]{component.networkClientProvider, component.messageQueueDisposableProvider}, -1801138791, 1801138791,
-                    (int) System.currentTimeMillis());
+            component.monitorServiceProvider = () -> new RestClientFactory((OkHttpClient) component.networkClientProvider.get(),
+                    component.messageQueueDisposableProvider.get());
             component.monitorServiceClientProvider = DoubleCheck.provider((MenuFactory) MenuFactory.dispatch(
                     new Object[]{component.monitorServiceProvider, component.monitorPreferencesProvider}, 1641515687, -1641515687,
                     (int) System.currentTimeMillis()));
