@@ -763,7 +763,6 @@ public final class DaggerAppComponent {
         private Provider<NotifyOfAppUpdateUseCase> notifyOfAppUpdateUseCaseProvider;
         private Provider<PatientCountersRepositoryImpl> patientCountersRepositoryImplProvider;
         private Provider<ActivityModule_ContributePatientInterrogationActivityInjector.PatientInterrogationActivitySubcomponent.Factory> patientInterrogationActivityInjectorFactoryProvider;
-        private Provider contentChangedDispatcherProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase> performProvisionUploadUseCaseProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
         /**
@@ -2873,7 +2872,7 @@ public final class DaggerAppComponent {
             int i3 = i2 % 128;
             graphRemoveItem = i3;
             int i4 = i2 % 2;
-            Provider setOnCancelListener = holder.contentChangedDispatcherProvider;
+            Provider setOnCancelListener = holder.interrogationCoordinatorProvider;
             if (i4 != 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -6066,6 +6065,49 @@ public final class DaggerAppComponent {
          */
         UseCaseFactory(AppComponentImpl component) {
             this(component, (byte) 0);
+        }
+    }
+
+    /**
+     * Factory of the patient interrogation activity's subcomponent (from
+     * o/ContentViewLambda.PatientInterrogationActivitySubcomponentFactory).
+     */
+    static final class PatientInterrogationActivitySubcomponentFactory
+            implements ActivityModule_ContributePatientInterrogationActivityInjector.PatientInterrogationActivitySubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        private PatientInterrogationActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        PatientInterrogationActivitySubcomponentFactory(AppComponentImpl component, byte b) {
+            this(component);
+        }
+
+        @Override
+        public final AndroidInjector create(PatientInterrogationActivity activity) {
+            return new PatientInterrogationActivitySubcomponentImpl(component);
+        }
+    }
+
+    /**
+     * Injects the AppConfig and then the presenter into a PatientInterrogationActivity (from
+     * o/ContentViewLambda.PatientInterrogationActivitySubcomponentImpl).
+     */
+    static final class PatientInterrogationActivitySubcomponentImpl
+            implements ActivityModule_ContributePatientInterrogationActivityInjector.PatientInterrogationActivitySubcomponent {
+        private final AppComponentImpl component;
+
+        PatientInterrogationActivitySubcomponentImpl(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public final void inject(PatientInterrogationActivity activity) {
+            BaseActivityInjector.setAppConfig(activity, (AppConfig) AppComponentImpl.dispatch(new Object[]{component},
+                    1796473725, -1796473630, System.identityHashCode(component)));
+            activity.setPresenter((PatientInterrogationPresenter) ((Provider) AppComponentImpl.dispatch(new Object[]{component},
+                    62627787, -62627695, (int) System.currentTimeMillis())).get());
         }
     }
 
