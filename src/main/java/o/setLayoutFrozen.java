@@ -2,11 +2,11 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApiModule;
 
-import app.SigningClient;
+import mapper.ProvisionUploadMessageMapper;
 import javax.inject.Provider;
 
 /**
- * Factory for SigningClient, built from an ApiModule and a provided
+ * Factory for ProvisionUploadMessageMapper, built from an ApiModule and a provided
  * Base64Codec; every entry point goes through dispatch.
  */
 public final class setLayoutFrozen
@@ -37,7 +37,7 @@ implements Provider {
         int sum = flowCounter + 77;
         flowState = sum % 128;
         int parity = sum % 2;
-        SigningClient result = (SigningClient) dispatch(callArgs, 1170620215, -1170620214,
+        ProvisionUploadMessageMapper result = (ProvisionUploadMessageMapper) dispatch(callArgs, 1170620215, -1170620214,
                 System.identityHashCode(factory));
         int state = flowState;
         int masked = state & 0x5d;
@@ -77,7 +77,7 @@ implements Provider {
         int sum = flowCounter + 61;
         flowState = sum % 128;
         int sumParity = sum % 2;
-        SigningClient result = (SigningClient) dispatch(callArgs, 818438983, -818438980,
+        ProvisionUploadMessageMapper result = (ProvisionUploadMessageMapper) dispatch(callArgs, 818438983, -818438980,
                 (int) System.currentTimeMillis());
         int finalSum = flowCounter + 115;
         flowState = finalSum % 128;
@@ -113,10 +113,10 @@ implements Provider {
         flowState = next % 128;
         int parity = next % 2;
         if (parity != 0) {
-            SigningClient result = apiModule.provideSigningClient((Base64Codec) callArgs[1]);
+            ProvisionUploadMessageMapper result = apiModule.provideSigningClient((Base64Codec) callArgs[1]);
             throw null;
         }
-        SigningClient result = apiModule.provideSigningClient((Base64Codec) callArgs[1]);
+        ProvisionUploadMessageMapper result = apiModule.provideSigningClient((Base64Codec) callArgs[1]);
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -133,10 +133,10 @@ implements Provider {
         int mixed = (doubled & negated) + (doubled | negated);
         flowCounter = mixed % 128;
         if (mixed % 2 == 0) {
-            SigningClient cast = (SigningClient) result;
+            ProvisionUploadMessageMapper cast = (ProvisionUploadMessageMapper) result;
             throw null;
         }
-        SigningClient cast = (SigningClient) result;
+        ProvisionUploadMessageMapper cast = (ProvisionUploadMessageMapper) result;
         state += 66;
         int last = ~state + (state << 1);
         flowCounter = last % 128;
@@ -155,13 +155,13 @@ implements Provider {
         return returned;
     }
 
-    private SigningClient resolve() {
-        return (SigningClient) dispatch(new Object[]{this}, 1170620215, -1170620214,
+    private ProvisionUploadMessageMapper resolve() {
+        return (ProvisionUploadMessageMapper) dispatch(new Object[]{this}, 1170620215, -1170620214,
                 System.identityHashCode(this));
     }
 
-    private static SigningClient provide(ApiModule apiModule, Base64Codec transition) {
-        return (SigningClient) dispatch(new Object[]{apiModule, transition}, 818438983, -818438980,
+    private static ProvisionUploadMessageMapper provide(ApiModule apiModule, Base64Codec transition) {
+        return (ProvisionUploadMessageMapper) dispatch(new Object[]{apiModule, transition}, 818438983, -818438980,
                 (int) System.currentTimeMillis());
     }
 
