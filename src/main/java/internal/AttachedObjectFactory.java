@@ -1,6 +1,6 @@
 package internal;
 
-import app.HttpClient;
+import mapper.ProvisionUploadResponseMapper;
 import javax.inject.Provider;
 
 /**
@@ -21,7 +21,7 @@ public final class AttachedObjectFactory implements Provider {
         int next = (common ^ combined) + ((combined & common) << 1);
         counterB = next % 128;
         int parity = next % 2;
-        HttpClient attached = (HttpClient) dispatch(new Object[0], 856815043, -856815043, (int) System.currentTimeMillis());
+        ProvisionUploadResponseMapper attached = (ProvisionUploadResponseMapper) dispatch(new Object[0], 856815043, -856815043, (int) System.currentTimeMillis());
         int next2 = counterA + 67;
         counterB = next2 % 128;
         if (next2 % 2 != 0) {
@@ -40,7 +40,7 @@ public final class AttachedObjectFactory implements Provider {
         int next = (doubled ^ negated) + ((negated & doubled) << 1);
         counterB = next % 128;
         int parity = next % 2;
-        HttpClient attached = (HttpClient) dispatch(new Object[0], 902713684, -902713682, (int) System.currentTimeMillis());
+        ProvisionUploadResponseMapper attached = (ProvisionUploadResponseMapper) dispatch(new Object[0], 902713684, -902713682, (int) System.currentTimeMillis());
         int other = counterB;
         // Subtracting ~y and then 1 adds y, so next2 is other + 0x79.
         int next2 = (other ^ 0x79) - ~((other & 0x79) << 1) - 1;
@@ -65,7 +65,7 @@ public final class AttachedObjectFactory implements Provider {
 
     private static Object newInstanceImpl(Object[] objArr) {
         int unused = 2 % 2;
-        HttpClient attached = new HttpClient();
+        ProvisionUploadResponseMapper attached = new ProvisionUploadResponseMapper();
         int shifted = counterA + 40;
         // ~s + 2s equals s - 1, so next is counterA + 39.
         int next = ~shifted + (shifted << 1);
@@ -76,12 +76,12 @@ public final class AttachedObjectFactory implements Provider {
         return attached;
     }
 
-    private static HttpClient provide() {
-        return (HttpClient) dispatch(new Object[0], 856815043, -856815043, (int) System.currentTimeMillis());
+    private static ProvisionUploadResponseMapper provide() {
+        return (ProvisionUploadResponseMapper) dispatch(new Object[0], 856815043, -856815043, (int) System.currentTimeMillis());
     }
 
-    private static HttpClient newInstance() {
-        return (HttpClient) dispatch(new Object[0], 902713684, -902713682, (int) System.currentTimeMillis());
+    private static ProvisionUploadResponseMapper newInstance() {
+        return (ProvisionUploadResponseMapper) dispatch(new Object[0], 902713684, -902713682, (int) System.currentTimeMillis());
     }
 
     // Holds the shared factory instance
