@@ -278,6 +278,9 @@ import javax.net.ssl.X509ExtendedKeyManager;
 import javax.net.ssl.X509TrustManager;
 import javax.net.ssl.SSLContext;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ClearUploadRepositoriesUseCase;
+import com.squareup.moshi.Moshi;
+import core.RestClientFactory;
+import okhttp3.OkHttpClient;
 import common.IcmTelemetry;
 import internal.UploadDataUseCase;
 import common.LogBufferRepository;
@@ -616,7 +619,7 @@ public final class DaggerAppComponent {
         private Provider<PatientBaseActivityModule_ContributeTermsOfUseActivityInjector.TermsOfUseActivitySubcomponent.Factory> termsOfUseActivityInjectorFactoryProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProcessProvisionUploadUseCase> processProvisionUploadUseCaseProvider;
         private Provider<ClearAppUpdateNotificationUseCase> clearAppUpdateNotificationUseCaseProvider;
-        private Provider<PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2> messageQueueDisposableProvider;
+        private Provider<Moshi> messageQueueDisposableProvider;
         private Provider<CheckPteRemainingUseCase> checkPteRemainingUseCaseProvider;
         private Provider<BluetoothAdapter> bluetoothAdapterProvider;
         private Provider<ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory> symptomTrackerActivityInjectorFactoryProvider;
@@ -760,7 +763,6 @@ public final class DaggerAppComponent {
         private Provider<NotifyOfAppUpdateUseCase> notifyOfAppUpdateUseCaseProvider;
         private Provider<PatientCountersRepositoryImpl> patientCountersRepositoryImplProvider;
         private Provider<ActivityModule_ContributePatientInterrogationActivityInjector.PatientInterrogationActivitySubcomponent.Factory> patientInterrogationActivityInjectorFactoryProvider;
-        private Provider contentChangedDispatcherProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase> performProvisionUploadUseCaseProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
         /**
@@ -839,7 +841,7 @@ public final class DaggerAppComponent {
         private BackupEpisodeBookFactory backupEpisodeBookProvider;
         private Provider<BackupEpisodeDataRepositoryImpl> backupEpisodeDataRepositoryImplProvider;
         private Provider<BackupEpisodeDataRepository> backupEpisodeDataRepositoryProvider;
-        private Provider<BleConnector> bleConnectorProvider;
+        private Provider<BondingManager> bleConnectorProvider;
         private Provider bleScannerAccessProvider;
         private Provider bleScannerProvider;
         private Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomDataUseCaseProvider;
@@ -865,7 +867,6 @@ public final class DaggerAppComponent {
         private Provider<DeviceAttributeRepository> deviceAttributeRepositoryProvider;
         private Provider<RxPaperBook> deviceDataBookProvider;
         private Provider<DeviceDataRepository> deviceDataRepositoryProvider;
-        private Provider deviceScannerProvider;
         private Provider deviceStatusProvider;
         private TransitionProvider diagnosticsReportProvider;
         private MonitorSessionFactory diagnosticsUploaderProvider;
@@ -899,7 +900,7 @@ public final class DaggerAppComponent {
         private Provider<MessageQueueSource> messageQueueSourceProvider;
         private Provider messagesActivityFactoryProvider;
         private Provider<MonitorServiceClient> monitorServiceClientProvider;
-        private Provider<MonitorService> monitorServiceProvider;
+        private Provider<RestClientFactory> monitorServiceProvider;
         private Provider networkClientProvider;
         private Provider<OverdueInterrogationMetUseCase> overdueInterrogationMetUseCaseProvider;
         private Provider pairingActivityFactoryProvider;
@@ -1042,11 +1043,17 @@ public final class DaggerAppComponent {
                 // 131; a sum whose result no caller names has none. Java rejects duplicate labels at compile time, but
                 // renumbering or inserting a case silently shifts every call that relies on the
                 // old numbers.
+                case 1:
+                    result = IconCompatParcelizer(args);
+                    break;
                 case 2:
                     result = createConnectionIssue(args);
                     break;
                 case 3:
                     result = write(args);
+                    break;
+                case 4:
+                    result = access001(args);
                     break;
                 case 5:
                     result = createHorizontally(args);
@@ -1059,6 +1066,9 @@ public final class DaggerAppComponent {
                     break;
                 case 9:
                     result = createFullyDrawnExecutor(args);
+                    break;
+                case 10:
+                    result = addOnMultiWindowModeChangedListener(args);
                     break;
                 case 11:
                     result = addOnPictureInPictureModeChangedListener(args);
@@ -1080,6 +1090,9 @@ public final class DaggerAppComponent {
                     break;
                 case 18:
                     result = getActivityResultRegistry(args);
+                    break;
+                case 19:
+                    result = getDefaultViewModelProviderFactory(args);
                     break;
                 case 20:
                     result = createChild(args);
@@ -1131,6 +1144,9 @@ public final class DaggerAppComponent {
                     break;
                 case 37:
                     result = onMultiWindowModeChanged(args);
+                    break;
+                case 39:
+                    result = onNewIntent(args);
                     break;
                 case 40:
                     result = getPmmSetupFlowRepositoryFactory(args);
@@ -1305,6 +1321,9 @@ public final class DaggerAppComponent {
                     break;
                 case 116:
                     result = createScheduledConfigCheckManager(args);
+                    break;
+                case 117:
+                    result = createViewFromTag(args);
                     break;
                 case 119:
                     result = getAppUpdateManager(args);
@@ -1648,9 +1667,8 @@ public final class DaggerAppComponent {
                     1551939879, -1551939876, (int) System.currentTimeMillis()));
             // Needs networkClientProvider and messageQueueDisposableProvider. The MonitorServiceClient
             // provider on the next statement wraps this one.
-            component.monitorServiceProvider = (MonitorServiceFactory) MonitorServiceFactory.write(
-                    new Object[]{component.networkClientProvider, component.messageQueueDisposableProvider}, -1801138791, 1801138791,
-                    (int) System.currentTimeMillis());
+            component.monitorServiceProvider = () -> new RestClientFactory((OkHttpClient) component.networkClientProvider.get(),
+                    component.messageQueueDisposableProvider.get());
             component.monitorServiceClientProvider = DoubleCheck.provider((MenuFactory) MenuFactory.dispatch(
                     new Object[]{component.monitorServiceProvider, component.monitorPreferencesProvider}, 1641515687, -1641515687,
                     (int) System.currentTimeMillis()));
@@ -1679,6 +1697,9 @@ public final class DaggerAppComponent {
             // Each get() builds a new connection check through case 35.
             component.checkConnectionUseCaseProvider = () -> (CheckConnectionUseCase) dispatch(new Object[]{component}, -1306762011,
                     1306762046, System.identityHashCode(component));
+            // Each get() builds a new overdue interrogation use case through case 105.
+            component.overdueInterrogationMetUseCaseProvider = () -> (OverdueInterrogationMetUseCase) dispatch(new Object[]{component},
+                    -1167527314, 1167527419, System.identityHashCode(component));
             component.interactionDiagnosticsRepositoryProvider = DoubleCheck.provider(InteractionDiagnosticsRepositoryImpl_Factory.create(
                     component.interactionDiagnosticsBookProvider = (InteractionDiagnosticsBookFactory) InteractionDiagnosticsBookFactory.read(new Object[]{moduleApp},
                             753178132, -753178130, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
@@ -2044,11 +2065,6 @@ public final class DaggerAppComponent {
             bluetoothAdapterArgs[1] = component.contextProvider;
             systemServiceArgs[0] = applicationModule;
             component.bluetoothAdapterProvider = (BluetoothAdapterSupplier) BluetoothAdapterSupplier.create(bluetoothAdapterArgs, -1911361853, 1911361855, (int) System.currentTimeMillis());
-            // The BLE link to the implant, made once by the Bluetooth module from the RxBleClient of
-            // case 12, the adapter and an ACL connection watcher.
-            component.enterTransitionProvider = DoubleCheck.provider(() -> bluetoothModule.provideBluetoothSource(
-                    (RxBleClient) dispatch(new Object[]{component}, 2055216476, -2055216464, System.identityHashCode(component)),
-                    DoubleCheck.lazy(component.bluetoothAdapterProvider), new AclConnectionWatcher(component.context)));
             systemServiceArgs[1] = component.contextProvider;
             bleScannerArgs[0] = bluetoothModule;
             // The system service supplier is stored in its own field, while the lazy wrapper goes
@@ -2069,6 +2085,8 @@ public final class DaggerAppComponent {
             // This cached scanner is shared by the ICM connect use case, the interaction use case
             // and the scanner access supplier.
             component.bleScannerProvider = DoubleCheck.provider((ScanFactory) ScanFactory.dispatch(bleScannerArgs, -402797204, 402797205, (int) System.currentTimeMillis()));
+            // The same cached BLE link (IcmTelemetry) serves the cases that read enterTransitionProvider.
+            component.enterTransitionProvider = component.bleScannerProvider;
             bleConnectorArgs[1] = component.contextProvider;
             bleConnectorArgs[2] = component.bluetoothAdapterProvider;
             component.bleConnectorProvider = (DumpProvider) DumpProvider.dispatch(bleConnectorArgs, 1696889549, -1696889548, (int) System.currentTimeMillis());
@@ -2199,7 +2217,7 @@ public final class DaggerAppComponent {
             // to int, which keeps only the low 32 bits and can be negative.
             component.applicationScopedServiceProvider = DoubleCheck.provider((ApplicationModuleProvider) ApplicationModuleProvider.dispatch(applicationServiceArgs,
                     -469605234, 469605234, (int) System.currentTimeMillis()));
-            component.scanForDevicesUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase_Factory.create(component.deviceScannerProvider,
+            component.scanForDevicesUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase_Factory.create(component.bleScannerProvider,
                     component.monitorPreferencesProvider);
             csrManagerArgs[0] = component.certificateStoreProvider;
             // This one cached instance is stored in certificateSigningRequestManagerProvider and
@@ -2854,7 +2872,7 @@ public final class DaggerAppComponent {
             int i3 = i2 % 128;
             graphRemoveItem = i3;
             int i4 = i2 % 2;
-            Provider setOnCancelListener = holder.contentChangedDispatcherProvider;
+            Provider setOnCancelListener = holder.interrogationCoordinatorProvider;
             if (i4 != 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -3147,7 +3165,7 @@ public final class DaggerAppComponent {
             // The RxBleClient comes through the holder's dispatch and fills the third connector
             // slot, after the module and the context.
             connectorArgs[2] = (RxBleClient) dispatch(clientArgs, 2055216476, -2055216464, System.identityHashCode(holder));
-            BleConnector bleConnector = (BleConnector) DumpProvider.dispatch(connectorArgs, 2146912116, -2146912116, (int) System.currentTimeMillis());
+            BondingManager bleConnector = (BondingManager) DumpProvider.dispatch(connectorArgs, 2146912116, -2146912116, (int) System.currentTimeMillis());
             int counter2 = factoryFlowCounter;
             int i4 = counter2 & 0x3f;
             // ~-x is x - 1, so this collapses to 2(c | 0x3f) - (c ^ 0x3f) = factoryFlowCounter + 63.
@@ -3174,7 +3192,7 @@ public final class DaggerAppComponent {
             preferencesArgs[0] = holder;
             // The connector is fetched through the holder's dispatch rather than a provider field,
             // so the holder must already have its Bluetooth module and context.
-            BleConnector bleConnector = (BleConnector) dispatch(connectorArgs, -770603658, 770603740, System.identityHashCode(holder));
+            BondingManager bleConnector = (BondingManager) dispatch(connectorArgs, -770603658, 770603740, System.identityHashCode(holder));
             MonitorPreferences monitorPreferences = (MonitorPreferences) dispatch(preferencesArgs, -431519358, 431519383,
                     System.identityHashCode(holder));
             clockArgs[0] = holder.applicationModule;
@@ -3613,13 +3631,13 @@ public final class DaggerAppComponent {
             injectorCounter = i2 % 128;
             int i3 = i2 % 2;
             MonitorServiceClient menu = holder.monitorServiceClientProvider.get();
-            Provider<PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2> disposableFactory = holder.messageQueueDisposableProvider;
+            Provider<Moshi> disposableFactory = holder.messageQueueDisposableProvider;
             int currentCounter = injectorCounter;
             // This is injectorCounter + 23. The next two steps add 61 and 27.
             int i4 = (currentCounter & 0x17) - ~(currentCounter | 0x17) - 1;
             injectorToggle = i4 % 128;
             if (i4 % 2 == 0) {
-                PerformInteractionUseCasebuildUseCaseSingle1messageQueueDisposable2 disposable = disposableFactory.get();
+                Moshi disposable = disposableFactory.get();
                 holder.apiSettingsProvider.get();
                 ((Object) null).hashCode();
                 throw null;
@@ -4738,6 +4756,46 @@ public final class DaggerAppComponent {
          * networkModule, javascriptModule and interceptorModule are handed only to the dispatch
          * calls.
          */
+        // Case 4, as internal/PatientAppComponent.createWifiChangeChecker builds it: the presenter
+        // of the internet check fragment.
+        private static Object access001(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            WifiManager wifiManager = (WifiManager) dispatch(new Object[]{holder}, -323875114, 323875184, System.identityHashCode(holder));
+            ConnectionStateSource connectionStateSource = (ConnectionStateSource) dispatch(new Object[]{holder}, 2019986315, -2019986305,
+                    System.identityHashCode(holder));
+            CheckConnectionUseCase checkConnectionUseCase = (CheckConnectionUseCase) dispatch(new Object[]{holder}, -1306762011, 1306762046,
+                    System.identityHashCode(holder));
+            return new WifiConnectionPresenter(wifiManager, connectionStateSource, checkConnectionUseCase);
+        }
+
+        // Case 10: the network state source over the connectivity manager.
+        private static Object addOnMultiWindowModeChangedListener(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return new ConnectionStateSource((ConnectivityManager) dispatch(new Object[]{holder}, -1769300148, 1769300176,
+                    System.identityHashCode(holder)));
+        }
+
+        // Case 19: the WifiManager that the internet check fragment receives, from case 70.
+        private static Object getDefaultViewModelProviderFactory(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return dispatch(new Object[]{holder}, -323875114, 323875184, System.identityHashCode(holder));
+        }
+
+        // Case 1: the lazily used SetMonitorStateUseCase of the dashboard troubleshooting presenter.
+        private static Object IconCompatParcelizer(Object[] args) {
+            return ((AppComponentImpl) args[0]).setMonitorStateUseCaseProvider;
+        }
+
+        // Case 39: the lazily used OverdueInterrogationMetUseCase of the same presenter.
+        private static Object onNewIntent(Object[] args) {
+            return ((AppComponentImpl) args[0]).overdueInterrogationMetUseCaseProvider;
+        }
+
+        // Case 117: the Bluetooth adapter provider of the same presenter.
+        private static Object createViewFromTag(Object[] args) {
+            return ((AppComponentImpl) args[0]).systemServiceProvider;
+        }
+
         // Case 9: the component itself, from which the injector providers build their factories.
         private static Object createFullyDrawnExecutor(Object[] args) {
             return ((AppComponentImpl) args[0]).appComponentImpl;
@@ -6007,6 +6065,49 @@ public final class DaggerAppComponent {
          */
         UseCaseFactory(AppComponentImpl component) {
             this(component, (byte) 0);
+        }
+    }
+
+    /**
+     * Factory of the patient interrogation activity's subcomponent (from
+     * o/ContentViewLambda.PatientInterrogationActivitySubcomponentFactory).
+     */
+    static final class PatientInterrogationActivitySubcomponentFactory
+            implements ActivityModule_ContributePatientInterrogationActivityInjector.PatientInterrogationActivitySubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        private PatientInterrogationActivitySubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        PatientInterrogationActivitySubcomponentFactory(AppComponentImpl component, byte b) {
+            this(component);
+        }
+
+        @Override
+        public final AndroidInjector create(PatientInterrogationActivity activity) {
+            return new PatientInterrogationActivitySubcomponentImpl(component);
+        }
+    }
+
+    /**
+     * Injects the AppConfig and then the presenter into a PatientInterrogationActivity (from
+     * o/ContentViewLambda.PatientInterrogationActivitySubcomponentImpl).
+     */
+    static final class PatientInterrogationActivitySubcomponentImpl
+            implements ActivityModule_ContributePatientInterrogationActivityInjector.PatientInterrogationActivitySubcomponent {
+        private final AppComponentImpl component;
+
+        PatientInterrogationActivitySubcomponentImpl(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public final void inject(PatientInterrogationActivity activity) {
+            BaseActivityInjector.setAppConfig(activity, (AppConfig) AppComponentImpl.dispatch(new Object[]{component},
+                    1796473725, -1796473630, System.identityHashCode(component)));
+            activity.setPresenter((PatientInterrogationPresenter) ((Provider) AppComponentImpl.dispatch(new Object[]{component},
+                    62627787, -62627695, (int) System.currentTimeMillis())).get());
         }
     }
 
