@@ -17,7 +17,7 @@ import timber.log.Timber
  * Each alarm is identified by its request code plus its intent, so scheduling again with the same
  * pair replaces the earlier alarm instead of adding another.
  */
-internal class AlarmScheduler @Inject constructor(
+class AlarmScheduler @Inject constructor(
     private val context: Context,
     private val alarmManager: AlarmManager,
     private val clock: Callable<Clock>
@@ -86,7 +86,7 @@ internal class AlarmScheduler @Inject constructor(
         PendingIntent.getBroadcast(
             context,
             tag.hashCode(),
-            ScheduledInterrogationReceiver.createIntent(context, tag, symmetricKey),
+            ScheduledInterrogationReceiver.createInterrogationIntent(context, tag, symmetricKey),
             pendingFlags(createIfMissing)
         )
 
@@ -152,7 +152,7 @@ internal class AlarmScheduler @Inject constructor(
         if (pendingIntent != null) {
             // The clock's zone is read on every call, so a zone change applies to alarms scheduled
             // afterwards.
-            val triggerTime = item.getStart().atZone(clock.call().zone).toInstant()
+            val triggerTime = item.start.atZone(clock.call().zone).toInstant()
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
                 triggerTime.toEpochMilli(),

@@ -1,6 +1,7 @@
 package o
 
 import android.util.Log
+import com.polidea.rxandroidble3.exceptions.BleException
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
@@ -38,7 +39,7 @@ class RetryWithDelay(
                     val se = when {
                         e is BleException && !usePlainMessage ->
                             "Ble${e.code}"
-                        else -> ErrorText.describe(e).split("\n").first()
+                        else -> Log.getStackTraceString(e).split("\n").first()
                     }
                     Timber.d(se)
                     Timber.log(logPriority, "Retrying with delay of $delayMs ms")

@@ -6,4 +6,9 @@ public class BleException extends RuntimeException {
     public BleException(String message) {
         super(message);
     }
+
+    // The stand-in carries no error code of its own.
+    public int getCode() {
+        return 0;
+    }
 }

@@ -56,12 +56,11 @@ import common.PatientMessageNotifier;
 import common.PrivacyPolicyTermsOfUseUpdateNotifierImpl;
 import o.AlarmScheduler;
 import o.AppUpdateManagerImpl;
-import o.AppUsageMonitorImpl;
 import o.ConnectionIssueNotifications;
 import o.ContextServiceBinding;
-import o.DeviceNotifierImpl;
 import o.DiagnosticsSource;
 import o.FileLogger;
+import o.HibernationWarningNotifierImpl;
 import o.LogFileConfig;
 import o.InterrogationScheduleManagerImpl;
 import o.SmsRetrieverSource;
@@ -69,6 +68,7 @@ import o.PatientServiceHandler;
 import o.PatientDiagnosticsSource;
 import o.SetMonitorStateUseCaseImpl;
 import o.SmsOtpReceiver;
+import o.SystemEventReader;
 import o.TaskManagerImpl;
 import o.TimeSettings;
 
@@ -338,11 +338,11 @@ public class PatientApplicationModule {
 
     /**
      * Returns the concrete class rather than an interface, so injection points must ask for
-     * AppUsageMonitorImpl. It depends on the interrogation schedule manager, so that manager is
+     * SystemEventReader. It depends on the interrogation schedule manager, so that manager is
      * created first.
      */
-    public AppUsageMonitorImpl provideAppUsageMonitor(UsageStatsManager usageStatsManager, ActivityManager activityManager, InterrogationScheduleManager interrogationScheduleManager) {
-        AppUsageMonitorImpl appUsageMonitor = new AppUsageMonitorImpl(usageStatsManager, activityManager, interrogationScheduleManager);
+    public SystemEventReader provideAppUsageMonitor(UsageStatsManager usageStatsManager, ActivityManager activityManager, InterrogationScheduleManager interrogationScheduleManager) {
+        SystemEventReader appUsageMonitor = new SystemEventReader(usageStatsManager, activityManager, interrogationScheduleManager);
         flowIndex = (flowSeed + 81) % 128;
         return appUsageMonitor;
     }
@@ -380,11 +380,11 @@ public class PatientApplicationModule {
     }
 
     /**
-     * Returns the concrete DeviceNotifierImpl. Unlike the other notifiers, it also reads
+     * Returns the concrete HibernationWarningNotifierImpl. Unlike the other notifiers, it also reads
      * MonitorPreferences.
      */
-    public DeviceNotifierImpl provideDeviceNotifier(Context context, NotificationManager notificationManager, MonitorPreferences monitorPreferences) {
-        DeviceNotifierImpl deviceNotifier = new DeviceNotifierImpl(context, notificationManager, monitorPreferences);
+    public HibernationWarningNotifierImpl provideDeviceNotifier(Context context, NotificationManager notificationManager, MonitorPreferences monitorPreferences) {
+        HibernationWarningNotifierImpl deviceNotifier = new HibernationWarningNotifierImpl(context, notificationManager, monitorPreferences);
         int step = flowIndex + 35;
         flowSeed = step % 128;
         if (step % 2 == 0) {
