@@ -1,6 +1,7 @@
 package o
 
 import android.util.Log
+import com.polidea.rxandroidble3.exceptions.BleException
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.Function
 import java.util.concurrent.TimeUnit
