@@ -4,10 +4,10 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMess
 
 import javax.inject.Provider;
 
-import shared.Telemetry;
+import common.IcmTelemetry;
 
 /**
- * Supplies a TelemetryEcgUseCase from a Telemetry and a CidMessageReceiver. Both are taken from
+ * Supplies a TelemetryEcgUseCase from an IcmTelemetry and a CidMessageReceiver. Both are taken from
  * their providers on each call.
  */
 public final class TelemetryEcgUseCase_Factory implements Provider {
@@ -16,11 +16,11 @@ public final class TelemetryEcgUseCase_Factory implements Provider {
 
   private static int accessState = 1;
 
-  private final Provider<Telemetry> telemetryProvider;
+  private final Provider<IcmTelemetry> telemetryProvider;
 
   private final Provider<CidMessageReceiver> cidMessageReceiverProvider;
 
-  public TelemetryEcgUseCase_Factory(Provider<Telemetry> telemetryProvider,
+  public TelemetryEcgUseCase_Factory(Provider<IcmTelemetry> telemetryProvider,
       Provider<CidMessageReceiver> cidMessageReceiverProvider) {
     this.telemetryProvider = telemetryProvider;
     this.cidMessageReceiverProvider = cidMessageReceiverProvider;
@@ -51,7 +51,7 @@ public final class TelemetryEcgUseCase_Factory implements Provider {
     }
     // Telemetry is requested before the receiver. Keep that order if either provider has side
     // effects.
-    Telemetry telemetry = telemetryProvider.get();
+    IcmTelemetry telemetry = telemetryProvider.get();
     CidMessageReceiver cidMessageReceiver = cidMessageReceiverProvider.get();
     int i3 = accessState;
     // Equals accessState + 45. Starting from the initial value 1, this gives 46, which is even.
@@ -67,7 +67,7 @@ public final class TelemetryEcgUseCase_Factory implements Provider {
   /**
    * Wraps the providers without invoking them.
    */
-  public static TelemetryEcgUseCase_Factory create(Provider<Telemetry> telemetryProvider,
+  public static TelemetryEcgUseCase_Factory create(Provider<IcmTelemetry> telemetryProvider,
       Provider<CidMessageReceiver> cidMessageReceiverProvider) {
     int i = 2 % 2;
     TelemetryEcgUseCase_Factory telemetryEcgUseCase_Factory = new TelemetryEcgUseCase_Factory(telemetryProvider, cidMessageReceiverProvider);
@@ -82,7 +82,7 @@ public final class TelemetryEcgUseCase_Factory implements Provider {
   /**
    * Builds the use case from dependencies the caller has already resolved.
    */
-  public static TelemetryEcgUseCase newInstance(Telemetry telemetry,
+  public static TelemetryEcgUseCase newInstance(IcmTelemetry telemetry,
       CidMessageReceiver cidMessageReceiver) {
     int i = 2 % 2;
     TelemetryEcgUseCase telemetryEcgUseCase = new TelemetryEcgUseCase(telemetry, cidMessageReceiver);

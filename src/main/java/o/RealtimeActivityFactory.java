@@ -1,0 +1,34 @@
+package o;
+
+import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManager;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ActivityModule_ContributeRealtimeActivityInjector;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig;
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.realtime.RealtimePresenter;
+import dagger.internal.DoubleCheck;
+import internal.BaseActivityInjector;
+import javax.inject.Provider;
+
+/**
+ * Gives the component the injector of the realtime ECG screen: its AppConfig and a lazy presenter over the
+ * connection use case, the monitor preferences and the task manager.
+ */
+final class RealtimeActivityFactory implements Provider<ActivityModule_ContributeRealtimeActivityInjector.RealtimeActivitySubcomponent.Factory> {
+    private final DaggerAppComponent.AppComponentImpl component;
+
+    RealtimeActivityFactory(DaggerAppComponent.AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public ActivityModule_ContributeRealtimeActivityInjector.RealtimeActivitySubcomponent.Factory get() {
+        return instance -> (ActivityModule_ContributeRealtimeActivityInjector.RealtimeActivitySubcomponent) target -> {
+            BaseActivityInjector.setAppConfig(target, (AppConfig) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{component}, 1796473725, -1796473630, System.identityHashCode(component)));
+            target.lazyPresenter = DoubleCheck.lazy((Provider<RealtimePresenter>) () -> new RealtimePresenter(
+                    (ConnectToIcmUseCase) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{component}, -859608667, 859608673, System.identityHashCode(component)),
+                    (MonitorPreferences) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{component}, -431519358, 431519383, System.identityHashCode(component)),
+                    ((Provider<TaskManager>) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{component}, -1290367336, 1290367403, System.identityHashCode(component))).get()));
+        };
+    }
+}
