@@ -34,13 +34,22 @@ class DataUploadMessageQueue @Inject constructor(
         fun test(hours: Long): Boolean = predicate(hours)
     }
 
-    fun add(message: DataUploadMessage): Completable = dataUploadMessageRepository.save(message)
+    /** A message built without an upload time (all but interactions) is queued under the time it is added. */
+    fun add(message: DataUploadMessage): Completable = Completable.defer {
+        if (message.uploadAttributes.uploadTime == null)
+            message.uploadAttributes = message.uploadAttributes.copy(uploadTime = getClock.call().instant())
+        dataUploadMessageRepository.save(message)
+    }
 
     /** Sends the stored messages; emits the last response, or completes empty when none was sent. */
     fun next(serverTimeout: Boolean): Maybe<DataUploadResponse> {
         if (serverTimeout) return sendMessage(dataUploadMessageRepository.readAllSortedByUploadDate(), true)
+        // Outside an upload (the background worker) the queue holds the remote lock for its run.
         val since = getClock.call().instant()
-        return retry(RetryPeriod.RECENT, since).concatWith(retry(RetryPeriod.OLDER, since)).lastElement()
+        return monitorRemote.remoteLock.andThen(Maybe.defer {
+            retry(RetryPeriod.RECENT, since).concatWith(retry(RetryPeriod.OLDER, since)).lastElement()
+                .doFinally { monitorRemote.releaseRemoteLock() }
+        })
     }
 
     private fun retry(period: RetryPeriod, since: Instant): Maybe<DataUploadResponse> {
