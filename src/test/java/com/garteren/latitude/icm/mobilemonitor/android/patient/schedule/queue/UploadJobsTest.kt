@@ -21,6 +21,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServer
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInactivationUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DeviceData
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadParameters
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.StateChangeReason
 import com.garteren.latitude.icm.mobilemonitor.android.shared.periodicconfig.ConfigCheckRxWorker
 import o.ConfigCheckPresenter
@@ -131,7 +133,7 @@ class UploadJobsTest {
     private val repository = DataUploadMessageRepositoryImpl(
         RxPaperBook.init(app).let { RxPaperBook.with(DataUploadMessageRepositoryImpl.DATA_UPLOAD_MESSAGE_BOOK_NAME) },
         TestAesGcmEncryption()
-    )
+    ).also { it.deleteAll().blockingAwait() } // the Paper book outlives a test
 
     private val moshi by lazy {
         CheckConnectionUseCase.host = "localhost"
@@ -163,17 +165,17 @@ class UploadJobsTest {
         )
     }
     private val queue by lazy { DataUploadMessageQueue(repository, remote, upload, clock, serverTimeout) }
-    private val configCheck by lazy {
+    private val dispatcher by lazy {
         val createUpload = UploadMessageUseCase(
             preferences, clock, ExtrapolatedClock(preferences, clock, false), MonitorType.Patient, BuildVersion(35, "15"),
             quiet(), quiet(), quiet(), quiet(), quiet(), quiet(), quiet(), quiet(), quiet()
         )
-        val inactivation = CheckForInactivationUseCase(preferences)
-        ConfigCheckUseCase(
-            UploadDispatcher(preferences, remote, clock, createUpload, upload, serverTimeout, inactivation, queue, ClearUploadRepositoriesUseCase(null, null, null, null)),
-            inactivation
+        UploadDispatcher(
+            preferences, remote, clock, createUpload, upload, serverTimeout, CheckForInactivationUseCase(preferences), queue,
+            ClearUploadRepositoriesUseCase(null, null, null, null)
         )
     }
+    private val configCheck by lazy { ConfigCheckUseCase(dispatcher, CheckForInactivationUseCase(preferences)) }
 
     private fun message(type: UploadType, uploadTime: Instant) = DataUploadMessage(
         monitorAttributes = MonitorAttributes(
@@ -203,6 +205,22 @@ class UploadJobsTest {
 
         assertEquals("/patientMonitor/v1/upload", server.takeRequest().path)
         assertEquals(StateChangeReason.ErrorFromServer, preferences.mobileMonitor.pendingInactivationReason)
+    }
+
+    // The retry rule: when the queue ahead of an upload cannot be sent, a data upload is queued behind
+    // it for the worker; a config check is not.
+    @Test
+    fun unsentQueueKeepsDataUploadButNotConfigCheck() {
+        queue.add(message(UploadType.DailyCheck, now.minusSeconds(600))).blockingAwait()
+        repeat(2) { server.enqueue(MockResponse().setBody("not json")) }
+        val stored = { repository.readAllSortedByUploadDate().map { it.uploadAttributes.uploadType }.toList().blockingGet() }
+
+        configCheck.execute(false).onErrorComplete().blockingAwait()
+        assertEquals(listOf(UploadType.DailyCheck), stored())
+
+        val interaction = UploadParameters.Interaction(UploadType.FollowUp, DeviceData(now.atZone(ZoneOffset.UTC), byteArrayOf(1), null, null, null))
+        dispatcher.execute(interaction).ignoreElement().onErrorComplete().blockingAwait()
+        assertEquals(listOf(UploadType.DailyCheck, UploadType.FollowUp), stored())
     }
 
     @After
