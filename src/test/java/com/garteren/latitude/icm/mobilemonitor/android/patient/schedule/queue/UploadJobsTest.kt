@@ -36,6 +36,9 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorT
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadAttributes
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadType
 import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PiiNotAllowedOfflineException
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.SetConnectionIssueUseCaseImpl
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.SetMonitorStateUseCase
@@ -123,7 +126,8 @@ class UploadJobsTest {
 
     private val app = RuntimeEnvironment.getApplication() as App
     private val now = Instant.parse("2026-03-01T04:00:00Z")
-    private val clock = Callable { Clock.fixed(now, ZoneOffset.UTC) }
+    private var time = now
+    private val clock = Callable { Clock.fixed(time, ZoneOffset.UTC) }
     private val server = MockWebServer().apply { start() }
     private val preferences = MonitorPreferencesImpl(
         app, clock,
@@ -221,6 +225,27 @@ class UploadJobsTest {
         val interaction = UploadParameters.Interaction(UploadType.FollowUp, DeviceData(now.atZone(ZoneOffset.UTC), byteArrayOf(1), null, null, null))
         dispatcher.execute(interaction).ignoreElement().onErrorComplete().blockingAwait()
         assertEquals(listOf(UploadType.DailyCheck, UploadType.FollowUp), stored())
+    }
+
+    // J5 rests on the weekly limit of patient-started sends: past it a send is refused (offline, so
+    // no config to refresh), and from the next Monday the count starts over.
+    @Test
+    fun weeklySendNowLimitStartsOverOnMonday() {
+        CheckConnectionUseCase.host = "localhost"
+        preferences.patient.recordingTimeZoneCode = "UTC"
+        preferences.piiConfig.limit = 1
+        val ensure = EnsurePiiIsAllowedUseCase(
+            ExtrapolatedClock(preferences, clock, false), preferences, configCheck,
+            CheckConnectionUseCase(app.getSystemService(ConnectivityManager::class.java))
+        )
+
+        assertEquals(false, ensure.execute().blockingGet())
+        ConsumePiiUseCase(preferences).execute(false)
+        ensure.execute().test().await().assertError(PiiNotAllowedOfflineException::class.java)
+
+        time = Instant.parse("2026-03-02T00:00:00Z") // now is a Sunday
+        assertEquals(false, ensure.execute().blockingGet())
+        assertEquals(0, preferences.piiConfig.getWeeklyPiiUsed())
     }
 
     @After
