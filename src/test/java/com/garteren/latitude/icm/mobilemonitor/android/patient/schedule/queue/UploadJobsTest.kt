@@ -140,7 +140,6 @@ class UploadJobsTest {
     ).also { it.deleteAll().blockingAwait() } // the Paper book outlives a test
 
     private val moshi by lazy {
-        CheckConnectionUseCase.host = "localhost"
         // The adapters ApiModule.buildTransitionChain adds, and Kotlin classes. CertificateAdapter is not
         // in the build yet; these answers carry no certificates.
         Moshi.Builder().add(NoCertificates).add(ZonedDateTimeAdapter()).add(LocalDateAdapter()).add(LocalDateTimeAdapter())
@@ -155,6 +154,7 @@ class UploadJobsTest {
     }
     private val serverTimeout by lazy { CheckForServerTimeoutUseCase(preferences, null, clock, null) }
     private val upload by lazy {
+        CheckConnectionUseCase.host = "localhost" // the reachability probe stays on this machine
         val setMonitorState = SetMonitorStateUseCase(preferences, clock, quiet(), quiet(), { error("jobs") }, { error("work") }, { error("reset") })
         val processUpload = PatientUpdateUseCase(
             preferences, quiet(), quiet(), setMonitorState, quiet(), quiet(), ExtrapolatedClock(preferences, clock, false), quiet(), quiet()
