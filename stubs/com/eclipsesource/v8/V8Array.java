@@ -5,6 +5,7 @@ package com.eclipsesource.v8;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
+import org.mozilla.javascript.Undefined;
 
 public class V8Array extends V8Object {
     V8Array(V8 v8, Scriptable obj) {
@@ -54,7 +55,8 @@ public class V8Array extends V8Object {
     public byte[] getBytes(int index, int length) {
         byte[] bytes = new byte[length];
         for (int i = 0; i < length; i++) {
-            bytes[i] = (byte) (int) Context.toNumber(ScriptableObject.getProperty(obj, index + i));
+            Object value = ScriptableObject.getProperty(obj, index + i);
+            bytes[i] = (byte) (int) Context.toNumber(value == Scriptable.NOT_FOUND ? Undefined.instance : value);
         }
         return bytes;
     }

@@ -3,6 +3,7 @@
 package com.eclipsesource.v8;
 
 import java.io.Closeable;
+import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
 
@@ -69,6 +70,12 @@ public class V8Object implements Closeable {
     public V8Object add(String key, String value) {
         ScriptableObject.putProperty(obj, key, value);
         return this;
+    }
+
+    /** The script's text form of the value, as String(value) gives it. */
+    @Override
+    public String toString() {
+        return obj == null ? "undefined" : Context.toString(obj);
     }
 
     /** Rhino's garbage collector frees the object; nothing to do. */
