@@ -20,6 +20,8 @@ class TroubleshootingState @Inject constructor() {
 
     var enabled = false
 
+    var cancelled = false
+
     var step = DashboardTroubleshootingView.Step.CONFIG_CHECK
 
     /**

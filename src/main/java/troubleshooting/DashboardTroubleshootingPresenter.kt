@@ -1,5 +1,6 @@
 package troubleshooting
 
+import android.bluetooth.BluetoothAdapter
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase
@@ -38,10 +39,12 @@ import java.util.concurrent.TimeoutException
 import javax.inject.Inject
 import o.BasePresenter
 import o.BluetoothAdapterProvider
+import o.IcmConnectionException
+import o.TroubleshootingState
 import timber.log.Timber
 
 class DashboardTroubleshootingPresenter @Inject constructor(
-    private val state: TroubleshootingFlow,
+    private val state: TroubleshootingState,
     private val configCheckUseCase: ConfigCheckUseCase,
     private val connectToIcmUseCase: ConnectToIcmUseCase,
     private val performInteractionUseCase: PerformInteractionUseCase,
@@ -75,9 +78,9 @@ class DashboardTroubleshootingPresenter @Inject constructor(
      * cancellation. An unfinished, idle flow is restarted. Otherwise the view of the current step
      * is only redrawn.
      */
-    public override fun onViewAttached(view: DashboardTroubleshootingView) {
-        super.onViewAttached(view)
-        val connectionCheckResult = state.connectionCheckResult
+    public override fun attachView(view: DashboardTroubleshootingView) {
+        super.attachView(view)
+        val connectionCheckResult = state.connectionResult
         val bluetoothTroubleshootingResult = state.bluetoothResult
         if (connectionCheckResult != null) {
             handleConnectionCheckResult(connectionCheckResult)
@@ -86,11 +89,11 @@ class DashboardTroubleshootingPresenter @Inject constructor(
         } else if (state.cancelled) {
             finishTroubleshooting(true)
         } else if (state.step != DashboardTroubleshootingView.Step.COMPLETE && !isRunning()) {
-            when (view.getTroubleshootingResult()) {
+            when (view.result) {
                 DashboardTroubleshootingView.Result.INCOMPLETE -> {
                     // The flow completes without restarting only when there is no connection issue
                     // and no context.
-                    if (monitorPreferences.getMobileMonitor().hasConnectionIssue) {
+                    if (monitorPreferences.mobileMonitor.hasConnectionIssue) {
                         restartFromConfigCheck()
                     } else if (!contextAvailable) {
                         complete()
@@ -111,9 +114,9 @@ class DashboardTroubleshootingPresenter @Inject constructor(
     }
 
     private fun checkConnection(): Single<Boolean> =
-        checkConnectionUseCase.execute().observeOn(AndroidSchedulers.mainThread())
+        checkConnectionUseCase.execute(null).observeOn(AndroidSchedulers.mainThread())
 
-    private fun isBluetoothEnabled(): Boolean = bluetoothAdapterProvider.adapter.isEnabled
+    private fun isBluetoothEnabled(): Boolean = (bluetoothAdapterProvider.get() as BluetoothAdapter).isEnabled
 
     /**
      * False when nothing has been subscribed yet or the last chain has finished or been disposed.
@@ -136,7 +139,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
         if (view != null) {
             handleBluetoothResult(result)
         } else {
-            state.bluetoothResult = result
+            state.storeBluetoothResult(result)
         }
     }
 
@@ -145,7 +148,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
      * at once when a view is present.
      */
     fun onConnectionCheckResult(result: ConnectionCheckResultReceiver.Result) {
-        state.connectionCheckResult = result
+        state.connectionResult = result
     }
 
     fun onTroubleshootingResult(resultCode: Int) {
@@ -168,16 +171,16 @@ class DashboardTroubleshootingPresenter @Inject constructor(
      */
     private fun runCurrentStep() {
         when {
-            !contextAvailable && monitorPreferences.getMobileMonitor().hasIcmConnectionIssue
+            !contextAvailable && monitorPreferences.mobileMonitor.hasIcmConnectionIssue
              -> {
                 // When there is no server connection issue, the config check is skipped and the
                 // flow goes straight to connecting.
                 if (state.step == DashboardTroubleshootingView.Step.CONFIG_CHECK){
-                    if (!monitorPreferences.getMobileMonitor().hasServerConnectionIssue) {
+                    if (!monitorPreferences.mobileMonitor.hasServerConnectionIssue) {
                         state.step = DashboardTroubleshootingView.Step.CONNECT_TO_ICM
                     }
                 }
-                val scheduleItem = monitorPreferences.getMobileMonitor().pendingScheduleItem
+                val scheduleItem = monitorPreferences.mobileMonitor.pendingScheduleItem
                 // FollowUp only when the pending schedule item is a FollowUp. A null item gives
                 // DailyCheck.
                 val interactionType = if (scheduleItem?.type ==
@@ -220,12 +223,12 @@ class DashboardTroubleshootingPresenter @Inject constructor(
 
     private fun connect(type: InteractionType) {
         state.step = DashboardTroubleshootingView.Step.CONNECT_TO_ICM
-        val magnetRequired = monitorPreferences.getMobileMonitor().magnetRequired
+        val magnetRequired = monitorPreferences.mobileMonitor.magnetRequired
         handleMagnet(magnetRequired)
         // Reset to IDLE by complete, fail, a disabled adapter or disposal.
         taskManager.setStatus(TaskManagerStatus.USER_INITIATED_IN_PROGRESS)
         connectToIcmUseCase.setDiagnosticInteractionType(type)
-        val disposable = connectToIcmUseCase.executeWithStatus(monitorPreferences.getIcm().address)
+        val disposable = connectToIcmUseCase.executeWithStatus(monitorPreferences.icm.getAddress())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
@@ -236,7 +239,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
                     // Set on connection and cleared only when a result reports a complete
                     // interaction. fail() uses it to count incomplete user-initiated interactions.
                     interactionPending = true
-                    if (monitorPreferences.getMobileMonitor().magnetRequired) {
+                    if (monitorPreferences.mobileMonitor.magnetRequired) {
                         view?.showIcmConnected()
                     }
                 }
@@ -274,7 +277,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
 
     private fun handleMagnet(required: Boolean) {
         view?.showProgress(true)
-        if (!state.icmConnectionStarted) {
+        if (!state.flagSet) {
             if (required) {
                 view?.let { DashboardTroubleshootingView.Prompts.reset(it) }
                 view?.showMagnetRequired()
@@ -298,11 +301,11 @@ class DashboardTroubleshootingPresenter @Inject constructor(
                 // handleScriptResult may throw InteractionException inside flatMap. That ends the
                 // chain in handleInteractionError.
                 handleScriptResult(result)
-                val pendingScheduleItem = monitorPreferences.getMobileMonitor().pendingScheduleItem
+                val pendingScheduleItem = monitorPreferences.mobileMonitor.pendingScheduleItem
                 if (pendingScheduleItem != null && interrogationScheduleManager != null) {
                     // The pending item is cleared before the unschedule completes. The result is
                     // passed on only after it does.
-                    monitorPreferences.getMobileMonitor().pendingScheduleItem = null
+                    monitorPreferences.mobileMonitor.pendingScheduleItem = null
                     interrogationScheduleManager.unschedule(pendingScheduleItem.key()).toSingleDefault(result)
                 } else {
                     Single.just(result)
@@ -321,7 +324,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
                 // When a suspension is pending, the overdue state was already set through
                 // overdueInteractionUseCase, so it is not cleared here.
                 if (pendingStateChange == null) {
-                    monitorPreferences.getMobileMonitor().setOverdueInterrogationMet(null)
+                    monitorPreferences.mobileMonitor.overdueInterrogationMet = null
                 }
                 setConnectionIssueUseCase?.execute(false)
                 uploadInteraction(type, success)
@@ -417,12 +420,12 @@ class DashboardTroubleshootingPresenter @Inject constructor(
      */
     private fun reconnect(type: InteractionType) {
         retryCount++
-        val disposable = connectToIcmUseCase.executeWithStatus(monitorPreferences.getIcm().address)
+        val disposable = connectToIcmUseCase.executeWithStatus(monitorPreferences.icm.getAddress())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { status ->
                 if (status == ConnectToIcmUseCase.Status.CONNECTED) {
                     interactionPending = true
-                    if (monitorPreferences.getMobileMonitor().magnetRequired &&
+                    if (monitorPreferences.mobileMonitor.magnetRequired &&
                         state.step == DashboardTroubleshootingView.Step.CONNECT_TO_ICM) {
                         view?.showIcmConnected()
                     }
@@ -452,7 +455,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
      */
     private fun handleInteractionError(error: Throwable, type: InteractionType) {
         Timber.w("[filter:icm] bluetooth error occured")
-        if (monitorPreferences.getMobileMonitor().pendingInactivationReason != null) {
+        if (monitorPreferences.mobileMonitor.pendingInactivationReason != null) {
             // Clearing disposes the running chains, which runs their doOnDispose handlers before
             // fail().
             disposables.clear()
@@ -468,7 +471,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
             }
             if (error.cause is TimeoutException &&
                 state.step == DashboardTroubleshootingView.Step.CONNECT_TO_ICM) {
-                view?.showConnectionTimeout(monitorPreferences.getIcm().address)
+                view?.showConnectionTimeout(monitorPreferences.icm.getAddress())
                 return
             }
             if (error is InteractionException) {
@@ -532,13 +535,13 @@ class DashboardTroubleshootingPresenter @Inject constructor(
 
     private fun handleBluetoothResult(result: BluetoothTroubleshootingResult) {
         // Cleared first, so a stored result is consumed exactly once.
-        state.bluetoothResult = null
+        state.storeBluetoothResult(null)
         if (result == BluetoothTroubleshootingResult.FAILED) {
             fail()
             return
         }
         view?.showProgress(true)
-        val scheduleItem = monitorPreferences.getMobileMonitor().pendingScheduleItem
+        val scheduleItem = monitorPreferences.mobileMonitor.pendingScheduleItem
         val interactionType = if (scheduleItem?.type ==
             ScheduleType.FollowUp)
             InteractionType.FollowUp else
@@ -546,7 +549,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
         taskManager.setStatus(TaskManagerStatus.USER_INITIATED_IN_PROGRESS)
         // An already connected ICM goes straight to the interaction. A result arriving during the
         // interaction step reconnects instead of restarting the step.
-        if (result.isConnected) {
+        if (result == BluetoothTroubleshootingResult.CONNECTED) {
             performInteraction(interactionType)
             return
         }
@@ -559,7 +562,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
 
     private fun handleConnectionCheckResult(result: ConnectionCheckResultReceiver.Result) {
         // Consumed once. OFFLINE fails, and any other value is ignored.
-        state.connectionCheckResult = null
+        state.connectionResult = null
         when (result) {
             ConnectionCheckResultReceiver.Result.ONLINE -> {
                 if (state.step == DashboardTroubleshootingView.Step.UPLOAD_INTERACTION) {
@@ -579,7 +582,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
         DashboardTroubleshootingView.Step.CONFIG_CHECK,
         DashboardTroubleshootingView.Step.UPLOAD_INTERACTION -> view?.showStepInProgress()
         DashboardTroubleshootingView.Step.CONNECT_TO_ICM ->
-            handleMagnet(monitorPreferences.getMobileMonitor().magnetRequired)
+            handleMagnet(monitorPreferences.mobileMonitor.magnetRequired)
         DashboardTroubleshootingView.Step.PERFORM_INTERACTION -> {
             view?.showInteractionInProgress()
             view?.showProgress(true)
@@ -587,9 +590,9 @@ class DashboardTroubleshootingPresenter @Inject constructor(
         DashboardTroubleshootingView.Step.COMPLETE -> view?.showComplete()
     }
 
-    public override fun onViewDetached() {
+    override fun detachView() {
         view?.showProgress(false)
-        super.onViewDetached()
+        super.detachView()
     }
 
 }

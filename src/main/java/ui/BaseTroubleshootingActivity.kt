@@ -67,7 +67,7 @@ abstract class BaseTroubleshootingActivity : BaseActivity() {
             val swipeRightImage = args[5] as Boolean?
             val step = stateB + 1
             stateA = step % 128
-            val intent = DashboardTroubleshootingActivity.createIntent(context, changeActiveDeviceFlag, R.string.t_troubleshooting_patient_bluetooth_ensure_on_description, skipButton, headerImage, swipeRightImage, R.string.t_connection_patient_check_exit_dialog_header, R.string.t_connection_patient_check_exit_dialog_message)
+            val intent = DashboardTroubleshootingActivity.createIntent(context, changeActiveDeviceFlag, R.string.t_troubleshooting_patient_bluetooth_ensure_on_description, skipButton, headerImage, swipeRightImage)
             val after = stateB + 55
             stateA = after % 128
             if (after % 2 == 0) {
@@ -86,9 +86,9 @@ abstract class BaseTroubleshootingActivity : BaseActivity() {
             val intent = if (isConnectedToPhone) {
                 val branch = stateA + 43
                 stateB = branch % 128
-                InternetTroubleshootingActivity.createDefaultIntent(context, patientNextButton, patientExitButton)
+                InternetTroubleshootingActivity.createIntent(context, patientNextButton, patientExitButton)
             } else {
-                InternetTroubleshootingActivity.createIntent(
+                InternetTroubleshootingActivity.createIntentWithResources(
                     context, patientNextButton, patientExitButton,
                     R.string.t_dashboard_patient_button_status_test_connection,
                     R.string.t_setup_patient_internet_setup_airplane_mode_open_settings_button,
@@ -120,7 +120,7 @@ abstract class BaseTroubleshootingActivity : BaseActivity() {
         fun createLocationTroubleshootingIntent(context: Context, patientNextButton: Int, patientExitButton: Int): Intent {
             val step = stateB + 65
             stateA = step % 128
-            val troubleshootingIntent = LocationTroubleshootingActivity.createIntent(
+            val troubleshootingIntent = LocationTroubleshootingActivity.buildIntent(
                 context,
                 R.string.t_troubleshooting_patient_location_off_open_settings_button,
                 R.string.t_troubleshooting_patient_title, patientNextButton, patientExitButton,
@@ -158,7 +158,7 @@ abstract class BaseTroubleshootingActivity : BaseActivity() {
         private fun createLocationIntent(context: Context, isConnectedToPhone: Boolean): Intent {
             val step = stateB + 35
             stateA = step % 128
-            val intent = LocationTroubleshootingActivity.createIntent(context)
+            val intent = LocationTroubleshootingActivity.buildIntent(context)
             var counter = stateB
             val first = counter + 81
             stateA = first % 128
@@ -218,12 +218,12 @@ abstract class BaseTroubleshootingActivity : BaseActivity() {
             // Connected devices get the default texts; the step, help and button strings below
             // apply only when not connected.
             if (isConnectedToPhone) {
-                val intent = BluetoothConnectionTroubleshootingActivity.createDefaultIntent(context, launchFlag, patientNextButton, patientExitButton, suffix)
+                val intent = BluetoothConnectionTroubleshootingActivity.newIntent(context, launchFlag, patientNextButton, patientExitButton, suffix)
                 val after = stateA + 19
                 stateB = after % 128
                 return intent
             }
-            val intent = BluetoothConnectionTroubleshootingActivity.createIntent(
+            val intent = BluetoothConnectionTroubleshootingActivity.buildIntent(
                 context, launchFlag, patientNextButton, patientExitButton,
                 R.string.t_troubleshooting_patient_bluetooth_step_one,
                 R.string.t_troubleshooting_patient_bluetooth_step_two,
@@ -247,17 +247,17 @@ abstract class BaseTroubleshootingActivity : BaseActivity() {
             val intent = if (isConnectedToPhone) {
                 val branch = stateB + 19
                 stateA = branch % 128
-                BluetoothSettingsTroubleshootingActivity.createDefaultIntent(context, patientNextButton, patientExitButton, settingsPendingExtra)
+                BluetoothSettingsTroubleshootingActivity.createIntent(context, settingsPendingExtra, patientNextButton, patientExitButton)
             } else {
-                BluetoothSettingsTroubleshootingActivity.createIntent(
-                    context, patientNextButton,
+                BluetoothSettingsTroubleshootingActivity.createIntentWithExtras(
+                    context, settingsPendingExtra,
                     R.string.t_troubleshooting_patient_bluetooth_stepper_turn_bt_on_button,
                     R.string.t_troubleshooting_patient_bluetooth_stepper_header,
                     R.string.t_troubleshooting_patient_bluetooth_stepper_turning_bt_on_button,
                     R.string.t_troubleshooting_patient_keep_trying_button,
                     R.string.t_button_exit_patient,
-                    R.string.t_troubleshooting_patient_title, patientExitButton,
-                    settingsPendingExtra
+                    R.string.t_troubleshooting_patient_title, patientNextButton,
+                    patientExitButton
                 )
             }
             val after = stateB + 63

@@ -288,7 +288,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
     override fun openConnectionCheck() {
         // Request code 0 maps to onConnectionCheckResult in onActivityResult.
         startActivityForResult(
-            BaseTroubleshootingActivity.createConnectionCheckIntent(
+            BaseTroubleshootingActivity.createInternetTroubleshootingIntent(
                 this,
                 isClinicApp,
                 exitDialogHeader,
@@ -302,12 +302,12 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
         // Shares request code 1 with openBluetoothCheck, so both results reach
         // onBluetoothTroubleshootingResult.
         startActivityForResult(
-            BaseTroubleshootingActivity.createBluetoothTroubleshootingIntent(
+            BaseTroubleshootingActivity.createBluetoothSettingsIntent(
                 this,
                 isClinicApp,
-                bluetoothSettingsTroubleshootingStringRes,
                 exitDialogHeader,
-                exitDialogMessage
+                exitDialogMessage,
+                bluetoothSettingsTroubleshootingStringRes
             ),
             1
         )
@@ -324,7 +324,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
     override fun openBluetoothCheck(p0: String) {
         // Uses the fixed connection-check message instead of the message taken from the intent.
         startActivityForResult(
-            BaseTroubleshootingActivity.createBluetoothCheckIntent(
+            BaseTroubleshootingActivity.createBluetoothTroubleshootingIntent(
                 this,
                 isClinicApp,
                 false,
