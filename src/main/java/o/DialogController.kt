@@ -35,6 +35,12 @@ class DialogController : DialogFragment() {
         onShow = listener
     }
 
+    /** Changes the title line, also while the dialog shows. */
+    fun setMessage(@StringRes titleRes: Int) {
+        requireArguments().putInt(TITLE_RES, titleRes)
+        dialog?.findViewById<TextView>(R.id.progressDialogHeaderTextView)?.setText(titleRes)
+    }
+
     /** Shows the dialog unless it is showing already. */
     fun show(manager: FragmentManager) {
         if (!isAdded) showNow(manager, TAG)

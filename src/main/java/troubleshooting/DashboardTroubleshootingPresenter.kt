@@ -131,6 +131,21 @@ class DashboardTroubleshootingPresenter @Inject constructor(
         }
     }
 
+    fun onDoneClicked() {
+        view?.finishWithResult()
+    }
+
+    /**
+     * While the check still runs the user is asked first; a finished screen closes at once.
+     */
+    fun onCloseRequested(confirm: Boolean) {
+        if (confirm && view?.result == DashboardTroubleshootingView.Result.INCOMPLETE) {
+            view?.showExitDialog()
+        } else {
+            view?.finishWithResult()
+        }
+    }
+
     fun clearSubscriptions() {
         disposables.clear()
     }

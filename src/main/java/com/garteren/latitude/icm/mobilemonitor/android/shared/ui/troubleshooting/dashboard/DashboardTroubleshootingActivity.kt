@@ -6,35 +6,27 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
-import androidx.fragment.app.commit
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.MagnetInstructionsFragment
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.BluetoothTroubleshootingResult
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.wifi.ConnectionCheckResultReceiver
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import ui.BaseTroubleshootingActivity
-import o.ConnectionDialog
+import o.DialogController
 import o.DashboardTroubleshootingBinding
 import troubleshooting.DashboardTroubleshootingPresenter
 import o.DoneButtonBinding
-import o.ErrorResultView
-import o.PerformInteractionUseCasebuildUseCaseSingle1scriptExecutionDisposable4
+import common.ErrorResultView
+import dagger.android.AndroidInjection
 import javax.inject.Inject
-import o.ResultView
-import o.SuccessResultView
 import o.ToolbarBinding
-import o.applyToolbar
-import o.callbackFailAsync
+import androidx.viewbinding.ViewBindings
 import o.createContactIntent
-import o.disableScreenMode
-import o.displayResultView
-import o.enableScreenMode
-import o.hideView
-import o.invalidateDrawable
-import o.setOnClickAction
-import o.setTabContainer
-import o.showView
+import androidx.appcompat.widget.Toolbar
+import android.widget.LinearLayout
+import o.ViewVisibility
 import java.io.Serializable
 
 class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), DashboardTroubleshootingView {
@@ -52,7 +44,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
 
     private var magnetInstructionsFragment: MagnetInstructionsFragment? = null
     private lateinit var binding: DashboardTroubleshootingBinding
-    private var connectionDialog: ConnectionDialog? = null
+    private var connectionDialog: DialogController? = null
 
     /**
      * An absent extra and an explicit -1 both resolve to 0. createIntent always writes this key,
@@ -101,7 +93,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        PerformInteractionUseCasebuildUseCaseSingle1scriptExecutionDisposable4.IconCompatParcelizer(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         val rootView = layoutInflater.inflate(2131492898, null, false)
 
@@ -109,26 +101,26 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
         var missingViewId = R.id.doneButton
         // missingViewId is advanced before each lookup, so the exception below names the first
         // view that was not found.
-        val doneButtonView = callbackFailAsync.access001(rootView, R.id.doneButton) as View?
+        val doneButtonView = ViewBindings.findChildViewById<View>(rootView, R.id.doneButton)
         if (doneButtonView != null) {
             val doneButtonLayout = DoneButtonBinding.bind(doneButtonView)
             missingViewId = R.id.errorResultView
-            val errorResultView = callbackFailAsync.access001(rootView, R.id.errorResultView) as ErrorResultView?
+            val errorResultView = ViewBindings.findChildViewById<ErrorResultView>(rootView, R.id.errorResultView)
             if (errorResultView != null) {
                 missingViewId = R.id.magnetScreenContainer
                 val magnetScreenContainer =
-                    callbackFailAsync.access001(rootView, R.id.magnetScreenContainer) as FrameLayout?
+                    ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.magnetScreenContainer)
                 if (magnetScreenContainer != null) {
                     missingViewId = R.id.successResultView
                     val successResultView =
-                        callbackFailAsync.access001(rootView, R.id.successResultView) as SuccessResultView?
+                        ViewBindings.findChildViewById<ErrorResultView>(rootView, R.id.successResultView)
                     if (successResultView != null) {
                         missingViewId = R.id.toolbar
-                        val toolbarView = callbackFailAsync.access001(rootView, R.id.toolbar) as View?
+                        val toolbarView = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar)
                         if (toolbarView != null) {
-                            val toolbar = toolbarView as invalidateDrawable
+                            val toolbar = toolbarView as Toolbar
                             binding = DashboardTroubleshootingBinding(
-                                rootView as setTabContainer,
+                                rootView as LinearLayout,
                                 doneButtonLayout,
                                 errorResultView,
                                 magnetScreenContainer,
@@ -139,10 +131,10 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
 
                             setupToolbar(binding.toolbarLayout.toolbar, R.string.t_connection_check_toolbar_title)
                             // The toolbar stays hidden until showMagnetScreen reveals it.
-                            hideView(binding.toolbarLayout.toolbar)
-                            setOnClickAction(binding.doneButtonLayout.button) { presenter.onDoneClicked() }
+                            ViewVisibility.hide(binding.toolbarLayout.toolbar)
+                            binding.doneButtonLayout.button.setOnClickListener { presenter.onDoneClicked() }
                             // Defaults to the full check when the extra is absent.
-                            presenter.start(intent.getBooleanExtra("EXTRA_SERVER_CHECK_ONLY", false))
+                            presenter.setContextAvailable(intent.getBooleanExtra("EXTRA_SERVER_CHECK_ONLY", false))
                             return
                         }
                     }
@@ -163,7 +155,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
 
     override fun onStop() {
         super.onStop()
-        // Clearing the reference makes the next show build a fresh ConnectionDialog.
+        // Clearing the reference makes the next show build a fresh connection dialog.
         connectionDialog?.dismiss()
         connectionDialog = null
         // Exit dialogs are tracked only so they can be dismissed here. The list is emptied
@@ -181,6 +173,42 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
         obtainMagnetConnectionDialog().show(supportFragmentManager)
     }
 
+    // The presenter's step prompts, shown with the dialogs and screens above.
+    override fun showHint() {
+        magnetInstructionsFragment?.showKeepTrying()
+        magnetInstructionsFragment?.startAnimation()
+    }
+
+    override fun hideHint() {
+        magnetInstructionsFragment?.updateHeader()
+    }
+
+    override fun showProgress(visible: Boolean) {
+        setScreenModeEnabled(visible)
+        if (!visible) dismissDialog()
+    }
+
+    override fun showStepInProgress() = showConnectionDialog()
+
+    override fun showConnectingStep(started: Boolean) = showMagnetConnectionDialog()
+
+    override fun showMagnetRequired() = showMagnetScreen(false)
+
+    // Once connected the magnet is taken away again.
+    override fun showIcmConnected() = showMagnetScreen(true)
+
+    override fun showInteractionInProgress() = showConnectionDialog()
+
+    override fun showComplete() = showSuccess()
+
+    override fun showBluetoothDisabled() = openBluetoothTroubleshooting()
+
+    override fun showIcmConnectionError() = openBluetoothCheck("")
+
+    override fun showConnectionTimeout(address: String?) = openBluetoothCheck(address.orEmpty())
+
+    override fun showNoInternetConnection() = openConnectionCheck()
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The Up button and the back key both route through the presenter, which decides whether
         // to exit.
@@ -197,25 +225,25 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
     }
 
     override fun showMagnetScreen(deactivateTroubleShooting: Boolean) {
-        showView(binding.magnetScreenContainer)
+        ViewVisibility.show(binding.magnetScreenContainer)
 
         // The fragment is added once. Later calls only switch between the activation and
         // deactivation steps.
         if (magnetInstructionsFragment == null) {
             val fragment = MagnetInstructionsFragment()
-            supportFragmentManager.commit {
+            supportFragmentManager.beginTransaction()
                 // Only an enter animation is set. Exit and pop animations are 0.
-                setCustomAnimations(
+                .setCustomAnimations(
                     2130772005,
                     0,
                     0,
                     0
                 )
-                add(
+                .add(
                     R.id.magnetScreenContainer,
                     fragment
                 )
-            }
+                .commit()
             magnetInstructionsFragment = fragment
         }
 
@@ -224,8 +252,8 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
         } else {
             magnetInstructionsFragment?.showActivationStep()
         }
-        applyToolbar(this, binding.toolbarLayout.toolbar)
-        showView(binding.toolbarLayout.toolbar)
+        setupToolbar(binding.toolbarLayout.toolbar)
+        ViewVisibility.show(binding.toolbarLayout.toolbar)
     }
 
     override fun showSuccess() {
@@ -248,7 +276,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
     }
 
     override fun finishWithResult() {
-        presenter.onExit()
+        presenter.clearSubscriptions()
         // INCOMPLETE unless showSuccess or showFailure ran first.
         setResult(result.code)
         finish()
@@ -315,9 +343,9 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
 
     override fun setScreenModeEnabled(p0: Boolean) {
         if (p0) {
-            enableScreenMode(this)
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
-            disableScreenMode(this)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         }
     }
 
@@ -345,22 +373,22 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
                 BluetoothTroubleshootingResult.fromResultCode(resultCode)
             )
             // Passes the raw result code through without mapping it.
-            3 -> presenter.onLocationTroubleshootingResult(resultCode)
+            3 -> presenter.onTroubleshootingResult(resultCode)
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
-    private fun obtainConnectionDialog(): ConnectionDialog {
+    private fun obtainConnectionDialog(): DialogController {
         // Returns the cached dialog if one exists. The message is set only when a new instance is
         // created.
         return connectionDialog
-            ?: ConnectionDialog.newInstance(
-                R.string.t_dialog_connection,
-                showClose = false
+            ?: DialogController.create(
+                true, false,
+                R.string.t_dialog_connection
             ).also { connectionDialog = it }
     }
 
-    private fun obtainMagnetConnectionDialog(): ConnectionDialog {
+    private fun obtainMagnetConnectionDialog(): DialogController {
         // Shares the cached instance with showConnectionDialog. The message set here is not reset
         // by obtainConnectionDialog, so a later reuse keeps it.
         return obtainConnectionDialog().also { dialog ->
@@ -369,13 +397,13 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
     }
 
     // Replaces the toolbar and magnet screen with the given result view
-    private fun showResultView(resultView: ResultView): ResultView {
-        hideView(binding.toolbarLayout.toolbar)
-        hideView(binding.magnetScreenContainer)
+    private fun showResultView(resultView: ErrorResultView): ErrorResultView {
+        ViewVisibility.hide(binding.toolbarLayout.toolbar)
+        ViewVisibility.hide(binding.magnetScreenContainer)
         // Any open connection dialog is closed before the result replaces the screen.
         connectionDialog?.dismiss()
-        displayResultView(this, resultView)
-        showView(binding.doneButtonLayout.container)
+        ViewVisibility.show(resultView)
+        ViewVisibility.show(binding.doneButtonLayout.container)
         return resultView
     }
 
