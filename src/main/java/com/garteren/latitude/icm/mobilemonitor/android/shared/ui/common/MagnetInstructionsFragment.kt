@@ -11,12 +11,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import o.BaseFragment
-import o.ContainerLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import o.ContentBinding
-import o.GroupView
+import androidx.constraintlayout.widget.Group
 import o.MagnetBinding
 import o.RootBinding
-import o.ViewLookup
+import androidx.viewbinding.ViewBindings
 import o.ViewStyling
 import o.ViewVisibility
 import o.WarningBinding
@@ -84,6 +84,19 @@ class MagnetInstructionsFragment : BaseFragment() {
         }
     }
 
+    /**
+     * The magnet is to be held over the device: the normal instructions. Before the view exists
+     * the layout shows them already.
+     */
+    fun showActivationStep() {
+        if (binding != null) updateHeader()
+    }
+
+    /** The device answered: the steps give way while the magnet is taken away. */
+    fun showDeactivationStep() {
+        binding?.content?.let { ViewVisibility.hide(it.instructionsGroup) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -97,40 +110,40 @@ class MagnetInstructionsFragment : BaseFragment() {
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
         val rootView = inflater.inflate(2131492947, container, false)
-        val contentView = ViewLookup.findChildViewById(rootView, R.id.connectionSetupLayout)
+        val contentView = ViewBindings.findChildViewById<View>(rootView, R.id.connectionSetupLayout)
             ?: missing(rootView, R.id.connectionSetupLayout)
         // The null check runs first, so a missing view reports its ID. A view of the wrong type
         // throws ClassCastException here.
-        val contentLayout = contentView as ContainerLayout
+        val contentLayout = contentView as ConstraintLayout
         // The cast to a nullable type passes null on to missing(). A view of another class still
         // throws ClassCastException.
-        val headerImage = ViewLookup.findChildViewById(contentView, R.id.headerImageView) as ImageView?
+        val headerImage = ViewBindings.findChildViewById<View>(contentView, R.id.headerImageView) as ImageView?
             ?: missing(contentView, R.id.headerImageView)
-        val instructionsGroup = ViewLookup.findChildViewById(contentView, R.id.instructionsGroup) as GroupView?
+        val instructionsGroup = ViewBindings.findChildViewById<View>(contentView, R.id.instructionsGroup) as Group?
             ?: missing(contentView, R.id.instructionsGroup)
-        val magnetView = ViewLookup.findChildViewById(contentView, R.id.magnetInstructions)
+        val magnetView = ViewBindings.findChildViewById<View>(contentView, R.id.magnetInstructions)
             ?: missing(contentView, R.id.magnetInstructions)
 
-        val backgroundView = ViewLookup.findChildViewById(magnetView, R.id.backgroundView)
+        val backgroundView = ViewBindings.findChildViewById<View>(magnetView, R.id.backgroundView)
             ?: missing(magnetView, R.id.backgroundView)
-        val dividerLineBottom = ViewLookup.findChildViewById(magnetView, R.id.dividerLineBottom)
+        val dividerLineBottom = ViewBindings.findChildViewById<View>(magnetView, R.id.dividerLineBottom)
             ?: missing(magnetView, R.id.dividerLineBottom)
-        val dividerLineMiddle1 = ViewLookup.findChildViewById(magnetView, R.id.dividerLineMiddle1)
+        val dividerLineMiddle1 = ViewBindings.findChildViewById<View>(magnetView, R.id.dividerLineMiddle1)
             ?: missing(magnetView, R.id.dividerLineMiddle1)
-        val dividerLineMiddle2 = ViewLookup.findChildViewById(magnetView, R.id.dividerLineMiddle2)
+        val dividerLineMiddle2 = ViewBindings.findChildViewById<View>(magnetView, R.id.dividerLineMiddle2)
             ?: missing(magnetView, R.id.dividerLineMiddle2)
-        val magnetLayout = magnetView as ContainerLayout
-        val step1Instruction = ViewLookup.findChildViewById(magnetView, R.id.step1InstructionTextView) as TextView?
+        val magnetLayout = magnetView as ConstraintLayout
+        val step1Instruction = ViewBindings.findChildViewById<View>(magnetView, R.id.step1InstructionTextView) as TextView?
             ?: missing(magnetView, R.id.step1InstructionTextView)
-        val step1Number = ViewLookup.findChildViewById(magnetView, R.id.step1NumberTextView) as TextView?
+        val step1Number = ViewBindings.findChildViewById<View>(magnetView, R.id.step1NumberTextView) as TextView?
             ?: missing(magnetView, R.id.step1NumberTextView)
-        val step2Instruction = ViewLookup.findChildViewById(magnetView, R.id.step2InstructionTextView) as TextView?
+        val step2Instruction = ViewBindings.findChildViewById<View>(magnetView, R.id.step2InstructionTextView) as TextView?
             ?: missing(magnetView, R.id.step2InstructionTextView)
-        val step2Number = ViewLookup.findChildViewById(magnetView, R.id.step2NumberTextView) as TextView?
+        val step2Number = ViewBindings.findChildViewById<View>(magnetView, R.id.step2NumberTextView) as TextView?
             ?: missing(magnetView, R.id.step2NumberTextView)
-        val step3Instruction = ViewLookup.findChildViewById(magnetView, R.id.step3InstructionTextView) as TextView?
+        val step3Instruction = ViewBindings.findChildViewById<View>(magnetView, R.id.step3InstructionTextView) as TextView?
             ?: missing(magnetView, R.id.step3InstructionTextView)
-        val step3Number = ViewLookup.findChildViewById(magnetView, R.id.step3NumberTextView) as TextView?
+        val step3Number = ViewBindings.findChildViewById<View>(magnetView, R.id.step3NumberTextView) as TextView?
             ?: missing(magnetView, R.id.step3NumberTextView)
         val magnet = MagnetBinding(
             magnetLayout, backgroundView, dividerLineBottom, dividerLineMiddle1, dividerLineMiddle2,
@@ -138,19 +151,19 @@ class MagnetInstructionsFragment : BaseFragment() {
             step3Instruction, step3Number
         )
 
-        val divider = ViewLookup.findChildViewById(contentView, R.id.view)
+        val divider = ViewBindings.findChildViewById<View>(contentView, R.id.view)
             ?: missing(contentView, R.id.view)
-        val warningView = ViewLookup.findChildViewById(contentView, R.id.warningView)
+        val warningView = ViewBindings.findChildViewById<View>(contentView, R.id.warningView)
             ?: missing(contentView, R.id.warningView)
-        val warningLayout = warningView as ContainerLayout
-        val dividerLine = ViewLookup.findChildViewById(warningView, R.id.dividerLine)
+        val warningLayout = warningView as ConstraintLayout
+        val dividerLine = ViewBindings.findChildViewById<View>(warningView, R.id.dividerLine)
             ?: missing(warningView, R.id.dividerLine)
-        val keepTryingHeader = ViewLookup.findChildViewById(warningView, R.id.keepTryingHeaderTextView) as TextView?
+        val keepTryingHeader = ViewBindings.findChildViewById<View>(warningView, R.id.keepTryingHeaderTextView) as TextView?
             ?: missing(warningView, R.id.keepTryingHeaderTextView)
         val keepTryingInstruction =
-            ViewLookup.findChildViewById(warningView, R.id.keepTryingInstructionTextView) as TextView?
+            ViewBindings.findChildViewById<View>(warningView, R.id.keepTryingInstructionTextView) as TextView?
                 ?: missing(warningView, R.id.keepTryingInstructionTextView)
-        val phoneSetupIcon = ViewLookup.findChildViewById(warningView, R.id.phoneSetupIcon) as ImageView?
+        val phoneSetupIcon = ViewBindings.findChildViewById<View>(warningView, R.id.phoneSetupIcon) as ImageView?
             ?: missing(warningView, R.id.phoneSetupIcon)
         val warning = WarningBinding(
             warningLayout, warningLayout, dividerLine, keepTryingHeader, keepTryingInstruction, phoneSetupIcon
