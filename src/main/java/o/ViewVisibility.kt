@@ -2,9 +2,8 @@ package o
 
 import android.view.View
 
-/** Shows and hides views; a hidden view takes no room. */
+/** Shows and hides views; hidden views keep no space. */
 object ViewVisibility {
-
     @JvmStatic
     fun show(view: View) {
         view.visibility = View.VISIBLE
@@ -14,4 +13,7 @@ object ViewVisibility {
     fun hide(view: View) {
         view.visibility = View.GONE
     }
+
+    @JvmStatic
+    fun isVisible(view: View) = view.visibility == View.VISIBLE
 }
