@@ -1,6 +1,7 @@
 package internal;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.dashboard.DashboardTroubleshootingActivity;
+import troubleshooting.DashboardTroubleshootingPresenter;
 
 public final class DashboardTroubleshootingActivityInjector {
     // Counters that only feed the opaque branch check below.
