@@ -2,6 +2,8 @@ package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.twofactor.SecurityCodeEntryFragment;
 
+import common.SecurityCodePresenter;
+
 /**
  * Provides presenter support for {@code SecurityCodeEntryFragment}.
  */
@@ -9,7 +11,7 @@ public final class SecurityCodeEntryFragmentInjector {
     private static int counter = 1;
     private static int state;
 
-    public static void setPresenter(SecurityCodeEntryFragment instance, SecurityCodeEntryPresenter presenter)
+    public static void setPresenter(SecurityCodeEntryFragment instance, SecurityCodePresenter presenter)
     {
         int zero = 2 % 2;
         int first = state + 85;
