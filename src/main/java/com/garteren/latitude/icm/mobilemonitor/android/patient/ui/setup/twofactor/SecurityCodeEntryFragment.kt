@@ -9,6 +9,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.CodePath
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.CodePathType
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import dagger.android.support.AndroidSupportInjection
+import internal.SecurityCodeEntryRunnable
 import javax.inject.Inject
 import common.SecurityCodeEntryBinding
 import common.SecurityCodeEntryView
@@ -27,6 +28,14 @@ class SecurityCodeEntryFragment : BaseFragment(), SecurityCodeEntryView {
             // newInstance must be used so that onStart can read the code path from the arguments.
             val fragment = SecurityCodeEntryFragment().apply { arguments = bundle }
             return fragment
+        }
+
+        /** Shows the keyboard for the code field (SecurityCodeEntryRunnable). */
+        @JvmStatic
+        fun runTask(fragment: SecurityCodeEntryFragment) {
+            fragment.activity?.let { activity ->
+                ViewUtils.showKeyboard(activity, SecurityCodeBinding.bind(fragment.binding.securityCodeEntryView).codeEntryEditText)
+            }
         }
     }
 
@@ -93,11 +102,7 @@ class SecurityCodeEntryFragment : BaseFragment(), SecurityCodeEntryView {
 
         val rootView = view
         if (rootView != null) {
-            val focusRunnable = Runnable {
-                activity?.let { activity ->
-                    ViewUtils.showKeyboard(activity, SecurityCodeBinding.bind(binding.securityCodeEntryView).codeEntryEditText)
-                }
-            }
+            val focusRunnable = SecurityCodeEntryRunnable(this)
             // The keyboard is hidden at once, then shown for the code field after a 100 ms delay.
             view?.let { ViewUtils.hideKeyboard(it) }
             rootView.postDelayed(focusRunnable, 100)
