@@ -52,7 +52,10 @@ class InterrogationScheduleManagerImpl(
             overdueFollowUp?.let { Timber.d("[filter:icm] Found overdue FollowUp in new schedule: $it") }
             val items = newSchedule.mapNotNull { item ->
                 if (item == overdueFollowUp) item
-                else nextOccurrence(item, now) ?: null.also { Timber.d("[filter:icm] Skipping ScheduledItem because start time has passed: $item") }
+                else nextOccurrence(item, now) ?: run {
+                    Timber.d("[filter:icm] Skipping ScheduledItem because start time has passed: $item")
+                    null
+                }
             }
             reconcile(current, items)
         }
