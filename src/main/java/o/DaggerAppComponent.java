@@ -104,6 +104,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.Noti
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ConnectionIssueNotifierWorker;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ScheduledInterrogationReceiver;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution.InterrogationService;
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution.InterrogationServicePresenter;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.AppUpdateReceiver;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.BootReceiver;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver.LocaleBroadcastReceiver;
@@ -599,7 +600,7 @@ public final class DaggerAppComponent {
          * wraps its target in PerformInteractionUseCase_Factory, so the compiler tells them apart
          * only by the generic argument.
          */
-        private Provider<AppUpdateSource> collectPrefetchPositionsForLayoutStateProvider;
+        private Provider<AppUpdateManagerImpl> collectPrefetchPositionsForLayoutStateProvider;
         private Provider<ActivityModule_ContributeAlarmTroubleshootingActivityInjector.AlarmTroubleshootingActivitySubcomponent.Factory> alarmTroubleshootingActivityInjectorFactoryProvider;
         /**
          * Holds the concrete AesGcmEncryptionImpl. aesGcmEncryptionProvider further down is typed
@@ -621,7 +622,7 @@ public final class DaggerAppComponent {
         private Provider<ClearAppUpdateNotificationUseCase> clearAppUpdateNotificationUseCaseProvider;
         private Provider<Moshi> messageQueueDisposableProvider;
         private Provider<CheckPteRemainingUseCase> checkPteRemainingUseCaseProvider;
-        private Provider<BluetoothAdapter> bluetoothAdapterProvider;
+        private Provider<RxBleClient> bluetoothAdapterProvider;
         private Provider<ActivityModule_ContributeSymptomTrackerActivityInjector.SymptomTrackerActivitySubcomponent.Factory> symptomTrackerActivityInjectorFactoryProvider;
         private Provider<FragmentModule_ContributeTermsOfUseFragmentInjector.TermsOfUseFragmentSubcomponent.Factory> termsOfUseFragmentInjectorFactoryProvider;
         private Provider<ServiceModule_ContributeUsageStatsLoggerWorkerInjector.UsageStatsLoggerWorkerSubcomponent.Factory> usageStatsLoggerWorkerInjectorFactoryProvider;
@@ -678,7 +679,7 @@ public final class DaggerAppComponent {
         private Provider<RxPaperBook> rxPaperBookProvider3;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptDataCallback> decryptDataCallbackProvider;
         private Provider<ClinicCountersRepository> clinicCountersRepositoryProvider;
-        private Provider<TaskWorker> referenceChildProvider;
+        private Provider<UploadQueuePresenter> referenceChildProvider;
         private Provider<ActivityModule_ContributeWelcomeActivityInjector.WelcomeActivitySubcomponent.Factory> welcomeActivityInjectorFactoryProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.VerifyDataCallback> verifyDataCallbackProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiIsAllowedUseCaseProvider;
@@ -830,10 +831,10 @@ public final class DaggerAppComponent {
 
         private ScrollFactory alarmControllerProvider;
         private ClockSourceFactory alarmSchedulerProvider;
-        private Provider<ApiConnection> apiConnectionProvider;
+        private Provider<RestClientFactory> apiConnectionProvider;
         private Provider<ApiEndpoint> apiEndpointProvider;
         private Provider<ApiService> apiServiceProvider;
-        private Provider<ApiSettings> apiSettingsProvider;
+        private Provider<mapper.DataUploadMessageMapper> apiSettingsProvider;
         private Provider<AppConfig> appConfigProvider;
         private Provider appVersionProvider;
         private Provider<ApplicationScopedService> applicationScopedServiceProvider;
@@ -848,7 +849,7 @@ public final class DaggerAppComponent {
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion> buildVersionProvider;
         private CertificateApiFactory certificateApiProvider;
         private Provider<CertificateSigningRequestManager> certificateSigningRequestManagerProvider;
-        private Provider<CertificateStore> certificateStoreProvider;
+        private Provider<Base64Codec> certificateStoreProvider;
         private Provider<CheckForServerTimeoutUseCase> checkForServerTimeoutUseCaseProvider;
         private Provider<EncryptedSharedPreferences> clinicSessionPrefsProvider;
         private Provider<ClinicSessionRepository> clinicSessionRepositoryProvider;
@@ -883,21 +884,21 @@ public final class DaggerAppComponent {
         private Provider<EncryptedSharedPreferences> insertIndexPrefsProvider;
         private Provider<RxPaperBook> interactionDiagnosticsBookProvider;
         private Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepoProvider;
-        private Provider interactionReporterProvider;
-        private Provider interactionTrackerProvider;
+        private Provider<BluetoothServiceState> interactionReporterProvider;
+        private Provider<RetryPolicy> interactionTrackerProvider;
         private setLayoutTransition interrogationBookProvider;
         private MonitorServiceFactory interrogationCoordinatorFactoryProvider;
         private Provider interrogationCoordinatorProvider;
-        private Provider interrogationHelperProvider;
+        private Provider<PiiAllowedUseCase> interrogationHelperProvider;
         private Provider<IsBelowTargetAppVersionUseCase> isBelowTargetAppVersionUseCaseProvider;
         private Provider<Callable<JobScheduler>> jobSchedulerCallableProvider;
         private Provider<JobScheduler> jobSchedulerProvider;
-        private Provider<KeyPrefix> keyPrefixProvider;
+        private Provider<CrashReporter> keyPrefixProvider;
         private Provider lazyConnectivityManagerProvider;
         private Provider lazySystemServiceProvider;
         private LoggingInterceptorFactory loggingInterceptorProvider;
         private Provider<MessageNotifier> messageNotifierProvider;
-        private Provider<MessageQueueSource> messageQueueSourceProvider;
+        private Provider<Moshi> messageQueueSourceProvider;
         private Provider messagesActivityFactoryProvider;
         private Provider<MonitorServiceClient> monitorServiceClientProvider;
         private Provider<RestClientFactory> monitorServiceProvider;
@@ -908,8 +909,8 @@ public final class DaggerAppComponent {
         private OverdueInterrogationMetUseCaseFactory patientCountersReporterProvider;
         private Provider<PatientCountersRepository> patientCountersRepositoryProvider;
         private Provider<Pattern> patternProvider;
-        private Provider<PendingIntentSource> pendingIntentSourceProvider;
-        private Provider<PermissionChecker> permissionCheckerProvider;
+        private Provider<ContextServiceBinding> pendingIntentSourceProvider;
+        private Provider<AclConnectionWatcher> permissionCheckerProvider;
         private Provider piiSettingsProvider;
         private Provider<RxPaperBook> pmmSetupFlowBookProvider;
         private Provider<EncryptedSharedPreferences> primaryPreferencesProvider;
@@ -930,7 +931,7 @@ public final class DaggerAppComponent {
         private ReceiverProvider scriptMessageChannelProvider;
         private Provider<EncryptedSharedPreferences> secondaryPreferencesProvider;
         private Provider<RxPaperBook> secondaryScriptBookProvider;
-        private Provider<SecureApiEndpoint> secureApiEndpointProvider;
+        private Provider<mapper.ProvisionUploadMessageMapper> secureApiEndpointProvider;
         private Provider secureStorageProvider;
         private SecurityCallbackSetSupplier securityCallbacksProvider;
         private Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl> securityDelegateImplProvider;
@@ -949,7 +950,7 @@ public final class DaggerAppComponent {
         private SigningInterceptorFactory signingInterceptorProvider;
         private Provider<SmsRetrieverClient> smsRetrieverClientProvider;
         private Provider<SmsRetrieverSource> smsRetrieverSourceProvider;
-        private Provider<StartupChecks> startupChecksProvider;
+        private Provider<InterrogationWorker> startupChecksProvider;
         private StateChangeBookFactory stateChangeBookProvider;
         private Provider<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryImplProvider;
         private Provider<StateChangeDiagnosticsRepository> stateChangeDiagnosticsRepositoryProvider;
@@ -1175,6 +1176,9 @@ public final class DaggerAppComponent {
                 case 54:
                     result = removeOnContextAvailableListener(args);
                     break;
+                case 55:
+                    result = createHibernationWarningNotifier(args);
+                    break;
                 case 56:
                     result = startIntentSenderForResult(args);
                     break;
@@ -1342,6 +1346,9 @@ public final class DaggerAppComponent {
                     break;
                 case 127:
                     result = createImageView(args);
+                    break;
+                case 128:
+                    result = getConnectionIssueNotifierProvider(args);
                     break;
                 case 130:
                     result = createSpinner(args);
@@ -1563,7 +1570,7 @@ public final class DaggerAppComponent {
                     1409543553, -1409543551, (int) System.currentTimeMillis()));
             // Held in a local, stored in secondaryScriptBookProvider, and also passed directly to the secondary script
             // repository.
-            SecondaryScriptBookFactory secondaryScriptBook = (RxPaperBookFactory) RxPaperBookFactory.dispatch(new Object[]{moduleApp},
+            RxPaperBookFactory secondaryScriptBook = (RxPaperBookFactory) RxPaperBookFactory.dispatch(new Object[]{moduleApp},
                     -1929314256, 1929314258, (int) System.currentTimeMillis());
             current = stateOne;
             common = current & 0x31;
@@ -1701,7 +1708,7 @@ public final class DaggerAppComponent {
             component.overdueInterrogationMetUseCaseProvider = () -> (OverdueInterrogationMetUseCase) dispatch(new Object[]{component},
                     -1167527314, 1167527419, System.identityHashCode(component));
             component.interactionDiagnosticsRepositoryProvider = DoubleCheck.provider(InteractionDiagnosticsRepositoryImpl_Factory.create(
-                    component.interactionDiagnosticsBookProvider = (InteractionDiagnosticsBookFactory) InteractionDiagnosticsBookFactory.read(new Object[]{moduleApp},
+                    component.interactionDiagnosticsBookProvider = (o.RxPaperBookFactory) o.RxPaperBookFactory.dispatch(new Object[]{moduleApp},
                             753178132, -753178130, (int) System.currentTimeMillis()), component.aesGcmEncryptionProvider));
             component.interactionDiagnosticsRepoProvider = DoubleCheck.provider((InteractionDiagnosticsRepositoryFactory) InteractionDiagnosticsRepositoryFactory.dispatch(
                     new Object[]{moduleApp, component.interactionDiagnosticsRepositoryProvider}, 1767343626, -1767343624, (int) System.currentTimeMillis()));
@@ -1731,7 +1738,7 @@ public final class DaggerAppComponent {
             component.isBelowTargetAppVersionUseCaseProvider = IsBelowTargetAppVersionUseCase_Factory.create(component.monitorPreferencesProvider);
             // updateNotifier and targetAppVersionNotifierProvider refer to the same object. The use case on
             // the next statement receives the local.
-            UpdateNotifierFactory updateNotifier = (UpdateNotifierFactory) (component.targetAppVersionNotifierProvider = (TargetAppVersionNotifierFactory) TargetAppVersionNotifierFactory.dispatch(
+            TargetAppVersionNotifierFactory updateNotifier = (TargetAppVersionNotifierFactory) (component.targetAppVersionNotifierProvider = (TargetAppVersionNotifierFactory) TargetAppVersionNotifierFactory.dispatch(
                     new Object[]{patientApplicationModule, component.contextProvider, component.notificationManagerProvider},
                     -1465065207, 1465065208, (int) System.currentTimeMillis()));
             component.notifyOfAppUpdateUseCaseProvider = NotifyOfAppUpdateUseCase_Factory.create(component.monitorPreferencesProvider,
@@ -1794,9 +1801,8 @@ public final class DaggerAppComponent {
             int entrySum = (entrySeed & ~5 | ~entrySeed & 5) + ((5 & entrySeed) << 1);
             guardState = entrySum % 128;
             int entryParity = entrySum % 2;
-            // taskExecutorProvider is read but never assigned in this method, so whatever the
-            // component already holds is what gets captured.
-            taskManagerArgs[1] = component.taskExecutorProvider;
+            // The task executor is the broadcast relay handler built above (appVersionProvider).
+            taskManagerArgs[1] = component.taskExecutorProvider = component.appVersionProvider;
             // Built first because the server response handler, the background task runner and the
             // startup checks all take it. The (int) cast of currentTimeMillis keeps only the low
             // 32 bits, so the value passed can be negative.
@@ -1826,6 +1832,10 @@ public final class DaggerAppComponent {
             // This single queue supplier is shared by the config request, the work scheduler, the
             // background task runner and the upload trigger.
             component.dataUploadMessageQueueProvider = (DataUploadMessageQueueFactory) DataUploadMessageQueueFactory.dispatch(uploadQueueArgs, -317522515, 317522515, (int) System.currentTimeMillis());
+            component.referenceChildProvider = () -> new UploadQueuePresenter(component.dataUploadMessageQueueProvider.get());
+            component.collectPrefetchPositionsForLayoutStateProvider = DoubleCheck.provider((Provider<AppUpdateManagerImpl>) () -> new AppUpdateManagerImpl(
+                    component.monitorPreferencesProvider.get(), component.taskManagerProvider.get(), DoubleCheck.lazy(component.interrogationScheduleManagerProvider)));
+            component.bufferedLogTreeProvider = DoubleCheck.provider((Provider<BufferedLogTree>) () -> new BufferedLogTree(component.clockProvider.get(), component.storageAccessorProvider.get()));
             // Every consumer gets the MonitorType passed in args[5], unchanged.
             component.monitorTypeProvider = InstanceFactory.create(monitorType);
             // This cached build version is shared by the diagnostics report, the startup checks
@@ -1908,11 +1918,14 @@ public final class DaggerAppComponent {
             component.notifyPendingInactivationUseCaseProvider = NotifyPendingInactivationUseCase_Factory.create(component.monitorPreferencesProvider, component.localBroadcastRelayProvider);
             encryptedPreferencesArgs[1] = component.contextProvider;
             encryptedPreferencesArgs[2] = component.aesGcmEncryptionImplProvider;
-            encryptedPreferencesArgs[3] = component.keyStoreProvider;
+            encryptedPreferencesArgs[3] = component.serializerProvider;
             // Must be assigned before the encryption queue listener on the next line captures it.
             component.encryptedPreferencesProvider = DoubleCheck.provider((EncryptedSharedPreferencesProvider) EncryptedSharedPreferencesProvider.dispatch(encryptedPreferencesArgs, -1579115845, 1579115847, (int) System.currentTimeMillis()));
-            // The primary, secondary and tertiary preference suppliers are read here but not
-            // assigned in this method.
+            // The listener takes the MM_PREF, patient counter, clinic counter and clinic session
+            // preferences, in that order.
+            component.primaryPreferencesProvider = component.insertIndexPrefsProvider;
+            component.secondaryPreferencesProvider = component.patientCounterPrefsProvider;
+            component.tertiaryPreferencesProvider = component.clinicSessionPrefsProvider;
             component.encryptionQueueListenerProvider = EncryptionQueueListener_Factory.create(component.primaryPreferencesProvider, component.secondaryPreferencesProvider, component.encryptedPreferencesProvider, component.tertiaryPreferencesProvider);
             backgroundTaskRunnerArgs[0] = component.configCheckUseCaseProvider;
             backgroundTaskRunnerArgs[1] = component.monitorPreferencesProvider;
@@ -2060,7 +2073,7 @@ public final class DaggerAppComponent {
             // interaction use case below takes the result.
             component.scriptEngineProvider = DoubleCheck.provider((ScriptEngineProvider) ScriptEngineProvider.dispatch(scriptEngineArgs, -1899055927, 1899055930, (int) System.currentTimeMillis()));
             // Needs configCheckUseCaseProvider from above.
-            component.ensurePiiIsAllowedUseCaseProvider = EnsurePiiIsAllowedUseCase_Factory.create(component.extrapolatedClockProvider, component.monitorPreferencesProvider, component.configCheckUseCaseProvider, component.piiSettingsProvider);
+            component.ensurePiiIsAllowedUseCaseProvider = EnsurePiiIsAllowedUseCase_Factory.create(component.extrapolatedClockProvider, component.monitorPreferencesProvider, component.configCheckUseCaseProvider, component.checkConnectionUseCaseProvider);
             bluetoothAdapterArgs[0] = bluetoothModule;
             bluetoothAdapterArgs[1] = component.contextProvider;
             systemServiceArgs[0] = applicationModule;
@@ -2147,15 +2160,20 @@ public final class DaggerAppComponent {
             // Provider type to match the factory's parameter.
             component.interactionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase_Factory.create((Provider) component.configRequestProvider,
                     component.checkForInactivationUseCaseProvider);
-            InterrogationStepFactory stepFactory = InterrogationStepFactory.create();
+            internal.PatientInterrogationModelFactory stepFactory = internal.PatientInterrogationModelFactory.create();
+            component.interrogationHelperProvider = () -> new PiiAllowedUseCase(component.monitorPreferencesProvider.get(), component.configCheckUseCaseProvider.get());
+            // The retry policy of an untouched Builder: no timeout, no wait between retries.
+            RetryPolicy.Builder retryDefaults = new RetryPolicy.Builder();
+            component.interactionTrackerProvider = InstanceFactory.create(new RetryPolicy(retryDefaults.timeoutMillis, retryDefaults.intervalMillis));
+            component.interactionReporterProvider = () -> new BluetoothServiceState(DoubleCheck.lazy(component.systemServiceProvider));
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed = component.ensurePiiIsAllowedUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcm = component.connectToIcmUseCaseProvider;
-            Provider<InterrogationHelper> interrogationHelper = component.interrogationHelperProvider;
+            Provider<PiiAllowedUseCase> interrogationHelper = component.interrogationHelperProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase> consumePii = component.consumePiiUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteraction = component.performInteractionUseCaseProvider;
-            Provider<InteractionTracker> interactionTracker = component.interactionTrackerProvider;
+            Provider<RetryPolicy> interactionTracker = component.interactionTrackerProvider;
             Provider<OverdueInterrogationMetUseCase> overdueInterrogationMet = component.overdueInterrogationMetUseCaseProvider;
-            Provider<InteractionReporter> interactionReporter = component.interactionReporterProvider;
+            Provider<BluetoothServiceState> interactionReporter = component.interactionReporterProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheck = component.configCheckUseCaseProvider;
             Provider<CheckConnectionUseCase> checkConnection = component.checkConnectionUseCaseProvider;
             Provider<MonitorPreferences> monitorPreferences = component.monitorPreferencesProvider;
@@ -2188,14 +2206,14 @@ public final class DaggerAppComponent {
             component.consumePteUseCaseProvider = ConsumePteUseCase_Factory.create(component.extrapolatedClockProvider,
                     component.monitorPreferencesProvider);
             component.buildAndSaveSymptomDataUseCaseProvider = BuildAndSaveSymptomDataUseCase_Factory.create(component.deviceDataRepositoryProvider,
-                    component.symptomStorageProvider);
+                    component.symptomTrackerRepositoryProvider);
             SymptomStepFactory symptomStepFactory = SymptomStepFactory.create();
             Provider<CheckPteRemainingUseCase> checkPteRemaining = component.checkPteRemainingUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmForSymptoms = component.connectToIcmUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionForSymptoms = component.performInteractionUseCaseProvider;
             Provider<ConsumePteUseCase> consumePte = component.consumePteUseCaseProvider;
             Provider<BuildAndSaveSymptomDataUseCase> buildAndSaveSymptomData = component.buildAndSaveSymptomDataUseCaseProvider;
-            Provider<InteractionTracker> interactionTrackerForSymptoms = component.interactionTrackerProvider;
+            Provider<RetryPolicy> interactionTrackerForSymptoms = component.interactionTrackerProvider;
             int current1 = secondaryCounter;
             int low1 = current1 & 7;
             int rest1 = (current1 | 7) & ~low1;
@@ -2219,7 +2237,7 @@ public final class DaggerAppComponent {
                     -469605234, 469605234, (int) System.currentTimeMillis()));
             component.scanForDevicesUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase_Factory.create(component.bleScannerProvider,
                     component.monitorPreferencesProvider);
-            csrManagerArgs[0] = component.certificateStoreProvider;
+            csrManagerArgs[0] = component.certificateStoreProvider = component.serializerProvider;
             // This one cached instance is stored in certificateSigningRequestManagerProvider and
             // also passed as certificateApiArgs[1]. That way the certificate API provider and the
             // field share the same provider object.
@@ -2242,7 +2260,7 @@ public final class DaggerAppComponent {
             apiServiceArgs[0] = apiModule;
             component.certificateApiProvider = (CertificateApiFactory) CertificateApiFactory.create(certificateApiArgs, 112502974,
                     -112502974, (int) System.currentTimeMillis());
-            apiServiceArgs[1] = component.apiConnectionProvider;
+            apiServiceArgs[1] = component.apiConnectionProvider = component.monitorServiceProvider;
             apiServiceArgs[2] = component.monitorPreferencesProvider;
             endpointArgs[0] = apiModule;
             component.apiServiceProvider = (ModuleProviderFactory) ModuleProviderFactory.dispatch(apiServiceArgs, -900633661, 900633661,
@@ -2260,13 +2278,13 @@ public final class DaggerAppComponent {
             Provider<ApiService> apiService = component.apiServiceProvider;
             Provider<ApiEndpoint> apiEndpoint = component.apiEndpointProvider;
             Provider<MonitorPreferences> monitorPreferencesForRemote = component.monitorPreferencesProvider;
-            Provider<MessageQueueSource> messageQueueSource = component.messageQueueSourceProvider;
-            // RemoteDefaults is created from an empty argument array, so it depends on none of the
-            // providers here.
-            RemoteDefaults remoteDefaults = (AttachedObjectFactory) AttachedObjectFactory.dispatch(new Object[0], -476740796,
+            Provider<Moshi> messageQueueSource = component.messageQueueSourceProvider = component.messageQueueDisposableProvider;
+            // The response mapper's provider is created from an empty argument array, so it depends
+            // on none of the providers here.
+            AttachedObjectFactory remoteDefaults = (AttachedObjectFactory) AttachedObjectFactory.dispatch(new Object[0], -476740796,
                     476740799, (int) System.currentTimeMillis());
             // All seven slots are filled before ProvisionRemoteFactory.create. The module goes
-            // first and RemoteDefaults goes last.
+            // first and the response mapper goes last.
             provisionRemoteArgs[0] = apiModule;
             provisionRemoteArgs[1] = apiService;
             provisionRemoteArgs[2] = apiEndpoint;
@@ -2348,13 +2366,13 @@ public final class DaggerAppComponent {
             Provider<CheckConnectionUseCase> checkConnectionForSetup = component.checkConnectionUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase> scanForDevices = component.scanForDevicesUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmForSetup = component.connectToIcmUseCaseProvider;
-            Provider<InteractionTracker> interactionTrackerForSetup = component.interactionTrackerProvider;
+            Provider<RetryPolicy> interactionTrackerForSetup = component.interactionTrackerProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProvisionPatientMonitorUseCase> provisionPatientMonitor = component.provisionPatientMonitorUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckForSetup = component.configCheckUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase> createUploadParametersForSetup = component.createUploadParametersForInteractionUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadForSetup = component.interactionUploadUseCaseProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionForSetup = component.performInteractionUseCaseProvider;
-            Provider<InteractionReporter> interactionReporterForSetup = component.interactionReporterProvider;
+            Provider<BluetoothServiceState> interactionReporterForSetup = component.interactionReporterProvider;
             Provider<MonitorPreferences> monitorPreferencesForSetup = component.monitorPreferencesProvider;
             Provider<SetMonitorStateUseCase> setMonitorStateForSetup = component.setMonitorStateUseCaseProvider;
             Provider<PatientCountersRepository> patientCountersForSetup = component.patientCountersRepositoryProvider;
@@ -2691,7 +2709,7 @@ public final class DaggerAppComponent {
             int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
             int i4 = graphRemoveItem = i3 % 128;
             int i5 = i3 % 2;
-            Provider<SecurityCodeRepository> addSubMenu = holder.atLeastProvider;
+            Provider<SecurityCodeRepository> addSubMenu = holder.atLeastProvider = (Provider) holder.smsRetrieverSourceProvider;
             // Continuing the example, 70 + 77 = 147, so graphIdentifierAction becomes 19.
             int i6 = i4 + 77;
             graphIdentifierAction = i6 % 128;
@@ -3246,7 +3264,7 @@ public final class DaggerAppComponent {
             Object[] inactivationArgs = new Object[1];
             Object[] uploaderArgs = {holder};
             inactivationArgs[0] = holder;
-            InteractionUploader uploader = (InteractionUploader) dispatch(uploaderArgs, 1453425601,
+            UploadDispatcher uploader = (UploadDispatcher) dispatch(uploaderArgs, 1453425601,
                     -1453425555, System.identityHashCode(holder));
             CheckForInactivationUseCase checkForInactivation = (CheckForInactivationUseCase) dispatch(inactivationArgs, -72933065, 72933172,
                     System.identityHashCode(holder));
@@ -3795,7 +3813,7 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Builds a PatientModuleService from the patient module, the Context and a Callable
+         * Builds a AlarmScheduler from the patient module, the Context and a Callable
          * derived from the application module.
          */
         private static Object createChild(Object[] objArr) {
@@ -3820,11 +3838,11 @@ public final class DaggerAppComponent {
             // The cast keeps only the low 32 bits of the millisecond count.
             long currentTimeMillis = System.currentTimeMillis();
             if (i6 == 0) {
-                PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ClockCallableFactory.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
+                AlarmScheduler service = (AlarmScheduler) PatientApplicationModule.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ClockCallableFactory.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
                 throw null;
             }
             // The array order is patient module, Context, Callable.
-            PatientModuleService service = (PatientModuleService) PatientModuleProvisions.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ClockCallableFactory.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
+            AlarmScheduler service = (AlarmScheduler) PatientApplicationModule.dispatch(new Object[]{patientApplicationModule2, context2, (Callable) ClockCallableFactory.dispatch(objArr2, 1143235535, -1143235535, (int) currentTimeMillis)}, 162510017, -162510015, (int) System.currentTimeMillis());
             int i7 = flowSeed;
             int i8 = i7 & 0x7b;
             int i9 = i7 ^ 0x7b | i8;
@@ -3837,7 +3855,7 @@ public final class DaggerAppComponent {
 
         /**
          * Creates a new ContextServiceBinding on every call. It pairs the Context with a
-         * PatientModuleService obtained through dispatch on this instance.
+         * AlarmScheduler obtained through dispatch on this instance.
          */
         private static Object createPositions(Object[] objArr) {
             int i = 2 % 2;
@@ -3845,7 +3863,7 @@ public final class DaggerAppComponent {
             Context context2 = holder.context;
             Object[] objArr2 = new Object[1];
             objArr2[0] = holder;
-            ContextServiceBinding binding = new ContextServiceBinding(context2, (PatientModuleService) dispatch(objArr2, -1633781089, 1633781109, System.identityHashCode(holder)));
+            ContextServiceBinding binding = new ContextServiceBinding(context2, (AlarmScheduler) dispatch(objArr2, -1633781089, 1633781109, System.identityHashCode(holder)));
             int i2 = flowState;
             // ~-x equals x - 1, so this reduces to flowState + 0x1d. From 60 the result is 89.
             int i3 = ((i2 | 0x1d) << 1) - ~-(~i2 & 0x1d | i2 & ~0x1d) - 1;
@@ -3949,8 +3967,8 @@ public final class DaggerAppComponent {
             flowState = i6 % 128;
             int i7 = i6 % 2;
             PatientApplicationModule patientApplicationModule2 = holder.patientApplicationModule;
-            Provider<AppUpdateSource> performInteractionUseCase_Factory = holder.collectPrefetchPositionsForLayoutStateProvider;
-            AppUpdateSource appUpdateSource;
+            Provider<AppUpdateManagerImpl> performInteractionUseCase_Factory = holder.collectPrefetchPositionsForLayoutStateProvider;
+            AppUpdateManagerImpl appUpdateSource;
             if (i7 != 0) {
                 appUpdateSource = performInteractionUseCase_Factory.get();
                 int i8 = 92 / 0;
@@ -4061,11 +4079,11 @@ public final class DaggerAppComponent {
             // The key store provider runs once per call, before the loader is built.
             BscKeyStore bscKeyStore = keyStoreProvider2.get();
             if (i5 != 0) {
-                ServerCertificateLoader serverCertificateLoader = (ServerCertificateLoader) ServerCertificateLoaderProvisions.dispatch(new Object[]{certificateModule3, context3, bscKeyStore}, -129557183, 129557186, (int) System.currentTimeMillis());
+                ServerCertificateLoader serverCertificateLoader = (ServerCertificateLoader) ServerCertificateLoaderFactory.call(new Object[]{certificateModule3, context3, bscKeyStore}, -129557183, 129557186, (int) System.currentTimeMillis());
                 ((Object) null).hashCode();
                 throw null;
             }
-            return (ServerCertificateLoader) ServerCertificateLoaderProvisions.dispatch(new Object[]{certificateModule3, context3, bscKeyStore}, -129557183, 129557186, (int) System.currentTimeMillis());
+            return (ServerCertificateLoader) ServerCertificateLoaderFactory.call(new Object[]{certificateModule3, context3, bscKeyStore}, -129557183, 129557186, (int) System.currentTimeMillis());
         }
 
         /**
@@ -4823,7 +4841,19 @@ public final class DaggerAppComponent {
 
         // Case 29.
         private static Object lambdanew1androidxactivityComponentActivity(Object[] args) {
-            return ((AppComponentImpl) args[0]).monitorSetupPresenterProvider;
+            return ((AppComponentImpl) args[0]).setupFlowCoordinatorProvider;
+        }
+
+        // Case 55: a new hibernation warning notifier (the notification service's presenter takes it).
+        private static Object createHibernationWarningNotifier(Object[] args) {
+            AppComponentImpl holder = (AppComponentImpl) args[0];
+            return new HibernationWarningNotifierImpl(holder.context, holder.notificationManagerProvider.get(),
+                    holder.monitorPreferencesProvider.get());
+        }
+
+        // Case 128: the connection issue notifier's provider (the notifier worker's injector reads it).
+        private static Object getConnectionIssueNotifierProvider(Object[] args) {
+            return ((AppComponentImpl) args[0]).connectionIssueNotifierProvider;
         }
 
         // Case 37.
@@ -6112,6 +6142,116 @@ public final class DaggerAppComponent {
     }
 
     /**
+     * Factory of the config check worker's subcomponent (as DataUploadQueueRxWorkerSubcomponentFactory);
+     * the injector gives the worker a ConfigCheckPresenter over the config check use case.
+     */
+    static final class ConfigCheckRxWorkerSubcomponentFactory
+            implements ServiceModule_ContributeConfigCheckRxWorkerInjector.ConfigCheckRxWorkerSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        ConfigCheckRxWorkerSubcomponentFactory(AppComponentImpl component, byte b) {
+            this.component = component;
+        }
+
+        @Override
+        public final AndroidInjector create(ConfigCheckRxWorker worker) {
+            return (AndroidInjector<ConfigCheckRxWorker>) instance -> PresenterAssigner.assign(instance,
+                    new ConfigCheckPresenter(component.configCheckUseCaseProvider.get()));
+        }
+    }
+
+    /**
+     * Factory of the interrogation service's subcomponent (from
+     * injection/InjectorSubcomponents ActivityResultLambda/ConfigChangedLambda); the injector sets
+     * the service's presenter.
+     */
+    static final class InterrogationServiceSubcomponentFactory
+            implements ServiceModule_ContributeInterrogationServiceInjector.InterrogationServiceSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        InterrogationServiceSubcomponentFactory(AppComponentImpl component, byte b) {
+            this.component = component;
+        }
+
+        @Override
+        public final AndroidInjector create(InterrogationService service) {
+            return (AndroidInjector<InterrogationService>) instance -> instance.setPresenter(new InterrogationServicePresenter(
+                    component.monitorPreferencesProvider.get(), component.taskManagerProvider.get(),
+                    component.interrogationScheduleManagerProvider.get(), component.connectToIcmUseCaseProvider.get(),
+                    component.performInteractionUseCaseProvider.get(), component.createUploadParametersForInteractionUseCaseProvider.get(),
+                    component.interactionUploadUseCaseProvider.get(), component.patientCountersRepositoryProvider.get()));
+        }
+    }
+
+    /**
+     * Factory of the scheduled interrogation receiver's subcomponent (from
+     * o/ContentViewLambda ScheduledStarter/ScheduledInjectorImpl); the injector sets the monitor
+     * preferences and the task manager.
+     */
+    static final class ScheduledInterrogationReceiverSubcomponentFactory
+            implements ServiceModule_ContributeScheduledInterrogationReceiverInjector.ScheduledInterrogationReceiverSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        ScheduledInterrogationReceiverSubcomponentFactory(AppComponentImpl component, byte b) {
+            this.component = component;
+        }
+
+        @Override
+        public final AndroidInjector create(ScheduledInterrogationReceiver receiver) {
+            return (AndroidInjector<ScheduledInterrogationReceiver>) instance -> {
+                instance.setMonitorPreferences(component.monitorPreferencesProvider.get());
+                instance.setTaskManager(component.taskManagerProvider.get());
+            };
+        }
+    }
+
+    /**
+     * Factory of the phone entry fragment's subcomponent (from o/ContentViewLambda
+     * PhoneEntryFragmentSubcomponentFactory/Impl); the injector builds a PhoneEntryPresenter over
+     * the setup presenter, the TelephonyManager, PhoneNumberUtil and the Locale.
+     */
+    static final class PhoneEntryFragmentSubcomponentFactory
+            implements FragmentModule_ContributePhoneEntryFragmentInjector.PhoneEntryFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        PhoneEntryFragmentSubcomponentFactory(AppComponentImpl component, byte b) {
+            this.component = component;
+        }
+
+        @Override
+        public final AndroidInjector create(PhoneEntryFragment fragment) {
+            return (AndroidInjector<PhoneEntryFragment>) instance -> PhoneEntryFragmentMembersInjector.injectPresenter(instance, new PhoneEntryPresenter(
+                    (MonitorSetupPresenter) component.setupFlowCoordinatorProvider.get(),
+                    (TelephonyManager) TelephonyManagerFactory.dispatch(new Object[]{component.patientApplicationModule, component.context},
+                            1703936356, -1703936354, (int) System.currentTimeMillis()),
+                    (com.google.i18n.phonenumbers.PhoneNumberUtil) PhoneNumberUtilFactory.dispatch(new Object[]{component.patientApplicationModule},
+                            752701579, -752701579, (int) System.currentTimeMillis()),
+                    (java.util.Locale) LocaleFactory.dispatch(new Object[]{component.applicationModule}, -1096729588, 1096729588,
+                            (int) System.currentTimeMillis())));
+        }
+    }
+
+    /**
+     * Factory of the security code fragment's subcomponent (from o/ContentViewLambda
+     * SecurityCodeInjectorImpl/SecurityCodeEntryBinder); each injection builds a new
+     * SecurityCodePresenter over the setup presenter.
+     */
+    static final class SecurityCodeEntryFragmentSubcomponentFactory
+            implements FragmentModule_ContributeSecurityCodeEntryFragmentInjector.SecurityCodeEntryFragmentSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        SecurityCodeEntryFragmentSubcomponentFactory(AppComponentImpl component, byte b) {
+            this.component = component;
+        }
+
+        @Override
+        public final AndroidInjector create(SecurityCodeEntryFragment fragment) {
+            return (AndroidInjector<SecurityCodeEntryFragment>) instance -> SecurityCodeEntryInjection.injectPresenter(instance,
+                    new common.SecurityCodePresenter((MonitorSetupPresenter) component.setupFlowCoordinatorProvider.get()));
+        }
+    }
+
+    /**
      * Factory of the monitor setup activity's subcomponent (from
      * injection/SubcomponentImpls.SetupPresenterHolder); every subcomponent shares the component.
      */
@@ -7113,7 +7253,6 @@ public final class DaggerAppComponent {
         private static Object createPresenter(Object[] args) {
             InternetTroubleshootingActivitySubcomponentImpl lambda = (InternetTroubleshootingActivitySubcomponentImpl) args[0];
             int unused = 2 % 2;
-            Object marker = InternetTroubleshootingPresenter.classMarker;
             Object[] relayArgs = new Object[1];
             CheckConnectionUseCase checkConnectionUseCase = (CheckConnectionUseCase) AppComponentImpl.dispatch(new Object[]{lambda.appComponent},
                     1952206873, -1952206849, (int) System.currentTimeMillis());
