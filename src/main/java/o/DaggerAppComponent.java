@@ -1976,7 +1976,7 @@ public final class DaggerAppComponent {
             component.homeActivityFactoryProvider = new HomeActivityFactory(component);
             component.alarmTroubleshootingActivityInjectorFactoryProvider = new AlarmTroubleshootingActivityFactory(component);
             component.monitorInactiveInjector = new MonitorInactiveActivityFactory(component);
-            component.setupActivityFactoryProvider = new SetupActivityFactory(component);
+            component.dashboardActivityInjectorFactoryProvider = new SetupActivityFactory(component);
             component.dashboardTroubleshootingActivityInjectorFactoryProvider = new DashboardTroubleshootingInjectorProvider(component);
             component.aboutActivityInjectorFactoryProvider = new AboutActivityInjectorProvider(component);
             component.pairingActivityFactoryProvider = new PairingActivityFactory(component);
@@ -2005,6 +2005,8 @@ public final class DaggerAppComponent {
             component.smsReceiverInjector = new SmsBroadcastReceiverFactory(component);
             component.notificationServiceInjectorFactoryProvider = new NotificationServiceFactory(component);
             component.splashActivityInjectorFactoryProvider = new SplashActivityFactory(component);
+            component.webActivityInjectorFactoryProvider = () -> new PresenterFactory(component, (byte) 0);
+            component.notificationReceiverInjectorFactoryProvider = () -> new NotificationReceiverSubcomponentFactory(component);
             CidMessageReceiverImpl_Factory cidMessageReceiverFactory = CidMessageReceiverImpl_Factory.create();
             int scriptSeed = guardSeed;
             // AND plus OR of the same operands equals their sum, so this is scriptSeed + 0x23.
@@ -5802,6 +5804,12 @@ public final class DaggerAppComponent {
             executor = executor1;
         }
 
+        // Keys summing to 0 run write, which forwards to read: the AppConfig, then the dependency.
+        @Override
+        public final void inject(SymptomTrackerActivity activity) {
+            invoke(new Object[]{this, activity}, 0, 0, System.identityHashCode(this));
+        }
+
         private static Object forward(Object[] args) {
             Object[] callArgs = new Object[2];
             SymptomTrackerPresenter presenter = (SymptomTrackerPresenter) args[0];
@@ -6248,6 +6256,48 @@ public final class DaggerAppComponent {
         public final AndroidInjector create(SecurityCodeEntryFragment fragment) {
             return (AndroidInjector<SecurityCodeEntryFragment>) instance -> SecurityCodeEntryInjection.injectPresenter(instance,
                     new common.SecurityCodePresenter((MonitorSetupPresenter) component.setupFlowCoordinatorProvider.get()));
+        }
+    }
+
+    /**
+     * Factory of the dashboard activity's subcomponent (from
+     * o/InjectionGraph.DashboardActivitySubcomponentImpl); the injector sets the AppConfig, then
+     * the presenter.
+     */
+    static final class DashboardActivitySubcomponentFactory
+            implements ActivityModule_ContributeDashboardActivityInjector.DashboardActivitySubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        DashboardActivitySubcomponentFactory(AppComponentImpl component, byte b) {
+            this.component = component;
+        }
+
+        @Override
+        public final AndroidInjector create(DashboardActivity activity) {
+            return (AndroidInjector<DashboardActivity>) instance -> {
+                BaseActivityInjector.setAppConfig(instance, component.appConfigProvider.get());
+                DashboardPresenterBinder.bind(instance, new DashboardPresenter(component.monitorPreferencesProvider.get()));
+            };
+        }
+    }
+
+    /**
+     * Factory of the notification receiver's subcomponent (from
+     * injection/SubcomponentImpls.NotificationReceiverInjector/NotificationReceiverHelper); each
+     * injection gives the receiver a new hibernation status use case over the app context.
+     */
+    static final class NotificationReceiverSubcomponentFactory
+            implements ServiceModule_ContributeNotificationReceiverInjector.NotificationReceiverSubcomponent.Factory {
+        private final AppComponentImpl component;
+
+        NotificationReceiverSubcomponentFactory(AppComponentImpl component) {
+            this.component = component;
+        }
+
+        @Override
+        public final AndroidInjector create(NotificationReceiver receiver) {
+            return (AndroidInjector<NotificationReceiver>) instance -> instance.setPermissionAutoResetUseCase(
+                    new HibernationStatusUseCase(component.context));
         }
     }
 
