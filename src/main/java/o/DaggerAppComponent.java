@@ -2007,6 +2007,11 @@ public final class DaggerAppComponent {
             component.splashActivityInjectorFactoryProvider = new SplashActivityFactory(component);
             component.webActivityInjectorFactoryProvider = () -> new PresenterFactory(component, (byte) 0);
             component.notificationReceiverInjectorFactoryProvider = () -> new NotificationReceiverSubcomponentFactory(component);
+            // The setup copies of the terms of use and privacy policy pages take only the AppConfig.
+            component.termsOfUseSetupFragmentInjectorFactoryProvider = () -> instance -> (FragmentModule_ContributeTermsOfUseSetupFragmentInjector.TermsOfUseSetupFragmentSubcomponent)
+                    target -> FragmentConfigInjector.injectAppConfig(target, component.appConfigProvider.get());
+            component.detailFragmentInjector = () -> instance -> (FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent)
+                    target -> FragmentConfigInjector.injectAppConfig(target, component.appConfigProvider.get());
             CidMessageReceiverImpl_Factory cidMessageReceiverFactory = CidMessageReceiverImpl_Factory.create();
             int scriptSeed = guardSeed;
             // AND plus OR of the same operands equals their sum, so this is scriptSeed + 0x23.
