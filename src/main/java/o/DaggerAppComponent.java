@@ -2037,8 +2037,8 @@ public final class DaggerAppComponent {
             dataCallbackArgs[5] = component.hasLastFullInterrogationCompletedCallbackProvider;
             securityCallbackArgs[0] = javascriptModule;
             component.dataCallbacksProvider = (JavascriptCallbacksProvider) JavascriptCallbacksProvider.dispatch(dataCallbackArgs, -823382659, 823382661, (int) System.currentTimeMillis());
-            // All seven security callbacks share scriptCryptoProvider, which is read but not
-            // assigned in this method.
+            // All seven security callbacks and the script engine share the security delegate.
+            component.scriptCryptoProvider = component.securityDelegateProvider;
             component.encryptAuthCallbackProvider = EncryptAuthCallback_Factory.create(component.scriptCryptoProvider);
             component.decryptAuthCallbackProvider = DecryptAuthCallback_Factory.create(component.scriptCryptoProvider);
             component.decryptDataCallbackProvider = DecryptDataCallback_Factory.create(component.scriptCryptoProvider);
@@ -2118,7 +2118,7 @@ public final class DaggerAppComponent {
             patientCountersArgs[0] = patientModule;
             component.uploadTriggerProvider = (UploadTriggerSupplier) UploadTriggerSupplier.create(uploadTriggerArgs, -1696759517, 1696759518, (int) System.currentTimeMillis());
             component.consumePiiUseCaseProvider = ConsumePiiUseCase_Factory.create(component.monitorPreferencesProvider);
-            component.performInteractionUseCaseProvider = PerformInteractionUseCase_Factory.create(component.scriptEngineProvider, component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.bleScannerProvider, component.icmSessionProvider, component.monitorPreferencesProvider, component.deviceDataRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.clockProvider, component.localBroadcastRelayProvider);
+            component.performInteractionUseCaseProvider = PerformInteractionUseCase_Factory.create(component.scriptEngineProvider, component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.bleScannerProvider, component.validateSignedItemUseCaseProvider, component.monitorPreferencesProvider, component.deviceDataRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.clockProvider, component.localBroadcastRelayProvider);
             component.bleScannerAccessProvider = BleScannerAccessSupplier.create(component.bleScannerProvider);
             patientCountersArgs[1] = component.extrapolatedClockProvider;
             patientCountersArgs[2] = component.monitorPreferencesProvider;
@@ -2309,10 +2309,10 @@ public final class DaggerAppComponent {
             // coordinateProvisionUpload read component.provisionRemoteProvider further down.
             component.provisionRemoteProvider = provisionRemote;
             component.createProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CreateProvisionUploadUseCase_Factory.create(component.monitorPreferencesProvider,
-                    component.clockProvider, component.provisionUploadInputProvider, component.buildVersionProvider,
-                    component.serverDiagnosticsRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.provisionUploadExtrasProvider);
+                    component.clockProvider, component.monitorTypeProvider, component.buildVersionProvider,
+                    component.serverDiagnosticsRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.stateChangeDiagnosticsRepositoryProvider);
             component.processProvisionUploadUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.ProcessProvisionUploadUseCase_Factory.create(component.monitorPreferencesProvider,
-                    component.provisionResultHandlerProvider, component.scheduledConfigCheckManagerProvider);
+                    component.bscKeyStoreProvider, component.scheduledConfigCheckManagerProvider);
             Provider<MonitorPreferences> monitorPreferencesForUpload = component.monitorPreferencesProvider;
             Provider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ProvisionRemote<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage>> provisionRemoteForUpload = component.provisionRemoteProvider;
             Provider<Callable<Clock>> clock = component.clockProvider;
