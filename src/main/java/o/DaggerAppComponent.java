@@ -205,7 +205,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.Extrapolated
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase_Factory;
-import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiverImpl_Factory;
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiverImpl;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.CreateNonceCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptAuthCallback_Factory;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.DecryptDataCallback_Factory;
@@ -2012,15 +2012,16 @@ public final class DaggerAppComponent {
                     target -> FragmentConfigInjector.injectAppConfig(target, component.appConfigProvider.get());
             component.detailFragmentInjector = () -> instance -> (FragmentModule_ContributePrivacyPolicySetupFragmentInjector.PrivacyPolicySetupFragmentSubcomponent)
                     target -> FragmentConfigInjector.injectAppConfig(target, component.appConfigProvider.get());
-            CidMessageReceiverImpl_Factory cidMessageReceiverFactory = CidMessageReceiverImpl_Factory.create();
+            // CidMessageReceiverImpl has a no-argument @Inject constructor; its generated factory stays out of the build.
+            Provider<CidMessageReceiverImpl> cidMessageReceiverFactory = CidMessageReceiverImpl::new;
             int scriptSeed = guardSeed;
             // AND plus OR of the same operands equals their sum, so this is scriptSeed + 0x23.
             // With guardSeed 94, the sum is 129 and guardState becomes 1.
             int scriptSum = (scriptSeed & 0x23) + (scriptSeed | 0x23);
             guardState = scriptSum % 128;
             int scriptParity = scriptSum % 2;
-            // A fresh CidMessageReceiverImpl factory is created for this channel only and is not
-            // stored in a field.
+            // The CidMessageReceiverImpl provider serves this channel only and is not stored in a
+            // field.
             component.scriptMessageChannelProvider = (ReceiverProvider) ReceiverProvider.dispatch(new Object[]{applicationModule, cidMessageReceiverFactory}, 1089060243, -1089060240, (int) System.currentTimeMillis());
             // The data delegate is assigned inline because the save, persist, load and delete
             // callbacks below all share that one supplier.
