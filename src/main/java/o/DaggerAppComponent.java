@@ -837,8 +837,6 @@ public final class DaggerAppComponent {
         private Provider<mapper.DataUploadMessageMapper> apiSettingsProvider;
         private Provider<AppConfig> appConfigProvider;
         private Provider appVersionProvider;
-        private Provider<ApplicationScopedService> applicationScopedServiceProvider;
-        private ScheduledInterrogationTaskFactory backgroundTaskRunnerProvider;
         private BackupEpisodeBookFactory backupEpisodeBookProvider;
         private Provider<BackupEpisodeDataRepositoryImpl> backupEpisodeDataRepositoryImplProvider;
         private Provider<BackupEpisodeDataRepository> backupEpisodeDataRepositoryProvider;
@@ -950,7 +948,6 @@ public final class DaggerAppComponent {
         private SigningInterceptorFactory signingInterceptorProvider;
         private Provider<SmsRetrieverClient> smsRetrieverClientProvider;
         private Provider<SmsRetrieverSource> smsRetrieverSourceProvider;
-        private Provider<InterrogationWorker> startupChecksProvider;
         private StateChangeBookFactory stateChangeBookProvider;
         private Provider<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryImplProvider;
         private Provider<StateChangeDiagnosticsRepository> stateChangeDiagnosticsRepositoryProvider;
@@ -962,8 +959,7 @@ public final class DaggerAppComponent {
         private BluetoothAdapterProvider systemServiceProvider;
         private Provider taskExecutorProvider;
         private Provider<EncryptedSharedPreferences> tertiaryPreferencesProvider;
-        private Provider<UpdatePolicy> updatePolicyProvider;
-        private UploadTriggerSupplier uploadTriggerProvider;
+        private Provider updatePolicyProvider;
         private Provider<UsageStatsManager> usageStatsManagerProvider;
         private ScriptCallbacksFactory utilityCallbacksProvider;
         private ReportFactory workSchedulerProvider;
@@ -1933,7 +1929,6 @@ public final class DaggerAppComponent {
             backgroundTaskRunnerArgs[3] = component.notifyPendingInactivationUseCaseProvider;
             backgroundTaskRunnerArgs[4] = component.encryptionQueueListenerProvider;
             backgroundTaskRunnerArgs[5] = component.taskManagerProvider;
-            component.backgroundTaskRunnerProvider = (ScheduledInterrogationTaskFactory) ScheduledInterrogationTaskFactory.dispatch(backgroundTaskRunnerArgs, -1214583781, 1214583782, (int) System.currentTimeMillis());
             policyNotifierArgs[0] = patientModule;
             component.clinicCountersRepositoryProvider = (ClinicRepositoryProvider) ClinicRepositoryProvider.dispatch(new Object[]{patientModule}, -483456311, 483456313, (int) System.currentTimeMillis());
             component.clearAppUpdateNotificationUseCaseProvider = ClearAppUpdateNotificationUseCase_Factory.create(component.monitorPreferencesProvider, component.isBelowTargetAppVersionUseCaseProvider, component.targetAppVersionNotifierProvider);
@@ -1961,9 +1956,6 @@ public final class DaggerAppComponent {
             startupChecksArgs[10] = component.serverCertificateLoaderProvider;
             startupChecksArgs[11] = component.localBroadcastRelayProvider;
             startupChecksArgs[12] = component.clockProvider;
-            // Built after the consent checker, the policy update notifier and the
-            // update-notification clearing use case, because it takes all three.
-            component.startupChecksProvider = DoubleCheck.provider((InterrogationWorkerFactory) InterrogationWorkerFactory.dispatch(startupChecksArgs, -744830692, 744830694, (int) System.currentTimeMillis()));
             // Each factory takes the component itself rather than individual suppliers.
             component.patientInterrogationActivityInjectorFactoryProvider = new InterrogationActivityFactory(component);
             component.symptomTrackerActivityInjectorFactoryProvider = new SymptomTrackerActivityInjectorProvider(component);
@@ -1973,15 +1965,11 @@ public final class DaggerAppComponent {
             component.internetTroubleshootingActivityInjectorFactoryProvider = new MenuSupplier(component);
             component.bluetoothTroubleshootingInjector = new BluetoothTroubleshootingActivityFactory(component);
             component.bluetoothSettingsInjector = new BluetoothSettingsTroubleshootingActivityFactory(component);
-            component.homeActivityFactoryProvider = new HomeActivityFactory(component);
             component.alarmTroubleshootingActivityInjectorFactoryProvider = new AlarmTroubleshootingActivityFactory(component);
             component.monitorInactiveInjector = new MonitorInactiveActivityFactory(component);
             component.dashboardActivityInjectorFactoryProvider = new SetupActivityFactory(component);
-            component.dashboardTroubleshootingActivityInjectorFactoryProvider = new DashboardTroubleshootingInjectorProvider(component);
             component.aboutActivityInjectorFactoryProvider = new AboutActivityInjectorProvider(component);
-            component.pairingActivityFactoryProvider = new PairingActivityFactory(component);
             component.baseActivityInjector = new BaseActivityFactory(component);
-            component.settingsActivityFactoryProvider = new SettingsActivityFactory(component);
             component.issueDetailInjector = new IssueDetailActivityFactory(component);
             component.termsOfUseActivityInjectorFactoryProvider = new TermsOfUseActivityInjectorProvider(component);
             component.patientBaseModuleActivityInjector = new PrivacyPolicyActivityInjectorProvider(component);
@@ -1990,11 +1978,8 @@ public final class DaggerAppComponent {
             component.securityCodeEntryInjector = new SecurityCodeFragmentFactory(component);
             component.htmlContentFragmentFactoryProvider = new HtmlContentFragmentFactory(component);
             component.infoFragmentInjector = new PrivacyPolicyFragmentFactory(component);
-            component.helpActivityFactoryProvider = new HelpActivityFactory(component);
             component.termsOfUseFragmentInjectorFactoryProvider = new TermsOfUseFragmentFactory(component);
-            component.messagesActivityFactoryProvider = new MessagesActivityFactory(component);
             component.interrogationServiceSubcomponentFactoryProvider = new InterrogationServiceProvider(component);
-            component.localBroadcastInjector = new LocalBroadcastReceiverFactory(component);
             component.timeZoneReceiverInjectorFactoryProvider = new TimeZoneReceiverProvider(component);
             component.configCheckRxWorkerInjectorFactoryProvider = new ConfigCheckWorkerProvider(component);
             component.dataUploadQueueRxWorkerInjectorFactoryProvider = new DataUploadQueueWorkerFactory(component);
@@ -2117,10 +2102,8 @@ public final class DaggerAppComponent {
             uploadTriggerArgs[1] = component.dataUploadMessageQueueProvider;
             uploadTriggerArgs[2] = component.contextProvider;
             patientCountersArgs[0] = patientModule;
-            component.uploadTriggerProvider = (UploadTriggerSupplier) UploadTriggerSupplier.create(uploadTriggerArgs, -1696759517, 1696759518, (int) System.currentTimeMillis());
             component.consumePiiUseCaseProvider = ConsumePiiUseCase_Factory.create(component.monitorPreferencesProvider);
             component.performInteractionUseCaseProvider = PerformInteractionUseCase_Factory.create(component.scriptEngineProvider, component.scriptFileSetRepositoryProvider2, component.scriptFileSetRepositoryProvider, component.bleScannerProvider, component.validateSignedItemUseCaseProvider, component.monitorPreferencesProvider, component.deviceDataRepositoryProvider, component.interactionDiagnosticsRepoProvider, component.clockProvider, component.localBroadcastRelayProvider);
-            component.bleScannerAccessProvider = BleScannerAccessSupplier.create(component.bleScannerProvider);
             patientCountersArgs[1] = component.extrapolatedClockProvider;
             patientCountersArgs[2] = component.monitorPreferencesProvider;
             patientCountersArgs[3] = component.patientCountersRepositoryProvider;
@@ -2238,11 +2221,6 @@ public final class DaggerAppComponent {
                     component.checkConnectionUseCaseProvider, component.extrapolatedClockProvider, component.monitorPreferencesProvider,
                     component.interactionReporterProvider, component.deviceDataRepositoryProvider, component.patientCountersRepositoryProvider, component.localBroadcastRelayProvider,
                     component.taskManagerProvider));
-            // applicationServiceArgs[0] was filled with the application module above, and it must
-            // stay filled before this create call. The last argument is the current time narrowed
-            // to int, which keeps only the low 32 bits and can be negative.
-            component.applicationScopedServiceProvider = DoubleCheck.provider((ApplicationModuleProvider) ApplicationModuleProvider.dispatch(applicationServiceArgs,
-                    -469605234, 469605234, (int) System.currentTimeMillis()));
             component.scanForDevicesUseCaseProvider = com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ScanForDevicesUseCase_Factory.create(component.bleScannerProvider,
                     component.monitorPreferencesProvider);
             csrManagerArgs[0] = component.certificateStoreProvider = component.serializerProvider;
@@ -2395,12 +2373,6 @@ public final class DaggerAppComponent {
                     provisionPatientMonitor, configCheckForSetup, createUploadParametersForSetup, interactionUploadForSetup, performInteractionForSetup,
                     interactionReporterForSetup, monitorPreferencesForSetup, setMonitorStateForSetup, patientCountersForSetup, smsRetrieverSourceForSetup, pattern, clockForSetup,
                     component.taskManagerProvider));
-            // Both providers are built from the same context and shared service providers through
-            // different factories, and each is cached on its own.
-            component.contextBoundServiceProvider = DoubleCheck.provider(ContextBoundServiceFactory.create(component.contextProvider,
-                    component.sharedServiceProvider));
-            component.contextBoundHelperProvider = DoubleCheck.provider(ContextBoundHelperFactory.create(component.contextProvider,
-                    component.sharedServiceProvider));
             Provider<Context> contextForServices = component.contextProvider;
             // usageStatsArgs[0] and systemServiceArgs[0] get the same application module instance
             // that was put in applicationServiceArgs[0].
@@ -2494,13 +2466,13 @@ public final class DaggerAppComponent {
             int i5 = i4 % 2;
             NotificationManager manager = (NotificationManager) notificationService;
             if (i5 == 0) {
-                DeviceNotifierImpl enabled = (DeviceNotifierImpl) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+                HibernationWarningNotifierImpl enabled = (HibernationWarningNotifierImpl) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
                         context, manager,
                         (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
                         System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
                 throw null;
             }
-            DeviceNotifierImpl enabled = (DeviceNotifierImpl) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+            HibernationWarningNotifierImpl enabled = (HibernationWarningNotifierImpl) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
                     context, manager,
                     (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
                     System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
@@ -4524,7 +4496,7 @@ public final class DaggerAppComponent {
             System.identityHashCode(component);
             System.identityHashCode(component);
 
-            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> access = MapBuilder.newMapBuilder(41)
+            MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> access = MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(41)
                     .put(PatientInterrogationActivity.class, (Provider) component.patientInterrogationActivityInjectorFactoryProvider)
                     .put(SymptomTrackerActivity.class, (Provider) component.symptomTrackerActivityInjectorFactoryProvider)
                     .put(RealtimeActivity.class, (Provider) component.realtimeInjector)
@@ -4676,42 +4648,6 @@ public final class DaggerAppComponent {
         }
 
         /**
-         * Builds a DependencyBundle from the component's dependencyBundleSource and a fresh
-         * BundleOptions. args[0] must be an AppComponentImpl.
-         */
-        private static Object createDependencyBundle(Object[] args) {
-            Object[] callArgs = new Object[2];
-
-            AppComponentImpl component = (AppComponentImpl) args[0];
-
-            // Always 0, and nothing reads it.
-            int n = 2 % 2;
-
-            callArgs[0] = component.dependencyBundleSource;
-            callArgs[1] = new BundleOptions();
-
-            // The cast to int keeps only the low 32 bits of the current time, so this argument
-            // changes from call to call.
-            DependencyBundle bundle = (DependencyBundle) DependencyBundleFactory.dispatch(callArgs,
-                    976457675, -976457675, (int) System.currentTimeMillis());
-
-            int seed = branchState;
-            // With the next two lines this reduces to seed + 0x71 (113). The sum is even only when
-            // branchState is odd.
-            int high = (seed ^ 0x71 | seed & 0x71) << 1;
-            int negated = -(~seed & 0x71 | seed & ~0x71);
-            int mixed = ((high | negated) << 1) - (negated ^ high);
-            branchSeed = mixed % 128;
-            // An even result throws a NullPointerException, so the bundle is returned only when
-            // branchState was even on entry.
-            if (mixed % 2 == 0) {
-                throw null;
-            }
-
-            return bundle;
-        }
-
-        /**
          * Builds the BluetoothAdapter from the component's applicationModule and context. args[0]
          * must be an AppComponentImpl.
          */
@@ -4748,33 +4684,6 @@ public final class DaggerAppComponent {
             parity = mixed % 2;
 
             return adapter;
-        }
-
-        /**
-         * Wraps the component's context in a new ContextDependency. args[0] must be an
-         * AppComponentImpl.
-         */
-        private static Object createContextDependency(Object[] args) {
-            AppComponentImpl component = (AppComponentImpl) args[0];
-
-            // Always 0, and nothing reads it.
-            int n = 2 % 2;
-
-            ContextDependency dependency = new ContextDependency(component.context);
-
-            int seed = branchState;
-            // This block reduces to seed + 0x43 (67), which is even only when branchState is odd.
-            int low = seed & 0x43;
-            int high = -(-(seed ^ 0x43 | low));
-            int mixed = ((low | high) << 1) - (high ^ low);
-            branchSeed = mixed % 128;
-            // An even result throws a NullPointerException, so the dependency is returned only
-            // when branchState was even on entry.
-            if (mixed % 2 == 0) {
-                throw null;
-            }
-
-            return dependency;
         }
 
         /**
@@ -5128,8 +5037,8 @@ public final class DaggerAppComponent {
                     -1437703348, 1437703442, System.identityHashCode(this));
         }
 
-        private DeviceNotifierImpl predictiveItemAnimations() {
-            return (DeviceNotifierImpl) dispatch(new Object[]{this}, 1860144928, -1860144884,
+        private HibernationWarningNotifierImpl predictiveItemAnimations() {
+            return (HibernationWarningNotifierImpl) dispatch(new Object[]{this}, 1860144928, -1860144884,
                     System.identityHashCode(this));
         }
 
@@ -5162,13 +5071,6 @@ public final class DaggerAppComponent {
 
         private MessageNotifier messageNotifier() {
             return (MessageNotifier) dispatch(new Object[]{this}, 1132739527, -1132739524, System.identityHashCode(this));
-        }
-
-        private Map<Class<?>, Provider<InjectorRegistry.InjectorFactory<?>>> injectorFactoryMap() {
-            // The cast is to the raw Map, so only Map itself is checked at runtime. A map holding
-            // other key or value types passes here and fails only when an entry is later read as a
-            // Class or a Provider.
-            return (Map) dispatch(new Object[]{this}, 364906889, -364906853, System.identityHashCode(this));
         }
 
         private IsBelowTargetAppVersionUseCase isBelowTargetAppVersionUseCase() {

@@ -30,7 +30,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
     private final Provider<Callable<Clock>> clockCallableProvider;
     private final Provider<ExtrapolatedClock> extrapolatedClockProvider;
     private final Provider<ScheduledInterrogationRepository> repositoryProvider;
-    private final Provider<ScheduleConfig> rangeValidationUseCaseProvider;
+    private final Provider<PatientServiceHandler> rangeValidationUseCaseProvider;
     private final Provider<MonitorPreferences> preferencesProvider;
     private final Provider<AlarmScheduler> dependencyProvider;
 
@@ -75,7 +75,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
         return manager;
     }
 
-    private InterrogationScheduleManagerFactory(PatientApplicationModule patientApplicationModule, Provider<Context> provider, Provider<Callable<Clock>> provider2, Provider<ExtrapolatedClock> provider3, Provider<ScheduledInterrogationRepository> provider4, Provider<ScheduleConfig> provider5, Provider<MonitorPreferences> provider6, Provider<AlarmScheduler> provider7) {
+    private InterrogationScheduleManagerFactory(PatientApplicationModule patientApplicationModule, Provider<Context> provider, Provider<Callable<Clock>> provider2, Provider<ExtrapolatedClock> provider3, Provider<ScheduledInterrogationRepository> provider4, Provider<PatientServiceHandler> provider5, Provider<MonitorPreferences> provider6, Provider<AlarmScheduler> provider7) {
         this.module = patientApplicationModule;
         this.contextProvider = provider;
         this.clockCallableProvider = provider2;
@@ -139,7 +139,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
         int i13 = ((state | 0x15) << 1) - (state ^ 0x15);
         predicateSeed = i13 % 128;
         int i14 = i13 % 2;
-        ScheduleConfig rangeValidationUseCase = (ScheduleConfig) useCaseObject;
+        PatientServiceHandler rangeValidationUseCase = (PatientServiceHandler) useCaseObject;
         Object preferencesObject;
         if (i14 == 0) {
             preferencesObject = factory.preferencesProvider.get();
@@ -206,7 +206,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
         Callable callable = (Callable) objArr[2];
         ExtrapolatedClock extrapolatedClock = (ExtrapolatedClock) objArr[3];
         ScheduledInterrogationRepository scheduledInterrogationRepository = (ScheduledInterrogationRepository) objArr[4];
-        ScheduleConfig rangeValidationUseCase = (ScheduleConfig) objArr[5];
+        PatientServiceHandler rangeValidationUseCase = (PatientServiceHandler) objArr[5];
         MonitorPreferences monitorPreferences = (MonitorPreferences) objArr[6];
         AlarmScheduler dependency = (AlarmScheduler) objArr[7];
         int i = 2 % 2;
@@ -270,7 +270,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
      * Static counterpart of the module's provide method. It passes the current time as the third
      * key, so the key can differ on every call.
      */
-    private static InterrogationScheduleManager createManager(PatientApplicationModule patientApplicationModule, Context context, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, ScheduledInterrogationRepository scheduledInterrogationRepository, ScheduleConfig rangeValidationUseCase, MonitorPreferences monitorPreferences, AlarmScheduler dependency) {
+    private static InterrogationScheduleManager createManager(PatientApplicationModule patientApplicationModule, Context context, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, ScheduledInterrogationRepository scheduledInterrogationRepository, PatientServiceHandler rangeValidationUseCase, MonitorPreferences monitorPreferences, AlarmScheduler dependency) {
         return (InterrogationScheduleManager) dispatch(new Object[]{patientApplicationModule, context, callable, extrapolatedClock, scheduledInterrogationRepository, rangeValidationUseCase, monitorPreferences, dependency}, 2091419997, -2091419994, (int) System.currentTimeMillis());
     }
 
@@ -278,7 +278,7 @@ public final class InterrogationScheduleManagerFactory implements Provider {
      * The providers are stored unresolved, and nothing is fetched from them until a manager is
      * built.
      */
-    public static InterrogationScheduleManagerFactory create(PatientApplicationModule patientApplicationModule, Provider<Context> provider, Provider<Callable<Clock>> provider2, Provider<ExtrapolatedClock> provider3, Provider<ScheduledInterrogationRepository> provider4, Provider<ScheduleConfig> provider5, Provider<MonitorPreferences> provider6, Provider<AlarmScheduler> provider7) {
+    public static InterrogationScheduleManagerFactory create(PatientApplicationModule patientApplicationModule, Provider<Context> provider, Provider<Callable<Clock>> provider2, Provider<ExtrapolatedClock> provider3, Provider<ScheduledInterrogationRepository> provider4, Provider<PatientServiceHandler> provider5, Provider<MonitorPreferences> provider6, Provider<AlarmScheduler> provider7) {
         return (InterrogationScheduleManagerFactory) dispatch(new Object[]{patientApplicationModule, provider, provider2, provider3, provider4, provider5, provider6, provider7}, 827698078, -827698078, (int) System.currentTimeMillis());
     }
 }

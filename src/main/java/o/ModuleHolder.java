@@ -1,12 +1,13 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.InterceptorModule;
+import javax.inject.Provider;
 
 /**
  * Provider holding an InterceptorModule. Every entry point goes through dispatch, and the sum of
  * its two keys picks the handler.
  */
-public final class ModuleHolder implements DependencyProvider {
+public final class ModuleHolder implements Provider<HeaderInterceptor> {
     // Counters that feed the opaque branch conditions below
     private static int flowState = 1;
     private static int flowCounter;
@@ -36,7 +37,7 @@ public final class ModuleHolder implements DependencyProvider {
         flowState = next % 128;
         int parity = next % 2;
         // The keys sum to 0, so the same holder reaches provideFromHolder.
-        ModuleDependency dependency = (ModuleDependency) dispatch(forwarded, -48897433, 48897433, System.identityHashCode(holder));
+        HeaderInterceptor dependency = (HeaderInterceptor) dispatch(forwarded, -48897433, 48897433, System.identityHashCode(holder));
         int state = flowState;
         // sum is state + 64 and result is sum - 1, so flowCounter gets state + 63 modulo 128.
         int sum = (state & 0x40) + (state | 0x40);
@@ -64,7 +65,7 @@ public final class ModuleHolder implements DependencyProvider {
         int parity = next % 2;
         forwarded[0] = holder.module;
         // The keys sum to 1, so the held module is routed to provideFromModule.
-        ModuleDependency dependency = (ModuleDependency) dispatch(forwarded, -722366663, 722366664, (int) System.currentTimeMillis());
+        HeaderInterceptor dependency = (HeaderInterceptor) dispatch(forwarded, -722366663, 722366664, (int) System.currentTimeMillis());
         int state = flowState;
         int doubled = (state ^ 0x59 | state & 0x59) << 1;
         int negated = -(~state & 0x59 | state & ~0x59);
@@ -97,14 +98,14 @@ public final class ModuleHolder implements DependencyProvider {
         // Works out to counter + 7.
         int next = ((counter | 7) << 1) - (counter ^ 7);
         flowState = next % 128;
-        ModuleDependency dependency;
+        HeaderInterceptor dependency;
         if (next % 2 == 0) {
             // This key pair sums to 5. Its meaning is set by InterceptorModule.dispatch.
-            dependency = (ModuleDependency) InterceptorModule.dispatch(new Object[]{module}, 1792048225, -1792048220,
+            dependency = (HeaderInterceptor) InterceptorModule.dispatch(new Object[]{module}, 1792048225, -1792048220,
                     System.identityHashCode(module));
             int trap = 72 / 0;
         } else {
-            dependency = (ModuleDependency) InterceptorModule.dispatch(new Object[]{module}, 1792048225, -1792048220,
+            dependency = (HeaderInterceptor) InterceptorModule.dispatch(new Object[]{module}, 1792048225, -1792048220,
                     System.identityHashCode(module));
         }
         int state = flowState;
@@ -122,20 +123,20 @@ public final class ModuleHolder implements DependencyProvider {
         return (ModuleHolder) dispatch(new Object[]{module}, 255708582, -255708579, (int) System.currentTimeMillis());
     }
 
-    private ModuleDependency provide() {
+    private HeaderInterceptor provide() {
         // The keys sum to 0, so this resolves through provideFromHolder.
-        return (ModuleDependency) dispatch(new Object[]{this}, -48897433, 48897433, System.identityHashCode(this));
+        return (HeaderInterceptor) dispatch(new Object[]{this}, -48897433, 48897433, System.identityHashCode(this));
     }
 
-    private static ModuleDependency provideFrom(InterceptorModule module) {
+    private static HeaderInterceptor provideFrom(InterceptorModule module) {
         // The keys sum to 1, so this resolves through provideFromModule.
-        return (ModuleDependency) dispatch(new Object[]{module}, -722366663, 722366664, (int) System.currentTimeMillis());
+        return (HeaderInterceptor) dispatch(new Object[]{module}, -722366663, 722366664, (int) System.currentTimeMillis());
     }
 
     @Override
-    public final Object get() {
+    public final HeaderInterceptor get() {
         // The keys sum to 2, so the call goes to getFromHolder, then to provideFromHolder, then to
         // provideFromModule with this holder's module.
-        return dispatch(new Object[]{this}, -467929676, 467929678, System.identityHashCode(this));
+        return (HeaderInterceptor) dispatch(new Object[]{this}, -467929676, 467929678, System.identityHashCode(this));
     }
 }

@@ -3,6 +3,7 @@ package o;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApiModule;
 
+import core.RestClientFactory;
 import javax.inject.Provider;
 
 /**
@@ -15,7 +16,7 @@ public final class ModuleProviderFactory implements Provider {
     private static int phase = 1;
     private final ApiModule module;
     private final Provider<MonitorPreferences> preferencesProvider;
-    private final Provider<ApiDependency> selectedProvider;
+    private final Provider<RestClientFactory> selectedProvider;
 
     // Routes a call to one of the implementations below, chosen by the key arguments.
     public static Object dispatch(Object[] args, int first, int second, int third) {
@@ -34,7 +35,7 @@ public final class ModuleProviderFactory implements Provider {
     }
 
     /**
-     * args[0] must be a ModuleProviderFactory; the ModuleApi comes from dispatching that same
+     * args[0] must be a ModuleProviderFactory; the ApiService comes from dispatching that same
      * factory again.
      */
     private static Object resolveInstance(Object[] args) {
@@ -49,12 +50,12 @@ public final class ModuleProviderFactory implements Provider {
         // of counters.
         ModuleProviderFactory.sequence = next % 128;
         if (next % 2 != 0) {
-            ModuleApi api = (ModuleApi) dispatch(new Object[]{factory}, 1519236633, -1519236631,
+            ApiService api = (ApiService) dispatch(new Object[]{factory}, 1519236633, -1519236631,
                     System.identityHashCode(factory));
             ((Object) null).hashCode();
             throw null;
         }
-        ModuleApi api = (ModuleApi) dispatch(new Object[]{factory}, 1519236633, -1519236631,
+        ApiService api = (ApiService) dispatch(new Object[]{factory}, 1519236633, -1519236631,
                 System.identityHashCode(factory));
         int seq = ModuleProviderFactory.sequence;
         int mixed = ((seq ^ 0x1b | seq & 0x1b) << 1) - (~seq & 0x1b | seq & ~0x1b);
@@ -66,7 +67,7 @@ public final class ModuleProviderFactory implements Provider {
     /**
      * Private; in this class it is called only from createFactory.
      */
-    private ModuleProviderFactory(ApiModule apiModule, Provider<ApiDependency> provider, Provider<MonitorPreferences> provider2) {
+    private ModuleProviderFactory(ApiModule apiModule, Provider<RestClientFactory> provider, Provider<MonitorPreferences> provider2) {
         this.module = apiModule;
         this.selectedProvider = provider;
         this.preferencesProvider = provider2;
@@ -87,7 +88,7 @@ public final class ModuleProviderFactory implements Provider {
         ModuleProviderFactory.phase = advanced % 128;
         int advancedParity = advanced % 2;
         providedArgs[0] = factory.module;
-        ApiDependency selected = factory.selectedProvider.get();
+        RestClientFactory selected = factory.selectedProvider.get();
         int current = ModuleProviderFactory.phase;
         int stepped = (current ^ 0x47) + ((current & 0x47) << 1);
         ModuleProviderFactory.sequence = stepped % 128;
@@ -99,12 +100,12 @@ public final class ModuleProviderFactory implements Provider {
         int incrementedParity = incremented % 2;
         providedArgs[2] = preferences;
         if (incrementedParity == 0) {
-            ModuleApi api = (ModuleApi) dispatch(providedArgs, 1702892983, -1702892980,
+            ApiService api = (ApiService) dispatch(providedArgs, 1702892983, -1702892980,
                     (int) System.currentTimeMillis());
             ((Object) null).hashCode();
             throw null;
         }
-        ModuleApi api = (ModuleApi) dispatch(providedArgs, 1702892983, -1702892980,
+        ApiService api = (ApiService) dispatch(providedArgs, 1702892983, -1702892980,
                 (int) System.currentTimeMillis());
         int last = ModuleProviderFactory.phase + 67;
         ModuleProviderFactory.sequence = last % 128;
@@ -140,7 +141,7 @@ public final class ModuleProviderFactory implements Provider {
     private static Object provideNonNull(Object[] args) {
         Object[] moduleArgs = new Object[3];
         ApiModule apiModule = (ApiModule) (moduleArgs[0] = (ApiModule) args[0]);
-        moduleArgs[1] = (ApiDependency) args[1];
+        moduleArgs[1] = (RestClientFactory) args[1];
         moduleArgs[2] = (MonitorPreferences) args[2];
         int zero = 2 % 2;
         int incremented = ModuleProviderFactory.sequence + 11;
@@ -148,12 +149,12 @@ public final class ModuleProviderFactory implements Provider {
         int incrementedParity = incremented % 2;
         int identityHashCode = System.identityHashCode(apiModule);
         if (incrementedParity == 0) {
-            ModuleApi api = (ModuleApi) ApiModule.dispatch(moduleArgs, 2086783675, -2086783670,
+            ApiService api = (ApiService) ApiModule.dispatch(moduleArgs, 2086783675, -2086783670,
                     identityHashCode);
             ((Object) null).hashCode();
             throw null;
         }
-        ModuleApi api = (ModuleApi) ApiModule.dispatch(moduleArgs, 2086783675, -2086783670, identityHashCode);
+        ApiService api = (ApiService) ApiModule.dispatch(moduleArgs, 2086783675, -2086783670, identityHashCode);
         // A @Provides method not marked @Nullable must not yield null, so null stops here with the
         // standard message instead of entering the graph.
         if (api == null) {
@@ -178,19 +179,19 @@ public final class ModuleProviderFactory implements Provider {
         return dispatch(new Object[]{this}, -215767408, 215767409, System.identityHashCode(this));
     }
 
-    private ModuleApi provideInstance() {
-        return (ModuleApi) dispatch(new Object[]{this}, 1519236633, -1519236631, System.identityHashCode(this));
+    private ApiService provideInstance() {
+        return (ApiService) dispatch(new Object[]{this}, 1519236633, -1519236631, System.identityHashCode(this));
     }
 
-    private static ModuleApi provideInstance(ApiModule apiModule, ApiDependency dependency, MonitorPreferences monitorPreferences) {
-        return (ModuleApi) dispatch(new Object[]{apiModule, dependency, monitorPreferences}, 1702892983, -1702892980,
+    private static ApiService provideInstance(ApiModule apiModule, RestClientFactory dependency, MonitorPreferences monitorPreferences) {
+        return (ApiService) dispatch(new Object[]{apiModule, dependency, monitorPreferences}, 1702892983, -1702892980,
                 (int) System.currentTimeMillis());
     }
 
     /**
      * Not cached: every call builds a separate factory around the given module and providers.
      */
-    public static ModuleProviderFactory create(ApiModule apiModule, Provider<ApiDependency> provider, Provider<MonitorPreferences> provider2) {
+    public static ModuleProviderFactory create(ApiModule apiModule, Provider<RestClientFactory> provider, Provider<MonitorPreferences> provider2) {
         return (ModuleProviderFactory) dispatch(new Object[]{apiModule, provider, provider2}, -900633661, 900633661,
                 (int) System.currentTimeMillis());
     }

@@ -82,6 +82,16 @@ public class PatientApplicationModule {
     private static int flowIndex;
     private static int flowSeed = 1;
 
+    // args[0] is the module, the rest the provision's arguments in order; first + second picks it.
+    public static Object dispatch(Object[] args, int first, int second, int third) {
+        switch (first + second) {
+            case 2:
+                return ((PatientApplicationModule) args[0]).provideAlarmScheduler((Context) args[1], (Callable<Clock>) args[2]);
+            default:
+                throw new IllegalArgumentException("No provision for key " + (first + second));
+        }
+    }
+
     @Provides
     public ScheduledInterrogationRepository provideScheduledInterrogationRepository(ScheduledInterrogationRepositoryImpl interrogationRepository) {
         int step = flowSeed + 63;
@@ -347,7 +357,7 @@ public class PatientApplicationModule {
         return appUsageMonitor;
     }
 
-    public PrivacyPolicyTermsOfUseUpdateNotifier providePrivacyPolicyNotifier(Context context, NotificationManager notificationManager) {
+    public PrivacyPolicyTermsOfUseUpdateNotifier providePrivacyPolicyTermsOfUseUpdateNotifier(Context context, NotificationManager notificationManager) {
         PrivacyPolicyTermsOfUseUpdateNotifierImpl notifier = new PrivacyPolicyTermsOfUseUpdateNotifierImpl(context, notificationManager);
         flowSeed = (flowIndex + 121) % 128;
         return notifier;
