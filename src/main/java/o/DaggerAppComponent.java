@@ -1615,7 +1615,7 @@ public final class DaggerAppComponent {
                     new Object[]{patientApplicationModule, component.contextProvider, component.notificationManagerProvider},
                     285838364, -285838362, (int) System.currentTimeMillis());
             // keyStoreProvider feeds both the key manager and the signing interceptor.
-            component.keyStoreProvider = (CertificateKeyStoreProvider) CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate, component.bscKeyStoreProvider},
+            component.keyStoreProvider = (o.CertificateKeyStoreProvider) o.CertificateKeyStoreProvider.dispatch(new Object[]{moduleCertificate, component.bscKeyStoreProvider},
                     -1244425091, 1244425093, (int) System.currentTimeMillis());
             // The key manager needs keyStoreProvider and monitorPreferencesProvider. The TLS
             // context further down needs this key manager.
