@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     public static void main(String[] args) {
+        HostKeyStore.install();
         System.setProperty("robolectric.usePreinstrumentedJars",
                 System.getProperty("robolectric.usePreinstrumentedJars", "false"));
         Result r = JUnitCore.runClasses(AppLauncher.class);
