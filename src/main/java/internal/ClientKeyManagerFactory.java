@@ -1,5 +1,6 @@
 package internal;
 
+import o.ReflectionCache;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 

@@ -1,5 +1,6 @@
 package internal;
 
+import o.ReflectionCache;
 import android.os.SystemClock;
 import android.telephony.cdma.CdmaCellLocation;
 import android.view.View;

@@ -1,5 +1,6 @@
 package internal;
 
+import o.ReflectionCache;
 import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;

@@ -1,5 +1,6 @@
 package internal;
 
+import o.ReflectionCache;
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;
