@@ -1,7 +1,6 @@
 package o;
 
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule;
-import common.LogBufferRepository;
 
 import javax.inject.Provider;
 
@@ -14,7 +13,7 @@ public final class AnimationProvider implements Provider {
     private static int flowState = 1;
     private static int flowCounter;
     private final ApplicationModule module;
-    private final Provider<LogBufferRepository> dataProvider;
+    private final Provider<LogFileStore> dataProvider;
 
     // Routes the call to the implementation chosen by the selector arguments.
     public static Object dispatch(Object[] objArr, int i, int i1, int i2) {
@@ -36,13 +35,13 @@ public final class AnimationProvider implements Provider {
         int i2 = (i1 & 0x32) + (i1 | 0x32);
         int i3 = ~i2 + (i2 << 1);
         flowCounter = i3 % 128;
-        LogBufferRepository animation;
+        LogFileStore animation;
         if (i3 % 2 != 0) {
-            animation = (LogBufferRepository) dispatch(new Object[]{animationProvider}, 405768715, -405768715,
+            animation = (LogFileStore) dispatch(new Object[]{animationProvider}, 405768715, -405768715,
                     System.identityHashCode(animationProvider));
             int i4 = 31 / 0;
         } else {
-            animation = (LogBufferRepository) dispatch(new Object[]{animationProvider}, 405768715, -405768715,
+            animation = (LogFileStore) dispatch(new Object[]{animationProvider}, 405768715, -405768715,
                     System.identityHashCode(animationProvider));
         }
         int counter = flowCounter;
@@ -53,13 +52,13 @@ public final class AnimationProvider implements Provider {
         return animation;
     }
 
-    private AnimationProvider(ApplicationModule applicationModule, Provider<LogBufferRepository> provider) {
+    private AnimationProvider(ApplicationModule applicationModule, Provider<LogFileStore> provider) {
         this.module = applicationModule;
         this.dataProvider = provider;
     }
 
     /**
-     * Asks the provider for LogBufferRepository on every call. Nothing is kept between calls.
+     * Asks the provider for LogFileStore on every call. Nothing is kept between calls.
      */
     private static Object provideFromProvider(Object[] objArr) {
         AnimationProvider animationProvider = (AnimationProvider) objArr[0];
@@ -69,15 +68,15 @@ public final class AnimationProvider implements Provider {
         flowState = i1 % 128;
         int i2 = i1 % 2;
         ApplicationModule applicationModule = animationProvider.module;
-        Provider<LogBufferRepository> provider = animationProvider.dataProvider;
-        LogBufferRepository lifecycleData;
+        Provider<LogFileStore> provider = animationProvider.dataProvider;
+        LogFileStore lifecycleData;
         if (i2 == 0) {
             lifecycleData = provider.get();
             int i3 = 98 / 0;
         } else {
             lifecycleData = provider.get();
         }
-        LogBufferRepository animation = (LogBufferRepository) dispatch(new Object[]{applicationModule, lifecycleData}, -841053363,
+        LogFileStore animation = (LogFileStore) dispatch(new Object[]{applicationModule, lifecycleData}, -841053363,
                 841053364, (int) System.currentTimeMillis());
         int i3 = flowState;
         int i4 = i3 & 9;
@@ -100,14 +99,14 @@ public final class AnimationProvider implements Provider {
     }
 
     /**
-     * Expects the module then LogBufferRepository. The module's dispatch builds the animation, with the
+     * Expects the module then LogFileStore. The module's dispatch builds the animation, with the
      * module's identity hash as the third selector input.
      */
     private static Object provideExitAnimation(Object[] objArr) {
         Object[] args = new Object[2];
         ApplicationModule applicationModule = (ApplicationModule) objArr[0];
         args[0] = applicationModule;
-        args[1] = (LogBufferRepository) objArr[1];
+        args[1] = (LogFileStore) objArr[1];
         int i = 2 % 2;
         int counter = flowCounter;
         int i1 = counter & 0x53;
@@ -116,7 +115,7 @@ public final class AnimationProvider implements Provider {
         int i4 = ((i2 | i3) << 1) - (i2 ^ i3);
         flowState = i4 % 128;
         int i5 = i4 % 2;
-        LogBufferRepository animation = (LogBufferRepository) ApplicationModule.dispatch(args, -1692846190, 1692846236,
+        LogFileStore animation = (LogFileStore) ApplicationModule.dispatch(args, -1692846190, 1692846236,
                 System.identityHashCode(applicationModule));
         if (i5 == 0) {
             int i6 = 70 / 0;
@@ -145,12 +144,12 @@ public final class AnimationProvider implements Provider {
         return dispatch(new Object[]{this}, -1097037788, 1097037790, System.identityHashCode(this));
     }
 
-    private LogBufferRepository animation() {
-        return (LogBufferRepository) dispatch(new Object[]{this}, 405768715, -405768715, System.identityHashCode(this));
+    private LogFileStore animation() {
+        return (LogFileStore) dispatch(new Object[]{this}, 405768715, -405768715, System.identityHashCode(this));
     }
 
-    private static LogBufferRepository animationOf(ApplicationModule applicationModule, LogBufferRepository lifecycleData) {
-        return (LogBufferRepository) dispatch(new Object[]{applicationModule, lifecycleData}, -841053363, 841053364,
+    private static LogFileStore animationOf(ApplicationModule applicationModule, LogFileStore lifecycleData) {
+        return (LogFileStore) dispatch(new Object[]{applicationModule, lifecycleData}, -841053363, 841053364,
                 (int) System.currentTimeMillis());
     }
 
@@ -158,7 +157,7 @@ public final class AnimationProvider implements Provider {
      * The only way to obtain an instance. The cast fails with ClassCastException if the selected
      * branch returns another type.
      */
-    public static AnimationProvider create(ApplicationModule applicationModule, Provider<LogBufferRepository> provider) {
+    public static AnimationProvider create(ApplicationModule applicationModule, Provider<LogFileStore> provider) {
         return (AnimationProvider) dispatch(new Object[]{applicationModule, provider}, -973993136, 973993139,
                 (int) System.currentTimeMillis());
     }

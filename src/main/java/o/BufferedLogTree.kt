@@ -1,6 +1,5 @@
 package o
 
-import common.LogBufferRepository
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -18,7 +17,7 @@ import timber.log.Timber
  */
 class BufferedLogTree(
    private val clock: Callable<Clock>,
-   private val storage: LogBufferRepository
+   private val storage: LogFileStore
 ) : Timber.Tree() {
    private val queue: LinkedList<String> = LinkedList<String>()
    private var timer: Disposable? = null

@@ -284,7 +284,6 @@ import core.RestClientFactory;
 import okhttp3.OkHttpClient;
 import common.IcmTelemetry;
 import internal.UploadDataUseCase;
-import common.LogBufferRepository;
 import common.SecurityCodeRepository;
 
 /**
@@ -951,7 +950,7 @@ public final class DaggerAppComponent {
         private StateChangeBookFactory stateChangeBookProvider;
         private Provider<StateChangeDiagnosticsRepositoryImpl> stateChangeDiagnosticsRepositoryImplProvider;
         private Provider<StateChangeDiagnosticsRepository> stateChangeDiagnosticsRepositoryProvider;
-        private Provider<LogBufferRepository> storageAccessorProvider;
+        private Provider<LogFileStore> storageAccessorProvider;
         private ItemMovedFactory storageKeyProvider;
         private Provider<SymptomCoordinator> symptomCoordinatorProvider;
         private Provider symptomStorageProvider;
@@ -2417,7 +2416,7 @@ public final class DaggerAppComponent {
             InteractionDiagnosticsRepository interactionDiagnosticsRepository = holder.interactionDiagnosticsRepoProvider.get();
             StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository = holder.stateChangeDiagnosticsRepositoryProvider.get();
             PatientCountersRepository patientCountersRepository = holder.patientCountersRepositoryProvider.get();
-            LogBufferRepository data = holder.storageAccessorProvider.get();
+            LogFileStore data = holder.storageAccessorProvider.get();
             DeviceAttributeRepository deviceAttributeRepository = holder.deviceAttributeRepositoryProvider.get();
             // setHotspotBounds and setDither both supply ScriptFileSetRepository. They must stay
             // in this order, because swapping them still compiles but swaps the constructor's two

@@ -6,7 +6,6 @@ import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.Application
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryption;
 import com.pacoworks.rxpaper2.RxPaperBook;
 
-import common.LogBufferRepository;
 import javax.inject.Provider;
 
 /**
@@ -66,11 +65,11 @@ public final class ItemInsertedFactory implements Provider {
         // same value.
         int identityHashCode = System.identityHashCode(factory);
         if (parity == 0) {
-            LogBufferRepository data = (LogBufferRepository) dispatch(forwarded, -2022688178, 2022688180, identityHashCode);
+            LogFileStore data = (LogFileStore) dispatch(forwarded, -2022688178, 2022688180, identityHashCode);
             ((Object) null).hashCode();
             throw null;
         }
-        return (LogBufferRepository) dispatch(forwarded, -2022688178, 2022688180, identityHashCode);
+        return (LogFileStore) dispatch(forwarded, -2022688178, 2022688180, identityHashCode);
     }
 
     private static Object collectArgs(Object[] args) {
@@ -101,7 +100,7 @@ public final class ItemInsertedFactory implements Provider {
         values[3] = provider.get();
         // The int cast keeps only the low 32 bits of the clock, so this seed can be negative and
         // differs between calls.
-        LogBufferRepository data = (LogBufferRepository) dispatch(values, -2014499055, 2014499056, (int) System.currentTimeMillis());
+        LogFileStore data = (LogFileStore) dispatch(values, -2014499055, 2014499056, (int) System.currentTimeMillis());
         int last = generation;
         int lastCommon = last & 0x71;
         int lastNext = lastCommon + (last ^ 0x71 | lastCommon);
@@ -138,7 +137,7 @@ public final class ItemInsertedFactory implements Provider {
         int next = generation + 3;
         sequence = next % 128;
         int parity = next % 2;
-        LogBufferRepository data = (LogBufferRepository) ApplicationModule.dispatch(values, -1629292985, 1629293005, System.identityHashCode(applicationModule));
+        LogFileStore data = (LogFileStore) ApplicationModule.dispatch(values, -1629292985, 1629293005, System.identityHashCode(applicationModule));
         // A null result becomes this exception, keeping the rule that a non-@Nullable @Provides
         // method never yields null.
         if (data == null) {
@@ -167,21 +166,21 @@ public final class ItemInsertedFactory implements Provider {
     }
 
     /**
-     * Callers receive Object and must cast the result to LogBufferRepository.
+     * Callers receive Object and must cast the result to LogFileStore.
      */
     @Override // javax.inject.Provider
     public final Object get() {
         return dispatch(new Object[]{this}, 135613065, -135613062, System.identityHashCode(this));
     }
 
-    private LogBufferRepository buildData() {
+    private LogFileStore buildData() {
         // Uses the same key, salt and seed source as the forwarded call in fetchData.
-        return (LogBufferRepository) dispatch(new Object[]{this}, -2022688178, 2022688180, System.identityHashCode(this));
+        return (LogFileStore) dispatch(new Object[]{this}, -2022688178, 2022688180, System.identityHashCode(this));
     }
 
-    private static LogBufferRepository buildData(ApplicationModule applicationModule, Context context, AesGcmEncryption aesGcmEncryption, RxPaperBook rxPaperBook) {
+    private static LogFileStore buildData(ApplicationModule applicationModule, Context context, AesGcmEncryption aesGcmEncryption, RxPaperBook rxPaperBook) {
         // Uses the same keys and argument order as the call in collectArgs.
-        return (LogBufferRepository) dispatch(new Object[]{applicationModule, context, aesGcmEncryption, rxPaperBook}, -2014499055, 2014499056, (int) System.currentTimeMillis());
+        return (LogFileStore) dispatch(new Object[]{applicationModule, context, aesGcmEncryption, rxPaperBook}, -2014499055, 2014499056, (int) System.currentTimeMillis());
     }
 
     public static ItemInsertedFactory create(ApplicationModule applicationModule, Provider<Context> contextProvider, Provider<AesGcmEncryption> encryptionProvider, Provider<RxPaperBook> bookProvider) {

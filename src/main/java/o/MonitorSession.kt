@@ -9,7 +9,6 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnos
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.PatientCountersRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository
-import common.LogBufferRepository
 import io.reactivex.rxjava3.core.Completable
 
 /**
@@ -25,7 +24,7 @@ class MonitorSession(
     private val symptomTrackerRepository: SymptomTrackerRepository,
     private val patientCountersRepository: PatientCountersRepository,
     private val deviceDataRepository: DeviceDataRepository,
-    persistedLogBuffer: LogBufferRepository
+    persistedLogBuffer: LogFileStore
 ) : ClearUploadRepositoriesUseCase<DataUploadMessage>(
     serverDiagnosticsRepository, interactionDiagnosticsRepository, stateChangeDiagnosticsRepository, persistedLogBuffer
 ) {

@@ -8,7 +8,6 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnos
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository;
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository;
 
-import common.LogBufferRepository;
 
 import javax.inject.Provider;
 
@@ -24,7 +23,7 @@ public final class MonitorSessionFactory implements Provider {
     private final Provider<SymptomTrackerRepository> symptomTrackerProvider;
     private final Provider<PatientCountersRepository> patientCountersProvider;
     private final Provider<DeviceDataRepository> deviceDataProvider;
-    private final Provider<LogBufferRepository> dataProvider;
+    private final Provider<LogFileStore> dataProvider;
     // Opaque branch state, rewritten on every call.
     private static int branchState = 0;
     /**
@@ -33,7 +32,7 @@ public final class MonitorSessionFactory implements Provider {
      */
     private static int branchCounter = 1;
 
-    private MonitorSessionFactory(Provider<MonitorPreferences> provider, Provider<ServerDiagnosticsRepository> provider2, Provider<InteractionDiagnosticsRepository> provider3, Provider<StateChangeDiagnosticsRepository> provider4, Provider<SymptomTrackerRepository> provider5, Provider<PatientCountersRepository> provider6, Provider<DeviceDataRepository> provider7, Provider<LogBufferRepository> provider8) {
+    private MonitorSessionFactory(Provider<MonitorPreferences> provider, Provider<ServerDiagnosticsRepository> provider2, Provider<InteractionDiagnosticsRepository> provider3, Provider<StateChangeDiagnosticsRepository> provider4, Provider<SymptomTrackerRepository> provider5, Provider<PatientCountersRepository> provider6, Provider<DeviceDataRepository> provider7, Provider<LogFileStore> provider8) {
         this.preferencesProvider = provider;
         this.serverDiagnosticsProvider = provider2;
         this.interactionDiagnosticsProvider = provider3;
@@ -55,13 +54,13 @@ public final class MonitorSessionFactory implements Provider {
         return (MonitorSession) dispatch(new Object[]{this}, 704628774, -704628771, System.identityHashCode(this));
     }
 
-    private static MonitorSession createSession(MonitorPreferences monitorPreferences, ServerDiagnosticsRepository serverDiagnosticsRepository, InteractionDiagnosticsRepository interactionDiagnosticsRepository, StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository, SymptomTrackerRepository symptomTrackerRepository, PatientCountersRepository patientCountersRepository, DeviceDataRepository deviceDataRepository, LogBufferRepository monitorData) {
+    private static MonitorSession createSession(MonitorPreferences monitorPreferences, ServerDiagnosticsRepository serverDiagnosticsRepository, InteractionDiagnosticsRepository interactionDiagnosticsRepository, StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository, SymptomTrackerRepository symptomTrackerRepository, PatientCountersRepository patientCountersRepository, DeviceDataRepository deviceDataRepository, LogFileStore monitorData) {
         // The sum 1087936864 + -1087936862 = 2 selects newSession. The clock-based salt has no
         // effect on the choice.
         return (MonitorSession) dispatch(new Object[]{monitorPreferences, serverDiagnosticsRepository, interactionDiagnosticsRepository, stateChangeDiagnosticsRepository, symptomTrackerRepository, patientCountersRepository, deviceDataRepository, monitorData}, 1087936864, -1087936862, (int) System.currentTimeMillis());
     }
 
-    public static MonitorSessionFactory create(Provider<MonitorPreferences> provider, Provider<ServerDiagnosticsRepository> provider2, Provider<InteractionDiagnosticsRepository> provider3, Provider<StateChangeDiagnosticsRepository> provider4, Provider<SymptomTrackerRepository> provider5, Provider<PatientCountersRepository> provider6, Provider<DeviceDataRepository> provider7, Provider<LogBufferRepository> provider8) {
+    public static MonitorSessionFactory create(Provider<MonitorPreferences> provider, Provider<ServerDiagnosticsRepository> provider2, Provider<InteractionDiagnosticsRepository> provider3, Provider<StateChangeDiagnosticsRepository> provider4, Provider<SymptomTrackerRepository> provider5, Provider<PatientCountersRepository> provider6, Provider<DeviceDataRepository> provider7, Provider<LogFileStore> provider8) {
         // The sum 142873910 + -142873909 = 1 selects newFactory. The constructor is private, so
         // this is the way to build one from outside.
         return (MonitorSessionFactory) dispatch(new Object[]{provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8}, 142873910, -142873909, (int) System.currentTimeMillis());
@@ -176,7 +175,7 @@ public final class MonitorSessionFactory implements Provider {
         branchCounter = afterCounters % 128;
         int countersParity = afterCounters % 2;
         sessionArgs[6] = monitorSessionFactory.deviceDataProvider.get();
-        Provider<LogBufferRepository> dataProvider = monitorSessionFactory.dataProvider;
+        Provider<LogFileStore> dataProvider = monitorSessionFactory.dataProvider;
         int afterDevice = branchState + 45;
         branchCounter = afterDevice % 128;
         int deviceParity = afterDevice % 2;
@@ -231,7 +230,7 @@ public final class MonitorSessionFactory implements Provider {
         SymptomTrackerRepository symptomTrackerRepository = (SymptomTrackerRepository) args[4];
         PatientCountersRepository patientCountersRepository = (PatientCountersRepository) args[5];
         DeviceDataRepository deviceDataRepository = (DeviceDataRepository) args[6];
-        LogBufferRepository monitorData = (LogBufferRepository) args[7];
+        LogFileStore monitorData = (LogFileStore) args[7];
         int i = 2 % 2;
         MonitorSession session = new MonitorSession(monitorPreferences, serverDiagnosticsRepository, interactionDiagnosticsRepository, stateChangeDiagnosticsRepository, symptomTrackerRepository, patientCountersRepository, deviceDataRepository, monitorData);
         int counter = branchCounter;

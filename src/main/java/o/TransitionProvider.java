@@ -15,7 +15,6 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnos
 import java.time.Clock;
 import java.util.concurrent.Callable;
 
-import common.LogBufferRepository;
 import javax.inject.Provider;
 
 /**
@@ -32,7 +31,7 @@ public final class TransitionProvider implements ValueFactory {
     private final Provider  <InteractionDiagnosticsRepository>  interactionDiagnostics;
     private final Provider  <StateChangeDiagnosticsRepository>  stateChangeDiagnostics;
     private final Provider  <PatientCountersRepository>         patientCounters;
-    private final Provider  <LogBufferRepository> liveData;
+    private final Provider  <LogFileStore> liveData;
     private final Provider  <DeviceAttributeRepository> deviceAttributes;
     private final Provider  <ScriptFileSetRepository>   scriptFileSets;
     private final Provider<ScriptFileSetRepository> secondScriptFileSets;
@@ -48,7 +47,7 @@ public final class TransitionProvider implements ValueFactory {
      * Stores the providers without calling them, so no dependency is resolved until a collector is
      * built.
      */
-    private TransitionProvider(Provider<MonitorPreferences> monitorPreferences, Provider<Callable<Clock>> clockSource, Provider<ExtrapolatedClock> extrapolatedClock, Provider<MonitorType> monitorType, Provider<BuildVersion> buildVersion, Provider<ServerDiagnosticsRepository> serverDiagnostics, Provider<InteractionDiagnosticsRepository> interactionDiagnostics, Provider<StateChangeDiagnosticsRepository> stateChangeDiagnostics, Provider<PatientCountersRepository> patientCounters, Provider<LogBufferRepository> liveData, Provider<DeviceAttributeRepository> deviceAttributes, Provider<ScriptFileSetRepository> scriptFileSets, Provider<ScriptFileSetRepository> secondScriptFileSets, Provider<SymptomTrackerRepository> symptomTrackerRepository) {
+    private TransitionProvider(Provider<MonitorPreferences> monitorPreferences, Provider<Callable<Clock>> clockSource, Provider<ExtrapolatedClock> extrapolatedClock, Provider<MonitorType> monitorType, Provider<BuildVersion> buildVersion, Provider<ServerDiagnosticsRepository> serverDiagnostics, Provider<InteractionDiagnosticsRepository> interactionDiagnostics, Provider<StateChangeDiagnosticsRepository> stateChangeDiagnostics, Provider<PatientCountersRepository> patientCounters, Provider<LogFileStore> liveData, Provider<DeviceAttributeRepository> deviceAttributes, Provider<ScriptFileSetRepository> scriptFileSets, Provider<ScriptFileSetRepository> secondScriptFileSets, Provider<SymptomTrackerRepository> symptomTrackerRepository) {
         this.monitorPreferences = monitorPreferences;
         this.clockSource = clockSource;
         this.extrapolatedClock = extrapolatedClock;
@@ -72,7 +71,7 @@ public final class TransitionProvider implements ValueFactory {
         return dispatch(new Object[]{this}, -95298645, 95298648, System.identityHashCode(this));
     }
     
-    public static TransitionProvider create(Provider<MonitorPreferences> monitorPreferences, Provider<Callable<Clock>> clockSource, Provider<ExtrapolatedClock> extrapolatedClock, Provider<MonitorType> monitorType, Provider<BuildVersion> buildVersion, Provider<ServerDiagnosticsRepository> serverDiagnostics, Provider<InteractionDiagnosticsRepository> interactionDiagnostics, Provider<StateChangeDiagnosticsRepository> stateChangeDiagnostics, Provider<PatientCountersRepository> patientCounters, Provider<LogBufferRepository> liveData, Provider<DeviceAttributeRepository> deviceAttributes, Provider<ScriptFileSetRepository> scriptFileSets, Provider<ScriptFileSetRepository> secondScriptFileSets, Provider<SymptomTrackerRepository> symptomTrackerRepository) {
+    public static TransitionProvider create(Provider<MonitorPreferences> monitorPreferences, Provider<Callable<Clock>> clockSource, Provider<ExtrapolatedClock> extrapolatedClock, Provider<MonitorType> monitorType, Provider<BuildVersion> buildVersion, Provider<ServerDiagnosticsRepository> serverDiagnostics, Provider<InteractionDiagnosticsRepository> interactionDiagnostics, Provider<StateChangeDiagnosticsRepository> stateChangeDiagnostics, Provider<PatientCountersRepository> patientCounters, Provider<LogFileStore> liveData, Provider<DeviceAttributeRepository> deviceAttributes, Provider<ScriptFileSetRepository> scriptFileSets, Provider<ScriptFileSetRepository> secondScriptFileSets, Provider<SymptomTrackerRepository> symptomTrackerRepository) {
         // The array order must match createInstance, which casts args[0] to args[13] into the
         // constructor parameters in this order.
         return (TransitionProvider) dispatch(new Object[]{monitorPreferences, clockSource, extrapolatedClock, monitorType, buildVersion, serverDiagnostics, interactionDiagnostics, stateChangeDiagnostics, patientCounters, liveData, deviceAttributes, scriptFileSets, secondScriptFileSets, symptomTrackerRepository}, -1490080524, 1490080524, (int) System.currentTimeMillis());
@@ -217,7 +216,7 @@ public final class TransitionProvider implements ValueFactory {
      * Takes already resolved dependencies instead of providers. The parameter order is the slot
      * order createTransition expects.
      */
-    private static UploadMessageUseCase newTransition(MonitorPreferences monitorPreferences, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, MonitorType monitorType, BuildVersion buildVersion, ServerDiagnosticsRepository serverDiagnosticsRepository, InteractionDiagnosticsRepository interactionDiagnosticsRepository, StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository, PatientCountersRepository patientCountersRepository, LogBufferRepository liveDataSource, DeviceAttributeRepository deviceAttributeRepository, ScriptFileSetRepository scriptFileSetRepository, ScriptFileSetRepository secondScriptFileSetRepository, SymptomTrackerRepository symptomTrackerRepository) {
+    private static UploadMessageUseCase newTransition(MonitorPreferences monitorPreferences, Callable<Clock> callable, ExtrapolatedClock extrapolatedClock, MonitorType monitorType, BuildVersion buildVersion, ServerDiagnosticsRepository serverDiagnosticsRepository, InteractionDiagnosticsRepository interactionDiagnosticsRepository, StateChangeDiagnosticsRepository stateChangeDiagnosticsRepository, PatientCountersRepository patientCountersRepository, LogFileStore liveDataSource, DeviceAttributeRepository deviceAttributeRepository, ScriptFileSetRepository scriptFileSetRepository, ScriptFileSetRepository secondScriptFileSetRepository, SymptomTrackerRepository symptomTrackerRepository) {
         return (UploadMessageUseCase) dispatch(new Object[]{monitorPreferences, callable, extrapolatedClock, monitorType, buildVersion, serverDiagnosticsRepository, interactionDiagnosticsRepository, stateChangeDiagnosticsRepository, patientCountersRepository, liveDataSource, deviceAttributeRepository, scriptFileSetRepository, secondScriptFileSetRepository, symptomTrackerRepository}, -740950135, 740950136, (int) System.currentTimeMillis());
     }
     
@@ -241,7 +240,7 @@ public final class TransitionProvider implements ValueFactory {
     private static Object createTransition(Object[] args) {
         // Each element is cast to its parameter type. A misplaced or wrongly typed argument throws
         // ClassCastException here, before any collector exists.
-        UploadMessageUseCase collector = new UploadMessageUseCase((MonitorPreferences) args[0], (Callable) args[1], (ExtrapolatedClock) args[2], (MonitorType) args[3], (BuildVersion) args[4], (ServerDiagnosticsRepository) args[5], (InteractionDiagnosticsRepository) args[6], (StateChangeDiagnosticsRepository) args[7], (PatientCountersRepository) args[8], (LogBufferRepository) args[9], (DeviceAttributeRepository) args[10], (ScriptFileSetRepository) args[11], (ScriptFileSetRepository) args[12], (SymptomTrackerRepository) args[13]);
+        UploadMessageUseCase collector = new UploadMessageUseCase((MonitorPreferences) args[0], (Callable) args[1], (ExtrapolatedClock) args[2], (MonitorType) args[3], (BuildVersion) args[4], (ServerDiagnosticsRepository) args[5], (InteractionDiagnosticsRepository) args[6], (StateChangeDiagnosticsRepository) args[7], (PatientCountersRepository) args[8], (LogFileStore) args[9], (DeviceAttributeRepository) args[10], (ScriptFileSetRepository) args[11], (ScriptFileSetRepository) args[12], (SymptomTrackerRepository) args[13]);
         int zero = 2 % 2;
         int counter = sequenceOf;
         int masked = counter & 0x75;

@@ -30,7 +30,6 @@ import java.time.ZonedDateTime
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import javax.inject.Named
-import common.LogBufferRepository
 import timber.log.Timber
 
 /**
@@ -47,7 +46,7 @@ class UploadMessageUseCase @Inject constructor(
   interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
   stateChangeDiagnosticsRepository: StateChangeDiagnosticsRepository,
   private val patientCountersRepository: PatientCountersRepository,
-  baseLogFileManager: LogBufferRepository,
+  baseLogFileManager: LogFileStore,
   deviceAttributeRepository: DeviceAttributeRepository,
   @Named("SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") private val scriptFileSetRepository_WithoutDevice: ScriptFileSetRepository?,
   @Named("SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") private val scriptFileSetRepository_WithDevice: ScriptFileSetRepository?,

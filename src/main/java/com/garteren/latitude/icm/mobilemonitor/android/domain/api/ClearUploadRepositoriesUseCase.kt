@@ -4,7 +4,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BaseUplo
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.InteractionDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.ServerDiagnosticsRepository
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.diagnostics.StateChangeDiagnosticsRepository
-import common.LogBufferRepository
+import o.LogFileStore
 import io.reactivex.rxjava3.core.Completable
 import o.CompletableUseCase
 
@@ -16,7 +16,7 @@ open class ClearUploadRepositoriesUseCase<MessageType : BaseUploadMessage>(
     private val serverDiagnosticsRepository: ServerDiagnosticsRepository?,
     private val interactionDiagnosticsRepository: InteractionDiagnosticsRepository?,
     private val stateChangeDiagnosticsRepository: StateChangeDiagnosticsRepository?,
-    private val persistedLogBuffer: LogBufferRepository?
+    private val persistedLogBuffer: LogFileStore?
 ) : CompletableUseCase<MessageType>() {
 
     override fun buildUseCaseCompletable(params: MessageType): Completable =

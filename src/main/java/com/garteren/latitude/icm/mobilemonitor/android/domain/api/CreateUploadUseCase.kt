@@ -25,7 +25,7 @@ import java.time.Clock
 import java.util.concurrent.Callable
 
 import timber.log.Timber
-import common.LogBufferRepository
+import o.LogFileStore
 import o.SingleUseCase
 
 /**
@@ -38,7 +38,7 @@ abstract class CreateUploadUseCase<MessageType : BaseUploadMessage, ParamsType :
     private val serverDiagnosticsRepository: ServerDiagnosticsRepository,
     private val interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
     private val stateChangeDiagnosticsRepository: StateChangeDiagnosticsRepository,
-    private val persistedLogBuffer: LogBufferRepository?,
+    private val persistedLogBuffer: LogFileStore?,
     private val attributeRepository: DeviceAttributeRepository?
 ) : SingleUseCase<MessageType, ParamsType>() {
     fun getClock(): Clock {

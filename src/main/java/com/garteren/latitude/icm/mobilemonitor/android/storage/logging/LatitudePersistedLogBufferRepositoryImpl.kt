@@ -5,7 +5,7 @@ import androidx.annotation.VisibleForTesting
 import com.garteren.latitude.icm.mobilemonitor.android.storage.KeyedDataRepository
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.AesGcmEncryption
 import com.pacoworks.rxpaper2.RxPaperBook
-import common.LogBufferRepository
+import o.LogFileStore
 import java.io.File
 import java.nio.ByteBuffer
 import java.security.ProviderException
@@ -14,7 +14,7 @@ import javax.crypto.AEADBadTagException
 import timber.log.Timber
 
 /**
- * A [LogBufferRepository] implementation that keeps encrypted log data in a [RxPaperBook] and migrates
+ * A [LogFileStore] implementation that keeps encrypted log data in a [RxPaperBook] and migrates
  * log data from the older file storage in the internal app directory.
  *
  * @param context an Android [android.content.Context] object used to locate the internal app directory
@@ -26,7 +26,7 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
     private val aesGcmEncryption: AesGcmEncryption,
     logsDataBook: RxPaperBook
 ) : KeyedDataRepository<LogData>(LogData::class.java, logsDataBook, aesGcmEncryption),
-    LogBufferRepository {
+    LogFileStore {
 
     // Shared lock guarding all access to the stored log data.
     private object Lock
