@@ -23,8 +23,7 @@ import kotlin.io.deleteRecursively
 import common.MonitorInactiveActivity
 import common.ContextInfo
 import androidx.work.Configuration
-import androidx.startup.AppInitializer
-import androidx.lifecycle.ProcessLifecycleInitializer
+import o.AppInitializer
 import common.DataUploadWorkScheduler
 import o.CrashReporter
 import o.DaggerAppComponent
@@ -84,7 +83,7 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
         }
         crashlyticsWrapper.setUserId(monitorPreferences.mobileMonitor.uid)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
-        AppInitializer.getInstance(applicationContext).initializeComponent(ProcessLifecycleInitializer::class.java)
+        AppInitializer.initialize(applicationContext)
         // The observer is added before the presenter starts, so it sees the first foreground
         // change.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

@@ -21,13 +21,19 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * A stand-in, on the host JVM, for the device's "AndroidKeyStore" provider, which Robolectric lacks:
  * an in-memory key store and an AES key generator that stores its key under the spec's alias.
- * Installed by AppLauncher.
+ * Installed by AppLauncher, and for the tests by the surefire listener {@link Installer}.
  */
 public final class HostKeyStore {
     private static final Map<String, Object[]> ENTRIES = new ConcurrentHashMap<>();
 
     public static void install() {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new HostProvider());
+    }
+
+    public static final class Installer extends org.junit.runner.notification.RunListener {
+        public Installer() {
+            install();
+        }
     }
 
     static final class HostProvider extends Provider {
