@@ -1980,6 +1980,14 @@ public final class DaggerAppComponent {
             component.termsOfUseFragmentInjectorFactoryProvider = new TermsOfUseFragmentFactory(component);
             component.interrogationServiceSubcomponentFactoryProvider = new InterrogationServiceProvider(component);
             component.timeZoneReceiverInjectorFactoryProvider = new TimeZoneReceiverProvider(component);
+            // No file holds the locale receiver's factory (the copies name one that no file holds):
+            // it sets the four notifiers that the receiver injects.
+            component.localBroadcastInjector = () -> receiver -> (ServiceModule_ContributeLocalBroadcastReceiverInjector.LocaleBroadcastReceiverSubcomponent) target -> {
+                target.patientMessageNotifier = component.messageNotifierProvider.get();
+                target.targetAppVersionNotifier = component.targetAppVersionNotifierProvider.get();
+                target.patientConnectionIssueNotifier = component.connectionIssueNotifierProvider.get();
+                target.privacyPolicyTermsOfUseUpdateNotifier = component.privacyPolicyTermsOfUseUpdateNotifierProvider.get();
+            };
             component.configCheckRxWorkerInjectorFactoryProvider = new ConfigCheckWorkerProvider(component);
             component.dataUploadQueueRxWorkerInjectorFactoryProvider = new DataUploadQueueWorkerFactory(component);
             component.connectionIssueNotifierWorkerInjectorFactoryProvider = new ConnectionIssueNotifierProvider(component);
