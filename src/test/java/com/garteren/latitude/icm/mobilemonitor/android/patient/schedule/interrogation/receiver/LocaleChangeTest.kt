@@ -23,5 +23,6 @@ class LocaleChangeTest {
         ConnectionIssueNotifications.setIssueDismissed(false)
         LocaleBroadcastReceiver().onReceive(app, Intent(Intent.ACTION_LOCALE_CHANGED))
         assertEquals(1, notifications.allNotifications.size)
+        ConnectionIssueNotifications.setIssueDismissed(true)
     }
 }
