@@ -1988,6 +1988,34 @@ public final class DaggerAppComponent {
                 target.patientConnectionIssueNotifier = component.connectionIssueNotifierProvider.get();
                 target.privacyPolicyTermsOfUseUpdateNotifier = component.privacyPolicyTermsOfUseUpdateNotifierProvider.get();
             };
+            // The boot receiver's factory, which no file holds, sets its fields through the first
+            // commit's members injector.
+            component.bootReceiverInjector = () -> receiver -> (ServiceModule_ContributeBootReceiverInjector.BootReceiverSubcomponent) target -> {
+                BootReceiverFieldSetter.setCheckConnectionUseCase(target, component.checkConnectionUseCaseProvider.get());
+                BootReceiverFieldSetter.setConfigCheckUseCase(target, component.configCheckUseCaseProvider.get());
+                BootReceiverFieldSetter.setScheduleManager(target, component.interrogationScheduleManagerProvider.get());
+                BootReceiverFieldSetter.setPatientHibernationWarningNotifier(target, component.predictiveItemAnimations());
+                BootReceiverFieldSetter.setMonitorPreferences(target, component.monitorPreferencesProvider.get());
+            };
+            // The two troubleshooting screens' subcomponents stand in o/ActivityCallbacks.java and
+            // o/InjectionGraph.java, copies of the component that stay out: the same injections here.
+            component.locationTroubleshootingInjector = () -> activity -> (ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent) target -> {
+                target.appConfig = component.appConfigProvider.get();
+                LocationTroubleshootingActivityMembersInjector.injectPresenter(target, new core.LocationTroubleshootingPresenter());
+            };
+            component.dashboardTroubleshootingActivityInjectorFactoryProvider = () -> activity -> (ActivityModule_ContributeDashboardTroubleshootingActivityInjector.DashboardTroubleshootingActivitySubcomponent) target -> {
+                target.appConfig = component.appConfigProvider.get();
+                target.presenter = new troubleshooting.DashboardTroubleshootingPresenter(new TroubleshootingState(),
+                        component.configCheckUseCaseProvider.get(), component.connectToIcmUseCaseProvider.get(),
+                        component.performInteractionUseCaseProvider.get(), new troubleshooting.ToolbarHandler(),
+                        DoubleCheck.lazy(component.overdueInterrogationMetUseCaseProvider),
+                        DoubleCheck.lazy(component.setMonitorStateUseCaseProvider), component.systemServiceProvider,
+                        component.createUploadParametersForInteractionUseCaseProvider.get(),
+                        component.interactionUploadUseCaseProvider.get(), component.checkConnectionUseCaseProvider.get(),
+                        component.monitorPreferencesProvider.get(), component.setConnectionIssueUseCaseProvider.get(),
+                        component.patientCountersRepositoryProvider.get(), component.interrogationScheduleManagerProvider.get(),
+                        component.taskManagerProvider.get());
+            };
             component.configCheckRxWorkerInjectorFactoryProvider = new ConfigCheckWorkerProvider(component);
             component.dataUploadQueueRxWorkerInjectorFactoryProvider = new DataUploadQueueWorkerFactory(component);
             component.connectionIssueNotifierWorkerInjectorFactoryProvider = new ConnectionIssueNotifierProvider(component);

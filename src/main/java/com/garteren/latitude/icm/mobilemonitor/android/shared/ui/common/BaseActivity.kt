@@ -20,6 +20,8 @@ abstract class BaseActivity : LatitudeActivity() {
     @Inject
     lateinit var appConfig: AppConfig
 
+    internal val isInjected get() = this::appConfig.isInitialized
+
     /**
      * Lazy, so appConfig is read once, on first access. It must be injected before onCreate
      * reaches the customTitle check.
