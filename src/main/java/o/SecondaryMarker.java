@@ -4,5 +4,5 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
-@QualifierMarker
+@MetaAnnotation
 public @interface SecondaryMarker {}
