@@ -10,4 +10,8 @@ interface ConnectionIssueNotification {
 
         fun reportError(error: Throwable)
     }
+
+    interface ErrorListener {
+        fun onError(error: Throwable?)
+    }
 }

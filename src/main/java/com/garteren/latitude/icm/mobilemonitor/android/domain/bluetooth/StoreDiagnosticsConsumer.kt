@@ -6,10 +6,7 @@ import common.ConnectionIssueNotification
  internal class StoreDiagnosticsConsumer internal constructor(
     private val errorListener: ConnectionIssueNotification.ErrorListener
 ) : Consumer<Throwable> {
-    /**
-     * e is nullable here, so a null error reaches the listener as is.
-     */
-    override fun accept(e: Throwable?) {
+    override fun accept(e: Throwable) {
         errorListener.onError(e)
     }
 }

@@ -7,9 +7,9 @@ import common.ConnectionIssueNotification
     private val errorListener: ConnectionIssueNotification.ErrorListener
 ) : Consumer<Throwable> {
     /**
-     * Same forwarding as StoreDiagnosticsConsumer; a null e reaches the listener unchanged.
+     * Same forwarding as StoreDiagnosticsConsumer.
      */
-    override fun accept(e: Throwable?) {
+    override fun accept(e: Throwable) {
         errorListener.onError(e)
     }
 }

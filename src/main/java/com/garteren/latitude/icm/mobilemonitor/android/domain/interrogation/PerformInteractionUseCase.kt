@@ -33,22 +33,22 @@ class PerformInteractionUseCase @Inject constructor(
     private val scriptEngine: ScriptEngine,
     @Named("SCRIPT_FILE_SET_REPOSITORY_WITHOUT_DEVICE") private val scriptFileSetRepositoryWithoutDevice: ScriptFileSetRepository,
     @Named("SCRIPT_FILE_SET_REPOSITORY_WITH_DEVICE") private val scriptFileSetRepositoryWithDevice: ScriptFileSetRepository,
-    private val bluetoothTelemetry: IcmTelemetry,
+    internal val bluetoothTelemetry: IcmTelemetry,
     private val validateSignedItemUseCase: ValidateSignedItemUseCase<SignedItem>,
     private val monitorPreferences: MonitorPreferences,
     private val deviceDataRepository: DeviceDataRepository,
     private val interactionDiagnosticsRepository: InteractionDiagnosticsRepository,
     private val getClock: Callable<Clock>,
-    private val localBroadcastRelay: LocalBroadcastRelay
+    internal val localBroadcastRelay: LocalBroadcastRelay
 ) : SingleUseCase<ScriptResult, InteractionType>() {
 
     private val disposables = CompositeDisposable()
 
-    private var continueOnError: Boolean = false
+    internal var continueOnError: Boolean = false
 
     var useLocalScripts: Boolean = false
 
-    private var shouldHandleInvalidScriptFiles: Boolean = true
+    internal var shouldHandleInvalidScriptFiles: Boolean = true
 
     override fun buildUseCaseSingle(params: InteractionType): Single<ScriptResult> {
         var startTime: Instant? = null
@@ -180,7 +180,7 @@ class PerformInteractionUseCase @Inject constructor(
     }
 
     // Scripts come from a different repository depending on whether a device UID is known.
-    private fun getScriptFileSetRepository(): ScriptFileSetRepository {
+    internal fun getScriptFileSetRepository(): ScriptFileSetRepository {
         return monitorPreferences.icm.getDeviceUid().let {
             if (it.isNullOrEmpty()) scriptFileSetRepositoryWithoutDevice else scriptFileSetRepositoryWithDevice
         }
@@ -213,7 +213,7 @@ class PerformInteractionUseCase @Inject constructor(
             }
         }
 
-    private fun <T : Any> handleTelemetryErrors(error: Throwable): Observable<T> {
+    internal fun <T : Any> handleTelemetryErrors(error: Throwable): Observable<T> {
         val name = error::class.java.simpleName
 
         if (continueOnError) {
@@ -225,7 +225,7 @@ class PerformInteractionUseCase @Inject constructor(
         }
     }
 
-    private fun storeScriptResultValues(
+    internal fun storeScriptResultValues(
         scriptResult: ScriptResult,
         updateSessionDuration: Boolean
     ) {

@@ -35,20 +35,20 @@ internal class PerformInteractionUseCaseCommandMapper(
         step = second % 128
         if (second % 2 != 0) {
             ref.element = contents
-            PerformInteractionUseCase.`access$getBluetoothTelemetry$p`(interactionWorkflow)
+            interactionWorkflow.bluetoothTelemetry
             interactionCommand.getCidCommand().messageContentArray
             throw NullPointerException()
         }
         // Contents are recorded before the write starts, so the Ref reflects this command even if
         // the write later fails or never emits.
         ref.element = contents
-        val telemetry = PerformInteractionUseCase.`access$getBluetoothTelemetry$p`(interactionWorkflow)
+        val telemetry = interactionWorkflow.bluetoothTelemetry
         val messageContentArray = interactionCommand.getCidCommand().messageContentArray
         step = ((phase xor 0x3b) + ((phase and 0x3b) shl 1)) % 128
         // The command's own MTU is sent with the payload. The cast checks only that the result is
         // an ObservableSource; its element type is not checked at runtime.
         @Suppress("UNCHECKED_CAST")
-        val source = telemetry.write(messageContentArray, interactionCommand.getMtu()) as ObservableSource<out ByteArray>
+        val source = telemetry.writeData(messageContentArray, interactionCommand.getMtu()) as ObservableSource<out ByteArray>
         val last = (phase and 9) + (phase or 9)
         step = last % 128
         if (last % 2 != 0) {

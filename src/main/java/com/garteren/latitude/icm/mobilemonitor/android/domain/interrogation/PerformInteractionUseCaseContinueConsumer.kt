@@ -22,7 +22,7 @@ internal class PerformInteractionUseCaseContinueConsumer(
      */
     fun `accept`(isContinue: Boolean) {
         phase = (step + 95) % 128
-        PerformInteractionUseCase.`access$setContinueOnError$p`(uploadQuery, true)
+        uploadQuery.continueOnError = true
         phase = (((step or 0x53) shl 1) - (step xor 0x53)) % 128
     }
 

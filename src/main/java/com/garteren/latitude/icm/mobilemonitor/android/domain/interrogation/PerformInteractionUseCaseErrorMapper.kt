@@ -26,16 +26,13 @@ internal class PerformInteractionUseCaseErrorMapper(
         val first = phase + 9
         step = first % 128
         if (first % 2 != 0) {
-            PerformInteractionUseCase.`access$handleTelemetryErrors`(uploadQuery, throwable)
+            uploadQuery.handleTelemetryErrors<ByteArray>(throwable)
             throw ArithmeticException("/ by zero")
         }
         // The unchecked cast verifies only the ObservableSource type. Wrong element types surface
         // later, at the consumer.
         @Suppress("UNCHECKED_CAST")
-        val accessHandleTelemetryErrors = PerformInteractionUseCase.`access$handleTelemetryErrors`(
-            uploadQuery,
-            throwable,
-        ) as ObservableSource<out ByteArray>
+        val accessHandleTelemetryErrors = uploadQuery.handleTelemetryErrors<ByteArray>(throwable) as ObservableSource<out ByteArray>
         phase = (step + 113) % 128
         return accessHandleTelemetryErrors
     }

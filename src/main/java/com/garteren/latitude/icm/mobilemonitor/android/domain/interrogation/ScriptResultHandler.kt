@@ -31,7 +31,7 @@ internal class ScriptResultHandler(
         // With an obsolete group, the result is emitted only after deletion completes; a deletion
         // error fails the single instead.
         return scriptResult.obsoleteGroup?.let { obsoleteGroup ->
-            piuc.scriptFileSetRepository.deleteObsoleteScriptFiles(obsoleteGroup)
+            piuc.getScriptFileSetRepository().deleteObsoleteScriptFiles(obsoleteGroup)
                 .toSingleDefault(scriptResult)
         } ?: Single.just(scriptResult)
     }

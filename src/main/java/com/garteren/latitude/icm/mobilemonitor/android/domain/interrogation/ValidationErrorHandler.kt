@@ -20,7 +20,7 @@ internal class ValidationErrorHandler(
         // versions; later ones pass straight through.
         if (throwable is SignedItemInvalidException && piuc.shouldHandleInvalidScriptFiles) {
             piuc.shouldHandleInvalidScriptFiles = false
-            return piuc.scriptFileSetRepository.clearAllVersions()
+            return piuc.getScriptFileSetRepository().clearAllVersions()
                 .doOnComplete {
                     // The broadcast is sent only if clearing completes; if clearAllVersions fails,
                     // its error replaces the original one.

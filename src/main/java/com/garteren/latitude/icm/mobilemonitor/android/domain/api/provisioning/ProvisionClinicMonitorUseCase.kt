@@ -32,7 +32,7 @@ class ProvisionClinicMonitorUseCase @Inject constructor(
                 val certificateSigningRequest = certificateSigningRequestManager.generateCertificateSigningRequest(
                     preferences.mobileMonitor.uid
                 )
-                val mock = ProvisionServerInfo(serverUrl = serverUrl)
+                val mock = ProvisionServerInfo(passcode = serverUrl)
                 return@Callable ProvisionAttributes(
                     clinic = ProvisionClinic(serverInfo = mock),
                     certificateSigningRequest = certificateSigningRequest
@@ -46,7 +46,7 @@ class ProvisionClinicMonitorUseCase @Inject constructor(
         })
         // Upload errors pass through unchanged; a successful response is discarded, so callers
         // only learn completion or failure.
-        return single.flatMap(Function<UploadParameters.Provision, SingleSource<out ProvisionUploadResponse?>?> { upload ->
+        return single.flatMap(Function<UploadParameters.Provision, SingleSource<out ProvisionUploadResponse>> { upload ->
             return@Function provisionUploadUseCase.execute(upload)
         }).ignoreElement()
     }
