@@ -3,6 +3,7 @@ package o;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import com.jakewharton.rxrelay3.BehaviorRelay;
 import com.polidea.rxandroidble3.RxBleConnection;
 
 public final class ScheduleConfig implements Factory
@@ -15,7 +16,7 @@ public final class ScheduleConfig implements Factory
     public final Object get() {
         // Each call creates a new holder starting in DISCONNECTED; a null result throws instead of
         // being provided.
-        return Preconditions.checkNotNullFromProvides(ConnectionStateHolder.create(RxBleConnection.RxBleConnectionState.DISCONNECTED));
+        return Preconditions.checkNotNullFromProvides(BehaviorRelay.createDefault(RxBleConnection.RxBleConnectionState.DISCONNECTED));
     }
     
     // Holds the lazily created singleton.

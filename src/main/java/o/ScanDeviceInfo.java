@@ -1,0 +1,9 @@
+package o;
+
+public interface ScanDeviceInfo {
+    ScanRecordData getRecord();
+
+    String getAddress();
+
+    String getName();
+}
