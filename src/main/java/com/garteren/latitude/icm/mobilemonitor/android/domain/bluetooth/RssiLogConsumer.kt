@@ -13,6 +13,6 @@ internal class RssiLogConsumer(
     override fun accept(rssi: String) {
         val logFile = params.logFile
         val clockProvider = params.clockProvider
-        throw NullPointerException()
+        logFile.appendText(rssi)
     }
 }
