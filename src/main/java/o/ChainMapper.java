@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Function;
 import java.util.List;
 
 /**
- * Wraps the service list in DeviceServices. In the discovery chain it sees only non-empty lists.
+ * Wraps the service list in ServerCertChain. In the discovery chain it sees only non-empty lists.
  */
 final class ChainMapper implements Function {
     ChainMapper() {
@@ -13,6 +13,6 @@ final class ChainMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return new DeviceServices((List) obj);
+        return new ServerCertChain((List) obj);
     }
 }

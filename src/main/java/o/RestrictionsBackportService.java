@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.core.app.unusedapprestrictions.IUnusedAppRestrictionsBackportCallback;
+
 public interface RestrictionsBackportService extends IInterface {
     /**
      * The descriptor is built at runtime by replacing '$' with '.'. Proxy and Stub must both use
@@ -13,7 +15,7 @@ public interface RestrictionsBackportService extends IInterface {
      */
     public static final String DESCRIPTOR = "androidx$core$app$unusedapprestrictions$IUnusedAppRestrictionsBackportService".replace('$', '.');
 
-    void setCallback(RestrictionsBackportCallback callback) throws RemoteException;
+    void setCallback(IUnusedAppRestrictionsBackportCallback callback) throws RemoteException;
 
     public static abstract class Stub extends Binder implements RestrictionsBackportService {
         public Stub() {
@@ -52,7 +54,7 @@ public interface RestrictionsBackportService extends IInterface {
             } else {
                 // Code 1 is setCallback, the only method. A null binder reaches setCallback as a
                 // null callback.
-                setCallback(RestrictionsBackportCallback.Stub.asInterface(parcel.readStrongBinder()));
+                setCallback(IUnusedAppRestrictionsBackportCallback.Stub.asInterface(parcel.readStrongBinder()));
                 return true;
             }
         }
@@ -70,7 +72,7 @@ public interface RestrictionsBackportService extends IInterface {
             }
 
             @Override
-            public final void setCallback(RestrictionsBackportCallback callback) throws RemoteException {
+            public final void setCallback(IUnusedAppRestrictionsBackportCallback callback) throws RemoteException {
                 Parcel obtain = Parcel.obtain();
                 try {
                     obtain.writeInterfaceToken(DESCRIPTOR);
