@@ -4,12 +4,14 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
+import javax.inject.Qualifier;
+
 /**
  * RUNTIME retention keeps this annotation readable through reflection while the app runs.
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@CidMessageReceiver
+@Qualifier
 public @interface receive {
     String value() default "";
 }
