@@ -6,11 +6,16 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.constraintlayout.core.widgets.VirtualLayout;
+import androidx.constraintlayout.widget.ConstraintHelper;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.R;
+
 /**
  * View that can push its own visibility and elevation onto the views it references by id within
  * its parent container.
  */
-public abstract class setLogo extends setCustomView {
+public abstract class setLogo extends ConstraintHelper {
     private boolean iconFlag;
     private boolean logoFlag;
 
@@ -27,23 +32,23 @@ public abstract class setLogo extends setCustomView {
     }
 
     @Override
-    protected final void updateInContainer(setTabContainer setTabContainer2) {
-        this.applyToContainerViews(setTabContainer2);
+    protected final void applyLayoutFeaturesInConstraintSet(ConstraintLayout setTabContainer2) {
+        this.applyLayoutFeatures(setTabContainer2);
     }
 
     @Override
-    public void readAttributes(AttributeSet attributeSet) {
-        super.readAttributes(attributeSet);
+    public void init(AttributeSet attributeSet) {
+        super.init(attributeSet);
         if (attributeSet != null) {
             // Only the presence of each attribute is recorded; the attribute values are not read
             // here.
-            TypedArray typedArray = this.getContext().obtainStyledAttributes(attributeSet, setHasNonEmbeddedTabs.RemoteActionCompatParcelizer.layoutAttributes);
+            TypedArray typedArray = this.getContext().obtainStyledAttributes(attributeSet, R.styleable.ConstraintLayout_Layout);
             int indexCount = typedArray.getIndexCount();
             for (int i = 0; i < indexCount; ++i) {
                 int index = typedArray.getIndex(i);
-                if (index == setHasNonEmbeddedTabs.RemoteActionCompatParcelizer.layoutVisibility) {
+                if (index == R.styleable.ConstraintLayout_Layout_android_visibility) {
                     this.logoFlag = true;
-                } else if (index == setHasNonEmbeddedTabs.RemoteActionCompatParcelizer.layoutElevation) {
+                } else if (index == R.styleable.ConstraintLayout_Layout_android_elevation) {
                     this.iconFlag = true;
                 }
             }
@@ -58,14 +63,14 @@ public abstract class setLogo extends setCustomView {
         // copy this view's visibility and elevation to the referenced views
         if (this.logoFlag || this.iconFlag) {
             ViewParent viewParent = this.getParent();
-            if (viewParent instanceof setTabContainer) {
-                setTabContainer container = (setTabContainer) viewParent;
+            if (viewParent instanceof ConstraintLayout) {
+                ConstraintLayout container = (ConstraintLayout) viewParent;
                 int visibility = this.getVisibility();
                 float elevation = this.getElevation();
-                // referenceCount and trailingPoints are inherited; ids not found in the container
+                // mCount and mIds are inherited; ids not found in the container
                 // are skipped.
-                for (int i = 0; i < referenceCount; ++i) {
-                    View referencedView = container.getViewById(trailingPoints[i]);
+                for (int i = 0; i < mCount; ++i) {
+                    View referencedView = container.getViewById(mIds[i]);
                     if (referencedView != null) {
                         if (this.logoFlag) {
                             referencedView.setVisibility(visibility);
@@ -86,16 +91,16 @@ public abstract class setLogo extends setCustomView {
         // super runs first so the new value is already in place when the referenced views are
         // updated.
         super.setVisibility(visibility);
-        this.applyToReferencedViews();
+        this.applyLayoutFeatures();
     }
 
     @Override
     public void setElevation(float f) {
         super.setElevation(f);
-        this.applyToReferencedViews();
+        this.applyLayoutFeatures();
     }
 
     // does nothing by default
-    public void measureLayout(isDispatchingItemsChanged layout, int widthMeasureSpec, int heightMeasureSpec) {
+    public void onMeasure(VirtualLayout layout, int widthMeasureSpec, int heightMeasureSpec) {
     }
 }
