@@ -4,13 +4,15 @@ import android.content.DialogInterface
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import java.lang.ref.WeakReference
 
 /**
  * This class is used to show a progress dialog with an optional header and body.
  * It can be cancelable or non-cancelable.
  */
-class ProgressDialogFragment() : setTitleTextColor() {
+class ProgressDialogFragment() : DialogFragment() {
     /**
      * Held weakly, so a listener with no other strong reference may be collected and then is never
      * called.
@@ -53,7 +55,7 @@ class ProgressDialogFragment() : setTitleTextColor() {
         applyStatusFlags()
     }
 
-    fun show(manager: setCardBackgroundColor) {
+    fun show(manager: FragmentManager) {
         // showNow commits synchronously, so an immediate second call sees isAdded and does
         // nothing.
         if (isAdded.not()) {

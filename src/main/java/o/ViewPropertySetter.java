@@ -3,6 +3,8 @@ package o;
 import android.util.Log;
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.KeyCycleOscillator;
+import androidx.constraintlayout.motion.utils.CustomSupport;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 
@@ -12,15 +14,15 @@ import java.lang.reflect.Method;
 /**
  * This is the base of property setters all of the optimized setters get extent from
  */
-public abstract class ViewPropertySetter extends Oscillator {
+public abstract class ViewPropertySetter extends KeyCycleOscillator {
     /**
-     * Each setter here writes getValue(f) into one view property on every call. The setter only
+     * Each setter here writes get(f) into one view property on every call. The setter only
      * chooses the target.
      */
     public static final class AlphaSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setAlpha(getValue(f));
+            view.setAlpha(get(f));
         }
     }
 
@@ -35,8 +37,8 @@ public abstract class ViewPropertySetter extends Oscillator {
         @Override
         public final void setValue(View view, float f) {
             float[] fArr = this.values;
-            fArr[0] = getValue(f);
-            CustomAttributeApplier.apply(this.constraintAttribute, view, fArr);
+            fArr[0] = get(f);
+            CustomSupport.setInterpolatedValue(this.constraintAttribute, view, fArr);
         }
 
         @Override
@@ -48,7 +50,7 @@ public abstract class ViewPropertySetter extends Oscillator {
     public static final class ElevationSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setElevation(getValue(f));
+            view.setElevation(get(f));
         }
     }
 
@@ -76,7 +78,7 @@ public abstract class ViewPropertySetter extends Oscillator {
         public final void setValue(View view, float f) {
             Method method;
             if (view instanceof MotionLayout) {
-                ((MotionLayout) view).setProgress(getValue(f));
+                ((MotionLayout) view).setProgress(get(f));
             } else if (!this.methodNotFound) {
                 try {
                     // getMethod finds public methods only, including inherited ones. The parameter
@@ -90,7 +92,7 @@ public abstract class ViewPropertySetter extends Oscillator {
                     try {
                         // If the view's setProgress throws, the exception arrives wrapped in
                         // InvocationTargetException and is only logged.
-                        method.invoke(view, new Object[]{Float.valueOf(getValue(f))});
+                        method.invoke(view, new Object[]{Float.valueOf(get(f))});
                     } catch (IllegalAccessException e) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("unable to setProgress");
@@ -108,56 +110,56 @@ public abstract class ViewPropertySetter extends Oscillator {
     public static final class RotationSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setRotation(getValue(f));
+            view.setRotation(get(f));
         }
     }
 
     public static final class RotationXSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setRotationX(getValue(f));
+            view.setRotationX(get(f));
         }
     }
 
     public static final class RotationYSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setRotationY(getValue(f));
+            view.setRotationY(get(f));
         }
     }
 
     public static final class ScaleXSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setScaleX(getValue(f));
+            view.setScaleX(get(f));
         }
     }
 
     public static final class ScaleYSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setScaleY(getValue(f));
+            view.setScaleY(get(f));
         }
     }
 
     public static final class TranslationXSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setTranslationX(getValue(f));
+            view.setTranslationX(get(f));
         }
     }
 
     public static final class TranslationYSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setTranslationY(getValue(f));
+            view.setTranslationY(get(f));
         }
     }
 
     public static final class TranslationZSetter extends ViewPropertySetter {
         @Override
         public final void setValue(View view, float f) {
-            view.setTranslationZ(getValue(f));
+            view.setTranslationZ(get(f));
         }
     }
 
