@@ -8,22 +8,25 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 
+import androidx.appcompat.R;
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper;
+
 class EditTextInputHelper {
    private final EditText editText;
-   private final EditTextHelper delegate;
+   private final EmojiEditTextHelper delegate;
 
    EditTextInputHelper(EditText editText) {
       this.editText = editText;
-      this.delegate = new EditTextHelper(editText);
+      this.delegate = new EmojiEditTextHelper(editText);
    }
 
    void applyAttributes(AttributeSet attrs, int defStyleAttr) {
-      TypedArray a = this.editText.getContext().obtainStyledAttributes(attrs, AttrIds.Styleable.EDIT_TEXT, defStyleAttr, 0);
+      TypedArray a = this.editText.getContext().obtainStyledAttributes(attrs, R.styleable.AppCompatTextView, defStyleAttr, 0);
 
       boolean enabled;
       try {
          // When the attribute is absent, the field defaults to enabled.
-         enabled = a.hasValue(AttrIds.Styleable.EDIT_TEXT_ENABLED) ? a.getBoolean(AttrIds.Styleable.EDIT_TEXT_ENABLED, true) : true;
+         enabled = a.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled) ? a.getBoolean(R.styleable.AppCompatTextView_emojiCompatEnabled, true) : true;
       } finally {
          // Recycling in finally returns the TypedArray even when reading throws.
          a.recycle();
@@ -38,15 +41,15 @@ class EditTextInputHelper {
    }
 
    void applyEnabled(boolean enabled) {
-      this.delegate.impl.setEnabled(enabled);
+      this.delegate.setEnabled(enabled);
    }
 
    boolean isEnabled() {
-      return this.delegate.impl.isEnabled();
+      return this.delegate.isEnabled();
    }
 
    KeyListener wrapKeyListener(KeyListener keyListener) {
-      return this.acceptsText(keyListener) ? this.delegate.impl.wrapKeyListener(keyListener) : keyListener;
+      return this.acceptsText(keyListener) ? this.delegate.getKeyListener(keyListener) : keyListener;
    }
 
    InputConnection createInputConnection(InputConnection ic, EditorInfo outAttrs) {
@@ -54,8 +57,8 @@ class EditTextInputHelper {
       if (ic == null) {
          return null;
       } else {
-         EditTextHelper helper = this.delegate;
-         return helper.impl.wrapInputConnection(ic, outAttrs);
+         EmojiEditTextHelper helper = this.delegate;
+         return helper.onCreateInputConnection(ic, outAttrs);
       }
    }
 }
