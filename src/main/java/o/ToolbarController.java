@@ -6,6 +6,11 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.widget.ScrollingTabContainerView;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+
 /**
  * Toolbar operations for a host screen. Flags, mode and visibility are plain ints, so callers must
  * pass values the implementation understands.
@@ -29,7 +34,7 @@ public interface ToolbarController {
 
     void setSubtitle(CharSequence subtitle);
 
-    void setEmbeddedView(EmbeddedTabView view);
+    void setEmbeddedView(ScrollingTabContainerView view);
 
     void setVisibility(int visibility);
 
@@ -59,13 +64,13 @@ public interface ToolbarController {
      * The presenter callback given here is for this menu. setMenuCallbacks sets a presenter
      * callback and a menu-builder callback together.
      */
-    void setMenu(Menu menu, MenuPresenterBase.Callback callback);
+    void setMenu(Menu menu, MenuPresenter.Callback callback);
 
     void setWindowCallback(Window.Callback windowCallback);
 
     boolean isMenuPending();
 
-    VisibilityAnimation animateVisibility(int visibility, long duration);
+    ViewPropertyAnimatorCompat animateVisibility(int visibility, long duration);
 
     void setMode(int mode);
 
@@ -75,5 +80,5 @@ public interface ToolbarController {
 
     void setDescriptionResource(int resId);
 
-    void setMenuCallbacks(MenuPresenterBase.Callback presenterCallback, MenuBuilderBase.Callback menuCallback);
+    void setMenuCallbacks(MenuPresenter.Callback presenterCallback, MenuBuilder.Callback menuCallback);
 }
