@@ -3,10 +3,12 @@ package o;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
+import javax.inject.Qualifier;
+
 /**
  * Marker annotation with no members; applies to fields, methods and parameters.
  */
-@CidMessageReceiver
+@Qualifier
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 public @interface MessageReceiverTarget
 {
