@@ -1,6 +1,8 @@
 package o;
 
-public final class BindsOptionalOf implements BytesValidatorLogicalOperator {
+import com.google.android.datatransport.runtime.time.Clock;
+
+public final class BindsOptionalOf implements Clock {
     /**
      * Wall-clock milliseconds since the epoch; it jumps when the system clock is changed.
      */

@@ -1,6 +1,7 @@
 package o;
 
 import android.content.Context;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * Abstract named item that exposes a context, an operator and a validator.
@@ -10,7 +11,7 @@ public abstract class removeTarget {
 
     public abstract String getName();
 
-    public abstract BytesValidatorLogicalOperator getOperator();
+    public abstract Clock getOperator();
 
-    public abstract BytesValidatorLogicalOperator getValidator();
+    public abstract Clock getValidator();
 }
