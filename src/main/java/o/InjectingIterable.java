@@ -1,22 +1,24 @@
 package o;
 
-import com.google.common.collect.Iterators$1;
+import com.google.common.base.Predicate;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterators;
 
 import java.util.Iterator;
 
 /**
  * Iterable whose iterators wrap the source iterator together with the given members.
  */
-public final class InjectingIterable extends IterableBase {
+public final class InjectingIterable extends FluentIterable {
 
 
     private Iterable iterable;
-    private ElementFilter members;
+    private Predicate members;
 
     /**
      * Neither argument is null-checked; a null iterable fails only once iterator() is called.
      */
-    public InjectingIterable(Iterable iterable, ElementFilter members) {
+    public InjectingIterable(Iterable iterable, Predicate members) {
         this.iterable = iterable;
         this.members = members;
     }
@@ -24,6 +26,6 @@ public final class InjectingIterable extends IterableBase {
     @Override
     public final Iterator iterator() {
         // Each call wraps a new source iterator, so separate iterations keep separate positions.
-        return new Iterators$1(this.iterable.iterator(), this.members);
+        return Iterators.filter(this.iterable.iterator(), this.members);
     }
 }

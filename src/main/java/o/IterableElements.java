@@ -7,6 +7,6 @@ public final class IterableElements {
      * A new iterator is taken on every call, so calls share no position.
      */
     public static <T> T elementOf(Iterable<T> iterable) {
-        return Iterators.RemoteActionCompatParcelizer(iterable.iterator());
+        return Iterators.getOnlyElement(iterable.iterator());
     }
 }

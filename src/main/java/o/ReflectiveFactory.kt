@@ -1,9 +1,11 @@
 package o
 
+import androidx.lifecycle.ViewModel
+
 object ReflectiveFactory {
 
     @JvmStatic
-    fun<T : Initializable> create(clazz: Class<T>): T {
+    fun<T : ViewModel> create(clazz: Class<T>): T {
         return try {
             // Needs a no-argument constructor; a missing, abstract or inaccessible one becomes
             // RuntimeException.

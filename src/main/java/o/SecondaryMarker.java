@@ -3,6 +3,8 @@ package o;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
+import javax.inject.Qualifier;
+
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
-@QualifierMarker
+@Qualifier
 public @interface SecondaryMarker {}

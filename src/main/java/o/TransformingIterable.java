@@ -1,17 +1,19 @@
 package o;
 
-import com.google.common.collect.Iterators$3;
+import com.google.common.base.Function;
+import com.google.common.collect.FluentIterable;
+import com.google.common.collect.Iterators;
 
 import java.util.Iterator;
 
-public final class TransformingIterable extends IterableBase {
+public final class TransformingIterable extends FluentIterable {
     private Iterable iterable;
-    private ElementTransformer factory;
+    private Function factory;
 
     /**
      * Arguments are stored unchecked; a null iterable fails at the first iterator() call.
      */
-    public TransformingIterable(Iterable iterable, ElementTransformer factory) {
+    public TransformingIterable(Iterable iterable, Function factory) {
         this.iterable = iterable;
         this.factory = factory;
     }
@@ -19,6 +21,6 @@ public final class TransformingIterable extends IterableBase {
     @Override
     public final Iterator iterator() {
         // Every call starts a new source iterator; returned iterators share no state here.
-        return new Iterators$3(this.iterable.iterator(), this.factory);
+        return Iterators.transform(this.iterable.iterator(), this.factory);
     }
 }

@@ -1,17 +1,19 @@
 package o;
 
+import androidx.work.Data;
+
 /**
- * Holder pairing a name with its getBridge value, exposed only through the two getters.
+ * Holder pairing a name with its Data value, exposed only through the two getters.
  */
 public final class WireFormatFieldType {
-    private getBridge bridge;
+    private Data bridge;
     private String name;
 
     public final String getName() {
         return this.name;
     }
 
-    public final getBridge getBridgeValue() {
+    public final Data getBridgeValue() {
         return this.bridge;
     }
 }
