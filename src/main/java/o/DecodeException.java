@@ -2,8 +2,10 @@ package o;
 
 import java.io.IOException;
 
+import androidx.datastore.preferences.protobuf.MessageLite;
+
 public class DecodeException extends IOException {
-    public Message detail;
+    public MessageLite detail;
     
     public DecodeException(final String s) {
         super(s);
