@@ -1,7 +1,10 @@
 package o
 
+import androidx.work.impl.StartStopToken
+import androidx.work.impl.model.WorkGenerationalId
+
 /**
- * Thread-safe map of [CachedValue]s keyed by [CacheKey].
+ * Thread-safe map of [StartStopToken]s keyed by [WorkGenerationalId].
  */
 class ChildEventCache constructor() {
 
@@ -11,23 +14,23 @@ class ChildEventCache constructor() {
     private val lock: Any = Any()
 
     /**
-     * Storage for cached values, keyed by [CacheKey].
+     * Storage for cached values, keyed by [WorkGenerationalId].
      */
-    private val cache = mutableMapOf<CacheKey, CachedValue>()
+    private val cache = mutableMapOf<WorkGenerationalId, StartStopToken>()
 
     /**
-     * Returns a [CachedValue] by [key], creating a new instance if it's missing.
+     * Returns a [StartStopToken] by [key], creating a new instance if it's missing.
      *
      * This method is thread-safe.
      *
      * @param key Key of the value.
-     * @return Either existing or newly created [CachedValue].
+     * @return Either existing or newly created [StartStopToken].
      */
-    fun getOrCreate(key: CacheKey): CachedValue {
+    fun getOrCreate(key: WorkGenerationalId): StartStopToken {
         // The lookup and insert happen under one lock, so concurrent callers with equal keys get
-        // the same CachedValue.
+        // the same StartStopToken.
         return synchronized(this.lock) {
-            this.cache.getOrPut(key, { CachedValue(key) })
+            this.cache.getOrPut(key, { StartStopToken(key) })
         }
     }
 
@@ -37,9 +40,9 @@ class ChildEventCache constructor() {
      * This method is thread-safe.
      *
      * @param key Key of the element to remove.
-     * @return [CachedValue] instance if found, `null` otherwise.
+     * @return [StartStopToken] instance if found, `null` otherwise.
      */
-    fun remove(key: CacheKey): CachedValue? {
+    fun remove(key: WorkGenerationalId): StartStopToken? {
         return synchronized(this.lock) {
             this.cache.remove(key)
         }
@@ -51,17 +54,17 @@ class ChildEventCache constructor() {
      * This method is thread-safe.
      *
      * @param name String name of the value.
-     * @return A list of the removed [CachedValue]s whose key matches the passed in name.
+     * @return A list of the removed [StartStopToken]s whose key matches the passed in name.
      */
-    fun removeAllFor(name: String): List<CachedValue> {
+    fun removeAllFor(name: String): List<StartStopToken> {
         // The scan and removal share one lock, so no entry can be added or removed midway; no
         // match gives an empty list.
         return synchronized(this.lock) {
             // Matches go into a separate map first, since removing from the cache inside its own
             // forEach throws ConcurrentModificationException.
-            mutableMapOf<CacheKey, CachedValue>().apply {
+            mutableMapOf<WorkGenerationalId, StartStopToken>().apply {
                 this@ChildEventCache.cache.forEach { (key, value) ->
-                    if (key.name == name) {
+                    if (key.workSpecId == name) {
                         this[key] = value
                     }
                 }
@@ -82,7 +85,7 @@ class ChildEventCache constructor() {
      *
      * @return `true` if the value is cached, `false` otherwise.
      */
-    fun isCached(key: CacheKey): Boolean {
+    fun isCached(key: WorkGenerationalId): Boolean {
         return synchronized(this.lock) {
             this.cache.containsKey(key)
         }

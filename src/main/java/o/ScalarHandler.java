@@ -1,9 +1,11 @@
 package o;
 
+import androidx.work.impl.model.Preference;
+
 /**
  * parse returns a boxed Long, so callers that unbox it must allow for null.
  */
 public interface ScalarHandler {
     Long parse(String scalarValue);
-    void handle(ScalarValue scalar);
+    void handle(Preference scalar);
 }

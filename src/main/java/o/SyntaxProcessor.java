@@ -1,8 +1,10 @@
 package o;
 
+import androidx.work.impl.model.WorkGenerationalId;
+
 /**
- * Processes a Syntax with one boolean flag.
+ * Processes a WorkGenerationalId with one boolean flag.
  */
 public interface SyntaxProcessor {
-    void process(Syntax syntax, boolean flag);
+    void process(WorkGenerationalId syntax, boolean flag);
 }

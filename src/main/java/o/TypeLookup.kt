@@ -1,14 +1,17 @@
 package o
 
+import androidx.work.impl.model.SystemIdInfo
+import androidx.work.impl.model.WorkGenerationalId
+
 interface TypeLookup {
     /**
-     * The Syntax overloads delegate by syntax.name and syntax.id.
+     * The WorkGenerationalId overloads delegate by syntax.workSpecId and syntax.generation.
      */
-    fun findType(syntax: Syntax): TypeDescriptor? = findType(syntax.name, syntax.id)
-    fun findType(name: String, id: Int): TypeDescriptor?
-    fun removeType(syntax: Syntax) = removeType(syntax.name, syntax.id)
+    fun findType(syntax: WorkGenerationalId): SystemIdInfo? = findType(syntax.workSpecId, syntax.generation)
+    fun findType(name: String, id: Int): SystemIdInfo?
+    fun removeType(syntax: WorkGenerationalId) = removeType(syntax.workSpecId, syntax.generation)
     fun removeType(name: String, id: Int)
-    fun addType(type: TypeDescriptor)
+    fun addType(type: SystemIdInfo)
     fun removeByName(name: String)
     fun typeNames(): List<String>?
 }
