@@ -2,16 +2,18 @@ package o;
 
 import io.reactivex.rxjava3.core.Observer;
 
+import com.jakewharton.rxrelay3.Relay;
+
 /**
  * Only one thread calls the downstream accept at a time. Values arriving meanwhile are queued and
  * then replayed in arrival order.
  */
-public final class SerializedRelay<T> extends BaseRelay<T> {
-    private final BaseRelay<T> downstream;
+public final class SerializedRelay<T> extends Relay<T> {
+    private final Relay<T> downstream;
     private boolean emitting;
-    private LinkedArrayQueue<T> queue;
+    private ChunkedQueue<T> queue;
 
-    public SerializedRelay(BaseRelay<T> handler) {
+    public SerializedRelay(Relay<T> handler) {
         this.downstream = handler;
     }
 
@@ -24,9 +26,9 @@ public final class SerializedRelay<T> extends BaseRelay<T> {
     public final void accept(T t) {
         synchronized (this) {
             if (this.emitting) {
-                LinkedArrayQueue<T> queue = this.queue;
+                ChunkedQueue<T> queue = this.queue;
                 if (queue == null) {
-                    queue = new LinkedArrayQueue<>();
+                    queue = new ChunkedQueue<>();
                     this.queue = queue;
                 }
                 queue.add(t);
@@ -37,7 +39,7 @@ public final class SerializedRelay<T> extends BaseRelay<T> {
         this.downstream.accept(t);
         // Drain values queued by other threads while this one was emitting
         while (true) {
-            LinkedArrayQueue<T> queue2;
+            ChunkedQueue<T> queue2;
             synchronized (this) {
                 queue2 = this.queue;
                 if (queue2 == null) {
