@@ -87,7 +87,7 @@ class BirthdayDayFragment : Fragment(), DayFieldLayout {
                 // be picked from the list.
                 inputType = InputType.TYPE_NULL
 
-                setAdapter(SetupBirthdayMonthArrayAdapter(requireContext()))
+                setAdapter(MonthAdapter(requireContext()))
 
                 onItemClickListener = OnItemClickListener { _, _, position, _ ->
                     setSelectedMonth(this@BirthdayDayFragment, views, position)
@@ -113,7 +113,7 @@ class BirthdayDayFragment : Fragment(), DayFieldLayout {
             }
 
             views.dayEditText.apply {
-                addAfterTextChangedListener {
+                ViewUtils.addAfterTextChangedListener(this) {
                     // This listener also fires when the day text is rewritten on focus loss. If
                     // the month dropdown already holds focus, advancing would pull focus away from
                     // it.
@@ -131,11 +131,11 @@ class BirthdayDayFragment : Fragment(), DayFieldLayout {
 
             views.yearEditText.apply {
                 setOnEditorActionListener { fieldView, _, _ ->
-                    fieldView.hideKeyboard()
+                    ViewUtils.hideKeyboard(fieldView)
                     // Returning true consumes the editor action after hiding the keyboard.
                     true
                 }
-                addAfterTextChangedListener {
+                ViewUtils.addAfterTextChangedListener(this) {
                     views.yearInputLayout.error = ""
                 }
             }
@@ -227,7 +227,7 @@ class BirthdayDayFragment : Fragment(), DayFieldLayout {
 
         private fun maybeHideKeyboard(fieldView: View, hasFocus: Boolean) {
             if (hasFocus) {
-                fieldView.hideKeyboard()
+                ViewUtils.hideKeyboard(fieldView)
             }
         }
 

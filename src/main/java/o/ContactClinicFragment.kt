@@ -123,10 +123,7 @@ class ContactClinicFragment :
     private fun dial(
         phoneNumber: String
     ) {
-        requestDial(
-            activity = requireActivity(),
-            destination = phoneNumber
-        )
+        requireActivity().dialNumber(phoneNumber)
     }
 
     private fun showTryAgainDialog() {

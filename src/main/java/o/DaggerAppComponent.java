@@ -6241,6 +6241,7 @@ public final class DaggerAppComponent {
         public final void inject(MonitorSetupActivity activity) {
             BaseActivityInjector.setAppConfig(activity, (AppConfig) AppComponentImpl.dispatch(new Object[]{component},
                     1796473725, -1796473630, System.identityHashCode(component)));
+            activity.presenter = (MonitorSetupPresenter) component.setupFlowCoordinatorProvider.get();
         }
     }
 

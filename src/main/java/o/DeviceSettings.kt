@@ -15,6 +15,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+import androidx.core.content.ContextCompat
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase.ConnectionType
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
@@ -28,7 +29,7 @@ fun Activity.clearKeepScreenOn() = window.clearFlags(FLAG_KEEP_SCREEN_ON)
  * True for an empty list.
  */
 fun Activity.hasAllPermissions(permissions: List<String>) = permissions.all { permission ->
-    PermissionCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+    ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
 }
 
 /**
@@ -128,7 +129,7 @@ fun Activity.openConnectivitySettings(preferAirplaneSettings: Boolean) {
 
 fun BaseActivity.openDeveloperOptions() {
     // No-op outside dev builds.
-    if (appConfig.isDev) {
+    if (appConfig.isDebugBuild) {
         startActivity(Intent("$packageName.DEVELOPER_OPTIONS"))
     }
 }

@@ -2,7 +2,6 @@ package o
 
 import android.content.Context
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
-import kotlin.jvm.functions.Function0
 
 /**
  * Index 0 holds the hint label, so month values start at index 1 and the array has one extra
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0
  */
 internal class MonthNamesProvider(
     private val context: Context
-) : Function0<Array<String>> {
+) : () -> Array<String> {
     override fun invoke(): Array<String> {
         val monthNames = loadNames()
         return monthNames

@@ -38,7 +38,7 @@ class PermissionExplanationFragment : SetupStepFragment(), PermissionExplanation
 
                 id = R.id.resultDividerLine
 
-                val dividerView = ViewFinder.findChildViewById(view, R.id.resultDividerLine)
+                val dividerView = ViewFinder.findChildViewById<View>(view, R.id.resultDividerLine)
 
                 if (dividerView != null) {
 

@@ -40,7 +40,7 @@ class ResultFragment : SetupStepFragment(), ResultScreen {
 
                 id = R.id.resultDividerLine
 
-                val dividerView = ViewFinder.findChildViewById(view, R.id.resultDividerLine)
+                val dividerView = ViewFinder.findChildViewById<View>(view, R.id.resultDividerLine)
 
                 if (dividerView != null) {
 

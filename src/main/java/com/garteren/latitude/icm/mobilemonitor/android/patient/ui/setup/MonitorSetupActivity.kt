@@ -5,9 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /** Monitor setup, opened from the welcome screen. */
 class MonitorSetupActivity : BaseActivity() {
+
+    @Inject
+    lateinit var presenter: MonitorSetupPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)

@@ -67,4 +67,9 @@ class MonitorSetupPresenter(
     fun setProvisionAction(action: ProvisionAction) {
         flowRepository.provisionAction = action
     }
+
+    companion object {
+        /** A one-digit day as two digits ("7" gives "07"); other text is kept. */
+        fun formatDay(day: String): String = if (day.length == 1 && day[0].isDigit()) "0$day" else day
+    }
 }

@@ -1,0 +1,4 @@
+package o
+
+/** The setup's result step. */
+interface ResultScreen
