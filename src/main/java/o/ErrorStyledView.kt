@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.appcompat.view.ContextThemeWrapper
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 
 /**
@@ -11,8 +12,8 @@ class ErrorStyledView @JvmOverloads constructor(
     ctx: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ThemedViewBase(
-    ThemedContextWrapper(ctx, R.style.AppTheme_Bold_Error),
+) : ResultCardView(
+    ContextThemeWrapper(ctx, R.style.AppTheme_Bold_Error),
     attributeSet,
     defStyleAttr,
     2131230917

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.appcompat.view.ContextThemeWrapper
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 
 /**
@@ -11,8 +12,8 @@ class InfoStyledView @JvmOverloads constructor(
     ctx: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ThemedInfoViewBase(
-    ThemedContextWrapper(ctx, R.style.AppTheme_Info),
+) : ResultCardView(
+    ContextThemeWrapper(ctx, R.style.AppTheme_Info),
     attributeSet,
     defStyleAttr,
     0

@@ -11,6 +11,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import core.gone
+import core.onClick
+import core.show
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 
 abstract class ResultCardView @JvmOverloads constructor(
@@ -18,7 +23,7 @@ abstract class ResultCardView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     @DrawableRes defaultIconResId: Int = 0
-) : BaseContainerLayout(context, attrs, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
      * Set once in init right after inflation; reading binding before that throws.
@@ -36,7 +41,7 @@ abstract class ResultCardView @JvmOverloads constructor(
         if (attrs != null) {
             context.theme.obtainStyledAttributes(
                 attrs,
-                ModuleResources.styleable.ResultCardView,
+                R.styleable.ResultCardView,
                 defStyleAttr,
                 0
             ).apply {
@@ -46,24 +51,24 @@ abstract class ResultCardView @JvmOverloads constructor(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         binding.header.isAccessibilityHeading = true
                     } else {
-                        binding.header.setHeading(true)
+                        ViewCompat.setAccessibilityHeading(binding.header, true)
                     }
 
-                    setBackgroundColor(context.theme.resolveThemeData(android.R.attr.colorBackground))
+                    setBackgroundColor(ThemeUtils.resolveThemeData(context.theme, android.R.attr.colorBackground))
 
                     // An absent icon attribute falls back to defaultIconResId; if that is 0 too,
                     // setIcon hides the icon.
                     setIcon(
                         getResourceId(
-                            ModuleResources.styleable.ResultCardView_icon,
+                            R.styleable.ResultCardView_icon,
                             defaultIconResId
                         )
                     )
                     // A missing header becomes an empty string, while missing description and
                     // informational text stay null and hide their views.
-                    setHeader(getString(ModuleResources.styleable.ResultCardView_header) ?: "")
-                    setDescription(getString(ModuleResources.styleable.ResultCardView_description))
-                    setInformationalText(getString(ModuleResources.styleable.ResultCardView_informationalText))
+                    setHeader(getString(R.styleable.ResultCardView_header) ?: "")
+                    setDescription(getString(R.styleable.ResultCardView_description))
+                    setInformationalText(getString(R.styleable.ResultCardView_informationalText))
                 } finally {
                     // The TypedArray is recycled even when one of the setters throws.
                     recycle()
@@ -78,17 +83,17 @@ abstract class ResultCardView @JvmOverloads constructor(
         // naming the missing view for the error below. Only a complete set of views returns.
         var id = R.id.actionButton
         run {
-            val actionButton: Button = (ViewLookup.findChildById(root, id) as Button?) ?: return@run
+            val actionButton: Button = (ViewFinder.findChildViewById<View>(root, id) as Button?) ?: return@run
             id = R.id.informationalTextView
-            val informationalText: TextView = (ViewLookup.findChildById(root, id) as TextView?) ?: return@run
+            val informationalText: TextView = (ViewFinder.findChildViewById<View>(root, id) as TextView?) ?: return@run
             id = R.id.resultDescriptionTextView
-            val description: TextView = (ViewLookup.findChildById(root, id) as TextView?) ?: return@run
+            val description: TextView = (ViewFinder.findChildViewById<View>(root, id) as TextView?) ?: return@run
             id = R.id.resultDividerLine
-            val divider: View = ViewLookup.findChildById(root, id) ?: return@run
+            val divider: View = ViewFinder.findChildViewById<View>(root, id) ?: return@run
             id = R.id.resultHeaderTextView
-            val header: TextView = (ViewLookup.findChildById(root, id) as TextView?) ?: return@run
+            val header: TextView = (ViewFinder.findChildViewById<View>(root, id) as TextView?) ?: return@run
             id = R.id.resultIconImageView
-            val icon: ImageView = (ViewLookup.findChildById(root, id) as ImageView?) ?: return@run
+            val icon: ImageView = (ViewFinder.findChildViewById<View>(root, id) as ImageView?) ?: return@run
             return ResultViewHolder(root, actionButton, informationalText, description, divider, header, icon)
         }
         val resourceName = root.resources.getResourceName(id)
@@ -102,7 +107,7 @@ abstract class ResultCardView @JvmOverloads constructor(
                 setImageResource(iconResId)
                 show()
             } else {
-                hide()
+                gone()
             }
         }
     }
@@ -125,7 +130,7 @@ abstract class ResultCardView @JvmOverloads constructor(
             text = description
 
             // Unlike the resource variant, blank text also hides the divider.
-            if (description.isNullOrBlank()) binding.divider.hide() else binding.divider.show()
+            if (description.isNullOrBlank()) binding.divider.gone() else binding.divider.show()
         }
     }
 
@@ -137,7 +142,7 @@ abstract class ResultCardView @JvmOverloads constructor(
                     divider.show()
                 } else {
                     text = null
-                    divider.hide()
+                    divider.gone()
                 }
             }
         }
@@ -155,7 +160,7 @@ abstract class ResultCardView @JvmOverloads constructor(
     }
 
     fun setActionButtonHandler(action: () -> Unit) {
-        binding.actionButton.bindAction(
+        binding.actionButton.onClick(
             ActionHandler(action)
         )
     }
@@ -164,7 +169,7 @@ abstract class ResultCardView @JvmOverloads constructor(
         binding.informationalText.run {
             text = informationalText
 
-            if (informationalText.isNullOrBlank()) hide() else show()
+            if (informationalText.isNullOrBlank()) gone() else show()
         }
     }
 
@@ -175,7 +180,7 @@ abstract class ResultCardView @JvmOverloads constructor(
                 show()
             } else {
                 text = null
-                hide()
+                gone()
             }
         }
     }

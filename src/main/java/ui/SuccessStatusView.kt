@@ -2,7 +2,9 @@ package ui
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.appcompat.view.ContextThemeWrapper
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
+import o.ResultCardView
 
 /**
  * Wraps the context in the bold success theme before StatusView resolves its attributes.
@@ -10,8 +12,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 class SuccessStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : StatusView(
-    ThemedContextWrapper(context, R.style.AppTheme_Bold_Success),
+) : ResultCardView(
+    ContextThemeWrapper(context, R.style.AppTheme_Bold_Success),
     attrs,
     defStyleAttr,
     2131230918
