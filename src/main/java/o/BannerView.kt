@@ -7,6 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 
@@ -19,7 +21,7 @@ abstract class BannerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : ContainerLayout(context, attrs, defStyleAttr) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     private var views: BannerLayoutBinding? = null
 
@@ -32,14 +34,14 @@ abstract class BannerView @JvmOverloads constructor(
             attrs?.let {
                 context.theme.obtainStyledAttributes(
                     it,
-                    BannerAttributes.Styleable.banner,
+                    R.styleable.BannerView,
                     defStyleAttr,
                     0
                 ).apply {
                     // The finally block recycles the TypedArray even when a setter throws.
                     try {
                         setBackgroundColor(
-                            InformationBannerCompanion.resolveThemeData(
+                            ThemeUtils.resolveThemeData(
                                 context.theme,
                                 2130968894
                             )
@@ -47,15 +49,15 @@ abstract class BannerView @JvmOverloads constructor(
                         // defStyleRes is the fallback icon id; when it is also zero, setIcon hides
                         // the icon.
                         setIcon(
-                            getResourceId(BannerAttributes.Styleable.icon, defStyleRes)
+                            getResourceId(R.styleable.BannerView_icon, defStyleRes)
                         )
                         // A missing text attribute becomes an empty string, never null.
                         setText(
-                            getString(BannerAttributes.Styleable.text).orEmpty()
+                            getString(R.styleable.BannerView_text).orEmpty()
                         )
                         // A missing button title passes null, which clears the button text.
                         setButtonTitle(
-                            getString(BannerAttributes.Styleable.buttonTitle)
+                            getString(R.styleable.BannerView_buttonTitle)
                         )
                     } finally {
                         recycle()
@@ -91,11 +93,11 @@ abstract class BannerView @JvmOverloads constructor(
         if (iconResId != ResourcesCompat.ID_NULL) {
             requireViews.bannerIcon.run {
                 setImageResource(iconResId)
-                ViewExtensions.show(this)
+                ViewUtils.show(this)
             }
         } else {
             requireViews.bannerIcon.run {
-                ViewExtensions.hide(this)
+                ViewUtils.hide(this)
             }
         }
     }
@@ -127,7 +129,7 @@ abstract class BannerView @JvmOverloads constructor(
 
     fun setButtonClickListener(action: () -> Unit) {
         with(requireViews.bannerActionButton) {
-            ViewExtensions.setClickAction(this, action)
+            ViewUtils.setOnThrottledClick(this, action)
         }
     }
 
@@ -135,14 +137,14 @@ abstract class BannerView @JvmOverloads constructor(
      * Button background and icon filter share one colour, so both always match.
      */
     fun applyPrimaryTint() {
-        with(ContextColors.getColor(context, 2131099684)) {
+        with(ContextCompat.getColor(context, 2131099684)) {
             requireViews.bannerActionButton.setBackgroundColor(this)
             requireViews.bannerIcon.setColorFilter(this)
         }
     }
 
     fun applySecondaryTint() {
-        with(ContextColors.getColor(context, 2131099755)) {
+        with(ContextCompat.getColor(context, 2131099755)) {
             requireViews.bannerActionButton.setBackgroundColor(this)
             requireViews.bannerIcon.setColorFilter(this)
         }

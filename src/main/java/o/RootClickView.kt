@@ -3,8 +3,9 @@ package o
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.FrameLayout
 
-class RootClickView(context: Context, attributeSet: AttributeSet) : BaseView(context, attributeSet) {
+class RootClickView(context: Context, attributeSet: AttributeSet) : FrameLayout(context, attributeSet) {
     /**
      * Read once at construction, so later changes to the view hierarchy do not change what a click
      * passes on.
@@ -26,7 +27,7 @@ class RootClickView(context: Context, attributeSet: AttributeSet) : BaseView(con
             val args = arrayOfNulls<Any>(1)
             args[0] = view.capturedRootView
             // Milliseconds are narrowed to Int, so only the low 32 bits are passed.
-            Dispatcher.dispatch(args, 764477207, -764477206, System.currentTimeMillis().toInt())
+            ViewUtils.dispatch(args, 764477207, -764477206, System.currentTimeMillis().toInt())
             val after = stepIndex + 5
             stepSeed = after % 128
             if (after % 2 == 0) {
