@@ -14,13 +14,13 @@ class MagnetFragment : SetupStepFragment(), MagnetScreen {
 
     override val fixedValue: Int = 7
 
-    private var binding: MagnetBinding? = null
+    private var binding: MagnetStepBinding? = null
 
     /**
      * Throws if read while binding is null, which is before onCreateView succeeds or after
      * onDestroyView.
      */
-    private val requireBinding: MagnetBinding get() = binding!!
+    private val requireBinding: MagnetStepBinding get() = binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -49,7 +49,7 @@ class MagnetFragment : SetupStepFragment(), MagnetScreen {
 
                     // This cast throws ClassCastException if the inflated root is not a
                     // StepRootLayout.
-                    binding = MagnetBinding(view as StepRootLayout, imageView, instructionView, reasonView)
+                    binding = MagnetStepBinding(view as StepRootLayout, imageView, instructionView, reasonView)
 
                     return requireBinding.root as View
                 }

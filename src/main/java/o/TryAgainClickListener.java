@@ -16,7 +16,7 @@ public final class TryAgainClickListener implements DialogInterface.OnClickListe
         int next = flowSeed + 115;
         flowState = next % 128;
         int parity = next % 2;
-        RetryDialogs.onTryAgainDismissed(dialogInterface);
+        dialogInterface.dismiss();
         int after = flowState + 87;
         flowSeed = after % 128;
         int afterParity = after % 2;

@@ -1,0 +1,4 @@
+package o
+
+/** The setup step that asks for the magnet. */
+interface MagnetScreen
