@@ -5,7 +5,7 @@ import android.view.View;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.setup.twofactor.PhoneEntryFragment;
 
 /**
- * Passes its fragment to PhoneEntryFragment.dispatch on every click. The static counters are
+ * Opens the country list of its fragment on every click. The static counters are
  * shared by all instances and only alternate between 1 and 65.
  */
 public final class PhoneEntryClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class PhoneEntryClickListener implements View.OnClickListener {
         pendingState = next % 128;
         int parity = next % 2;
         // The last argument is the current time in milliseconds, truncated to int.
-        PhoneEntryFragment.dispatch(new Object[]{fragment}, -1519239264, 1519239265, (int) System.currentTimeMillis());
+        fragment.phoneEntryPresenter.onCountryClicked();
         int after = pendingState + 83;
         state = after % 128;
         // state stays odd, so this branch is never taken
