@@ -16,7 +16,7 @@ internal class ConnectedStatusConsumer(
 
     fun handleStatus(status: ConnectToIcmUseCase.Status) {
         if (status == ConnectToIcmUseCase.Status.CONNECTED) {
-            MonitorSetupPresenter.getFlowRepository(presenter).setDidInteractionFail(true)
+            presenter.flowRepository.didInteractionFail = true
         }
     }
 

@@ -17,7 +17,7 @@ internal class InteractionCopyMapper(
      * through as the same instance.
      */
     fun copyForPending(it: UploadParameters.Interaction): UploadParameters.Interaction {
-        return if (MonitorSetupPresenter.getFlowRepository(presenter).getPendingInactivationReason() != null &&
+        return if (presenter.flowRepository.pendingInactivationReason != null &&
             it.uploadType != UploadType.MonitoringDisabled
         ) {
             it.copy(

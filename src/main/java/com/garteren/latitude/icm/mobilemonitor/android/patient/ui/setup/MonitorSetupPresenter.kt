@@ -32,7 +32,7 @@ import o.SmsRetrieverSource
  */
 class MonitorSetupPresenter(
     private val appConfig: AppConfig,
-    private val flowRepository: PmmSetupFlowRepository,
+    internal val flowRepository: PmmSetupFlowRepository,
     private val checkConnectionUseCase: CheckConnectionUseCase,
     private val scanForDevicesUseCase: ScanForDevicesUseCase,
     private val connectToIcmUseCase: ConnectToIcmUseCase,
