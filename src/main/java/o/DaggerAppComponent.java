@@ -6183,7 +6183,7 @@ public final class DaggerAppComponent {
         public final AndroidInjector create(DashboardActivity activity) {
             return (AndroidInjector<DashboardActivity>) instance -> {
                 BaseActivityInjector.setAppConfig(instance, component.appConfigProvider.get());
-                DashboardPresenterBinder.bind(instance, new DashboardPresenter(component.monitorPreferencesProvider.get()));
+                DashboardPresenterBinder.bind(instance, new DashboardPresenter(component.monitorPreferencesProvider.get(), component.localBroadcastRelayProvider.get()));
             };
         }
     }
