@@ -6219,7 +6219,7 @@ public final class DaggerAppComponent {
         public final AndroidInjector create(DashboardActivity activity) {
             return (AndroidInjector<DashboardActivity>) instance -> {
                 BaseActivityInjector.setAppConfig(instance, component.appConfigProvider.get());
-                DashboardPresenterBinder.bind(instance, new DashboardPresenter(component.monitorPreferencesProvider.get()));
+                DashboardPresenterBinder.bind(instance, new DashboardPresenter(component.monitorPreferencesProvider.get(), component.localBroadcastRelayProvider.get()));
             };
         }
     }
@@ -6277,6 +6277,7 @@ public final class DaggerAppComponent {
         public final void inject(MonitorSetupActivity activity) {
             BaseActivityInjector.setAppConfig(activity, (AppConfig) AppComponentImpl.dispatch(new Object[]{component},
                     1796473725, -1796473630, System.identityHashCode(component)));
+            activity.presenter = (MonitorSetupPresenter) component.setupFlowCoordinatorProvider.get();
         }
     }
 

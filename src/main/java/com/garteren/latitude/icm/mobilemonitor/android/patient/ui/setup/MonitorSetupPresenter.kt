@@ -32,7 +32,7 @@ import o.SmsRetrieverSource
  */
 class MonitorSetupPresenter(
     private val appConfig: AppConfig,
-    private val flowRepository: PmmSetupFlowRepository,
+    internal val flowRepository: PmmSetupFlowRepository,
     private val checkConnectionUseCase: CheckConnectionUseCase,
     private val scanForDevicesUseCase: ScanForDevicesUseCase,
     private val connectToIcmUseCase: ConnectToIcmUseCase,
@@ -66,5 +66,10 @@ class MonitorSetupPresenter(
     /** Keeps the provisioning step the patient asked for next: resend the code or change the code path. */
     fun setProvisionAction(action: ProvisionAction) {
         flowRepository.provisionAction = action
+    }
+
+    companion object {
+        /** A one-digit day as two digits ("7" gives "07"); other text is kept. */
+        fun formatDay(day: String): String = if (day.length == 1 && day[0].isDigit()) "0$day" else day
     }
 }
