@@ -7,8 +7,10 @@ import android.os.Build
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleItem
 import com.garteren.latitude.icm.mobilemonitor.android.patient.notification.NotificationReceiver
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ScheduledInterrogationReceiver
+import io.reactivex.rxjava3.functions.Consumer
 import java.time.Clock
 import java.time.Instant
+import java.time.LocalDateTime
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import timber.log.Timber
@@ -240,4 +242,30 @@ class AlarmScheduler @Inject constructor(
         } else {
             true
         }
+
+    internal class Rescheduler(
+        private val listener: InterrogationScheduleManagerImpl
+    ) : Consumer<List<ScheduleItem>> {
+        override fun accept(scheduleItems: List<ScheduleItem>) {
+            for (scheduleItem in scheduleItems) {
+                // Cancelling before the start check means an item that already started ends with no
+                // pending alarm.
+                listener.alarmController
+                    .cancel(scheduleItem.key())
+                // Items that already started are not scheduled again
+                if (scheduleItem.start.isBefore(LocalDateTime.now(listener.clock))) {
+                    continue
+                }
+                listener.alarmController
+                    .schedule(scheduleItem)
+            }
+            // Each timeout alarm is set only when its expiration is non-null; null schedules nothing.
+            listener.mobileMonitor.connectionIssueTimeoutExpiration?.let { expirationTime ->
+                listener.scheduleConnectionIssueAlarm(expirationTime)
+            }
+            listener.mobileMonitor.overdueInterrogationTimeoutExpiration?.let { overdueTimeExpiration ->
+                listener.scheduleOverdueInterrogationAlarm(overdueTimeExpiration)
+            }
+        }
+    }
 }

@@ -26,15 +26,15 @@ class InterrogationScheduleManagerImpl(
     private val getClock: Callable<Clock>,
     private val extrapolatedClock: ExtrapolatedClock,
     private val repository: ScheduledInterrogationRepository,
-    private val alarmController: PatientServiceHandler,
+    internal val alarmController: PatientServiceHandler,
     private val alarmScheduler: AlarmScheduler?,
     private val monitorPreferences: MonitorPreferences
 ) : InterrogationScheduleManager {
 
-    private val clock: Clock
+    internal val clock: Clock
         get() = getClock.call()
 
-    private val mobileMonitor: MonitorPreferences.MobileMonitor
+    internal val mobileMonitor: MonitorPreferences.MobileMonitor
         get() = monitorPreferences.mobileMonitor
 
     override var highestPriorityScheduleItem: ScheduleItem? = null
@@ -89,18 +89,15 @@ class InterrogationScheduleManagerImpl(
 
     /** Started items are not set again; the timeouts are set from their stored expirations. */
     override fun rescheduleInterrogationAlarms(): Completable =
-        getSchedule().flatMapCompletable { schedule ->
-            Completable.fromAction {
-                for (item in schedule) {
-                    alarmController.cancel(item.key())
-                    if (!item.start.isBefore(LocalDateTime.now(clock))) {
-                        alarmController.schedule(item)
-                    }
-                }
-                mobileMonitor.connectionIssueTimeoutExpiration?.let { alarmScheduler?.scheduleConnectionTimeout(it) }
-                mobileMonitor.overdueInterrogationTimeoutExpiration?.let { alarmScheduler?.scheduleOverdueTimeout(it) }
-            }
-        }
+        getSchedule().doOnSuccess(AlarmScheduler.Rescheduler(this)).ignoreElement()
+
+    internal fun scheduleConnectionIssueAlarm(expiration: Instant) {
+        alarmScheduler?.scheduleConnectionTimeout(expiration)
+    }
+
+    internal fun scheduleOverdueInterrogationAlarm(expiration: Instant) {
+        alarmScheduler?.scheduleOverdueTimeout(expiration)
+    }
 
     override fun unschedule(scheduleItemKey: String): Completable =
         Completable.fromAction { alarmController.cancel(scheduleItemKey) }
