@@ -15,6 +15,7 @@ import java.io.InputStreamReader
 import timber.log.Timber
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import o.LongClickConsumer
 import o.ViewFinder
 
 abstract class HtmlContentFragment : Fragment() {
@@ -94,6 +95,10 @@ abstract class HtmlContentFragment : Fragment() {
     companion object {
         private const val ARG_HTML_FILE_ID = "HtmlFileId"
 
+        // Consumes the web view's long clicks
+        @JvmStatic
+        fun handleLongClick(): Boolean = true
+
         private fun rewriteLinks(html: String): String {
             val regexRemoveLinks = Regex(
                 "<a\\s*href=\"([^\\'\\\"]+)\"\\s*(embedded=\"\")*\\s*>([^<]+)<\\/a>",
@@ -133,7 +138,7 @@ abstract class HtmlContentFragment : Fragment() {
         ) {
             with (webView) {
                 isLongClickable = false
-                setOnLongClickListener { true }
+                setOnLongClickListener(LongClickConsumer())
                 isHapticFeedbackEnabled = false
             }
         }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.about.HtmlContentFragment;
 
 /**
- * @apiNote o.LongClickHandler | Handler for long click events on views
+ * @apiNote o.LongClickConsumer | Handler for long click events on views
  * @implNote Delegates the long click to HtmlContentFragment
  */
-public final class LongClickHandler implements View.OnLongClickListener {
+public final class LongClickConsumer implements View.OnLongClickListener {
     /**
-     * @apiNote o.LongClickHandler#onLongClick | Called when a view has been long clicked
+     * @apiNote o.LongClickConsumer#onLongClick | Called when a view has been long clicked
      * @param view The view that was clicked
      * @return boolean | whether the event was handled
      */
