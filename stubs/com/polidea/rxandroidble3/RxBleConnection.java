@@ -1,12 +1,18 @@
 // A stand-in for com.polidea.rxandroidble3.RxBleConnection (RxAndroidBle is not served): the
-// members that the app calls. StandIn is the implant's side: it takes every write, sends no
-// notification or indication, and reports a fixed signal strength.
+// members that the app calls. StandIn is the implant's side, a loopback: what is written to a
+// characteristic comes back, unchanged, as that characteristic's notification or indication one
+// connection interval later; it reports a fixed signal strength.
 package com.polidea.rxandroidble3;
 
+import java.util.AbstractMap;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public interface RxBleConnection {
 
@@ -25,15 +31,21 @@ public interface RxBleConnection {
 
     final class StandIn implements RxBleConnection {
         private static final int RSSI = -60;
+        private static final long CONNECTION_INTERVAL_MS = 15;
+
+        private final PublishSubject<Map.Entry<UUID, byte[]>> answers = PublishSubject.create();
 
         @Override
         public Single<byte[]> writeCharacteristic(UUID characteristicUuid, byte[] data) {
-            return Single.just(data);
+            byte[] written = data.clone();
+            return Single.just(data).doOnSuccess(ignored -> Completable.timer(CONNECTION_INTERVAL_MS, TimeUnit.MILLISECONDS)
+                    .subscribe(() -> answers.onNext(new AbstractMap.SimpleImmutableEntry<>(characteristicUuid, written))));
         }
 
         @Override
         public Observable<Observable<byte[]>> setupNotification(UUID characteristicUuid, NotificationSetupMode setupMode) {
-            return Observable.concat(Observable.just(Observable.<byte[]>never()), Observable.never());
+            Observable<byte[]> answered = answers.filter(answer -> answer.getKey().equals(characteristicUuid)).map(Map.Entry::getValue);
+            return Observable.concat(Observable.just(answered), Observable.never());
         }
 
         @Override

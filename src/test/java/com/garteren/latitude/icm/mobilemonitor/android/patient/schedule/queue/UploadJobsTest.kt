@@ -3,6 +3,49 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
+import android.app.AlarmManager
+import android.bluetooth.BluetoothManager
+import android.os.Looper
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DigitalSignature
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.SignedItem
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.VersionedFileSet
+import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.CidMessageReceiverImpl
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.DiiActionStatus
+import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.model.SecurityDelegateImpl
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleItem
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleType
+import com.garteren.latitude.icm.mobilemonitor.android.domain.security.ValidateSignedItemUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ScheduledInterrogationReceiver
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution.InterrogationService
+import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.execution.InterrogationServicePresenter
+import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
+import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.JavascriptModule
+import com.garteren.latitude.icm.mobilemonitor.android.storage.BackupEpisodeDataRepositoryImpl
+import com.garteren.latitude.icm.mobilemonitor.android.storage.DeviceDataRepositoryImpl
+import com.garteren.latitude.icm.mobilemonitor.android.storage.ScheduledInterrogationRepositoryImpl
+import com.garteren.latitude.icm.mobilemonitor.android.storage.ScriptFileSetRepositoryImpl
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.InteractionDiagnosticsRepositoryImpl
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.PatientCountersRepositoryImpl
+import com.garteren.latitude.icm.mobilemonitor.android.storage.security.BscKeyStoreImpl
+import com.polidea.rxandroidble3.RxBleClient
+import java.io.ByteArrayInputStream
+import java.security.cert.CertificateFactory
+import java.time.LocalDateTime
+import o.AclConnectionWatcher
+import o.AlarmScheduler
+import o.BondStateMonitor
+import o.ContextServiceBinding
+import o.DeviceConnectionManager
+import o.InterrogationScheduleManagerImpl
+import o.LocalBroadcastBus
+import o.TaskManagerImpl
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
@@ -69,6 +112,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
 import mapper.DataUploadMessageMapper
 import mapper.DataUploadResponseMapper
 import o.Base64Codec
@@ -246,6 +290,85 @@ class UploadJobsTest {
         time = Instant.parse("2026-03-02T00:00:00Z") // now is a Sunday
         assertEquals(false, ensure.execute().blockingGet())
         assertEquals(0, preferences.piiConfig.getWeeklyPiiUsed())
+    }
+
+    // J4: the alarm of a past-due daily check starts the interrogation service, which connects to the
+    // stand-in implant, runs the script the server sent (its one message comes back from the implant),
+    // uploads what was gathered and sets the alarm of the next day's check.
+    @Test
+    fun scheduledInterrogationRunsTheScriptUploadsAndSchedulesTheNext() {
+        val script = "var answer = null;\n" +
+            "sendReceive([0, 0, 0, 0], {'00': function (bytes) { answer = bytes; return true; }});\n" +
+            "endConnection();\n" +
+            "({status: answer ? 'completed' : 'failed'})"
+        val cert = "MIICCjCCAXOgAwIBAgIURwcqzmGrqumImIhVsAWxDm/kgbAwDQYJKoZIhvcNAQELBQAwFjEUMBIGA1UEAwwLdGVzdCBzZXJ2ZXIwIBcNMjYxMjE0MTcxOTExWhgPMjEyNjExMjAxNzE5MTFaMBYxFDASBgNVBAMMC3Rlc3Qgc2VydmVyMIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCmDpfD+aZTbqyh2wZfpWrt8aqP4HqD4TQ0SiEtMED8ppmimf8u8OTFBMICEaPxb1nRlSC5JGzfNLxs5Aqhk03Q7A9TedlBzhn7LQktfmEP7g/AHcWUTnVQXK8eUaPx3Ix2of8lDWyHgCd/cGXFiDJ3hFDP1iTTMPXNOy4/LLdnsQIDAQABo1MwUTAdBgNVHQ4EFgQUYnWpSt4+D0HZA3juNi/S28zw0FEwHwYDVR0jBBgwFoAUYnWpSt4+D0HZA3juNi/S28zw0FEwDwYDVR0TAQH/BAUwAwEB/zANBgkqhkiG9w0BAQsFAAOBgQBXj91SGDQ81R3MYRad1gR+lLASeYpNhzV9/OZ4wsgiOp5DUVMUtNGHQqkia8ixMSEMDxApVdwYdwJGIyBa+j7ct25dsRJVXf1fsQv9Fb/eLom2HaLYPlh+XQ2HwxjjjGJUSftVcr157RYruXtMp0tZUaKZQXTNs/2QHWyyBKIoeA=="
+        val signature = "ir+Vw3AOz295eyN/n2FeY1WuK3aPnpnkTLcXa1eCOFPexkfEhTP+GSybeSHCDdkvhOuaSt7hDN00Joi622F8Q9abUgM6v7jOrZ5UkYFkqi+lHjLV1G+7WvInRYIMSx2TZxkIywvxuQd7bJb8Ol0CgaPYMRYXHZlU+8sxmbRmPsw="
+        val keyStore = BscKeyStoreImpl()
+        keyStore.storeServerCertificateChain(arrayOf(CertificateFactory.getInstance("X.509")
+            .generateCertificate(ByteArrayInputStream(Base64Codec().decode(cert)))))
+        val scripts = ScriptFileSetRepositoryImpl(app, RxPaperBook.with("script_file_sets"), TestAesGcmEncryption())
+        scripts.saveDefinitions(VersionedFileSet("1", listOf(SignedItem("main.js", script, DigitalSignature(Base64Codec().decode(signature), cert)))))
+            .blockingAwait()
+        preferences.icm.setAddress("00:11:22:33:44:55")
+
+        val alarms = app.getSystemService(AlarmManager::class.java)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val alarmScheduler = AlarmScheduler(app, alarms, clock)
+        val schedules = ScheduledInterrogationRepositoryImpl(RxPaperBook.with("scheduled_interrogations"), TestAesGcmEncryption(), Moshi.Builder().build())
+        val scheduleManager = InterrogationScheduleManagerImpl(
+            app, clock, ExtrapolatedClock(preferences, clock, false), schedules, ContextServiceBinding(app, alarmScheduler), alarmScheduler, preferences
+        )
+        val daily = ScheduleItem(ScheduleType.DailyCheck, LocalDateTime.of(2026, 3, 1, 4, 0), 1)
+        schedules.save(daily).blockingAwait()
+        scheduleManager.resolveScheduleAndStartPastDue().blockingAwait()
+
+        val adapter = app.getSystemService(BluetoothManager::class.java).adapter.also { shadowOf(it).setEnabled(true) }
+        val telemetry = DeviceConnectionManager(RxBleClient.create(app), { adapter }, AclConnectionWatcher(app))
+        val diagnostics = InteractionDiagnosticsRepositoryImpl(RxPaperBook.with("interaction_diagnostics"), TestAesGcmEncryption())
+        val deviceData = DeviceDataRepositoryImpl(
+            BackupEpisodeDataRepositoryImpl(RxPaperBook.with(BackupEpisodeDataRepositoryImpl.DEVICE_DATA_BACKUP_BOOK_NAME), TestAesGcmEncryption()),
+            RxPaperBook.with(DeviceDataRepositoryImpl.DEVICE_DATA_BOOK_NAME), TestAesGcmEncryption()
+        )
+        val engine = JavascriptModule().newScriptEngine(
+            CidMessageReceiverImpl(), emptySet(), SecurityDelegateImpl(keyStore, preferences, Base64Codec()), AppConfig(app)
+        )
+        val taskManager = TaskManagerImpl(LocalBroadcastBus())
+        val counters = PatientCountersRepositoryImpl(
+            EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), app.getSharedPreferences("counters_test", Context.MODE_PRIVATE)), clock
+        )
+        app.inject = {
+            when (it) {
+                is ScheduledInterrogationReceiver -> { it.monitorPreferences = preferences; it.taskManager = taskManager }
+                is InterrogationService -> it.presenter = InterrogationServicePresenter(
+                    preferences, taskManager, scheduleManager,
+                    ConnectToIcmUseCase(app, telemetry, BondStateMonitor(app, RxBleClient.create(app)), preferences, clock, diagnostics, BuildVersion(35, "15")),
+                    PerformInteractionUseCase(
+                        engine, scripts, scripts, telemetry, ValidateSignedItemUseCase(keyStore, Base64Codec()), preferences, deviceData, diagnostics, clock, LocalBroadcastBus()
+                    ),
+                    CreateUploadParametersForInteractionUseCase(deviceData, ExtrapolatedClock(preferences, clock, false)),
+                    InteractionUploadUseCase(dispatcher, CheckForInactivationUseCase(preferences)), counters
+                )
+            }
+        }
+        server.enqueue(MockResponse().setBody(
+            """{"messageVersion":1,"uploadStatus":{"serverUploadTime":"2026-03-01T04:00:05Z"},"authentication":{"kxibe":"s","kxibeToken":"t"}}"""
+        ))
+
+        val alarm = shadowOf(alarms).peekNextScheduledAlarm()!!
+        ScheduledInterrogationReceiver().onReceive(app, shadowOf(alarm.operation).savedIntent)
+        val service = Robolectric.buildService(InterrogationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val end = System.currentTimeMillis() + 20_000
+        while (!shadowOf(service).isStoppedBySelf && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(DiiActionStatus.Completed, preferences.icm.getLastScriptResultStatus())
+        assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("DailyCheckECG"))
+        assertEquals(null, preferences.mobileMonitor.pendingScheduleItem)
+        val next = daily.copy(start = LocalDateTime.of(2026, 3, 2, 4, 0))
+        assertEquals(listOf(next), scheduleManager.getSchedule().blockingGet())
+        assertEquals(Instant.parse("2026-03-02T04:00:00Z").toEpochMilli(), shadowOf(alarms).peekNextScheduledAlarm()?.triggerAtTime)
     }
 
     @After
