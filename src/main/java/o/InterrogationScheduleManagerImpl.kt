@@ -87,13 +87,13 @@ class InterrogationScheduleManagerImpl(
 
     override fun resolveScheduleAndScheduleAlarmForPastDue(): Completable = resolvePastDue(false)
 
-    /** Started items are not set again; the timeouts are set from their stored expirations. */
+    /** Started items (and a past-due one just set to start) are left alone; the timeouts are set from their stored expirations. */
     override fun rescheduleInterrogationAlarms(): Completable =
         getSchedule().flatMapCompletable { schedule ->
             Completable.fromAction {
                 for (item in schedule) {
-                    alarmController.cancel(item.key())
                     if (!item.start.isBefore(LocalDateTime.now(clock))) {
+                        alarmController.cancel(item.key())
                         alarmController.schedule(item)
                     }
                 }

@@ -2,6 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.storage
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.SystemClock
 import com.garteren.latitude.icm.mobilemonitor.android.BuildConfig
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.Keu
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.Link
@@ -763,12 +764,12 @@ class MonitorPreferencesImpl @Inject constructor(
         get() = zonedDateTime(Prefs.LAST_FAILED_NOTIFICATION_OF_APP_UPDATE)
         set(value) = putZonedDateTime(Prefs.LAST_FAILED_NOTIFICATION_OF_APP_UPDATE, value)
 
-    // Setting the upload time also records when it was set, by the app's clock.
+    // Setting the upload time also records when it was set, on the elapsedRealtime scale its readers use.
     override var lastServerUploadTime: ZonedDateTime?
         get() = zonedDateTime(Prefs.LAST_SERVER_UPLOAD_TIME)
         set(value) {
             putZonedDateTime(Prefs.LAST_SERVER_UPLOAD_TIME, value)
-            sharedPreferences.putValue(Prefs.LAST_SERVER_UPLOAD_TIME_SET, getClock.call().millis())
+            sharedPreferences.putValue(Prefs.LAST_SERVER_UPLOAD_TIME_SET, SystemClock.elapsedRealtime())
         }
 
     override val lastServerUploadTimeSet: Long
