@@ -35,6 +35,10 @@ class DashboardPresenter @Inject constructor(
         view = null
     }
 
+    /** The paired monitor's address, which "send data now" connects to. */
+    val monitorAddress: String?
+        get() = monitorPreferences.icm.getAddress()
+
     fun refresh() {
         val mobileMonitor = monitorPreferences.mobileMonitor
         view?.showStatus(mobileMonitor.state, mobileMonitor.hasConnectionIssue)

@@ -72,7 +72,9 @@ class DashboardActivity : BaseActivity(), DashboardView {
                 R.id.dashboard_troubleshooting -> DashboardTroubleshootingActivity::class.java
                 else -> AboutActivity::class.java
             }
-            activity.startActivity(Intent(activity, target))
+            activity.startActivity(Intent(activity, target).apply {
+                if (view.id == R.id.dashboard_send_data) putExtra(PatientInterrogationActivity.EXTRA_DEVICE_ADDRESS, activity.presenter.monitorAddress)
+            })
         }
     }
 }

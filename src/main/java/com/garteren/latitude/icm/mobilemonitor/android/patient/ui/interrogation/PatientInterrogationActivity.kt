@@ -29,6 +29,7 @@ class PatientInterrogationActivity : BaseActivity(), PatientInterrogationView {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_patient_interrogation)
+        intent.getStringExtra(EXTRA_DEVICE_ADDRESS)?.let { presenter.setDeviceAddress(it) }
         findViewById<Button>(R.id.actionButton).setOnClickListener { presenter.start() }
         findViewById<Button>(R.id.exitButton).setOnClickListener { presenter.close() }
     }
@@ -111,6 +112,9 @@ class PatientInterrogationActivity : BaseActivity(), PatientInterrogationView {
 
     companion object {
         private const val REQUEST_CONNECTION_CHECK = 1
+
+        /** The monitor to connect to, from the dashboard. */
+        const val EXTRA_DEVICE_ADDRESS = "deviceAddress"
 
         /** Exit closes the screen; keep trying only dismisses the prompt. */
         @JvmStatic

@@ -87,7 +87,7 @@ internal class TestServerChain(context: Context, preferences: MonitorPreferences
         TestAesGcmEncryption()
     ).also { it.deleteAll().blockingAwait() }
     private val serverTimeout = CheckForServerTimeoutUseCase(preferences, null, clock, null)
-    private val setMonitorState = SetMonitorStateUseCase(preferences, clock, quiet(), quiet(), { error("jobs") }, { error("work") }, { error("reset") })
+    val setMonitorState = SetMonitorStateUseCase(preferences, clock, quiet(), quiet(), { error("jobs") }, { error("work") }, { error("reset") })
     private val upload = UploadDataUseCase(
         preferences, remote, clock, quiet(),
         checkConnection.also { CheckConnectionUseCase.host = "localhost" }, // the reachability probe stays on this machine
