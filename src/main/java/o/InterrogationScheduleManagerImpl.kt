@@ -206,10 +206,10 @@ class InterrogationScheduleManagerImpl(
                 .andThen(Completable.fromAction {
                     mobileMonitor.pendingScheduleItem = highest
                     mobileMonitor.queuedScheduleItem = null
-                    if (!startNow || (highest != pending && highest != queued)) {
+                    if (!startNow) {
                         alarmController.schedule(highest)
                     } else {
-                        Timber.d("[filter:icm] Resuming pending or queued interrogation")
+                        Timber.d("[filter:icm] Starting past due interrogation")
                         alarmController.interrogate(highest)
                     }
                 })
