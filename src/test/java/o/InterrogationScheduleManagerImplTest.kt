@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 class InterrogationScheduleManagerImplTest {
 
     private val scheduled = mutableListOf<ScheduleItem>()
+    private val started = mutableListOf<ScheduleItem>()
 
     @Test
     fun pastDueDailyCheckIsStartedAndThenMovesToItsNextDay() {
@@ -40,7 +41,7 @@ class InterrogationScheduleManagerImplTest {
         val handler = object : PatientServiceHandler {
             override fun schedule(item: ScheduleItem) { scheduled += item }
             override fun cancel(key: String) {}
-            override fun interrogate(item: ScheduleItem) {}
+            override fun interrogate(item: ScheduleItem) { started += item }
         }
         val repository = ScheduledInterrogationRepositoryImpl(
             RxPaperBook.with("schedule_manager_test"), TestAesGcmEncryption(), Moshi.Builder().build())
@@ -50,7 +51,7 @@ class InterrogationScheduleManagerImplTest {
         repository.save(daily).blockingAwait()
 
         manager.resolveScheduleAndStartPastDue().blockingAwait()
-        assertEquals(listOf(daily), scheduled)
+        assertEquals(listOf(daily), started)
         assertEquals(daily, preferences.mobileMonitor.pendingScheduleItem)
 
         val next = manager.consumeItemAndScheduleNext(daily.key()).blockingGet()

@@ -320,7 +320,7 @@ class UploadJobsTest {
         )
         val daily = ScheduleItem(ScheduleType.DailyCheck, LocalDateTime.of(2026, 3, 1, 4, 0), 1)
         schedules.save(daily).blockingAwait()
-        scheduleManager.resolveScheduleAndStartPastDue().blockingAwait()
+        scheduleManager.resolveScheduleAndScheduleAlarmForPastDue().blockingAwait()
 
         val adapter = app.getSystemService(BluetoothManager::class.java).adapter.also { shadowOf(it).setEnabled(true) }
         val telemetry = DeviceConnectionManager(RxBleClient.create(app), { adapter }, AclConnectionWatcher(app))

@@ -89,7 +89,7 @@ class BootReceiverTest {
 
     private fun boot() = BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
 
-    // J8: after a reboot the daily check that fell due meanwhile is set to start at once, the next
+    // J8: after a reboot the daily check that fell due meanwhile is started at once, the next
     // item gets its alarm back, and a hibernation warning shown before the reboot is shown again.
     @Test
     fun bootStartsPastDueAndSetsAlarmsAgain() {
@@ -103,9 +103,10 @@ class BootReceiverTest {
         boot()
 
         assertEquals(pastDue, preferences.mobileMonitor.pendingScheduleItem)
+        assertEquals(pastDue.key(), shadowOf(app).broadcastIntents.single().getStringExtra("EXTRA_SCHEDULE_ITEM_KEY"))
         assertEquals(
-            listOf(pastDue.start, followUp.start).map { it.toInstant(ZoneOffset.UTC).toEpochMilli() },
-            shadowOf(alarmManager).scheduledAlarms.map { it.triggerAtMs }.sorted()
+            listOf(followUp.start.toInstant(ZoneOffset.UTC).toEpochMilli()),
+            shadowOf(alarmManager).scheduledAlarms.map { it.triggerAtMs }
         )
         assertNotNull(shadowOf(notificationManager).getNotification(460))
     }
