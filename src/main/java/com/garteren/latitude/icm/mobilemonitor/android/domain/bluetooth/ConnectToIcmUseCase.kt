@@ -25,8 +25,9 @@ import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 /**
- * Connects to the implanted monitor at an address; the connection lasts until the subscription
- * ends or the link is lost.
+ * Connects to the implanted monitor at an address; the statuses complete once connected (callers
+ * then run their interaction on the link), and the link lasts until it is lost. Disposing before
+ * that ends the attempt.
  */
 class ConnectToIcmUseCase @Inject constructor(
     private val context: Context,
@@ -59,7 +60,7 @@ class ConnectToIcmUseCase @Inject constructor(
     }
 
     /**
-     * Completes once connected; the connection stays until the next call or until it is lost.
+     * Completes once connected; the link stays until it is lost.
      */
     fun execute(address: String?): Completable = Completable.create { emitter ->
         connection?.dispose()
@@ -73,7 +74,7 @@ class ConnectToIcmUseCase @Inject constructor(
         val ref = Ref.ObjectRef<Disposable?>()
         return Observable.create(ConnectOnSubscribe(address?.let { Params(it) }, this, ref))
             .doOnError(StoreDiagnosticsErrorConsumer(this))
-            .doFinally(ClearRefAction(ref))
+            .doOnDispose(ClearRefAction(ref))
     }
 
     fun storeDiagnosticsForInteractionFailure() {
@@ -104,6 +105,7 @@ class ConnectToIcmUseCase @Inject constructor(
                 .andThen(Completable.defer(CreateConnectionSupplier(connectionLost, useCase)))
                 .onErrorResumeNext(InteractionErrorMapper)
                 .doOnComplete(EmitConnectedAction(useCase, emitter))
+                .doOnComplete(OnCompleteAction(emitter))
                 .andThen(useCase.icmTelemetry.errors().firstElement().ignoreElement())
                 .doOnComplete(EmitDisconnectedAction(useCase, emitter))
                 .doFinally(ReleaseConnectionAction(useCase))

@@ -71,13 +71,14 @@ class ConnectToIcmUseCaseTest {
     }
 
     @Test
-    fun reportsTheConnectionUntilTheLinkIsLost() {
+    fun completesOnceConnectedAndKeepsTheLinkUntilItIsLost() {
         val statuses = useCase().executeWithStatus("00:11:22:33:44:55").test()
-        statuses.assertValues(Status.CONNECTING, Status.CONNECTED).assertNotComplete()
+        statuses.assertValues(Status.CONNECTING, Status.CONNECTED).assertComplete()
         assertEquals("00:11:22:33:44:55", connectedTo)
+        statuses.dispose()
+        assertEquals(0, disconnects)
 
         linkLost.onNext(IOException("link lost"))
-        statuses.assertValues(Status.CONNECTING, Status.CONNECTED, Status.DISCONNECTED).assertComplete()
         assertEquals(1, disconnects)
     }
 
