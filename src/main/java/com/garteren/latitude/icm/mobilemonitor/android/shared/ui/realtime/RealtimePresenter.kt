@@ -46,7 +46,7 @@ class RealtimePresenter(
         super.detachView()
     }
 
-    /** Ends the session: completing [completion] also ends the connection taken until it. */
+    /** Ends the session: completing [completion] ends a connection attempt still under way; a made link lasts until the monitor drops it. */
     private fun stop() {
         state = State.READY
         view?.resetControls()
