@@ -37,6 +37,7 @@ import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
 import java.util.concurrent.Callable
+import java.util.concurrent.TimeUnit
 import o.Base64Codec
 import o.BluetoothServiceState
 import o.ContextServiceBinding
@@ -48,8 +49,10 @@ import o.PatientInterrogationPresenter
 import o.PiiAllowedUseCase
 import o.RetryPolicy
 import o.TaskManagerImpl
+import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -130,5 +133,31 @@ class SendNowTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.t_patient_interrogation_failure), activity.findViewById<TextView>(R.id.headerTextView).text.toString())
         assertEquals(emptyList<String>(), monitor.connections)
+    }
+
+    // J5: "send data now" within the week's limit: the screen connects to the monitor, runs the
+    // interaction, uploads what it gathered and shows success; the send counts against the week.
+    @Test
+    fun withinWeeklyLimitConnectsInterrogatesUploadsAndSucceeds() {
+        chain.server.enqueue(MockResponse().setBody(
+            """{"messageVersion":1,"uploadStatus":{"serverUploadTime":"2026-03-04T10:00:05Z"},"authentication":{"kxibe":"s","kxibeToken":"t"}}"""
+        ))
+        val dashboard = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        dashboard.findViewById<View>(R.id.dashboard_send_data).performClick()
+        val activity = Robolectric.buildActivity(PatientInterrogationActivity::class.java, shadowOf(dashboard).nextStartedActivity).setup().get()
+        RxJavaPlugins.setComputationSchedulerHandler(null) // a trampoline would run the connection's 30 s timeout first
+        activity.findViewById<View>(R.id.actionButton).performClick()
+        val header = activity.findViewById<TextView>(R.id.headerTextView)
+        val ends = listOf(R.string.t_patient_interrogation_success, R.string.t_patient_interrogation_failure, R.string.t_patient_interrogation_upload_failure)
+        val end = System.currentTimeMillis() + 10_000
+        while (ends.none { header.text.toString() == activity.getString(it) } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(activity.getString(R.string.t_patient_interrogation_success), header.text.toString())
+        assertEquals(listOf("00:11:22:33:44:55"), monitor.connections)
+        assertTrue(chain.server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("PatientInitiated"))
+        assertEquals(1, preferences.piiConfig.getWeeklyPiiUsed())
     }
 }
