@@ -2,10 +2,12 @@ package com.garteren.latitude.icm.mobilemonitor.android.patient;
 
 import static org.junit.Assert.assertEquals;
 
+import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState;
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.AppLauncher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -13,6 +15,15 @@ public class StartTest {
     @Test
     public void freshInstallRoutesToWelcome() throws Exception {
         assertEquals("com.garteren.latitude.icm.mobilemonitor.android.patient.ui.welcome.WelcomeActivity",
+                AppLauncher.start(3).getClass().getName());
+    }
+
+    /** An active monitor goes straight to the dashboard. */
+    @Test
+    public void activeMonitorRoutesToDashboard() throws Exception {
+        MobileMonitorApp app = (MobileMonitorApp) RuntimeEnvironment.getApplication();
+        app.getMonitorPreferences().getMobileMonitor().setState(MonitorState.Active);
+        assertEquals("com.garteren.latitude.icm.mobilemonitor.android.patient.ui.dashboard.DashboardActivity",
                 AppLauncher.start(3).getClass().getName());
     }
 }
