@@ -46,7 +46,7 @@ class ErrorResultView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun setDescription(@StringRes textRes: Int) {
-        description.setText(textRes)
+        if (textRes != 0) description.setText(textRes)
     }
 
     /** Shows the action button with this title; 0 hides it. */
