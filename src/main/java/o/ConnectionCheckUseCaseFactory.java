@@ -4,9 +4,10 @@ import android.net.ConnectivityManager;
 
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ConnectionCheckUseCaseFactory implements DependencyFactory {
+public final class ConnectionCheckUseCaseFactory implements Factory {
     private final Provider<ConnectivityManager> connectivityManagerProvider;
 
     private ConnectionCheckUseCaseFactory(Provider<ConnectivityManager> provider) {
