@@ -11,6 +11,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callbac
 import com.garteren.latitude.icm.mobilemonitor.android.domain.javascript.callback.VerifyDataCallback;
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.JavascriptModule;
 
+import dagger.internal.Factory;
+
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -18,9 +20,9 @@ import javax.inject.Provider;
 /**
  * @apiNote o.ScriptCallbackSetProvider | A factory that provides the set of script callbacks from the JavascriptModule.
  */
-public final class ScriptCallbackSetProvider implements DependencyFactory {
+public final class ScriptCallbackSetProvider implements Factory {
   /**
-   * Owns provideScriptCallbackSet; the eight providers below are resolved only inside get(), never
+   * Owns authCallbacks; the eight providers below are resolved only inside get(), never
    * at construction.
    */
   private final JavascriptModule module;
@@ -151,9 +153,9 @@ public final class ScriptCallbackSetProvider implements DependencyFactory {
       SaveSessionKeyCallback saveSessionKeyCallback,
       CreateNonceCallback createNonceCallback
   ) {
-    // The argument order must match the parameter list of provideScriptCallbackSet; all eight
+    // The argument order must match the parameter list of authCallbacks; all eight
     // callbacks end up in the one returned set.
-    Set<ScriptCallback> set = module.provideScriptCallbackSet(encryptAuthCallback, decryptAuthCallback,
+    Set<ScriptCallback> set = module.authCallbacks(encryptAuthCallback, decryptAuthCallback,
         decryptDataCallback, signDataCallback, verifyDataCallback, getAuthTokenCallback,
         saveSessionKeyCallback, createNonceCallback);
     // A null set fails here with this message instead of failing later in whatever uses the set.
