@@ -1,5 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.api
 
+import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
 import android.content.Context
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ErrorResponse
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.LatitudeErrorCode
@@ -15,7 +16,6 @@ import java.time.Instant
 import java.time.ZoneOffset
 import javax.net.ssl.SSLHandshakeException
 import o.Base64Codec
-import o.CrashReporter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,21 +26,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ServerRulesTest {
 
-    private object NoCrashReporter : CrashReporter {
-        override fun log(message: String) {}
-        override fun recordException(throwable: Throwable) {}
-        override fun setCustomKey(key: String, value: String) {}
-        override fun setUserId(id: String) {}
-    }
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val now = Instant.parse("2026-03-10T12:00:00Z")
     private val clock = { Clock.fixed(now, ZoneOffset.UTC) }
-    private val preferences = MonitorPreferencesImpl(
-        context, clock,
-        EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), context.getSharedPreferences("rules_test", Context.MODE_PRIVATE)),
-        NoCrashReporter
-    )
+    private val preferences = testPreferences(context, "rules_test", clock)
 
     // Only a server error code that ends the monitoring is critical; a general one is not.
     @Test

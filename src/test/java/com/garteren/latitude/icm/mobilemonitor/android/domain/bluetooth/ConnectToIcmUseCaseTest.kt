@@ -1,5 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth
 
+import com.garteren.latitude.icm.mobilemonitor.android.storage.NoCrashReporter
 import android.content.Context
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion
 import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase.Status
@@ -51,12 +52,6 @@ class ConnectToIcmUseCaseTest {
         override fun notifications(): Observable<ByteArray> = Observable.never()
     }
 
-    private object NoCrashReporter : CrashReporter {
-        override fun log(message: String) {}
-        override fun recordException(throwable: Throwable) {}
-        override fun setCustomKey(key: String, value: String) {}
-        override fun setUserId(id: String) {}
-    }
 
     private fun useCase(): ConnectToIcmUseCase {
         RxPaperBook.init(context)

@@ -1,5 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
 
+import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
+import java.util.concurrent.Callable
 import android.content.Context
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.InterrogationScheduleManager
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.OverdueInterrogationMetUseCase
@@ -15,7 +17,6 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import o.Base64Codec
-import o.CrashReporter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,22 +26,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CheckForOverdueInterrogationMetUseCaseTest {
 
-    private object NoCrashReporter : CrashReporter {
-        override fun log(message: String) {}
-        override fun recordException(throwable: Throwable) {}
-        override fun setCustomKey(key: String, value: String) {}
-        override fun setUserId(id: String) {}
-    }
 
     private val now = Instant.parse("2026-03-10T12:00:00Z")
     private val clock = Clock.fixed(now, ZoneOffset.UTC)
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val preferences = MonitorPreferencesImpl(
-        context,
-        { clock },
-        EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), context.getSharedPreferences("uc_test", Context.MODE_PRIVATE)),
-        NoCrashReporter
-    )
+    private val preferences = testPreferences(context, "uc_test", Callable { clock })
 
     // Records each report of an overdue interrogation.
     private val reported = mutableListOf<Boolean>()

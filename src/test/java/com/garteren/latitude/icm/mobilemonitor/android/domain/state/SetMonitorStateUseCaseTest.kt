@@ -1,5 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.domain.state
 
+import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
@@ -18,7 +19,6 @@ import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
 import o.Base64Codec
-import o.CrashReporter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,12 +28,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SetMonitorStateUseCaseTest {
 
-    private object NoCrashReporter : CrashReporter {
-        override fun log(message: String) {}
-        override fun recordException(throwable: Throwable) {}
-        override fun setCustomKey(key: String, value: String) {}
-        override fun setUserId(id: String) {}
-    }
 
     /** Records the diagnostic records saved; every other call completes at once. */
     private val saved = mutableListOf<Any>()
@@ -45,11 +39,7 @@ class SetMonitorStateUseCaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val now = Instant.parse("2026-03-01T04:00:00Z")
     private val clock = { Clock.fixed(now, ZoneOffset.UTC) }
-    private val preferences = MonitorPreferencesImpl(
-        context, clock,
-        EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), context.getSharedPreferences("state_test", Context.MODE_PRIVATE)),
-        NoCrashReporter
-    )
+    private val preferences = testPreferences(context, "state_test", clock)
 
     // J19: the move to Inactive stops every scheduled job, clears the app's data and records why.
     @Test

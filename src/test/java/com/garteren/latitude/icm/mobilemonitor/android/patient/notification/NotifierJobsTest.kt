@@ -1,5 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.notification
 
+import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
 import android.app.ActivityManager
 import android.app.Application
 import android.app.usage.UsageStatsManager
@@ -26,7 +27,6 @@ import java.time.ZoneOffset
 import java.util.UUID
 import java.util.concurrent.Callable
 import o.Base64Codec
-import o.CrashReporter
 import o.SystemEventReader
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -51,12 +51,6 @@ class NotifierJobsTest {
         }
     }
 
-    private object NoCrashReporter : CrashReporter {
-        override fun log(message: String) {}
-        override fun recordException(throwable: Throwable) {}
-        override fun setCustomKey(key: String, value: String) {}
-        override fun setUserId(id: String) {}
-    }
 
     private class RecordingNotifier : ConnectionIssueNotifier, HibernationWarningNotifier {
         val calls = mutableListOf<String>()
@@ -68,14 +62,7 @@ class NotifierJobsTest {
 
     private val app = RuntimeEnvironment.getApplication() as TestApp
     private val now = Instant.parse("2026-03-01T04:00:00Z")
-    private val preferences = MonitorPreferencesImpl(
-        app,
-        { Clock.fixed(now, ZoneOffset.UTC) },
-        EncryptedSharedPreferencesImpl(
-            TestAesGcmEncryption(), Base64Codec(), app.getSharedPreferences("notif_test", Context.MODE_PRIVATE)
-        ),
-        NoCrashReporter
-    )
+    private val preferences = testPreferences(app, "notif_test", Callable { Clock.fixed(now, ZoneOffset.UTC) })
 
     private fun params() = WorkerParameters(
         UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,

@@ -63,7 +63,7 @@ internal inline fun <reified T> quiet(): T = Proxy.newProxyInstance(T::class.jav
 } as T
 
 /**
- * The upload chain as the component joins it (as UploadJobsTest builds it), against a local server
+ * The upload chain as the component joins it, against a local server
  * in place of the real one; the client stops short of the client key manager the graph can't build.
  */
 internal class TestServerChain(context: Context, preferences: MonitorPreferencesImpl, clock: Callable<Clock>) {
@@ -82,7 +82,7 @@ internal class TestServerChain(context: Context, preferences: MonitorPreferences
         MonitorServiceClient(RestClientFactory(OkHttpClient(), moshi), preferences.apply { latitudeApiUrl = server.url("/").toString() }),
         moshi, DataUploadMessageMapper(), DataUploadResponseMapper()
     )
-    private val repository = DataUploadMessageRepositoryImpl(
+    val repository = DataUploadMessageRepositoryImpl(
         RxPaperBook.init(context).let { RxPaperBook.with(DataUploadMessageRepositoryImpl.DATA_UPLOAD_MESSAGE_BOOK_NAME) },
         TestAesGcmEncryption()
     ).also { it.deleteAll().blockingAwait() }
@@ -97,13 +97,14 @@ internal class TestServerChain(context: Context, preferences: MonitorPreferences
         NotifyOfAppUpdateUseCase(preferences, IsBelowTargetAppVersionUseCase(preferences), null, clock),
         quiet()
     )
+    val queue = DataUploadMessageQueue(repository, remote, upload, clock, serverTimeout)
     val dispatcher = UploadDispatcher(
         preferences, remote, clock,
         UploadMessageUseCase(
             preferences, clock, ExtrapolatedClock(preferences, clock, false), MonitorType.Patient, BuildVersion(35, "15"),
             quiet(), quiet(), quiet(), quiet(), quiet(), quiet(), quiet(), quiet(), quiet()
         ),
-        upload, serverTimeout, CheckForInactivationUseCase(preferences), DataUploadMessageQueue(repository, remote, upload, clock, serverTimeout),
+        upload, serverTimeout, CheckForInactivationUseCase(preferences), queue,
         ClearUploadRepositoriesUseCase(null, null, null, null)
     )
     val configCheck = ConfigCheckUseCase(dispatcher, CheckForInactivationUseCase(preferences))

@@ -1,5 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue
 
+import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
 import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
@@ -54,24 +55,13 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.elsadex.rm.mobile.lib.android.utilities.troubleshooting.CheckConnectionUseCase
-import com.garteren.latitude.icm.mobilemonitor.android.api.adapter.Base64EncodedAdapter
-import com.garteren.latitude.icm.mobilemonitor.android.api.adapter.Base64EncodedMapAdapter
-import com.garteren.latitude.icm.mobilemonitor.android.api.adapter.LatitudeErrorCodeAdapter
-import com.garteren.latitude.icm.mobilemonitor.android.api.adapter.LocalDateAdapter
-import com.garteren.latitude.icm.mobilemonitor.android.api.adapter.LocalDateTimeAdapter
-import com.garteren.latitude.icm.mobilemonitor.android.api.adapter.ZonedDateTimeAdapter
-import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForServerTimeoutUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CheckForInactivationUseCase
-import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.BuildVersion
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DeviceData
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.UploadParameters
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.StateChangeReason
 import com.garteren.latitude.icm.mobilemonitor.android.shared.periodicconfig.ConfigCheckRxWorker
 import o.ConfigCheckPresenter
-import o.UploadDispatcher
-import o.UploadMessageUseCase
-import com.garteren.latitude.icm.mobilemonitor.android.domain.api.ClearUploadRepositoriesUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.DataUploadMessage
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorAttributes
 import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorConfig
@@ -82,30 +72,13 @@ import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.Extrapolated
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase
 import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PiiNotAllowedOfflineException
-import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.SetConnectionIssueUseCaseImpl
 import com.garteren.latitude.icm.mobilemonitor.android.domain.state.MonitorState
-import com.garteren.latitude.icm.mobilemonitor.android.domain.state.SetMonitorStateUseCase
-import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.IsBelowTargetAppVersionUseCase
-import com.garteren.latitude.icm.mobilemonitor.android.domain.versioncheck.NotifyOfAppUpdateUseCase
-import com.garteren.latitude.icm.mobilemonitor.android.storage.DataUploadMessageRepositoryImpl
-import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl
 import com.garteren.latitude.icm.mobilemonitor.android.storage.TestAesGcmEncryption
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferencesImpl
 import com.pacoworks.rxpaper2.RxPaperBook
-import com.squareup.moshi.FromJson
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.ToJson
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import core.RestClientFactory
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
-import internal.UploadDataUseCase
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Maybe
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.Single
-import java.lang.reflect.Proxy
-import java.security.cert.Certificate
 import java.time.Clock
 import java.time.Instant
 import java.time.ZoneOffset
@@ -113,17 +86,9 @@ import java.time.ZonedDateTime
 import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
-import mapper.DataUploadMessageMapper
-import mapper.DataUploadResponseMapper
 import o.Base64Codec
-import o.CrashReporter
-import o.LatitudeApiClient
-import o.MonitorServiceClient
-import o.PatientUpdateUseCase
 import o.UploadQueuePresenter
-import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -143,88 +108,18 @@ class UploadJobsTest {
         override fun androidInjector() = AndroidInjector<Any> { inject(it) }
     }
 
-    private object NoCrashReporter : CrashReporter {
-        override fun log(message: String) {}
-        override fun recordException(throwable: Throwable) {}
-        override fun setCustomKey(key: String, value: String) {}
-        override fun setUserId(id: String) {}
-    }
-
-    private object NoCertificates {
-        @FromJson fun fromJson(text: String): Certificate = throw UnsupportedOperationException(text)
-        @ToJson fun toJson(certificate: Certificate): String = throw UnsupportedOperationException()
-    }
-
-    /** An interface whose calls do nothing and complete at once. */
-    private inline fun <reified T> quiet(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        when (method.returnType) {
-            Completable::class.java -> Completable.complete()
-            Maybe::class.java -> Maybe.empty<Any>()
-            Observable::class.java -> Observable.empty<Any>()
-            Single::class.java -> Single.just(if (method.name.endsWith("Version")) "1" else emptyList<Any>())
-            Map::class.java -> emptyMap<String, String>()
-            java.lang.Boolean.TYPE -> false
-            else -> null
-        }
-    } as T
 
     private val app = RuntimeEnvironment.getApplication() as App
     private val now = Instant.parse("2026-03-01T04:00:00Z")
     private var time = now
     private val clock = Callable { Clock.fixed(time, ZoneOffset.UTC) }
-    private val server = MockWebServer().apply { start() }
-    private val preferences = MonitorPreferencesImpl(
-        app, clock,
-        EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), app.getSharedPreferences("upload_test", Context.MODE_PRIVATE)),
-        NoCrashReporter
-    ).apply { latitudeApiUrl = server.url("/").toString() }
-    private val repository = DataUploadMessageRepositoryImpl(
-        RxPaperBook.init(app).let { RxPaperBook.with(DataUploadMessageRepositoryImpl.DATA_UPLOAD_MESSAGE_BOOK_NAME) },
-        TestAesGcmEncryption()
-    ).also { it.deleteAll().blockingAwait() } // the Paper book outlives a test
-
-    private val moshi by lazy {
-        // The adapters ApiModule.buildTransitionChain adds, and Kotlin classes. CertificateAdapter is not
-        // in the build yet; these answers carry no certificates.
-        Moshi.Builder().add(NoCertificates).add(ZonedDateTimeAdapter()).add(LocalDateAdapter()).add(LocalDateTimeAdapter())
-            .add(Base64EncodedAdapter(Base64Codec())).add(Base64EncodedMapAdapter(Base64Codec())).add(LatitudeErrorCodeAdapter())
-            .addLast(KotlinJsonAdapterFactory()).build()
-    }
-    private val remote by lazy {
-        LatitudeApiClient(
-            MonitorServiceClient(RestClientFactory(OkHttpClient(), moshi), preferences),
-            moshi, DataUploadMessageMapper(), DataUploadResponseMapper()
-        )
-    }
-    private val serverTimeout by lazy { CheckForServerTimeoutUseCase(preferences, null, clock, null) }
-    private val upload by lazy {
-        CheckConnectionUseCase.host = "localhost" // the reachability probe stays on this machine
-        val setMonitorState = SetMonitorStateUseCase(preferences, clock, quiet(), quiet(), { error("jobs") }, { error("work") }, { error("reset") })
-        val processUpload = PatientUpdateUseCase(
-            preferences, quiet(), quiet(), setMonitorState, quiet(), quiet(), ExtrapolatedClock(preferences, clock, false), quiet(), quiet()
-        )
-        UploadDataUseCase(
-            preferences, remote, clock, quiet(),
-            CheckConnectionUseCase(app.getSystemService(ConnectivityManager::class.java)),
-            ClearUploadRepositoriesUseCase(null, null, null, null), processUpload,
-            SetConnectionIssueUseCaseImpl(preferences, null),
-            NotifyOfAppUpdateUseCase(preferences, IsBelowTargetAppVersionUseCase(preferences), null, clock),
-            quiet()
-        )
-    }
-    private val queue by lazy { DataUploadMessageQueue(repository, remote, upload, clock, serverTimeout) }
-    private val dispatcher by lazy {
-        val createUpload = UploadMessageUseCase(
-            preferences, clock, ExtrapolatedClock(preferences, clock, false), MonitorType.Patient, BuildVersion(35, "15"),
-            quiet(), quiet(), quiet(), quiet(), quiet(), quiet(), quiet(), quiet(), quiet()
-        )
-        UploadDispatcher(
-            preferences, remote, clock, createUpload, upload, serverTimeout, CheckForInactivationUseCase(preferences), queue,
-            ClearUploadRepositoriesUseCase(null, null, null, null)
-        )
-    }
-    private val configCheck by lazy { ConfigCheckUseCase(dispatcher, CheckForInactivationUseCase(preferences)) }
-
+    private val preferences = testPreferences(app, "upload_test", clock)
+    private val chain = TestServerChain(app, preferences, clock)
+    private val server = chain.server
+    private val repository = chain.repository
+    private val queue = chain.queue
+    private val dispatcher = chain.dispatcher
+    private val configCheck = chain.configCheck
     private fun message(type: UploadType, uploadTime: Instant) = DataUploadMessage(
         monitorAttributes = MonitorAttributes(
             "model", "uid-1", "maker", "app", "1.0.0", null, MonitorType.Patient, null, null, MonitorState.Active, null, null

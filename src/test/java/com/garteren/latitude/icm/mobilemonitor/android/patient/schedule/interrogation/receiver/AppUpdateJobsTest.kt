@@ -1,5 +1,6 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.receiver
 
+import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -20,7 +21,6 @@ import java.time.Clock
 import java.time.ZoneId
 import o.AppUpdateManagerImpl
 import o.Base64Codec
-import o.CrashReporter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,12 +45,6 @@ class AppUpdateJobsTest {
         }
     }
 
-    private object NoCrashReporter : CrashReporter {
-        override fun log(message: String) {}
-        override fun recordException(throwable: Throwable) {}
-        override fun setCustomKey(key: String, value: String) {}
-        override fun setUserId(id: String) {}
-    }
 
     /** Records each call by name; Completables complete at once. */
     private val calls = mutableListOf<String>()
@@ -62,11 +56,7 @@ class AppUpdateJobsTest {
     private val app = (RuntimeEnvironment.getApplication() as App).also {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
     }
-    private val preferences = MonitorPreferencesImpl(
-        app, { Clock.systemUTC() },
-        EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), app.getSharedPreferences("update_test", Context.MODE_PRIVATE)),
-        NoCrashReporter
-    ).also { app.manager = AppUpdateManagerImpl(it, recording<TaskManager>(), { recording<InterrogationScheduleManager>() }) }
+    private val preferences = testPreferences(app, "update_test").also { app.manager = AppUpdateManagerImpl(it, recording<TaskManager>(), { recording<InterrogationScheduleManager>() }) }
 
     @After
     fun resetSchedulers() = RxJavaPlugins.reset()
