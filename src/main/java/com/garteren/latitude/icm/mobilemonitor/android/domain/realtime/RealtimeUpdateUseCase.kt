@@ -92,7 +92,7 @@ class RealtimeUpdateUseCase @Inject constructor(
                 val markers = getMarkersForDisplay(moment, moment + UPDATE_INTERVAL_MS.toDouble())
 
                 return@map RealtimeUpdate(
-                    ecgDataPoints = ecgDataPoints, amplitude = amplitude, heartRate = heartRate, markers = markers
+                    dataPoints = ecgDataPoints, amplitude = amplitude, heartRate = heartRate, markers = markers
                 )
             }.doFinally {
                 // State is also cleared on completion, error or dispose, so the next subscription

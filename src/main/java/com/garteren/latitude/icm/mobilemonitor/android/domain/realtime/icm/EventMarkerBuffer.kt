@@ -107,7 +107,7 @@ internal fun List<EventMarkerBuffer>.toEventMarkers(): List<EventMarker> {
         // yields none.
         markers.add(
             EventMarker(
-                type = first.eventCode,
+                eventCode = first.eventCode,
                 timestamp = first.timestamp,
                 data =
                 if (i.hasNext() && this[i.nextIndex()].markerSelector == MarkerSelector.IsData) {
