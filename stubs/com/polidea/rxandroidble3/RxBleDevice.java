@@ -52,9 +52,13 @@ public interface RxBleDevice {
         @Override
         public Observable<RxBleConnection> establishConnection(boolean autoConnect) {
             return Observable.<RxBleConnection>create(emitter -> {
+                RxBleConnection.StandIn connection = new RxBleConnection.StandIn();
                 state.onNext(RxBleConnection.RxBleConnectionState.CONNECTED);
-                emitter.setCancellable(() -> state.onNext(RxBleConnection.RxBleConnectionState.DISCONNECTED));
-                emitter.onNext(new RxBleConnection.StandIn());
+                emitter.setCancellable(() -> {
+                    connection.close();
+                    state.onNext(RxBleConnection.RxBleConnectionState.DISCONNECTED);
+                });
+                emitter.onNext(connection);
             });
         }
     }

@@ -143,8 +143,9 @@ class PerformInteractionUseCase @Inject constructor(
                         loadAndValidateScripts()
                     )
                     .flatMap { scriptFiles ->
+                        // The script asks the engine for the interaction (getInteraction).
                         scriptEngine
-                            .execute(*scriptFiles.toTypedArray())
+                            .executeInteraction(params, scriptFiles)
                     }
                     .flatMap { scriptResult ->
                         wasSuccess = scriptResult.status == DiiActionStatus.Completed

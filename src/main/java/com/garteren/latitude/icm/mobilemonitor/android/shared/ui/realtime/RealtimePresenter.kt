@@ -1,21 +1,32 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.ui.realtime
 
 import com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.InteractionType
+import com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.realtime.RealtimeUpdateUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.realtime.TelemetryEcgUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.realtime.update.RealtimeUpdate
 import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
 import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManager
 import com.garteren.latitude.icm.mobilemonitor.android.domain.taskmanager.TaskManagerStatus
 import common.RealtimeView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.CompletableSubject
 import o.BasePresenter
+import timber.log.Timber
 
 /**
- * Runs a realtime session of the screen: the user's action connects to the monitor, and the next
- * one (or an error) ends the session. The ECG stream itself (RealtimeUpdateUseCase) is not in the
- * build.
+ * Runs a realtime session of the screen: the user's action connects to the monitor and starts its
+ * realtime telemetry (the RealTimeEnable interaction); the telemetry's buffers go through the update
+ * use case, whose updates the view draws. The next action, an error, or the end of the data ends
+ * the session (RealTimeDisable).
  */
 class RealtimePresenter(
     private val connectToIcmUseCase: ConnectToIcmUseCase,
+    private val performInteractionUseCase: PerformInteractionUseCase,
+    private val telemetryEcgUseCase: TelemetryEcgUseCase,
+    private val realtimeUpdateUseCase: RealtimeUpdateUseCase,
     private val monitorPreferences: MonitorPreferences,
     private val taskManager: TaskManager,
 ) : BasePresenter<RealtimeView>() {
@@ -24,6 +35,7 @@ class RealtimePresenter(
 
     private var state = State.READY
     private var completion = CompletableSubject.create()
+    private var realtimeEnabled = false
 
     fun onUserAction() {
         if (state == State.RUNNING) stop() else start()
@@ -35,9 +47,29 @@ class RealtimePresenter(
         taskManager.setStatus(TaskManagerStatus.USER_INITIATED_IN_PROGRESS)
         view?.setLoading(true)
         connectToIcmUseCase.executeWithStatus(monitorPreferences.icm.getAddress())
-            .takeUntil(completion.toObservable<Any>())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(RealtimePresenterStatusHandler<Any>(this), RealtimePresenterErrorHandler(this))
+            .doOnNext(RealtimePresenterStatusHandler<Any>(this))
+            .ignoreElements()
+            .andThen(performInteractionUseCase.execute(InteractionType.RealTimeEnable).ignoreElement())
+            .doOnComplete { realtimeEnabled = true }
+            // The updates are subscribed first: subscribing clears what the use case holds.
+            .andThen(Observable.merge(
+                realtimeUpdateUseCase.execute(),
+                telemetryEcgUseCase.execute().doOnNext(RealtimePresenterBufferConsumer(realtimeUpdateUseCase))
+                    .ignoreElements().toObservable()
+            ))
+            .observeOn(AndroidSchedulers.mainThread())
+            // After the observeOn, so that no update queued for the main thread comes after the end
+            .takeUntil(completion.toObservable<Any>())
+            .subscribe(::showUpdate, RealtimePresenterErrorHandler(this)) {
+                // The data ended by itself
+                if (state == State.RUNNING) stop()
+            }
+    }
+
+    private fun showUpdate(update: RealtimeUpdate) {
+        view?.updateValue(update.dataPoints)
+        update.markers?.let { view?.updateMarkers(it) }
     }
 
     /** Leaving the screen ends a running session. */
@@ -46,13 +78,22 @@ class RealtimePresenter(
         super.detachView()
     }
 
-    /** Ends the session: completing [completion] ends a connection attempt still under way; a made link lasts until the monitor drops it. */
+    /**
+     * Ends the session: completing [completion] ends a connection attempt or the telemetry, and a
+     * monitor that sends realtime data is told to stop; the made link lasts until the monitor drops
+     * it.
+     */
     private fun stop() {
         state = State.READY
         view?.resetControls()
         view?.setLoading(false)
         taskManager.setStatus(TaskManagerStatus.IDLE)
         completion.onComplete()
+        if (realtimeEnabled) {
+            realtimeEnabled = false
+            performInteractionUseCase.execute(InteractionType.RealTimeDisable)
+                .subscribe({}, { Timber.w(it, "[filter:icm] Realtime telemetry not disabled") })
+        }
     }
 
     companion object {
