@@ -7,6 +7,6 @@ import io.reactivex.rxjava3.functions.Consumer
  */
 internal class ErrorDispatchConsumer(private val presenter: PatientInterrogationPresenter) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
-        PatientInterrogationPresenter.handleError(presenter, error)
+        presenter.handleError(error)
     }
 }

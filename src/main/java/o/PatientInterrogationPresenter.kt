@@ -347,7 +347,7 @@ class PatientInterrogationPresenter @Inject constructor(
                 .subscribe({ writeResult(PatientInterrogationModel.Result.SUCCESS) }, { handleError(it) })
     }
 
-    private fun handleError(e: Throwable) {
+    internal fun handleError(e: Throwable) {
         Timber.e(e)
         val currentView = view
         if (e is PiiNotAllowedException) {

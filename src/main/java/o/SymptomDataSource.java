@@ -1,5 +1,6 @@
 package o;
 
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadUseCase.DiagnosticDataKeys;
 import com.google.android.gms.tasks.Task;
 
 /**
