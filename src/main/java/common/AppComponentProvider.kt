@@ -1,14 +1,10 @@
 package common
 
-import com.garteren.latitude.icm.mobilemonitor.android.shared.data.UsageStatsLoggerWorker
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeUsageStatsLoggerWorkerInjector
 
 /**
  * The application, handing out the component that injects the usage statistics worker.
  */
 interface AppComponentProvider {
-    fun appComponent(): AppComponent
-
-    interface AppComponent {
-        fun inject(worker: UsageStatsLoggerWorker)
-    }
+    fun appComponent(): ServiceModule_ContributeUsageStatsLoggerWorkerInjector.UsageStatsLoggerWorkerSubcomponent
 }

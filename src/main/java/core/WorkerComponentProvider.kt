@@ -1,14 +1,10 @@
 package core
 
-import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ConnectionIssueNotifierWorker
+import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.ServiceModule_ContributeConnectionIssueNotifierWorkerInjector
 
 /**
  * The application, handing out the component that injects the connection issue worker.
  */
 interface WorkerComponentProvider {
-    fun workerComponent(): WorkerComponent
-
-    interface WorkerComponent {
-        fun inject(worker: ConnectionIssueNotifierWorker)
-    }
+    fun workerComponent(): ServiceModule_ContributeConnectionIssueNotifierWorkerInjector.ConnectionIssueNotifierWorkerSubcomponent
 }

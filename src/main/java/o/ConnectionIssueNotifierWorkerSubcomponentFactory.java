@@ -19,7 +19,12 @@ final class ConnectionIssueNotifierWorkerSubcomponentFactory implements ServiceM
 
     @Override
     public AndroidInjector<ConnectionIssueNotifierWorker> create(ConnectionIssueNotifierWorker instance) {
-        return (ServiceModule_ContributeConnectionIssueNotifierWorkerInjector.ConnectionIssueNotifierWorkerSubcomponent) target -> {
+        return subcomponent(component);
+    }
+
+    /** The worker's subcomponent, which the application hands out too. */
+    static ServiceModule_ContributeConnectionIssueNotifierWorkerInjector.ConnectionIssueNotifierWorkerSubcomponent subcomponent(DaggerAppComponent.AppComponentImpl component) {
+        return target -> {
             target.connectionIssueNotifier = (ConnectionIssueNotifier) ((Provider) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{component}, -1941114891, 1941115019, System.identityHashCode(component))).get();
             target.monitorPreferences = (MonitorPreferences) DaggerAppComponent.AppComponentImpl.dispatch(new Object[]{component}, -431519358, 431519383, System.identityHashCode(component));
         };

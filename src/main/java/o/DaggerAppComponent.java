@@ -4989,6 +4989,16 @@ public final class DaggerAppComponent {
             dispatch(new Object[]{this, app}, -752913545, 752913602, System.identityHashCode(this));
         }
 
+        @Override
+        public final ServiceModule_ContributeUsageStatsLoggerWorkerInjector.UsageStatsLoggerWorkerSubcomponent usageStatsLoggerWorkerComponent() {
+            return new WorkerHandler(this);
+        }
+
+        @Override
+        public final ServiceModule_ContributeConnectionIssueNotifierWorkerInjector.ConnectionIssueNotifierWorkerSubcomponent connectionIssueNotifierWorkerComponent() {
+            return ConnectionIssueNotifierWorkerSubcomponentFactory.subcomponent(this);
+        }
+
         private DataUploadMessageQueue dataUploadMessageQueue() {
             // A new Object array is built on every call, so whatever the dispatcher does to the
             // slots cannot carry over into another call.

@@ -26,6 +26,7 @@ import androidx.work.Configuration
 import o.AppInitializer
 import common.DataUploadWorkScheduler
 import o.CrashReporter
+import o.AppComponent
 import o.DaggerAppComponent
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -36,10 +37,13 @@ import javax.inject.Inject
 import timber.log.Timber
 import o.MobileMonitorAppView
 import core.ExactAlarmPermission
+import core.WorkerComponentProvider
+import common.AppComponentProvider
 import org.bouncycastle.jce.provider.BouncyCastleProvider
 
 open class MobileMonitorApp : Application(), MobileMonitorAppView,
-    HasAndroidInjector, LifecycleEventObserver, Configuration.Provider {
+    HasAndroidInjector, LifecycleEventObserver, Configuration.Provider, AppComponentProvider,
+    WorkerComponentProvider {
 
     @Inject
     lateinit var mobileMonitorAppPresenter: MobileMonitorAppPresenter
@@ -53,6 +57,8 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
     @Inject
     lateinit var crashlyticsWrapper: CrashReporter
 
+    private lateinit var component: AppComponent
+
     private var activityClass: Class<Activity>? = null
 
     private val localeChangeReceiver: BroadcastReceiver = MobileMonitorAppReceiver(this)
@@ -64,10 +70,10 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
     override fun onCreate() {
         super.onCreate()
         RxPaperBook.init(this)
-        DaggerAppComponent.builder().context(this)
+        component = DaggerAppComponent.builder().context(this)
             .monitorType(MonitorType.Patient)
             .build()
-            .inject(this)
+        component.inject(this)
         // Runs right after injection and blocks onCreate until the wipe ends, so the Crashlytics
         // user id below is read from the cleared data. The flag is reset only on success; on
         // error, blockingAwait rethrows and the flag stays set for the next launch.
@@ -145,6 +151,10 @@ open class MobileMonitorApp : Application(), MobileMonitorAppView,
     override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
+
+    override fun appComponent() = component.usageStatsLoggerWorkerComponent()
+
+    override fun workerComponent() = component.connectionIssueNotifierWorkerComponent()
 
     companion object {
         init {

@@ -15,9 +15,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ScheduledInterrogationRepositoryImplTest {
 
-    // Each call makes a new repository on the same Paper book, as after an app restart.
+    // Each call makes a new repository on the same Paper book, as after an app restart. The book is
+    // the test's own: Paper keeps its books across tests, and the app's graph reads its own with
+    // the app's key.
     private fun repository() = ScheduledInterrogationRepositoryImpl(
-        RxPaperBook.with(ScheduledInterrogationRepositoryImpl.SCHEDULED_INTERROGATION_BOOK_NAME),
+        RxPaperBook.with("scheduled_interrogation_test"),
         TestAesGcmEncryption(),
         Moshi.Builder().build()
     )

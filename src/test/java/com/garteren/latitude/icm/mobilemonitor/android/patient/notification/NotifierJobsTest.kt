@@ -1,112 +1,112 @@
 package com.garteren.latitude.icm.mobilemonitor.android.patient.notification
 
-import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
-import android.app.ActivityManager
-import android.app.Application
-import android.app.usage.UsageStatsManager
-import android.content.Context
-import androidx.work.Data
-import androidx.work.ForegroundUpdater
-import androidx.work.ListenableWorker
-import androidx.work.ProgressUpdater
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.ConnectionIssueNotifier
-import com.garteren.latitude.icm.mobilemonitor.android.domain.notification.HibernationWarningNotifier
-import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.interrogation.ConnectionIssueNotifierWorker
-import com.garteren.latitude.icm.mobilemonitor.android.shared.data.UsageStatsLoggerWorker
-import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl
-import com.garteren.latitude.icm.mobilemonitor.android.storage.TestAesGcmEncryption
-import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferencesImpl
-import common.AppComponentProvider
-import core.WorkerComponentProvider
-import java.time.Clock
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorApp
 import java.time.Instant
-import java.time.ZoneOffset
 import java.util.UUID
-import java.util.concurrent.Callable
-import o.Base64Codec
-import o.SystemEventReader
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import shared.NotificationServicePresenter
+import org.robolectric.Shadows.shadowOf
 
+/** The notification and usage jobs, through the app's own graph. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NotifierJobsTest.TestApp::class)
 class NotifierJobsTest {
 
-    class TestApp : Application(), AppComponentProvider, WorkerComponentProvider {
-        lateinit var injectUsageStats: (UsageStatsLoggerWorker) -> Unit
-        lateinit var injectConnectionIssue: (ConnectionIssueNotifierWorker) -> Unit
-        override fun appComponent() = object : AppComponentProvider.AppComponent {
-            override fun inject(worker: UsageStatsLoggerWorker) = injectUsageStats(worker)
-        }
-        override fun workerComponent() = object : WorkerComponentProvider.WorkerComponent {
-            override fun inject(worker: ConnectionIssueNotifierWorker) = injectConnectionIssue(worker)
-        }
+    private val app = RuntimeEnvironment.getApplication() as MobileMonitorApp
+    private val notificationManager = app.getSystemService(NotificationManager::class.java)
+    private val notifications = shadowOf(notificationManager)
+
+    /**
+     * WorkManager's task thread, with the count of its tasks not yet run. A job runs on the main
+     * thread, where WorkManager starts it; it can't share the task thread, since the
+     * connection-issue job waits there for WorkManager's answer.
+     */
+    private val taskThread = Executors.newSingleThreadExecutor()
+    private val pendingTasks = AtomicInteger()
+    private val tasks = Executor { task ->
+        pendingTasks.incrementAndGet()
+        taskThread.execute { try { task.run() } finally { pendingTasks.decrementAndGet() } }
     }
 
-
-    private class RecordingNotifier : ConnectionIssueNotifier, HibernationWarningNotifier {
-        val calls = mutableListOf<String>()
-        override fun showConnectionIssueNotification() { calls += "show" }
-        override fun clearNotification() { calls += "clear" }
-        override fun showHibernationWarningNotification() { calls += "hibernation" }
-        override fun showIfMonitoringActiveAndWasPreviouslyDisplayed() { calls += "reshow" }
+    /**
+     * Starts the app again, as a new process would, on WorkManager's test instance (Robolectric
+     * started it on the real one), and returns the id of the unique work that the start enqueued.
+     */
+    private fun startOnTestWorkManager(uniqueWork: String): UUID {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+            Configuration.Builder().setTaskExecutor(tasks).setExecutor(SynchronousExecutor()).build(),
+            WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS)
+        app.onCreate()
+        awaitJobs()
+        return WorkManager.getInstance(app).getWorkInfosForUniqueWork(uniqueWork).get().single().id
     }
 
-    private val app = RuntimeEnvironment.getApplication() as TestApp
-    private val now = Instant.parse("2026-03-01T04:00:00Z")
-    private val preferences = testPreferences(app, "notif_test", Callable { Clock.fixed(now, ZoneOffset.UTC) })
-
-    private fun params() = WorkerParameters(
-        UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-        { it.run() }, WorkManagerTaskExecutor { it.run() }, WorkerFactory.getDefaultWorkerFactory(),
-        ProgressUpdater { _, _, _ -> throw UnsupportedOperationException() },
-        ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() }
-    )
-
-    // J11: the daily worker shows the notification while an issue stands and clears it after.
-    @Test
-    fun connectionIssueWorkerShowsThenClears() {
-        val notifier = RecordingNotifier()
-        app.injectConnectionIssue = {
-            it.connectionIssueNotifier = notifier
-            it.monitorPreferences = preferences
-        }
-        preferences.mobileMonitor.hasServerConnectionIssue = true
-        assertEquals(ListenableWorker.Result.success(), ConnectionIssueNotifierWorker(app, params()).doWork())
-        preferences.mobileMonitor.hasServerConnectionIssue = false
-        ConnectionIssueNotifierWorker(app, params()).doWork()
-        assertEquals(listOf("show", "clear"), notifier.calls)
+    /** Meets the job's period through WorkManager's test driver and lets the job run. */
+    private fun runPeriod(id: UUID) {
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setPeriodDelayMet(id)
+        awaitJobs()
     }
 
-    // J13: a run logs the window up to now and stores its end as the next start.
+    /** Runs the main thread until WorkManager has nothing left to do. */
+    private fun awaitJobs() {
+        val main = shadowOf(Looper.getMainLooper())
+        while (pendingTasks.get() > 0 || !main.isIdle) main.idle()
+    }
+
+    @After
+    fun realWorkManager() {
+        taskThread.shutdown()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    // J13: the start enqueues the daily job; a run logs the window up to now and keeps its end.
     @Test
     fun usageStatsWorkerRecordsWindowEnd() {
-        app.injectUsageStats = {
-            it.monitorPreferences = preferences
-            it.getClock = Callable { Clock.fixed(now, ZoneOffset.UTC) }
-            it.usageStatsManagerWrapper = SystemEventReader(
-                app.getSystemService(UsageStatsManager::class.java),
-                app.getSystemService(ActivityManager::class.java),
-                null
-            )
-        }
-        assertEquals(ListenableWorker.Result.success(), UsageStatsLoggerWorker(app, params()).doWork())
-        assertEquals(now, preferences.lastUsageEventsRetrieval)
+        val id = startOnTestWorkManager("UsageStatsLogger")
+        val runStart = Instant.now()
+        runPeriod(id)
+        assertFalse(app.monitorPreferences.lastUsageEventsRetrieval!!.isBefore(runStart))
     }
 
-    // J12: the service's presenter posts the hibernation warning through the notifier.
+    // J11: past the connection-issue timeout, the start's check shows the notification and enqueues
+    // the daily job (an active monitor's start stops at the server client, see README); the job
+    // shows the notification while the issue stands and clears it after.
     @Test
-    fun presenterPostsHibernationWarning() {
-        val notifier = RecordingNotifier()
-        NotificationServicePresenter(preferences, notifier).showHibernationNotification()
-        assertEquals(listOf("hibernation"), notifier.calls)
+    fun connectionIssueWorkerShowsThenClears() {
+        app.monitorPreferences.mobileMonitor.connectionIssueTimeoutExpiration = Instant.now().minusSeconds(60)
+        val id = startOnTestWorkManager("ConnectionNotifierWorker")
+        notificationManager.cancelAll()
+
+        runPeriod(id)
+        assertEquals(1, notifications.allNotifications.size)
+
+        app.monitorPreferences.mobileMonitor.hasIcmConnectionIssue = false
+        runPeriod(id)
+        assertEquals(0, notifications.allNotifications.size)
+    }
+
+    // J12: the notification service posts the hibernation warning and keeps it for a reboot.
+    @Test
+    fun serviceShowsHibernationWarning() {
+        Robolectric.buildService(NotificationService::class.java,
+            NotificationService.newIntentWithAction(app, NotificationService.ACTION_HIBERNATION_WARNING)).create().startCommand(0, 1)
+        assertTrue(app.monitorPreferences.mobileMonitor.showHibernationWarning)
+        assertEquals(1, notifications.allNotifications.size)
     }
 }
