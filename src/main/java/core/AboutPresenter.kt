@@ -20,7 +20,7 @@ class AboutPresenter @Inject constructor(private val monitorPreferences: Monitor
         if (mobileMonitor.ceMarkRequired) view.showAboutContainer() else view.hideAppSection()
         val patient = monitorPreferences.patient
         val patientId = patient.id
-        if (view.isEnabled() && patientId != null) {
+        if (view.isEnabled() && !patientId.isNullOrEmpty()) {
             val icm = monitorPreferences.icm
             view.showPatientInfo(
                 patientId, patient.name.orEmpty(), icm.getModel().orEmpty(), icm.getSerial().orEmpty(),

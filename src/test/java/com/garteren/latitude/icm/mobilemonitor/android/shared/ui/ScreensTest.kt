@@ -2,67 +2,35 @@ package com.garteren.latitude.icm.mobilemonitor.android.shared.ui
 
 import android.app.Activity
 import android.app.Application
+import android.os.Looper
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
-import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
-import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.common.BaseActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.alarm.AlarmTroubleshootingActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.settings.BluetoothSettingsTroubleshootingActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.location.LocationTroubleshootingActivity
-import com.garteren.latitude.icm.mobilemonitor.android.domain.repository.MonitorPreferences
+import com.garteren.latitude.icm.mobilemonitor.android.patient.MobileMonitorApp
 import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.about.AboutActivity
-import core.AboutPresenter
-import core.AlarmTroubleshootingPresenter
-import core.BluetoothSettingsPresenter
-import core.LocationTroubleshootingPresenter
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
+import com.garteren.latitude.icm.mobilemonitor.android.patient.ui.welcome.WelcomeActivity
+import common.MonitorInactiveActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
-import java.lang.reflect.Proxy
 import android.widget.TextView
 
-/** Each screen opens with its layout, and its main button leads to the system setting it is about. */
+/**
+ * Each screen opens with its layout, injected by the app's own graph, and its main button leads to
+ * where it is about.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScreensTest.App::class)
 class ScreensTest {
-
-    /** Injects what the real graph would: the app config and a fresh presenter. */
-    class App : Application(), HasAndroidInjector {
-        override fun androidInjector() = AndroidInjector<Any> { target ->
-            (target as? BaseActivity)?.appConfig = AppConfig(this)
-            when (target) {
-                is AlarmTroubleshootingActivity -> target.presenter = AlarmTroubleshootingPresenter()
-                is LocationTroubleshootingActivity -> target.presenter = LocationTroubleshootingPresenter()
-                is BluetoothSettingsTroubleshootingActivity -> target.presenter = BluetoothSettingsPresenter()
-                is AboutActivity -> target.presenter = AboutPresenter(fresh(MonitorPreferences::class.java))
-            }
-        }
-    }
-
-    companion object {
-        /** Preferences of a fresh install: nothing stored, version "1.0". */
-        fun <T> fresh(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ ->
-            val returned = method.returnType
-            when {
-                method.name == "getApplicationVersion" -> "1.0"
-                returned == java.lang.Boolean.TYPE -> false
-                returned == Integer.TYPE -> 0
-                returned.isInterface -> fresh(returned)
-                else -> null
-            }
-        })
-    }
 
     @Test
     fun aboutScreenShowsVersionWithoutPatient() {
@@ -71,11 +39,24 @@ class ScreensTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.patientInformationView).visibility)
     }
 
-    private fun clickOpens(intent: Intent, buttonId: Int, expectedAction: String) {
+    // J19: the inactive monitor's screen clears the app's data and starts the setup again from the
+    // welcome screen.
+    @Test
+    fun inactiveScreenResetsDataAndOpensWelcome() {
+        val preferences = (context as MobileMonitorApp).monitorPreferences
+        preferences.patient.name = "Alex"
+        assertEquals(WelcomeActivity::class.java.name,
+            clickOpens(MonitorInactiveActivity.createIntent(context), R.id.button).component?.className)
+        assertEquals("", preferences.patient.name ?: "")
+    }
+
+    /** Opens the screen, clicks its button and returns what that starts. */
+    private fun clickOpens(intent: Intent, buttonId: Int): Intent {
         val activity: Activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .setup().get()
         activity.findViewById<View>(buttonId).performClick()
-        assertEquals(expectedAction, shadowOf(activity).nextStartedActivity.action)
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(activity).nextStartedActivity
     }
 
     private val context: Application get() = RuntimeEnvironment.getApplication()
@@ -83,21 +64,21 @@ class ScreensTest {
     @Test
     fun alarmScreenOpensExactAlarmSetting() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
-        clickOpens(AlarmTroubleshootingActivity.createIntent(context, true), R.id.primaryButton,
-            Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
+            clickOpens(AlarmTroubleshootingActivity.createIntent(context, true), R.id.primaryButton).action)
     }
 
     @Test
     fun locationScreenOpensAppSettingsWithoutPermission() {
-        clickOpens(LocationTroubleshootingActivity.buildIntent(context), R.id.actionButton,
-            Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            clickOpens(LocationTroubleshootingActivity.buildIntent(context), R.id.actionButton).action)
     }
 
     @Test
     fun bluetoothScreenAsksToEnableBluetooth() {
-        clickOpens(
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, clickOpens(
             BluetoothSettingsTroubleshootingActivity.createIntent(context, R.string.t_troubleshooting_patient_bluetooth_ensure_on_description,
                 R.string.t_setup_exit_setup_dialog_header, R.string.t_setup_exit_setup_dialog_message),
-            R.id.turnOnBluetoothButton, BluetoothAdapter.ACTION_REQUEST_ENABLE)
+            R.id.turnOnBluetoothButton).action)
     }
 }

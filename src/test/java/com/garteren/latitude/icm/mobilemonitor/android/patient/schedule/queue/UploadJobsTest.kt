@@ -103,6 +103,7 @@ import org.robolectric.annotation.Config
 @Config(application = UploadJobsTest.App::class)
 class UploadJobsTest {
 
+    /** The app's graph stops at the server client's encoded class table (README), so this test wires the classes. */
     class App : Application(), HasAndroidInjector {
         var inject: (Any) -> Unit = {}
         override fun androidInjector() = AndroidInjector<Any> { inject(it) }

@@ -65,6 +65,7 @@ import org.robolectric.annotation.Config
 @Config(application = SendNowTest.App::class)
 class SendNowTest {
 
+    /** The app's graph stops at the server client's encoded class table (README), so this test wires the classes. */
     class App : Application(), HasAndroidInjector {
         lateinit var presenter: PatientInterrogationPresenter
         lateinit var dashboard: DashboardPresenter

@@ -52,6 +52,7 @@ import org.robolectric.annotation.Config
 @Config(application = SymptomTrackerTest.App::class)
 class SymptomTrackerTest {
 
+    /** The app's graph stops at the server client's encoded class table (README), so this test wires the classes. */
     class App : Application(), HasAndroidInjector {
         lateinit var coordinator: SymptomCoordinator
         override fun androidInjector() = AndroidInjector<Any> {

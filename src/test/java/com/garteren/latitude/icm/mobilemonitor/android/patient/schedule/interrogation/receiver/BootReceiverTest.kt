@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 @Config(application = BootReceiverTest.App::class)
 class BootReceiverTest {
 
+    /** The app's graph stops at the server client's encoded class table (README), so this test wires the classes. */
     class App : Application(), HasAndroidInjector {
         lateinit var inject: (BootReceiver) -> Unit
         override fun androidInjector() = AndroidInjector<Any> { inject(it as BootReceiver) }

@@ -46,6 +46,7 @@ import troubleshooting.ToolbarHandler
 @Config(application = DashboardTroubleshootingTest.App::class)
 class DashboardTroubleshootingTest {
 
+    /** The app's graph stops at the server client's encoded class table (README), so this test wires the classes. */
     class App : Application(), HasAndroidInjector {
         lateinit var presenter: DashboardTroubleshootingPresenter
         override fun androidInjector() = AndroidInjector<Any> {
