@@ -6136,7 +6136,7 @@ public final class DaggerAppComponent {
 
         @Override
         public final AndroidInjector create(InterrogationService service) {
-            return (AndroidInjector<InterrogationService>) instance -> instance.setPresenter(new InterrogationServicePresenter(
+            return (AndroidInjector<InterrogationService>) instance -> instance.setInterrogationServicePresenter(new InterrogationServicePresenter(
                     component.monitorPreferencesProvider.get(), component.taskManagerProvider.get(),
                     component.interrogationScheduleManagerProvider.get(), component.connectToIcmUseCaseProvider.get(),
                     component.performInteractionUseCaseProvider.get(), component.createUploadParametersForInteractionUseCaseProvider.get(),

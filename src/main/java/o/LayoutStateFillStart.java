@@ -30,7 +30,7 @@ public final class LayoutStateFillStart {
         int i4 = i3 % 2;
         // The field is set before the parity check, so it is assigned even on a pass where the
         // throw below would run.
-        interrogationService.presenter = interrogationServicePresenter;
+        interrogationService.interrogationServicePresenter = interrogationServicePresenter;
         if (i4 != 0) {
             throw null;
         }

@@ -235,7 +235,7 @@ class UploadJobsTest {
         app.inject = {
             when (it) {
                 is ScheduledInterrogationReceiver -> { it.monitorPreferences = preferences; it.taskManager = taskManager }
-                is InterrogationService -> it.presenter = InterrogationServicePresenter(
+                is InterrogationService -> it.interrogationServicePresenter = InterrogationServicePresenter(
                     preferences, taskManager, scheduleManager,
                     ConnectToIcmUseCase(app, telemetry, BondStateMonitor(app, RxBleClient.create(app)), preferences, clock, diagnostics, BuildVersion(35, "15")),
                     PerformInteractionUseCase(

@@ -25,7 +25,7 @@ import javax.inject.Inject
 class InterrogationService : Service(), BluetoothStateMonitor {
 
     @Inject
-    lateinit var presenter: InterrogationServicePresenter
+    lateinit var interrogationServicePresenter: InterrogationServicePresenter
 
     private var started = false
 
@@ -38,7 +38,7 @@ class InterrogationService : Service(), BluetoothStateMonitor {
         startForeground(NOTIFICATION_ID, buildNotification())
         AndroidInjection.inject(this)
         super.onCreate()
-        presenter.attachView(this)
+        interrogationServicePresenter.attachView(this)
         registerReceiver(localeChangeReceiver, IntentFilter(Intent.ACTION_LOCALE_CHANGED))
     }
 
@@ -46,13 +46,13 @@ class InterrogationService : Service(), BluetoothStateMonitor {
         started = true
         val key = intent?.getStringExtra(EXTRA_SCHEDULE_ITEM_KEY)
         Timber.i("[filter:icm] Interrogation service started: ${intent?.getStringExtra(EXTRA_ACTION)} $key")
-        presenter.interrogate(key)
+        interrogationServicePresenter.interrogate(key)
         return START_NOT_STICKY
     }
 
     override fun onDestroy() {
         unregisterReceiver(localeChangeReceiver)
-        presenter.detachView()
+        interrogationServicePresenter.detachView()
         stopForeground(STOP_FOREGROUND_REMOVE)
         started = false
         super.onDestroy()
