@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
+import android.text.style.MetricAffectingSpan;
 
 public final class BackgroundSpan extends GlyphSpan {
     private TextPaint cachedPaint;
@@ -42,7 +43,10 @@ public final class BackgroundSpan extends GlyphSpan {
                 // from lingering.
                 cached.set(paint);
                 for (CharacterStyle span : spans) {
-                    span.updateDrawState(cached);
+                    // Size-affecting styles are already reflected in the incoming paint.
+                    if (!(span instanceof MetricAffectingSpan)) {
+                        span.updateDrawState(cached);
+                    }
                 }
                 textPaint = cached;
             }
