@@ -196,7 +196,7 @@ public final class DaggerAppComponent {
 
         private Provider<AesGcmEncryptionImpl> aesGcmEncryption;
 
-        private final AppComponentImpl appComponentImpl;
+        private final AppComponentImpl appComponentImpl = this;
 
         /**
          * Builds the class-to-injector map that lets each listed activity, fragment, service,
