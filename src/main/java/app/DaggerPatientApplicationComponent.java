@@ -52,6 +52,13 @@ public final class DaggerPatientApplicationComponent {
 
 		private final CertificateModule certificateModule;
 
+		PatientApplicationComponentImpl(ApplicationModule applicationModule, BluetoothModule bluetoothModule,
+				CertificateModule certificateModule) {
+			this.applicationModule = applicationModule;
+			this.bluetoothModule = bluetoothModule;
+			this.certificateModule = certificateModule;
+		}
+
 		// Each provision below is resolved by the shared dispatcher using its own key pair.
 		private AppUpdateManager getAppUpdateManager() {
 			// The cast is checked at run time. If the dispatcher returns another type for this key
