@@ -16,7 +16,7 @@ import android.graphics.drawable.Drawable;
  */
 final class EdgeShadowDrawable extends Drawable {
     private static final double COS_45 = Math.cos(Math.toRadians(45.0));
-    private RectF bounds;
+    private RectF bounds = new RectF();
     private boolean boundsChanged;
     private Path cornerPath;
     private float baseWidth;
