@@ -88,7 +88,6 @@ import o.SymptomTrackerActivityInjectorProvider;
 import o.TermsOfUseActivityInjectorProvider;
 import o.TimeZoneReceiverProvider;
 import o.UploadServiceFactory;
-import o.VerifyDataCallback_Factory;
 
 /**
  * Holds the patient graph implementation as a nested class.
