@@ -25,6 +25,9 @@ public final class SpringEngine implements MotionEngine {
     @Override // app.MotionEngine
     public final float interpolate(float f) {
         double delta = f - this.lastPosition;
+        if (delta == 0.0d) {
+            return this.position;
+        }
         double stiffness = this.stiffness;
         double damping = this.damping;
         // Number of midpoint integration sub-steps for this interval
