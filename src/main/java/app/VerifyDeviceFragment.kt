@@ -47,6 +47,7 @@ class VerifyDeviceFragment : BaseFragment(), PageInfo {
         super.onDestroyView()
         // requireViews throws from here until onCreateView runs again.
         views = null
+        pagerAdapter = null
     }
 
     override fun onStart() {
