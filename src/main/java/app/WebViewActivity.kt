@@ -76,9 +76,7 @@ class WebViewActivity : BaseActivity() {
         layout = binding
         setContentView(binding.root as View)
 
-        if (savedInstanceState != null) {
-            binding.webView.restoreState(savedInstanceState)
-        } else {
+        run {
             // A missing URL is logged and an empty string is loaded instead, so the activity still
             // opens.
             val url = intent.getStringExtra(EXTRA_URL) ?: run {
@@ -98,7 +96,7 @@ class WebViewActivity : BaseActivity() {
                     builtInZoomControls = true
                 }
                 setOnLongClickListener { true }
-                loadUrl(url)
+                if (savedInstanceState != null) restoreState(savedInstanceState) else loadUrl(url)
             }
         }
     }
