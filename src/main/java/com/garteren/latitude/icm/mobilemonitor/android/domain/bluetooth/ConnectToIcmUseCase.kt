@@ -64,10 +64,13 @@ class ConnectToIcmUseCase @Inject constructor(
      */
     fun execute(address: String?): Completable = Completable.create { emitter ->
         connection?.dispose()
-        connection = executeWithStatus(address).subscribe(
-            { if (it == Status.CONNECTED) emitter.onComplete() },
+        var connected = false
+        val inner = executeWithStatus(address).subscribe(
+            { if (it == Status.CONNECTED) { connected = true; emitter.onComplete() } },
             { emitter.tryOnError(it) }
         )
+        connection = inner
+        emitter.setCancellable { if (!connected) inner.dispose() }
     }
 
     fun executeWithStatus(address: String?): Observable<Status> {

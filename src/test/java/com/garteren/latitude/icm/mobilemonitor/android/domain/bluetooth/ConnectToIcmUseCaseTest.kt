@@ -35,12 +35,14 @@ class ConnectToIcmUseCaseTest {
     private val linkLost = PublishSubject.create<Throwable>()
     private var connectedTo: String? = null
     private var disconnects = 0
+    private var connecting = Completable.complete()
 
-    // The implant's link: connecting succeeds at once, and the link is lost when the test says so.
+    // The implant's link: connecting succeeds at once unless a test holds it with [connecting], and
+    // the link is lost when the test says so.
     private val telemetry = object : IcmTelemetry {
         override fun scanEvents(): Observable<ScanEvent> = Observable.never()
         override fun rssiReadings(): Observable<Int> = Observable.never()
-        override fun connect(address: String): Completable = Completable.fromAction { connectedTo = address }
+        override fun connect(address: String): Completable = Completable.fromAction { connectedTo = address }.andThen(connecting)
         override fun disconnect() {
             disconnects++
         }
@@ -74,6 +76,13 @@ class ConnectToIcmUseCaseTest {
         assertEquals(0, disconnects)
 
         linkLost.onNext(IOException("link lost"))
+        assertEquals(1, disconnects)
+    }
+
+    @Test
+    fun disposingBeforeConnectedEndsTheAttempt() {
+        connecting = Completable.never()
+        useCase().execute("00:11:22:33:44:55").test().dispose()
         assertEquals(1, disconnects)
     }
 
