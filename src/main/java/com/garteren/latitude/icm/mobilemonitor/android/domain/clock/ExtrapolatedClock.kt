@@ -197,7 +197,7 @@ class ExtrapolatedClock @Inject constructor(
         val zone = monitorPreferences.patient.timeZoneCode?.code
 
         val zoneId = if (!isMdm && zone != null)
-            getZoneId(zone)
+            getZoneId(zone) ?: clock.zone
         else
             clock.zone
 

@@ -3,12 +3,16 @@ package com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation
 import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
 import java.util.concurrent.Callable
 import android.content.Context
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.TimeZoneCode
+import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.InterrogationScheduleManager
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.OverdueInterrogationMetUseCase
+import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.OverdueInterrogationMetUseCaseImpl
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleItem
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleType
 import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreferencesImpl
 import com.garteren.latitude.icm.mobilemonitor.android.storage.TestAesGcmEncryption
+import com.garteren.latitude.icm.mobilemonitor.android.storage.diagnostics.PatientCountersRepositoryImpl
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferencesImpl
 import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
@@ -64,5 +68,17 @@ class CheckForOverdueInterrogationMetUseCaseTest {
         // Start on the 8th plus 3 days lies ahead.
         useCase(LocalDateTime.of(2026, 3, 8, 8, 0)).execute().blockingAwait()
         assertEquals(1, reported.size)
+    }
+
+    // A patient zone code that is no zone id: the met time is still the stored expiration.
+    @Test
+    fun metTimeIsTheStoredExpirationWhenThePatientZoneCodeIsNoZone() {
+        preferences.patient.timeZoneCode = TimeZoneCode.Fixed("Pacific Standard Time")
+        preferences.mobileMonitor.overdueInterrogationTimeoutExtrapolated = now.minusSeconds(60)
+        val counters = PatientCountersRepositoryImpl(
+            EncryptedSharedPreferencesImpl(TestAesGcmEncryption(), Base64Codec(), context.getSharedPreferences("uc_counters", Context.MODE_PRIVATE)), { clock }
+        )
+        OverdueInterrogationMetUseCaseImpl(ExtrapolatedClock(preferences, { clock }, false), preferences, counters).execute(false)
+        assertEquals(now.minusSeconds(60), preferences.mobileMonitor.overdueInterrogationMet)
     }
 }
