@@ -47,6 +47,7 @@ open class SendReceiveCallback(
 
         callbackFunctionMap?.let {
             if (it.isNotEmpty()) {
+                try {
                 do {
                     // blockingGet waits on the calling script thread. Only timeout and
                     // cancellation are logged, together with the ids being awaited.
@@ -76,8 +77,10 @@ open class SendReceiveCallback(
                     val messageContent = messageGlob.messageContentArray
                     val result = executeCallbackFunction(callback, messageContent, receiver.runtime)
                 } while (!result) // keep waiting until a callback reports completion
-                // Functions are released only after some callback returns true.
-                clearCallbackMap(it)
+                } finally {
+                    // Functions are released once the wait ends, normally or by an error.
+                    clearCallbackMap(it)
+                }
             }
         }
     }
