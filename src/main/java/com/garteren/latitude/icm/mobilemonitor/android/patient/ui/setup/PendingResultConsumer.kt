@@ -6,16 +6,16 @@ internal class PendingResultConsumer(
     private val presenter: MonitorSetupPresenter
 ) : BiConsumer<Boolean?, Throwable?> {
     /**
-     * e is never read. Only an explicit false reports failure.
+     * An error or an explicit false reports failure.
      */
     override fun accept(pendingInactivationSuccess: Boolean?, e: Throwable?) {
         handle(pendingInactivationSuccess, e)
     }
 
     fun handle(pendingInactivationSuccess: Boolean?, e: Throwable?) {
-        // A null result, as when the source errored, is treated like true and reaches
+        // An error or an explicit false reports failure; otherwise the check reaches
         // onCheckSucceeded.
-        if (pendingInactivationSuccess == false) {
+        if (e != null || pendingInactivationSuccess == false) {
             MonitorSetupPresenter.getSetupDialog(presenter)?.onFailure()
         } else {
             MonitorSetupPresenter.onCheckSucceeded(presenter)
