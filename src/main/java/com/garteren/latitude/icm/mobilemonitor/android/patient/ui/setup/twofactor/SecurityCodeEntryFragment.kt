@@ -34,7 +34,8 @@ class SecurityCodeEntryFragment : BaseFragment(), SecurityCodeEntryView {
         @JvmStatic
         fun runTask(fragment: SecurityCodeEntryFragment) {
             fragment.activity?.let { activity ->
-                ViewUtils.showKeyboard(activity, SecurityCodeBinding.bind(fragment.binding.securityCodeEntryView).codeEntryEditText)
+                val entryBinding = fragment._binding ?: return
+                ViewUtils.showKeyboard(activity, SecurityCodeBinding.bind(entryBinding.securityCodeEntryView).codeEntryEditText)
             }
         }
     }
