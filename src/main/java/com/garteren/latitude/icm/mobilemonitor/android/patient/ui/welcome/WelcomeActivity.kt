@@ -46,7 +46,8 @@ class WelcomeActivity : BaseActivity(), WelcomeView {
         bindListeners()
 
         // A missing extra counts as not resuming.
-        presenter.setResuming(intent.getBooleanExtra(IS_RESUMING_SETUP, false))
+        resumingSetup = intent.getBooleanExtra(IS_RESUMING_SETUP, false)
+        presenter.setResuming(resumingSetup)
     }
 
     override fun onStart() {
