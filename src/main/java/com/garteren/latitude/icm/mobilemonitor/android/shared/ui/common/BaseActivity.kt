@@ -70,7 +70,7 @@ abstract class BaseActivity : LatitudeActivity() {
         container: ContentContainer,
         @StringRes text: Int? = null,
         longText: String? = null,
-        color: Int? = R.string.t_button_cancel,
+        color: Int? = null,
         @DrawableRes iconResId: Int? = R.drawable.ic_t_charlie_attachwireless_filter
     ) {
         attachContainer(container)
