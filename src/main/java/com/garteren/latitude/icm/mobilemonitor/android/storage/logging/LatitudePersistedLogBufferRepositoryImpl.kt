@@ -185,9 +185,9 @@ internal class LatitudePersistedLogBufferRepositoryImpl(
                     intLengthFieldBuffer.clear()
                     initialBuffer.clear()
                     // Each chunk is a 4-byte big-endian length followed by that many encrypted
-                    // bytes. A read of zero or less marks the end.
+                    // bytes. A read shorter than the length field marks the end.
                     val bytesRead = channel.read(intLengthFieldBuffer)
-                    if (bytesRead <= 0) {
+                    if (bytesRead < INTEGER_BYTE_LENGTH) {
                         break
                     }
                     // get the int that tells how many bytes until the next log
