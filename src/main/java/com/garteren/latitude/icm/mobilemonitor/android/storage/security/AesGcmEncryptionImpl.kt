@@ -143,6 +143,8 @@ class AesGcmEncryptionImpl @Inject constructor(
         var iv: ByteArray? = null
         var encryptedChunk: ByteArray? = null
 
+        synchronized(KeystoreLock) {
+        decryptionRetryRequired = false
         try {
             while (encryptedBuffer.position() < encryptedBuffer.limit()) {
                 val ivLength = encryptedBuffer.get()
@@ -185,10 +187,10 @@ class AesGcmEncryptionImpl @Inject constructor(
                 }
 
                 // Failed decrypting entire chunk, retry from position right after IV
-                decryptionRetryRequired = false
                 (encryptedBuffer as Buffer).position(bufferPosAfterChunk)
                 val retriedChunk =
                     decryptChunk(encryptedBuffer, encryptedBuffer.getNext(ENCRYPTED_CHUNK_LENGTH), iv)
+                decryptionRetryRequired = false
                 if (retriedChunk != null) {
                     result += retriedChunk
                 }
@@ -196,6 +198,7 @@ class AesGcmEncryptionImpl @Inject constructor(
         } finally {
             wipe(iv)
             wipe(encryptedChunk)
+        }
         }
 
         return result
