@@ -28,9 +28,6 @@ internal data class EncryptionTask(
         if (owner.encryptionTasks[key] == this) {
             action.invoke()
             owner.encryptionTasks.remove(key)
-            // Drops every task queued at or before this task's time, on any key, not just this
-            // one.
-            owner.clearEncryptionTasks(ts)
         }
     }
 }
