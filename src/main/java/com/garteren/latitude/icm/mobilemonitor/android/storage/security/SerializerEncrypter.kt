@@ -54,7 +54,7 @@ class SerializerEncrypter(private val aesGcmEncryption: AesGcmEncryption) {
         kryo.addDefaultSerializer(LocalDate::class.java, LocalDateSerializer::class.java)
         kryo.addDefaultSerializer(Instant::class.java, InstantSerializer::class.java)
         kryo.addDefaultSerializer(ZonedDateTime::class.java, ZonedDateTimeSerializer::class.java)
-        kryo.addDefaultSerializer(mutableListOf(1, 2).javaClass, ArraysAsListSerializer::class.java)
+        kryo.addDefaultSerializer(java.util.Arrays.asList(1, 2).javaClass, ArraysAsListSerializer::class.java)
         // Classes are built through a no-arg constructor when one exists. Otherwise
         // StdInstantiatorStrategy creates them.
         val strategy = Kryo.DefaultInstantiatorStrategy(StdInstantiatorStrategy())
