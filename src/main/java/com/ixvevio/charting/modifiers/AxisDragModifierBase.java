@@ -188,7 +188,7 @@ public abstract class AxisDragModifierBase extends GestureModifierBase {
 		// With no growBy, these equal the visible range. For example, visible 0..100 scaled to
 		// -10..110 gives growBy fractions 0.1 and 0.1.
 		double rangeScaledMin = (min + minMargin + max * growByMin) / (growByMin + 1.0 + growByMax);
-		double rangeScaledMax = (max + minMargin) / (growByMax + 1.0);
+		double rangeScaledMax = (max + minMargin + max * growByMin) / (growByMin + 1.0 + growByMax);
 
 		// the resulting relative fractions are written into the growBy range
 		growBy.setMinMaxDouble(
