@@ -141,7 +141,10 @@ public class PieChartLegendModifier extends PieChartModifierBase
 			if (surface != null)
 			{
 				surface.safeRemove(oldContainer);
-				surface.safeAdd(newContainer);
+				if (showLegend)
+				{
+					surface.safeAdd(newContainer);
+				}
 			}
 		}
 	}
