@@ -34,6 +34,7 @@ public abstract class PieChartTooltipModifierBase extends PieChartMasterSlaveTou
                     // the current value is passed to attachTo instead.
                     if (isAttached()) {
                         tooltipBehavior.setIsEnabled(newValue);
+                        refreshObservableSeries();
                     }
                 }
             }, true);
