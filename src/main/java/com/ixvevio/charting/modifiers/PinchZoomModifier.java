@@ -196,6 +196,10 @@ public class PinchZoomModifier extends ScaleModifierBase {
             final double vx = dx / timeDelta;
             final double vy = dy / timeDelta;
             final double length = Math.hypot(vx, vy);
+            if(length == 0) {
+                scaleX = scaleY = 0;
+                return;
+            }
 
             // Scales the velocity vector so its length equals oneMinusScaleFactor. With dx 30, dy
             // 40, timeDelta 10 and factor 1.1: vx 3, vy 4, length 5, q -0.02, scaleX -0.06, scaleY
