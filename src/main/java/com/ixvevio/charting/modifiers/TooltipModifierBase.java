@@ -33,6 +33,7 @@ public abstract class TooltipModifierBase extends MasterSlaveTouchModifierBase {
                 public void onPropertyChanged(boolean oldValue, boolean newValue) {
                     if (isAttached()) {
                         tooltipBehavior.setIsEnabled(newValue);
+                        refreshObservableSeries();
                     }
                 }
             }, true);
