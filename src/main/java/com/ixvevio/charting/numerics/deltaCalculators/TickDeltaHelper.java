@@ -31,7 +31,7 @@ class TickDeltaHelper {
 
 	public final AxisDelta<Long> getDelta() {
 		// Integer division: a step of 5 with 2 minors gives a minor delta of 2.
-		return new AxisDelta<Long>(step / minorsPerMajor, step);
+		return new AxisDelta<Long>(Math.max(step / minorsPerMajor, 1L), step);
 	}
 	
 	private void calculate() {
