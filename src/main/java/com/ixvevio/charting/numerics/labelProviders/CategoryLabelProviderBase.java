@@ -125,6 +125,9 @@ public abstract class CategoryLabelProviderBase<T extends CategoryAxisBase> exte
    double transformIndexToDataInternal(int index, ISmartList<TDataValue> xValues, IMath<TDataValue> xMath) {
       // Out-of-range indices clamp to the first or last bar, e.g. with 10 values index -5 reads 0
       // and index 12 reads 9.
+      if (xValues.size() == 0) {
+         return index;
+      }
       index = NumberUtil.constrain(index, 0, xValues.size() - 1);
       return xMath.toDouble(xValues.get(index));
    }
