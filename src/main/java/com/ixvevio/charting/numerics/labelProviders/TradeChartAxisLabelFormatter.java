@@ -103,10 +103,10 @@ public class TradeChartAxisLabelFormatter implements ILabelFormatter<CategoryDat
    private int resolveLevel(Date date, boolean exact) {
       int formattersIndex = dateLevel;
 
-      // At level -1, a tick label whose date has getDay() equal to 1 uses the month pattern. Other
+      // At level -1, a tick label whose date has getDate() equal to 1 uses the month pattern. Other
       // dates, and all cursor labels, use the day pattern.
       if (formattersIndex < 0) {
-         formattersIndex = date.getDay() == 1 && !exact ? 1 : 2;
+         formattersIndex = date.getDate() == 1 && !exact ? 1 : 2;
       }
 
       return formattersIndex;
