@@ -33,11 +33,12 @@ public class CategoryTickProvider extends DeltaTickProvider<NumericDeltaCalculat
         currentVisibleRangeMin = Math.floor(floorRangeMin);
         currentVisibleRangeMax = Math.ceil(ceilRangeMax);
 
-        // Unlike the base class, this check applies the minimum delta to the major delta, not the
-        // minor one.
+        // Unlike the base class, this check applies the minimum delta to both the major and the
+        // minor delta.
         return DoubleUtil.isRealNumber(currentMinorDelta)
                 && DoubleUtil.isRealNumber(currentVisibleRangeMax) && DoubleUtil.isRealNumber(currentVisibleRangeMin)
-                && Double.compare(currentMajorDelta, MIN_MINOR_DELTA_VALUE) >= 0;
+                && Double.compare(currentMajorDelta, MIN_MINOR_DELTA_VALUE) >= 0
+                && Double.compare(currentMinorDelta, MIN_MINOR_DELTA_VALUE) >= 0;
     }
 
     @Override
