@@ -182,7 +182,13 @@ public class IxveVioHeatmapColourMap extends RelativeLayout implements IThemeabl
         if (this.orientation == orientation) return;
 
         this.orientation = orientation;
+        final CharSequence minimumText = minimumTextView.getText();
+        final CharSequence middleText = middleTextView.getText();
+        final CharSequence maximumText = maximumTextView.getText();
         initViews(getContext());
+        minimumTextView.setText(minimumText);
+        middleTextView.setText(middleText);
+        maximumTextView.setText(maximumText);
     }
 
     /**
