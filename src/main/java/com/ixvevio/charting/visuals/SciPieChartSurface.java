@@ -276,7 +276,7 @@ public class SciPieChartSurface extends FrameViewContainer implements
     protected final SmartPropertyFloat holeRadiusProperty = new SmartPropertyFloat(
             invalidateLayoutListener, 1.0f);
     protected final SmartProperty<SizingMode> holeRadiusSizingModeProperty = new SmartProperty<>(
-            invalidateElementListener, SizingMode.Relative);
+            invalidateLayoutListener, SizingMode.Relative);
     protected final SmartPropertyFloat seriesSpacingProperty = new SmartPropertyFloat(
             invalidateLayoutListener, 15.0f);
     protected final SmartProperty<SizingMode> seriesSpacingModeProperty = new SmartProperty<>(
@@ -599,10 +599,9 @@ public class SciPieChartSurface extends FrameViewContainer implements
         final int width = right - left;
         final int height = bottom - top;
 
-        // left and top are added, so the centre is in the parent's coordinates rather than this
-        // view's.
-        float xCenter = left + width/2.0f;
-        float yCenter = top + height/2.0f;
+        // The centre is in this view's coordinates rather than the parent's.
+        float xCenter = width/2.0f;
+        float yCenter = height/2.0f;
 
         float absoluteHeight = 0;
         float maxSelectedSegmentOffset = 0;
