@@ -89,14 +89,16 @@ public abstract class BaseRenderPassDataTransformation<TRenderPassData extends I
 
     @Override
     public final void onRenderPassDataChanged() {
-        if (!attached || !animating) {
+        if (!attached) {
             return;
         }
 
         // Originals are saved before the in-place scaling, so they keep the unscaled coordinates
         // of the new data.
         saveOriginalData();
-        onInternalRenderPassDataChanged();
+        if (animating) {
+            onInternalRenderPassDataChanged();
+        }
     }
 
     @Override
@@ -105,7 +107,7 @@ public abstract class BaseRenderPassDataTransformation<TRenderPassData extends I
         renderPassData = Guard.instanceOf(renderableSeries.getCurrentRenderPassData(), renderPassDataType);
 
         // Counts as attached even when the data is invalid. Originals are then not saved until the
-        // data changes during an animation.
+        // data changes.
         attached = true;
 
         if (!renderPassData.isValid()) {
