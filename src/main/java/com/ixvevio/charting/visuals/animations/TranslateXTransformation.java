@@ -40,7 +40,7 @@ public class TranslateXTransformation<T extends XSeriesRenderPassData> extends B
         final int size = renderPassData.pointsCount();
 
         for (int i = 0; i < size; i++) {
-            xCoords[i] -= offset * currentValue;
+            xCoords[i] += offset * (1 - currentValue);
         }
     }
 
