@@ -272,8 +272,8 @@ public class HorizontalLineAnnotation extends LineAnnotationWithLabelsBase {
             } else {
                 // display only one grip
                 final Rect bounds = ac.annotationsSurfaceBounds;
-                // LEFT and RIGHT draw a single grip at the resolved first point.
-                final float p1x = ac.pt1.x;
+                // LEFT and RIGHT draw a single grip at the X1 end of the resolved line.
+                final float p1x = horizontalGravity == Gravity.LEFT ? ac.pt2.x : ac.pt1.x;
                 final float p1y = ac.pt1.y;
 
                 annotation.getResizingGrip().onDraw(canvas, p1x + bounds.left, p1y + bounds.top);
@@ -293,8 +293,8 @@ public class HorizontalLineAnnotation extends LineAnnotationWithLabelsBase {
 
                 case Gravity.LEFT:
                 case Gravity.RIGHT: {
-                    // a single grip at the first point
-                    final float p1x = ac.pt1.x;
+                    // a single grip at the X1 end of the resolved line
+                    final float p1x = horizontalGravity == Gravity.LEFT ? ac.pt2.x : ac.pt1.x;
                     final float p1y = ac.pt1.y;
 
                     return annotation.getResizingGrip().isHit(mx, my, p1x, p1y) ? 0 : -1;
