@@ -784,9 +784,10 @@ public abstract class AxisBase<T extends Comparable<T>> extends AxisCore<T> impl
 
         this.visibility = visibility;
 
-        // Only the modifier surface is told about the change; the next draw and measure passes
-        // read the field directly.
+        // The modifier surface is told about the change, and the axis is invalidated so the next
+        // measure and draw passes pick up the new value.
         axisModifierSurface.setVisibility(visibility);
+        invalidateElement(true);
     }
 
     @Override
