@@ -255,7 +255,7 @@ public abstract class AxisCore<T extends Comparable<T>> implements IAxisCore {
 		titleStyleProperty.setWeakValue(themeProvider.getAxisTitleTextStyle());
 
 		minorTickLineLengthProperty.setWeakValue(themeProvider.getMinorTickLineLength());
-		majorTickLineLengthProperty.setStrongValue(themeProvider.getMajorTickLineLength());
+		majorTickLineLengthProperty.setWeakValue(themeProvider.getMajorTickLineLength());
 	}
 
 	public final IRange<T> getVisibleRange() {
