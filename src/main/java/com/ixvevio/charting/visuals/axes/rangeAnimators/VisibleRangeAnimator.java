@@ -107,6 +107,7 @@ public class VisibleRangeAnimator implements Animator.AnimatorListener, ValueAni
 
     @Override
     public void detach() {
+        animator.cancel();
         this.axis = null;
         this.attached = false;
     }
