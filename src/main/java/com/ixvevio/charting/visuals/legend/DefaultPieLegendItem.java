@@ -8,6 +8,14 @@ import com.ixvevio.charting.visuals.renderableSeries.IPieSegment;
 import com.ixvevio.charting.visuals.renderableSeries.PieSegmentChangeListener;
 
 public class DefaultPieLegendItem extends DefaultLegendItemBase {
+    private IPieSegment boundSegment;
+    private final PieSegmentChangeListener selectionChangeListener = new PieSegmentChangeListener() {
+        @Override
+        public void onPieSegmentChanged(IPieSegment ps) {
+            checkBox.setChecked(ps.getIsSelected());
+        }
+    };
+
     protected DefaultPieLegendItem(final View itemView) {
         super(itemView);
     }
@@ -33,12 +41,11 @@ public class DefaultPieLegendItem extends DefaultLegendItemBase {
 
         // Together with the click listener, this keeps the checkbox and the segment selection in
         // step both ways, including changes made outside the legend.
-        pieSegment.addIsSelectedChangeListener(new PieSegmentChangeListener() {
-            @Override
-            public void onPieSegmentChanged(IPieSegment ps) {
-                checkBox.setChecked(ps.getIsSelected());
-            }
-        });
+        if (boundSegment != null) {
+            boundSegment.removeIsSelectedChangeListener(selectionChangeListener);
+        }
+        boundSegment = pieSegment;
+        pieSegment.addIsSelectedChangeListener(selectionChangeListener);
 
         // The marker takes the segment's fill color.
         pointMarker.setColor(pieSegment.getFillStyle().getColor());
