@@ -58,6 +58,7 @@ public class IxveVioLegend extends LinearLayout implements IThemeable, LegendIte
             // -1 means the attribute is absent, and the vertical default from init stays.
             int orientation = attributes.getInt(R.styleable.IxveVioLegend_android_orientation, -1);
             if (orientation >= 0) {
+                legendOrientation = orientation;
                 setOrientation(orientation);
             }
         } finally {
@@ -200,7 +201,7 @@ public class IxveVioLegend extends LinearLayout implements IThemeable, LegendIte
         @SuppressWarnings("unchecked")
         public final void run() {
             final ObservableCollection dataSet = adapter.getDataSet();
-            if (dataSet != null) {
+            if (dataSet != null && manager.legend.adapter == adapter) {
                 manager.updateItems(dataSet);
             }
         }
