@@ -434,6 +434,7 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
         SeriesLifecycle.attach(this, paletteProvider);
         SeriesLifecycle.attach(this, pointMarker);
         SeriesLifecycle.attach(this, seriesInfoProvider);
+        SeriesLifecycle.attach(this, renderPassDataTransformation);
 
         // Cached render data from any earlier surface is discarded so the next update rebuilds it
         // for this one.
@@ -448,6 +449,7 @@ public abstract class BaseRenderableSeries implements IIxveVioSurfaceProvider, I
     public void detach() {
         // Components are detached in roughly the reverse order of attachTo, before the surface
         // reference and the container are released.
+        SeriesLifecycle.detach(this, renderPassDataTransformation);
         SeriesLifecycle.detach(this, paletteProvider);
         SeriesLifecycle.detach(this, pointMarker);
         SeriesLifecycle.detach(this, seriesInfoProvider);
