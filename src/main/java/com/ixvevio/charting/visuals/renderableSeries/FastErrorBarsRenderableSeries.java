@@ -26,7 +26,7 @@ public class FastErrorBarsRenderableSeries extends HlRenderableSeriesBase {
         final PenStyle strokeStyle = getStrokeStyle();
         if (getOpacity() == 0f || strokeStyle == null || !strokeStyle.isVisible()) return;
 
-        drawErrorBars(renderContext, assetManager.createPen(strokeStyle), (ErrorBarsRenderPassData) renderPassData);
+        drawErrorBars(renderContext, assetManager.createPen(strokeStyle, getOpacity()), (ErrorBarsRenderPassData) renderPassData);
     }
 
     /**
