@@ -54,6 +54,6 @@ public class FastFixedErrorBarsRenderableSeries extends XyRenderableSeriesBase {
         final PenStyle strokeStyle = getStrokeStyle();
         if (getOpacity() == 0f || strokeStyle == null || !strokeStyle.isVisible()) return;
 
-        FastErrorBarsRenderableSeries.drawErrorBars(renderContext, assetManager.createPen(strokeStyle), (FixedErrorBarsRenderPassData) renderPassData);
+        FastErrorBarsRenderableSeries.drawErrorBars(renderContext, assetManager.createPen(strokeStyle, getOpacity()), (FixedErrorBarsRenderPassData) renderPassData);
     }
 }
