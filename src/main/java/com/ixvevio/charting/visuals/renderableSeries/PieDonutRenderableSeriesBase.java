@@ -176,7 +176,15 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
 
     protected final SmartPropertyBoolean drawLabelsProperty = new SmartPropertyBoolean(invalidateElementListener, true);
 
-    protected final SmartPropertyFloat startAngleProperty = new SmartPropertyFloat(invalidateElementListener, 0f);
+    private final SmartPropertyFloat.IPropertyChangeListener renderPassDataChangeListener = new SmartPropertyFloat.IPropertyChangeListener() {
+        @Override
+        public void onPropertyChanged(float oldValue, float newValue) {
+            renderPassDataDirty = true;
+            invalidateElement();
+        }
+    };
+
+    protected final SmartPropertyFloat startAngleProperty = new SmartPropertyFloat(renderPassDataChangeListener, 0f);
     /**
      * Height, selected offset and height sizing mode change the radius or the space a series
      * needs, so they trigger a layout pass rather than only a redraw.
@@ -184,7 +192,7 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
     protected final SmartPropertyFloat heightProperty = new SmartPropertyFloat(invalidateLayoutListener, 1f);
     protected final SmartPropertyFloat selectedSegmentOffsetProperty = new SmartPropertyFloat(invalidateLayoutListener, 10f);
     protected final SmartProperty<SizingMode> heightSizingModeProperty = new SmartProperty<SizingMode>(invalidateLayoutListener, SizingMode.Relative);
-    protected final SmartPropertyFloat segmentSpacingProperty = new SmartPropertyFloat(invalidateElementListener, 5f);
+    protected final SmartPropertyFloat segmentSpacingProperty = new SmartPropertyFloat(renderPassDataChangeListener, 5f);
     /**
      * Scale multiplies every sweep angle, so the render pass data must be rebuilt.
      */
@@ -467,6 +475,7 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
 
     protected void disposeCachedData() {
         renderPassData.dispose();
+        renderPassDataDirty = true;
     }
 
     @Override
@@ -476,6 +485,9 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
 
     @Override
     public void applyThemeProvider(IThemeProvider themeProvider) {
+        if (segmentsCollection == null) {
+            return;
+        }
         for (int i = 0, size = segmentsCollection.size(); i < size; i++) {
             segmentsCollection.get(i).applyThemeProvider(themeProvider);
         }
@@ -499,6 +511,7 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
         }
         input.outerRadius += delta;
         outerRadius = input.outerRadius;
+        renderPassDataDirty = true;
     }
 
     /**
@@ -587,6 +600,9 @@ public abstract class PieDonutRenderableSeriesBase implements IPieRenderableSeri
     protected void internalUpdateRenderPassData(IPieDonutRenderPassData renderPassData) {
         final PieDonutRenderPassDataBase pieRenderPassData = (PieDonutRenderPassDataBase) renderPassData;
         final PieSegmentCollection segmentsCollection = getSegmentsCollection();
+        if (segmentsCollection == null) {
+            return;
+        }
         double total = 0d;
         for (int i = 0; i < segmentsCollection.size(); i++) {
             total += segmentsCollection.get(i).getValue();
