@@ -211,9 +211,10 @@ public class PieSegment implements IPieSegment {
     }
 
     private static void notifyListeners(ArrayList<PieSegmentChangeListener> listeners, IPieSegment segment) {
-        // The size is read once, before the loop.
-        for (int i = 0, size = listeners.size(); i < size; i++) {
-            listeners.get(i).onPieSegmentChanged(segment);
+        // The list is copied and its size read once, before the loop.
+        final ArrayList<PieSegmentChangeListener> snapshot = new ArrayList<PieSegmentChangeListener>(listeners);
+        for (int i = 0, size = snapshot.size(); i < size; i++) {
+            snapshot.get(i).onPieSegmentChanged(segment);
         }
     }
 
