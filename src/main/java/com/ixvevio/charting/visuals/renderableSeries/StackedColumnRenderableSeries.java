@@ -60,7 +60,8 @@ public class StackedColumnRenderableSeries extends BaseColumnRenderableSeries im
         final StackedSeriesRenderPassData currentRenderPassData = (StackedSeriesRenderPassData)newRenderPassData;
 
         // The stroke thickness is copied into the pass data alongside the coordinates.
-        currentRenderPassData.strokeThickness = getStrokeStyle().thickness;
+        final PenStyle strokeStyle = getStrokeStyle();
+        currentRenderPassData.strokeThickness = strokeStyle != null ? strokeStyle.thickness : 0f;
 
         // Cleared only after a successful rebuild. If the base update throws, the flag stays set
         // and the next pass retries.
