@@ -29,7 +29,7 @@ public class BubbleRenderPassData extends XyzRenderPassData
 
         if (autoZRange)
         {
-            double maximum = SciListUtil.instance().maximum(zValuesArray, 0, zValuesArray.length);
+            double maximum = SciListUtil.instance().maximum(zValuesArray, 0, pointsCount);
 
             for (int i = 0; i < pointsCount; i++)
             {
