@@ -77,9 +77,9 @@ public class ErrorBarsRenderPassData extends HlRenderPassData
     private void offsetValues(final double[] valuesArray, final double[] baseValuesArray, int pointsCount, boolean isHigh)
     {
         final boolean relative = errorType == ErrorType.Relative;
-        // High bound = base minus error, low bound = base plus error; e.g. base 10 and absolute
-        // error 2 give 8 and 12.
-        final double multiplier = isHigh ? -1.0 : 1.0;
+        // High bound = base plus error, low bound = base minus error; e.g. base 10 and absolute
+        // error 2 give 12 and 8.
+        final double multiplier = isHigh ? 1.0 : -1.0;
 
         for (int i = 0; i < pointsCount; i++)
         {
