@@ -33,6 +33,7 @@ public abstract class PieDonutRenderPassDataBase extends PieDonutRenderPassData
     @Override
     public void dispose()
     {
+        super.dispose();
         // Releases the segment storage, whereas clear only empties it.
         this.segmentsStartAngles.disposeItems();
         this.segmentsAngles.disposeItems();
@@ -44,6 +45,7 @@ public abstract class PieDonutRenderPassDataBase extends PieDonutRenderPassData
     @Override
     public void clear()
     {
+        super.clear();
         this.segmentsStartAngles.clear();
         this.segmentsAngles.clear();
         // NaN marks the center, radius and angles as unset until the next layout.
