@@ -23,7 +23,6 @@ public class StackedColumnRenderPassData extends StackedSeriesRenderPassData
         if (pointsCount > 0)
         {
             this.xValuesPositions.clear();
-            this.xValuesPositions.setSize(pointsCount);
             this.xValuesPositions.add(xValuesPositions);
         }
     }
