@@ -30,11 +30,11 @@ public class ErrorBarsHitProvider extends HitProviderBase<ErrorBarsRenderPassDat
         float dpHalfWidth = Math.max(hitTestInfo.hitTestRadius, currentRenderPassData.dataPointWidthPx) / 2f;
 
         boolean isHorizontal = currentRenderPassData.errorDirection == ErrorDirection.Horizontal;
-        // With only the high or only the low arm, the missing end is replaced by the touch
-        // coordinate on the error axis. The box then runs from the remaining arm to the touch
+        // With only the high or only the low arm, the missing end is replaced by the data point
+        // coordinate on the error axis. The box then runs from the remaining arm to the data
         // point itself.
-        if (currentRenderPassData.errorMode == ErrorMode.High) yLow = isHorizontal ? hitTestPointX : hitTestPointY;
-        if (currentRenderPassData.errorMode == ErrorMode.Low) yHigh = isHorizontal ? hitTestPointX : hitTestPointY;
+        if (currentRenderPassData.errorMode == ErrorMode.High) yLow = isHorizontal ? xValue : yValue;
+        if (currentRenderPassData.errorMode == ErrorMode.Low) yHigh = isHorizontal ? xValue : yValue;
 
         // In horizontal mode the error spans x and yValue is the cross-axis centre; in vertical
         // mode the error spans y around xValue.
