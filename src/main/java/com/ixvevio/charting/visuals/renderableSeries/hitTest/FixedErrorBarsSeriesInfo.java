@@ -52,7 +52,7 @@ public class FixedErrorBarsSeriesInfo extends XySeriesInfo<FastFixedErrorBarsRen
         final double y = yMath.toDouble(yValue);
 
         final double yHigh = offsetByError(errorHigh, errorType, y);
-        final double yLow = offsetByError(errorLow,  errorType, y);
+        final double yLow = offsetByError(-errorLow,  errorType, y);
 
         this.yValue = yValue;
         this.highValue = yMath.fromDouble(yHigh);
