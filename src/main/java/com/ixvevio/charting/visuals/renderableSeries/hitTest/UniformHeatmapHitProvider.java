@@ -21,7 +21,7 @@ public class UniformHeatmapHitProvider extends HitProviderBase<UniformHeatmapRen
     private static void updateHitFlags(HitTestInfo hitTestInfo)
     {
         // Both hit modes use the same rule, derived only from dataSeriesIndex.
-        hitTestInfo.isWithinDataBounds = hitTestInfo.dataSeriesIndex != 0;
+        hitTestInfo.isWithinDataBounds = hitTestInfo.dataSeriesIndex != -1;
         hitTestInfo.isHit = hitTestInfo.isWithinDataBounds;
     }
 }
