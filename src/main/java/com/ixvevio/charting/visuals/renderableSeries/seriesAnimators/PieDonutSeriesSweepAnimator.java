@@ -97,7 +97,8 @@ public class PieDonutSeriesSweepAnimator implements Animator.AnimatorListener, V
     @Override
     public void detach()
     {
-        // The series is cleared so later updates no longer reach it.
+        // The sweep is stopped and the series is cleared so later updates no longer reach it.
+        cancelAnimation();
         series = null;
         attached = false;
     }
