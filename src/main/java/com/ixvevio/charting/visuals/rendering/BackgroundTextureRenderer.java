@@ -69,9 +69,11 @@ final class BackgroundTextureRenderer extends DisposableBase implements IBackgro
             Canvas canvas = new Canvas(backgroundBitmap);
             // Draws a mutated copy from the constant state, so setBounds below does not change the
             // bounds of the Drawable the surface holds.
-            Drawable clonedBackground = background.getConstantState().newDrawable().mutate();
-            clonedBackground.setBounds(0, 0, width, height);
-            clonedBackground.draw(canvas);
+            if (background != null) {
+                Drawable clonedBackground = background.getConstantState().newDrawable().mutate();
+                clonedBackground.setBounds(0, 0, width, height);
+                clonedBackground.draw(canvas);
+            }
             backgroundTexture = assetManager.createTexture(backgroundBitmap);
         } finally {
             backgroundBitmap.recycle();
