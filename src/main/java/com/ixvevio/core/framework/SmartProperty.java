@@ -111,7 +111,7 @@ public final class SmartProperty<T> {
 
     @Override
     public final String toString() {
-        return value.toString();
+        return Objects.toString(value);
     }
 
     public interface IPropertyChangeListener {
