@@ -13,7 +13,7 @@ public class SmartPropertyLong {
         this.listener = listener;
     }
 
-    public SmartPropertyLong(IPropertyChangeListener listener, int value) {
+    public SmartPropertyLong(IPropertyChangeListener listener, long value) {
         this.listener = listener;
         this.value = value;
     }
