@@ -127,7 +127,7 @@ public class EventAggregator implements IEventAggregator
             if (deliveryActions != null) {
                 // Handlers run while the lock is held, so other threads calling subscribe,
                 // unsubscribe or publish wait until every handler returns.
-                for (IMessageSubscription deliveryAction : deliveryActions) {
+                for (IMessageSubscription deliveryAction : new ArrayList<IMessageSubscription>(deliveryActions)) {
                     deliveryAction.deliver(message);
                 }
             }
