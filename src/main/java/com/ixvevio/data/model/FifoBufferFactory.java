@@ -200,6 +200,14 @@ public final class FifoBufferFactory
                 return size;
             }
 
+            // A wrapped buffer that is not full, with its newest item before the last filled slot,
+            // is first rotated to normalized order, so the next item follows the newest one.
+            if (size != capacity && startIndex < size - 1)
+            {
+                getItemsArray(true);
+                return size;
+            }
+
             // Otherwise the newest slot advances by one and wraps at capacity, so a full buffer
             // overwrites its oldest item. For example, capacity 4 with startIndex 3 gives slot 0.
             // A full normalized buffer (startIndex -1) also writes slot 0.
@@ -337,6 +345,12 @@ public final class FifoBufferFactory
                 // removing 2 items from index 0. Slot 4 moves to slot 2. With size 3, old items 2,
                 // 3 and 4 then sit at slots 2, 0 and 1, which matches what wrapIndex gives.
                 System.arraycopy(itemsArray, removeIndex, itemsArray, wrappedIndex, size - removeIndex);
+
+                // A range inside the newer block also moves the newest slot down.
+                if (wrappedIndex <= startIndex)
+                {
+                    startIndex -= removeCount;
+                }
             }
 
             // This zeroes the slots past the new size before size shrinks.
@@ -604,6 +618,12 @@ public final class FifoBufferFactory
                 return size;
             }
 
+            if (size != capacity && startIndex < size - 1)
+            {
+                getItemsArray(true);
+                return size;
+            }
+
             startIndex = (startIndex + 1) % capacity;
 
             if (startIndex > size)
@@ -707,6 +727,11 @@ public final class FifoBufferFactory
             else
             {
                 System.arraycopy(itemsArray, removeIndex, itemsArray, wrappedIndex, size - removeIndex);
+
+                if (wrappedIndex <= startIndex)
+                {
+                    startIndex -= removeCount;
+                }
             }
 
             Arrays.fill(itemsArray, l, size, (short) 0);
@@ -951,6 +976,12 @@ public final class FifoBufferFactory
                 return size;
             }
 
+            if (size != capacity && startIndex < size - 1)
+            {
+                getItemsArray(true);
+                return size;
+            }
+
             startIndex = (startIndex + 1) % capacity;
 
             if (startIndex > size)
@@ -1054,6 +1085,11 @@ public final class FifoBufferFactory
             else
             {
                 System.arraycopy(itemsArray, removeIndex, itemsArray, wrappedIndex, size - removeIndex);
+
+                if (wrappedIndex <= startIndex)
+                {
+                    startIndex -= removeCount;
+                }
             }
 
             Arrays.fill(itemsArray, l, size, 0);
@@ -1298,6 +1334,12 @@ public final class FifoBufferFactory
                 return size;
             }
 
+            if (size != capacity && startIndex < size - 1)
+            {
+                getItemsArray(true);
+                return size;
+            }
+
             startIndex = (startIndex + 1) % capacity;
 
             if (startIndex > size)
@@ -1401,6 +1443,11 @@ public final class FifoBufferFactory
             else
             {
                 System.arraycopy(itemsArray, removeIndex, itemsArray, wrappedIndex, size - removeIndex);
+
+                if (wrappedIndex <= startIndex)
+                {
+                    startIndex -= removeCount;
+                }
             }
 
             Arrays.fill(itemsArray, l, size, 0L);
@@ -1643,6 +1690,12 @@ public final class FifoBufferFactory
                 return size;
             }
 
+            if (size != capacity && startIndex < size - 1)
+            {
+                getItemsArray(true);
+                return size;
+            }
+
             startIndex = (startIndex + 1) % capacity;
 
             if (startIndex > size)
@@ -1746,6 +1799,11 @@ public final class FifoBufferFactory
             else
             {
                 System.arraycopy(itemsArray, removeIndex, itemsArray, wrappedIndex, size - removeIndex);
+
+                if (wrappedIndex <= startIndex)
+                {
+                    startIndex -= removeCount;
+                }
             }
 
             Arrays.fill(itemsArray, l, size, 0.0f);
@@ -1988,6 +2046,12 @@ public final class FifoBufferFactory
                 return size;
             }
 
+            if (size != capacity && startIndex < size - 1)
+            {
+                getItemsArray(true);
+                return size;
+            }
+
             startIndex = (startIndex + 1) % capacity;
 
             if (startIndex > size)
@@ -2091,6 +2155,11 @@ public final class FifoBufferFactory
             else
             {
                 System.arraycopy(itemsArray, removeIndex, itemsArray, wrappedIndex, size - removeIndex);
+
+                if (wrappedIndex <= startIndex)
+                {
+                    startIndex -= removeCount;
+                }
             }
 
             Arrays.fill(itemsArray, l, size, 0.0d);
@@ -2333,6 +2402,12 @@ public final class FifoBufferFactory
                 return size;
             }
 
+            if (size != capacity && startIndex < size - 1)
+            {
+                getItemsArray(true);
+                return size;
+            }
+
             startIndex = (startIndex + 1) % capacity;
 
             if (startIndex > size)
@@ -2436,6 +2511,11 @@ public final class FifoBufferFactory
             else
             {
                 System.arraycopy(itemsArray, removeIndex, itemsArray, wrappedIndex, size - removeIndex);
+
+                if (wrappedIndex <= startIndex)
+                {
+                    startIndex -= removeCount;
+                }
             }
 
             Arrays.fill(itemsArray, l, size, 0L);
