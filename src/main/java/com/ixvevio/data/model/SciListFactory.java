@@ -151,6 +151,7 @@ public final class SciListFactory {
          */
         private DoubleList(DoubleList list, int startIndex, int count) {
             this(count - startIndex);
+            this.count = count - startIndex;
             System.arraycopy(list.items, startIndex, this.items, 0, this.items.length);
         }
 
@@ -371,6 +372,7 @@ public final class SciListFactory {
          */
         private FloatList(FloatList list, int startIndex, int count) {
             this(count - startIndex);
+            this.count = count - startIndex;
             System.arraycopy(list.items, startIndex, this.items, 0, this.items.length);
         }
 
@@ -1154,6 +1156,7 @@ public final class SciListFactory {
          */
         private LongList(LongList list, int startIndex, int count) {
             this(count - startIndex);
+            this.count = count - startIndex;
             System.arraycopy(list.items, startIndex, this.items, 0, this.items.length);
         }
 
@@ -1612,6 +1615,7 @@ public final class SciListFactory {
          */
         private IntegerList(IntegerList list, int startIndex, int count) {
             this(count - startIndex);
+            this.count = count - startIndex;
             System.arraycopy(list.items, startIndex, this.items, 0, this.items.length);
         }
 
@@ -2063,6 +2067,7 @@ public final class SciListFactory {
          */
         private ShortList(ShortList list, int startIndex, int count) {
             this(count - startIndex);
+            this.count = count - startIndex;
             System.arraycopy(list.items, startIndex, this.items, 0, this.items.length);
         }
 
@@ -2512,6 +2517,7 @@ public final class SciListFactory {
          */
         private ByteList(ByteList list, int startIndex, int count) {
             this(count - startIndex);
+            this.count = count - startIndex;
             System.arraycopy(list.items, startIndex, this.items, 0, this.items.length);
         }
 
@@ -2963,6 +2969,7 @@ public final class SciListFactory {
          */
         private DateList(DateList list, int startIndex, int count) {
             this(count - startIndex);
+            this.count = count - startIndex;
             System.arraycopy(list.items, startIndex, this.items, 0, this.items.length);
         }
 
