@@ -42,8 +42,8 @@ abstract class BrushBase<T extends BrushStyle> extends PaintBase implements IBru
         this.style = style;
         this.opacity = opacity;
         this.mappingMode = mappingMode;
-        // True only when opacity is exactly 0 and the style is visible.
-        this.transparent = opacity == 0.0f && style.isVisible();
+        // True when opacity is exactly 0 or the style is not visible.
+        this.transparent = opacity == 0.0f || !style.isVisible();
 
         // Opacity becomes the paint alpha once, at construction. It is not reapplied per draw.
         paint.setAlpha(ColorUtil.getAlphaFromOpacity(opacity));
