@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
@@ -136,7 +137,7 @@ final class CanvasRenderContext extends RenderContextBase implements IRenderCont
 
 	@Override
 	public void clear() {
-		canvas.drawColor(Color.TRANSPARENT);
+		canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 	}
 
 	@Override
@@ -492,7 +493,7 @@ final class CanvasRenderContext extends RenderContextBase implements IRenderCont
 		final Bitmap bitmap = ct.bitmap;
 		// The action draws straight into the texture's own bitmap through a fresh Canvas.
 		final Canvas c = new Canvas(bitmap);
-		c.drawColor(Color.TRANSPARENT);
+		c.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 		action.execute(c);
 	}
 
