@@ -213,7 +213,7 @@ abstract class PenBase<T extends PenStyle> extends PaintBase implements IPen2D
             else
             {
                 canvas.drawLines(points, offset, count - 2, paint);
-                canvas.drawLines(points, offset + 2, count, paint);
+                canvas.drawLines(points, offset + 2, count - 2, paint);
             }
         }
     }
