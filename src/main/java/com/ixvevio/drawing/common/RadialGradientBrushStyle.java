@@ -114,10 +114,10 @@ public class RadialGradientBrushStyle extends BrushStyle
                 Shader.TileMode.CLAMP);
 
         // stretch the circular gradient vertically to get the elliptic Y radius
-        matrix.setScale(1.0f, (radiusY * localHeight) / (radiusX * localWidth), localLeft + localWidth / 2.0f, localTop + localHeight / 2.0f);
+        matrix.setScale(1.0f, (radiusY * localHeight) / (radiusX * localWidth), localLeft + centerX * localWidth, localTop + localHeight * centerY);
         // The Y scale is the Y radius over the X radius. For example radiusX=radiusY=0.5 on a
-        // 100x50 box gives 25/50 = 0.5. The pivot is the box center, so when centerY is not 0.5
-        // the gradient center moves too.
+        // 100x50 box gives 25/50 = 0.5. The pivot is the gradient center, so the gradient center
+        // stays in place.
         shader.setLocalMatrix(matrix);
         paint.setShader(shader);
     }
