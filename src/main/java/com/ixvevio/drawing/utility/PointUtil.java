@@ -85,9 +85,9 @@ public class PointUtil {
         float numeratorA = (p4.x - p3.x) * (p1.y - p3.y) - (p4.y - p3.y) * (p1.x - p3.x);
         float numeratorB = (p2.x - p1.x) * (p1.y - p3.y) - (p2.y - p1.y) * (p1.x - p3.x);
 
-        // Both numerators must be nonzero here. If either is zero, one segment's start lies on the
-        // other's line, and the projection below handles it.
-        if (numeratorA != 0 && numeratorB != 0) {
+        // The lines cross here unless they are parallel. If they are parallel and either numerator is
+        // zero, one segment's start lies on the other's line, and the projection below handles it.
+        if (denominator != 0 || (numeratorA != 0 && numeratorB != 0)) {
             if (denominator == 0) {
                 // the lines are parallel
                 return false;
