@@ -38,7 +38,6 @@ import java.util.regex.Pattern;
 
 import javax.inject.Provider;
 import o.CertificateSigningRequestManagerFactory;
-import o.LocalBroadcastRelay;
 import o.ProvisionRemoteFactory;
 import o.ScanForDevicesUseCase;
 import o.ScanForDevicesUseCase_Factory;
@@ -97,6 +96,35 @@ public final class PatientDependencyGraph {
         private DependencyProvider<SymptomCoordinator> symptomCoordinatorProvider;
         private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ProvisionRemote<com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.ProvisionUploadMessage>> provisionRemoteProvider;
         private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.bluetooth.ConnectToIcmUseCase> connectToIcmUseCaseProvider;
+        private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.InteractionUploadUseCase> interactionUploadUseCaseProvider;
+        private DependencyProvider interactionUploadSourceProvider;
+        private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.EnsurePiiIsAllowedUseCase> ensurePiiAllowed;
+        private DependencyProvider<InterrogationHelper> interrogationHelperProvider;
+        private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.ConsumePiiUseCase> consumePiiUseCaseProvider;
+        private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.interrogation.PerformInteractionUseCase> performInteractionUseCaseProvider;
+        private DependencyProvider<InteractionTracker> interactionTrackerProvider;
+        private DependencyProvider<InteractionReporter> interactionReporterProvider;
+        private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.ConfigCheckUseCase> configCheckUseCaseProvider;
+        private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.CreateUploadParametersForInteractionUseCase> createUploadParametersUseCaseProvider;
+        private DependencyProvider<SetMonitorStateUseCase> setMonitorStateUseCaseProvider;
+        private DependencyProvider interrogationCoordinatorProvider;
+        private DependencyProvider<TaskManager> taskManagerProvider;
+        private DependencyProvider<ConsumePteUseCase> consumePteUseCaseProvider;
+        private DependencyProvider symptomStorageProvider;
+        private DependencyProvider deviceScannerProvider;
+        private DependencyProvider certificateApiProvider;
+        private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CreateProvisionUploadUseCase> createProvisionUploadUseCaseProvider;
+        private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.PerformProvisionUploadUseCase> performProvisionUploadUseCaseProvider;
+        private DependencyProvider<com.garteren.latitude.icm.mobilemonitor.android.domain.api.provisioning.CoordinateProvisionUploadUseCase> coordinateProvisionUploadUseCaseProvider;
+        private DependencyProvider provisionUploadInputProvider;
+        private DependencyProvider provisionUploadExtrasProvider;
+        private DependencyProvider provisionResultHandlerProvider;
+        private DependencyProvider<ServerDiagnosticsRepository> serverDiagnosticsRepositoryProvider;
+        private DependencyProvider setupFlowCoordinatorProvider;
+        private DependencyProvider contextBoundServiceProvider;
+        private DependencyProvider contextBoundHelperProvider;
+        private DependencyProvider sharedServiceProvider;
+        private DependencyProvider systemServiceProvider;
 
         // args holds the component followed by its application, patient and API modules.
         private static Object assembleDependencies(Object[] args) {
