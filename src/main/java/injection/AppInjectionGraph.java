@@ -539,5 +539,10 @@ public final class AppInjectionGraph {
         private ActivityInjectorFactory(ComponentHolder holder) {
             this.holder = holder;
         }
+
+        @Override
+        public final AndroidInjector create(Object o1) {
+            return (AndroidInjector) createInjector(new Object[]{this, o1});
+        }
     }
 }
