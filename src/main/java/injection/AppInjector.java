@@ -139,6 +139,11 @@ public final class AppInjector {
 
 		private final ApplicationModule module;
 
+		AppComponentImpl(Context context, ApplicationModule module) {
+			this.context = context;
+			this.module = module;
+		}
+
 		private static Object wifiManager(Object[] args) {
 			AppComponentImpl executor = (AppComponentImpl) args[0];
 			int i = 2 % 2;
