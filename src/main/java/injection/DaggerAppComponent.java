@@ -63,6 +63,10 @@ public final class DaggerAppComponent {
         DataUploadQueueRxWorkerSubcomponentFactory(AppComponentImpl appComponent, byte b) {
             this(appComponent);
         }
+
+        private DataUploadQueueRxWorkerSubcomponentFactory(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
     }
 
     static final class DataUploadQueueRxWorkerSubcomponentImpl
@@ -492,7 +496,7 @@ public final class DaggerAppComponent {
             InternetTroubleshootingActivity activity = (InternetTroubleshootingActivity) args[1];
             int i = 2 % 2;
             // The activity is not stored; the subcomponent keeps only the app component.
-            InternetTroubleshootingActivitySubcomponentImpl subcomponent = new InternetTroubleshootingActivitySubcomponentImpl(factory.appComponent);
+            InternetTroubleshootingActivitySubcomponentImpl subcomponent = new InternetTroubleshootingActivitySubcomponentImpl(factory.appComponent, (byte) 0);
             int state = opaqueState;
             int i1 = (state ^ 0x39) + ((state & 0x39) << 1);
             opaqueSeed = i1 % 128;
