@@ -153,6 +153,10 @@ public final class InjectorSubcomponents {
 		BackPressedLambda(ExecutorHolder executor) {
 			this(executor, (byte) 0);
 		}
+
+		private BackPressedLambda(ExecutorHolder executorHolder, byte marker) {
+			this.executorHolder = executorHolder;
+		}
 	}
 
 	/**
