@@ -52,6 +52,10 @@ public final class SubcomponentImpls {
             return subcomponent;
         }
 
+        private static Object dispatch(Object[] args, int key, int salt, int hash) {
+            return createSubcomponentImpl(args);
+        }
+
         @Override
         public final ComponentInjector create(Object instance) {
             return (ComponentInjector) dispatch(new Object[]{this,
@@ -67,7 +71,7 @@ public final class SubcomponentImpls {
          * The byte argument is ignored; it only gives this constructor a distinct signature.
          */
         SetupPresenterHolder(AppComponentImpl component, byte b) {
-            this(component);
+            this.component = component;
         }
     }
 
