@@ -110,7 +110,7 @@ public final class FragmentActivityLambdas {
         }
 
         ContentViewLambda(AppComponentImpl executor) {
-            this(executor, (byte) 0);
+            this.executor = executor;
         }
     }
 
