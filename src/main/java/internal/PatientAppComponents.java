@@ -267,6 +267,9 @@ public final class PatientAppComponents {
         ComponentBuilder(byte b) {
             this();
         }
+
+        private ComponentBuilder() {
+        }
     }
 
     static final class CheckInternetFragmentFactory
@@ -502,6 +505,10 @@ public final class PatientAppComponents {
         private static int workerIndex;
         private static int workerSeed = 1;
         private final PatientAppComponentImpl component;
+
+        private ConfigCheckRxWorkerFactory(PatientAppComponentImpl component) {
+            this.component = component;
+        }
 
         // Routes to the implementation picked by the encoded selector arguments.
         public static Object dispatchWorkerFactory(Object[] os, int i, int i1, int i2) {
