@@ -533,6 +533,14 @@ public final class PatientComponent {
         private final ModuleHolder holder;
         private static int counterA = 1;
         private static int counterC;
+        private NewIntentInjector(ModuleHolder executor) {
+            holder = executor;
+        }
+
+        // Both selector sums used here, 0 and 1, lead to createTrimMemoryInjector.
+        private static Object dispatch(Object[] params, int switchId, int state, int signature) {
+            return NewIntentInjector.createTrimMemoryInjector(params);
+        }
 
         private static Object createTrimMemoryInjector(Object[] params) {
             NewIntentInjector factory = (NewIntentInjector) params[0];
