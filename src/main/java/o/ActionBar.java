@@ -123,9 +123,9 @@ public abstract class ActionBar {
             this.gravity = layoutParams.gravity;
         }
 
-        // Always uses WRAP_CONTENT for both sides and START | CENTER_VERTICAL gravity.
+        // Uses the given width and height with START | CENTER_VERTICAL gravity.
         public LayoutParams(int i, int i2) {
-            super(-2, -2);
+            super(i, i2);
             // 8388627 is 8388611 (START) plus 16 (CENTER_VERTICAL).
             this.gravity = 8388627;
         }
