@@ -86,6 +86,11 @@ public final class ActivityCallbacks {
             return (ActivityModule_ContributeLocationTroubleshootingActivityInjector.LocationTroubleshootingActivitySubcomponent) dispatch(forwarded, -539396333, 539396333, System.identityHashCode(factory));
         }
 
+        // Picks the body to run from the three keys.
+        private static Object dispatch(Object[] args, int i, int i1, int i2) {
+            return i + i1 != 1 ? createForActivityFromArgs(args) : createFromArgs(args);
+        }
+
         private LocationTroubleshootingSubcomponentFactory(ComponentImpl component) {
             this.component = component;
         }
@@ -525,6 +530,11 @@ public final class ActivityCallbacks {
             flowState = i4 % 128;
             int i5 = i4 % 2;
             return subcomponent;
+        }
+
+        @Override
+        public final AndroidInjector create(Object obj) {
+            return (AndroidInjector) createFromArgs(new Object[]{this, obj});
         }
 
         private MonitorSetupSubcomponentFactory(ComponentImpl component) {
