@@ -137,6 +137,19 @@ public final class ActivityMethodDispatcher {
         private final BluetoothModule bluetoothModule;
         private final com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType monitorType;
 
+        ApplicationComponentImpl(PatientApplicationModule patientApplicationModule, Context context,
+                ApplicationModule applicationModule, CertificateModule certificateModule,
+                BluetoothModule bluetoothModule,
+                com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType monitorType) {
+            this.applicationComponentImpl = this;
+            this.patientApplicationModule = patientApplicationModule;
+            this.context = context;
+            this.applicationModule = applicationModule;
+            this.certificateModule = certificateModule;
+            this.bluetoothModule = bluetoothModule;
+            this.monitorType = monitorType;
+        }
+
         // Routes a packed call to the member selected by the three selector values.
         public static Object read(Object[] args, int x, int y, int z) {
             // The complements are computed once and reused inside the selector expression.
