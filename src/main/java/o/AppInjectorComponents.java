@@ -28,6 +28,12 @@ public final class AppInjectorComponents {
         private final SetupListener self = this;
         private final ComponentImpl executor;
 
+        // Routes a call to one of the private handlers. The resolveValues keys run process, and
+        // every other pair runs bindValues.
+        private static Object dispatch(Object[] args, int code, int check, int salt) {
+            return code == -1681583954 && check == 1681583956 ? process(args) : bindValues(args);
+        }
+
         private static Object bindValues(Object[] args) {
             Object[] callArgs = new Object[2];
             SetupListener listener = (SetupListener) (callArgs[0] = (SetupListener) args[0]);
