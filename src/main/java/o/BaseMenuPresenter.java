@@ -28,8 +28,8 @@ public abstract class BaseMenuPresenter implements MenuPresenter {
     public BaseMenuPresenter(Context context, int menuLayout, int itemLayout) {
         this.systemContext = context;
         this.inflater = LayoutInflater.from(context);
-        this.menuLayoutRes = androidx.appcompat.R.layout.abc_action_menu_layout;
-        this.itemLayoutRes = androidx.appcompat.R.layout.abc_action_menu_item_layout;
+        this.menuLayoutRes = menuLayout;
+        this.itemLayoutRes = itemLayout;
     }
 
     @Override // androidx.appcompat.view.menu.MenuPresenter
