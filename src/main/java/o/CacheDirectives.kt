@@ -214,7 +214,7 @@ class CacheDirectives private constructor(
                             // Quoted string.
                             pos++ // Consume '"' open quote.
                             val parameterStart = pos
-                            pos = value.indexOf('"', parameterStart)
+                            pos = delimiterIndex(value, "\"", parameterStart)
                             parameter = value.substring(parameterStart, pos)
                             pos++ // Consume '"' close quote (if necessary).
                         } else {
