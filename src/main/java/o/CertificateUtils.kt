@@ -23,7 +23,7 @@ object CertificateUtils {
     @JvmStatic
     fun filterCaCertificates(certificates: Array<Certificate>): List<X509Certificate> =
         certificates.filterIsInstance<X509Certificate>()
-            .filter { it.basicConstraints != -1 && it.keyUsage[5] }
+            .filter { it.basicConstraints != -1 && (it.keyUsage?.get(5) ?: true) }
 
     /** Hex SHA-256 fingerprint of the encoded certificate, or an empty string for null. */
     @JvmStatic
@@ -47,7 +47,7 @@ object CertificateUtils {
                 return certificate
             }
             // keyCertSign bit
-            if (!certificate.keyUsage[5]) {
+            if (certificate.keyUsage?.get(5) == false) {
                 return certificate
             }
         }
