@@ -76,10 +76,10 @@ class CheckableCardView @JvmOverloads constructor(
         super.setSelected(selected)
         cardViews.cardView.run {
             if (selected) {
-                elevation = resources.getDimension(R.dimen.lilly_card_elevation)
+                this@CheckableCardView.elevation = resources.getDimension(R.dimen.lilly_card_elevation)
                 ViewVisibility.show(this)
             } else {
-                elevation = resources.getDimension(R.dimen.lilly_card_no_elevation)
+                this@CheckableCardView.elevation = resources.getDimension(R.dimen.lilly_card_no_elevation)
                 ViewVisibility.hide(this)
             }
         }
