@@ -36,7 +36,8 @@ public final class ChildPageScrollListener extends ViewPager2.OnPageChangeCallba
                 i,
                 this.layoutManager.getChildCount()));
       }
-      this.layoutManager.getPosition(view);
+      int currPos = this.layoutManager.getPosition(view);
+      this.listener.transformPage(view, currPos - position - positionOffset);
     }
   }
 
