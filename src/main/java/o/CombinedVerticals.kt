@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.emitAll
 class CombinedVerticals(private val flows: Array<Flow<Vertical?>>) : Flow<Vertical> {
    override suspend fun collect(collector: FlowCollector<Vertical>) = collector.emitAll(
       combine(*flows) { values ->
-         values.firstOrNull { it != Vertical.Unknown } ?: Vertical.Unknown
+         values.firstOrNull { it != null && it != Vertical.Unknown } ?: Vertical.Unknown
       }
    )
 }
