@@ -517,6 +517,16 @@ public final class ContentViewLambda {
                     System.identityHashCode(this));
         }
 
+        private NotificationServiceSubcomponentImpl(ComponentImpl component, byte b) {
+            this.component = component;
+        }
+
+        // Chooses the implementation from the three keys passed by the caller
+        public static Object dispatch(Object[] args, int key, int check, int noise) {
+            int route = key + check;
+            return route != 1 ? route != 3 ? injectServiceImpl(args) : injectNotificationServiceImpl(args) : notificationServicePresenterImpl(args);
+        }
+
         NotificationServiceSubcomponentImpl(ComponentImpl component) {
             this(component, (byte) 0);
         }
@@ -1170,6 +1180,11 @@ public final class ContentViewLambda {
             return (AndroidInjector) dispatch(new Object[]{this, obj}, -1796421175, 1796421176, System.identityHashCode(this));
         }
 
+        // A sum of 1 goes to forwardCreate, and every other sum goes to createSubcomponent.
+        public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
+            return i + i2 != 1 ? createSubcomponent(objArr) : forwardCreate(objArr);
+        }
+
         private static Object forwardCreate(Object[] objArr) {
             Object[] objArr2 = new Object[2];
             ScheduledStarter scheduledStarter = (ScheduledStarter) objArr[0];
@@ -1315,6 +1330,10 @@ public final class ContentViewLambda {
         private static int flowKey = 1;
         private final SmsReceiverProvider self = this;
         private final ComponentImpl component;
+
+        SmsReceiverProvider(ComponentImpl componentImpl) {
+            this.component = componentImpl;
+        }
 
         public static Object dispatch(Object[] objArr, int i, int i2, int i3) {
             int i4 = ~i;
