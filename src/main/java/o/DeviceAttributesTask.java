@@ -12,9 +12,9 @@ public final class DeviceAttributesTask implements Runnable {
         this.config.update(this.flag);
     }
 
-    // The passed value is not used; the flag is always false.
+    // The passed value is stored and applied when the task runs.
     public DeviceAttributesTask(MonitorConfigManager config, boolean enabled) {
         this.config = config;
-        this.flag = false;
+        this.flag = enabled;
     }
 }
