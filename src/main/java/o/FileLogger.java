@@ -5,6 +5,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.Writer;
 import java.time.LocalDateTime;
@@ -32,6 +33,8 @@ public final class FileLogger extends Timber.Tree {
                 for (String line : batch) {
                     printWriter.println(line);
                 }
+            } catch (IOException writeError) {
+                writeError.printStackTrace();
             }
         }, error -> Timber.e(error));
         this.lines = subject;
