@@ -44,16 +44,18 @@ class HibernationStatusUseCase @Inject constructor(
                 val permissionInfoFuture = PackageManagerCompat.getUnusedAppRestrictionsStatus(context)
                 // Reads the completed status on the main executor.
                 permissionInfoFuture.addListener(
-                    { permissionInfoFuture.get() },
+                    { runCatching { permissionInfoFuture.get() } },
                     ContextCompat.getMainExecutor(context)
                 )
                 // The status is emitted through StatusCallback once the future completes, on a
                 // single-thread executor.
                 Single.create<HibernationStatus> { emitter ->
+                    val executor = Executors.newFixedThreadPool(1)
+                    emitter.setCancellable { executor.shutdown() }
                     Futures.addCallback(
                         permissionInfoFuture,
                         StatusCallback(emitter),
-                        Executors.newFixedThreadPool(1)
+                        executor
                     )
                 }.subscribeOn(Schedulers.io())
             } else {
