@@ -149,6 +149,10 @@ public final class InjectionGraph {
             // The byte argument only selects the two-argument constructor.
             this(appComponent, (byte) 0);
         }
+
+        private DashboardActivitySubcomponentImpl(AppComponentImpl appComponent, byte b) {
+            this.appComponent = appComponent;
+        }
     }
 
     static final class DashboardTroubleshootingActivitySubcomponentFactory
@@ -526,6 +530,13 @@ public final class InjectionGraph {
 
         private DataUploadQueueRxWorkerSubcomponentFactory(AppComponentImpl appComponent) {
             this.appComponent = appComponent;
+        }
+
+        @Override
+        public final AndroidInjector create(Object o1) {
+            // These keys sum to 0, so the call routes to runCreate.
+            return (AndroidInjector) dispatch(new Object[]{this, o1}, 0, 0,
+                    System.identityHashCode(this));
         }
     }
 }
