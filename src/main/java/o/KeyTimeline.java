@@ -35,6 +35,7 @@ public final class KeyTimeline {
         this.workValues = new double[size];
         double[] positions = this.positions;
         System.arraycopy(positions, index, positions, index + 1, (size - index) - 1);
+        System.arraycopy(this.periods, index, this.periods, index + 1, (size - index) - 1);
         this.positions[index] = position;
         this.periods[index] = period;
         // Clearing prepared marks the work data as needing to be rebuilt after the change.
