@@ -150,8 +150,8 @@ public abstract class KeyframeCurve {
                 stack[pointer++] = pivot + 1;
             }
         }
-        int offset = 0;
-        for (int i3 = 1; i3 < times.length; i3++) {
+        int offset = 1;
+        for (int i3 = 1; i3 < compute; i3++) {
             if (times[i3] != times[i3 - 1]) {
                 offset++;
             }
