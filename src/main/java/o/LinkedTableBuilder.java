@@ -17,7 +17,7 @@ public final class LinkedTableBuilder<R, C, V> extends MapBackedTable<R, C, V> {
         @Override
         public final Object get() {
             // Every call returns a new LinkedHashMap, so no two rows share a map.
-            return new LinkedHashMap<>(Maps.read(0));
+            return new LinkedHashMap<>(initialSize);
         }
     }
 
