@@ -25,7 +25,7 @@ public final class ParamCurve extends EasingCurve {
             // For example, x = 0.25 returns 0.25.
             return threshold * x / (x + this.shape * (threshold - x));
         }
-        return (1.0d - threshold) * (x - 1.0d) / (1.0d - x - this.shape * (threshold - x));
+        return (1.0d - threshold) * (x - 1.0d) / (1.0d - x - this.shape * (threshold - x)) + 1.0d;
     }
 
     @Override
