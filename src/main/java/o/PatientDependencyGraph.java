@@ -59,6 +59,12 @@ public final class PatientDependencyGraph {
         private final ApplicationModule applicationModule;
         private final com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType setAdapter;
 
+        createFullyDrawnExecutor(ApplicationModule applicationModule,
+                com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType setAdapter) {
+            this.applicationModule = applicationModule;
+            this.setAdapter = setAdapter;
+        }
+
         private static Object setSingleChoiceItems(Object[] os) {
             Object[] os1 = new Object[1];
             // The cast throws ClassCastException unless os[0] is the holder, and an empty os
