@@ -36,8 +36,7 @@ public final class PopDirectionProvider implements FeatureInfo {
         int step = primaryState + 109;
         secondaryState = step % 128;
         int parity = step % 2;
-        ContextDependency dependency = (ContextDependency) dispatch(forwarded, 1521796864, -1521796864,
-                System.identityHashCode(provider));
+        ContextDependency dependency = provide(provider.module, provider.contextProvider.get());
         int state = primaryState;
         int masked = state & 0x2f;
         int merged = -(-(state ^ 0x2f | masked));
