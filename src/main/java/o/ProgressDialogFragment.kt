@@ -14,10 +14,11 @@ import java.lang.ref.WeakReference
  */
 class ProgressDialogFragment() : DialogFragment() {
     /**
-     * Held weakly, so a listener with no other strong reference may be collected and then is never
-     * called.
+     * Held weakly here and strongly in [dismissListenerHolder], so the listener stays alive as long
+     * as the fragment does.
      */
     private var dismissListener: WeakReference<((ProgressDialogFragment) -> Unit)>? = null
+    private var dismissListenerHolder: ((ProgressDialogFragment) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?): Unit = super.onCreate(savedInstanceState).run {
         // A fragment recreated from saved state is dismissed rather than shown again, and
@@ -64,6 +65,7 @@ class ProgressDialogFragment() : DialogFragment() {
     }
 
     fun setOnDismissListener(listener: (ProgressDialogFragment) -> Unit) {
+        dismissListenerHolder = listener
         dismissListener = WeakReference(listener)
     }
 
