@@ -26,7 +26,8 @@ object RetryPolicyBase {
                 .flatMap { (error, attempt) ->
                     val retryable = when (error) {
                         is TimeoutException -> retryOnTimeout
-                        is IcmConnectionException, is NonRetryableConnectionException -> retryOnConnectionFailure
+                        is NonRetryableConnectionException -> false
+                        is IcmConnectionException -> retryOnConnectionFailure
                         is InteractionException -> retryOnInteractionFailure
                         else -> true
                     }
