@@ -91,7 +91,11 @@ class TaskManagerImpl @Inject constructor(
             synchronized(Lock) {
                 Timber.i("[filter:icm] ${task.type} ${task.data ?: "task"} is complete. Task manager set to ${TaskManagerStatus.IDLE}.")
                 queue.remove(task)
-                processQueue()
+                if (interrogationInProgress) {
+                    setStatus(TaskManagerStatus.SCHEDULED_INTERROGATION_IN_PROGRESS)
+                } else {
+                    processQueue()
+                }
             }
         }
     }
