@@ -34,12 +34,13 @@ public final class ThemeContextWrapper extends ContextWrapper {
 
     @Override
     public final Resources getResources() {
-        return this.resources;
+        Resources current = this.resources;
+        return current == null ? super.getResources() : current;
     }
 
     @Override
     public final AssetManager getAssets() {
-        return this.resources.getAssets();
+        return getResources().getAssets();
     }
 
     public static Context unwrap(Context context) {
