@@ -201,7 +201,7 @@ final class ToolbarActionBarAdapter extends AppActionBar {
     @Override
     public final void setDisplayHomeAsUpEnabled(boolean enabled) {
         int i = this.toolbar.getDisplayOptions();
-        this.toolbar.setDisplayOptions(i & -5 | 4);
+        this.toolbar.setDisplayOptions(i & -5 | (enabled ? 4 : 0));
     }
 
     @Override
