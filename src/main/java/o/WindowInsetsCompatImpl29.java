@@ -8,7 +8,7 @@ public final class WindowInsetsCompatImpl29 implements Runnable {
     public WindowInsetsCompatImpl29(WindowInsetsCompatImpl28 windowInsetsCompatImpl28, Syntax syntax, boolean z) {
         this.owner = windowInsetsCompatImpl28;
         this.syntax = syntax;
-        this.flag = false;
+        this.flag = z;
     }
 
     @Override // java.lang.Runnable
