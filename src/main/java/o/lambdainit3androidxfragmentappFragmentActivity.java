@@ -474,7 +474,7 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
         }
 
         onCreate(createFullyDrawnExecutor executor, byte b) {
-            this(executor);
+            access001 = executor;
         }
     }
 
