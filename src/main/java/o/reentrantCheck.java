@@ -18,7 +18,12 @@ abstract class reentrantCheck<R, C, V> implements component1<R, C, V> {
     private transient Collection<V> valuesView;
 
     public boolean containsColumn(Object columnKey) {
-        return Maps.RemoteActionCompatParcelizer(rowMap(), columnKey);
+        for (Map<C, V> row : rowMap().values()) {
+            if (Maps.RemoteActionCompatParcelizer(row, columnKey)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
