@@ -54,9 +54,9 @@ class ConnectionIssueNotificationScheduler {
             val builder = WorkQuery.Builder.fromUniqueWorkNames(uniqueWorkNames)
             val query = builder.build()
             val workInfos = manager.getWorkInfos(query).get()
-            // The job is enqueued only when no work exists under this name, so repeated schedule
-            // calls keep the running period instead of restarting it through REPLACE.
-            if (workInfos.isEmpty()) {
+            // The job is enqueued only when no unfinished work exists under this name, so repeated
+            // schedule calls keep the running period instead of restarting it through REPLACE.
+            if (workInfos.all { it.state.isFinished }) {
                 val request = PeriodicWorkRequest.Builder(ConnectionIssueNotifierWorker::class.java, 1L, TimeUnit.DAYS).build()
                 Timber.d("Scheduling job to ensure connection issue notification is shown every 1 days.")
                 // This name must match the one queried above and the one stopJob uses.

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import support.ConnectionIssueNotificationScheduler
 
 /** The notification and usage jobs, through the app's own graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +100,20 @@ class NotifierJobsTest {
         app.monitorPreferences.mobileMonitor.hasIcmConnectionIssue = false
         runPeriod(id)
         assertEquals(0, notifications.allNotifications.size)
+    }
+
+    // J11: once the job has cleared the issue and stopped, a new issue schedules it again.
+    @Test
+    fun connectionIssueWorkerIsScheduledAgainAfterClearing() {
+        app.monitorPreferences.mobileMonitor.connectionIssueTimeoutExpiration = Instant.now().minusSeconds(60)
+        val id = startOnTestWorkManager("ConnectionNotifierWorker")
+        app.monitorPreferences.mobileMonitor.hasIcmConnectionIssue = false
+        runPeriod(id)
+
+        app.monitorPreferences.mobileMonitor.hasIcmConnectionIssue = true
+        ConnectionIssueNotificationScheduler.schedule(app)
+        awaitJobs()
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("ConnectionNotifierWorker").get().any { !it.state.isFinished })
     }
 
     // J12: the notification service posts the hibernation warning and keeps it for a reboot.
