@@ -387,7 +387,7 @@ class DashboardTroubleshootingPresenter @Inject constructor(
         // signal for handleError instead of letting it escape this method.
         val disposable = Single.defer { createUploadParameters(result, type) }
             .flatMapCompletable { interaction ->
-                interactionUploadUseCase.execute(interaction).onErrorComplete()
+                interactionUploadUseCase.execute(interaction)
             }
             .doOnDispose {
                 taskManager.setStatus(TaskManagerStatus.IDLE)

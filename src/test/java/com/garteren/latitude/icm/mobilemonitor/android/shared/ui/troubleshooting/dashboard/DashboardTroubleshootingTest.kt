@@ -2,6 +2,7 @@ package com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshootin
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.TestServerChain
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.internet.InternetTroubleshootingActivity
 import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
@@ -98,5 +100,35 @@ class DashboardTroubleshootingTest {
         assertEquals(listOf("00:11:22:33:44:55"), monitor.connections)
         assertTrue(chain.server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("ConfigCheck"))
         assertTrue(chain.server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("DailyCheck"))
+    }
+
+    // J17: when the server fails the interaction's upload (here the connection check finds none),
+    // the troubleshooting sends the patient to the internet check instead of showing success.
+    @Test
+    fun failedUploadGoesToInternetCheck() {
+        chain.server.enqueue(MockResponse().setBody(
+            """{"messageVersion":1,"uploadStatus":{"serverUploadTime":"2026-03-04T10:00:05Z"},"authentication":{"kxibe":"s","kxibeToken":"t"}}"""
+        ))
+        chain.server.enqueue(MockResponse().setResponseCode(500))
+        val device = monitor.UseCases(app, preferences, clock, LocalBroadcastBus())
+        app.presenter = DashboardTroubleshootingPresenter(
+            TroubleshootingState(), chain.configCheck, device.connect, device.interaction, ToolbarHandler(), { null }, { chain.setMonitorState },
+            BluetoothAdapterProvider.create(ApplicationModule(), Provider<Context> { app }),
+            CreateUploadParametersForInteractionUseCase(device.deviceData, ExtrapolatedClock(preferences, clock, false)),
+            InteractionUploadUseCase(chain.dispatcher, CheckForInactivationUseCase(preferences)), chain.checkConnection,
+            preferences, SetConnectionIssueUseCaseImpl(preferences, null), null, null, TaskManagerImpl(LocalBroadcastBus())
+        )
+        val activity = Robolectric.buildActivity(DashboardTroubleshootingActivity::class.java,
+            DashboardTroubleshootingActivity.createIntent(app, false, 0, null, null, false)).setup().get()
+        var check: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (activity.result == DashboardTroubleshootingView.Result.INCOMPLETE && check == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            check = shadowOf(activity).nextStartedActivityForResult?.intent
+        }
+
+        assertEquals(DashboardTroubleshootingView.Result.INCOMPLETE, activity.result)
+        assertEquals(InternetTroubleshootingActivity::class.java.name, check?.component?.className)
     }
 }
