@@ -61,13 +61,13 @@ abstract class BaseTroubleshootingActivity : BaseActivity() {
             // must in fact be present.
             val context = args[0] as Context
             val changeActiveDeviceFlag = args[1] as Boolean
-            (args[2] as Number).toInt()
+            val bannerText = (args[2] as Number).toInt()
             val skipButton = args[3] as Int?
             val headerImage = args[4] as Int?
             val swipeRightImage = args[5] as Boolean?
             val step = stateB + 1
             stateA = step % 128
-            val intent = DashboardTroubleshootingActivity.createIntent(context, changeActiveDeviceFlag, R.string.t_troubleshooting_patient_bluetooth_ensure_on_description, skipButton, headerImage, swipeRightImage)
+            val intent = DashboardTroubleshootingActivity.createIntent(context, changeActiveDeviceFlag, bannerText, skipButton, headerImage, swipeRightImage)
             val after = stateB + 55
             stateA = after % 128
             if (after % 2 == 0) {
