@@ -90,6 +90,15 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
         private Provider<ServiceModule_ContributeAppUpdateReceiverInjector.RemoteActionCompatParcelizer.read> write;
         private Provider<LocalBroadcastRelay> getIntrinsicHeight;
 
+        createFullyDrawnExecutor(Context context, ApplicationModule applicationModule,
+                com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.MonitorType monitorType,
+                PatientApplicationModule patientApplicationModule) {
+            addContentView = context;
+            access100 = applicationModule;
+            setAdapter = monitorType;
+            setIconAttribute = patientApplicationModule;
+        }
+
         private static Object themifyContext(Object[] os) {
             createFullyDrawnExecutor executor = (createFullyDrawnExecutor) os[0];
             int i = 2 % 2;
@@ -965,6 +974,10 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
         private static int IconCompatParcelizer = 1;
         private static int access001;
         private final createFullyDrawnExecutor write;
+
+        private onPanelClosed(createFullyDrawnExecutor executor) {
+            write = executor;
+        }
 
         // Picks the implementation from the mixed key arguments.
         public static Object read(Object[] args, int x, int y, int z) {
