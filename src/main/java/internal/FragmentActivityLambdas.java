@@ -460,6 +460,10 @@ public final class FragmentActivityLambdas {
 
         private final AppComponentImpl executor;
 
+        private OnStartHelper(AppComponentImpl executor) {
+            this.executor = executor;
+        }
+
         // Routes to the implementation selected by the key arguments.
         public static Object dispatch(Object[] args, int a, int b, int c) {
             int n0 = ~b;
