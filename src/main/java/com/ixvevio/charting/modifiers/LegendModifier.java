@@ -180,7 +180,10 @@ public class LegendModifier extends ChartModifierBase
 			if (renderableSeriesArea != null)
 			{
 				renderableSeriesArea.safeRemove(oldContainer);
-				renderableSeriesArea.safeAdd(newContainer);
+				if (showLegend)
+				{
+					renderableSeriesArea.safeAdd(newContainer);
+				}
 			}
 		}
 	}
