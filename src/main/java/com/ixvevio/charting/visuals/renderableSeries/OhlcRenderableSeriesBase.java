@@ -231,8 +231,8 @@ public abstract class OhlcRenderableSeriesBase extends BaseRenderableSeries
       if (!strokeUpStyle.isVisible() && !strokeDownStyle.isVisible())
          return;
       
-      final IPen2D strokeUpPen = assetManager.createPen(strokeUpStyle);
-      final IPen2D strokeDownPen = assetManager.createPen(strokeDownStyle);
+      final IPen2D strokeUpPen = assetManager.createPen(strokeUpStyle, getOpacity());
+      final IPen2D strokeDownPen = assetManager.createPen(strokeDownStyle, getOpacity());
       final IDrawingContext drawingContext = DrawingContextFactory.LINES_STRIP_DRAWING_CONTEXT;
       final IPaletteProvider paletteProvider = this.getPaletteProvider();
       // With a palette provider set, stroke colours go through a palette drawer; otherwise the
