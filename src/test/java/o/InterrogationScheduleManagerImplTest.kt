@@ -1,6 +1,7 @@
 package o
 
 import android.content.Context
+import com.garteren.latitude.icm.mobilemonitor.android.domain.api.model.TimeZoneCode
 import com.garteren.latitude.icm.mobilemonitor.android.domain.clock.ExtrapolatedClock
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleItem
 import com.garteren.latitude.icm.mobilemonitor.android.domain.schedule.ScheduleType
@@ -8,6 +9,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.storage.MonitorPreference
 import com.garteren.latitude.icm.mobilemonitor.android.storage.ScheduledInterrogationRepositoryImpl
 import com.garteren.latitude.icm.mobilemonitor.android.storage.TestAesGcmEncryption
 import com.garteren.latitude.icm.mobilemonitor.android.storage.security.EncryptedSharedPreferencesImpl
+import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
 import com.pacoworks.rxpaper2.RxPaperBook
 import com.squareup.moshi.Moshi
 import java.time.Clock
@@ -57,5 +59,29 @@ class InterrogationScheduleManagerImplTest {
         val next = manager.consumeItemAndScheduleNext(daily.key()).blockingGet()
         assertEquals(daily.copy(start = LocalDateTime.of(2026, 3, 3, 4, 0)), next)
         assertEquals(listOf(next), manager.getSchedule().blockingGet())
+    }
+
+    // A patient zone code that is no zone id: a zone change keeps the schedule, its starts as they were.
+    @Test
+    fun zoneChangeKeepsTheScheduleWhenThePatientZoneCodeIsNoZone() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        RxPaperBook.init(context)
+        val clock = Clock.fixed(LocalDateTime.of(2026, 3, 2, 10, 0).toInstant(ZoneOffset.UTC), ZoneOffset.UTC)
+        val preferences = testPreferences(context, "sm_zone_test") { clock }
+        preferences.patient.timeZoneCode = TimeZoneCode.Fixed("Pacific Standard Time")
+        preferences.patient.updateTimeZone()
+        val repository = ScheduledInterrogationRepositoryImpl(
+            RxPaperBook.with("schedule_zone_test"), TestAesGcmEncryption(), Moshi.Builder().build())
+        val daily = ScheduleItem(ScheduleType.DailyCheck, LocalDateTime.of(2026, 3, 2, 14, 0), 1)
+        repository.save(daily).blockingAwait()
+
+        val manager = InterrogationScheduleManagerImpl(context, { clock }, ExtrapolatedClock(preferences, { clock }, false),
+            repository, object : PatientServiceHandler {
+                override fun schedule(item: ScheduleItem) {}
+                override fun cancel(key: String) {}
+                override fun interrogate(item: ScheduleItem) {}
+            }, null, preferences)
+        manager.updateScheduleForTimezoneChange().blockingAwait()
+        assertEquals(listOf(daily), manager.getSchedule().blockingGet())
     }
 }

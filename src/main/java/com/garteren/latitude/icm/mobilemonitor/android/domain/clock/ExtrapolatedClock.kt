@@ -159,10 +159,9 @@ class ExtrapolatedClock @Inject constructor(
     fun getExtrapolatedTimeForTimezoneChange(dateTime: LocalDateTime): LocalDateTime {
         val patient = monitorPreferences.patient
 
-        // This requires currentTimeZoneCode to parse as a zone id, because getZoneId returns null
-        // otherwise.
+        // A currentTimeZoneCode that is no zone id falls back to the device zone.
         val updatedDateTimeForTimezoneChange =
-            dateTime.atZone(getZoneId(patient.currentTimeZoneCode!!))
+            dateTime.atZone(getZoneId(patient.currentTimeZoneCode!!) ?: clock.zone)
                 .withZoneSameInstant(clock.zone).toLocalDateTime()
 
         return updatedDateTimeForTimezoneChange
