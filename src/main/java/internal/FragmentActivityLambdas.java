@@ -110,7 +110,7 @@ public final class FragmentActivityLambdas {
         }
 
         ContentViewLambda(AppComponentImpl executor) {
-            this(executor, (byte) 0);
+            this.executor = executor;
         }
     }
 
@@ -459,6 +459,10 @@ public final class FragmentActivityLambdas {
         private static int stateB = 1;
 
         private final AppComponentImpl executor;
+
+        private OnStartHelper(AppComponentImpl executor) {
+            this.executor = executor;
+        }
 
         // Routes to the implementation selected by the key arguments.
         public static Object dispatch(Object[] args, int a, int b, int c) {
