@@ -3,7 +3,7 @@ package o;
 /**
  * Integer.MIN_VALUE marks an unset value in every field and argument here.
  */
-class draw {
+class RtlSpacingHelper {
     int createFullyDrawnExecutor = 0;
     int addMenuProvider = 0;
     int addOnConfigurationChangedListener = Integer.MIN_VALUE;
