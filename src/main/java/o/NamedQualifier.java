@@ -12,6 +12,6 @@ import javax.inject.Qualifier;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Qualifier
-public @interface receive {
+public @interface NamedQualifier {
     String value() default "";
 }
