@@ -15,19 +15,19 @@ import androidx.constraintlayout.widget.R;
  * View that can push its own visibility and elevation onto the views it references by id within
  * its parent container.
  */
-public abstract class setLogo extends ConstraintHelper {
+public abstract class VirtualLayoutHelper extends ConstraintHelper {
     private boolean iconFlag;
     private boolean logoFlag;
 
-    public setLogo(Context context) {
+    public VirtualLayoutHelper(Context context) {
         super(context);
     }
 
-    public setLogo(Context context, AttributeSet attributeSet) {
+    public VirtualLayoutHelper(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }
 
-    public setLogo(Context context, AttributeSet attributeSet, int n) {
+    public VirtualLayoutHelper(Context context, AttributeSet attributeSet, int n) {
         super(context, attributeSet, n);
     }
 
