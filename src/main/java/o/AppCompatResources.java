@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
  * Static helpers that resolve color state lists and drawables for a given context through shared
  * lookups.
  */
-public final class removeOnConfigurationChangedListener {
+public final class AppCompatResources {
     public static ColorStateList getColorStateList(Context context, int i) {
         return ContextCompat.getColorStateList(context, i);
     }
