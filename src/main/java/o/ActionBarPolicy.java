@@ -5,10 +5,10 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 
-public final class removeOnContextAvailableListener {
+public final class ActionBarPolicy {
     public Context context;
 
-    public removeOnContextAvailableListener(Context context) {
+    public ActionBarPolicy(Context context) {
         this.context = context;
     }
 
