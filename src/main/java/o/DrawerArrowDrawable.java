@@ -15,7 +15,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
  * Drawable of three bars that morph into an arrow as progress goes from 0 to 1. All geometry comes
  * from the DrawerArrowToggle theme style.
  */
-public class removeOnMultiWindowModeChangedListener extends Drawable {
+public class DrawerArrowDrawable extends Drawable {
     private static final float ARROW_ANGLE = ((float) Math.toRadians(45.0d));
     private float barEnd;
     private float barStart;
@@ -30,7 +30,7 @@ public class removeOnMultiWindowModeChangedListener extends Drawable {
     private boolean mirrored = false;
     private int direction = 2;
 
-    public removeOnMultiWindowModeChangedListener(Context context) {
+    public DrawerArrowDrawable(Context context) {
         // Butt caps and miter joins keep the bar ends square where the bars meet.
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.MITER);
