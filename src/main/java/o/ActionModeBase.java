@@ -9,18 +9,18 @@ import android.view.View;
  * Abstract contextual mode with a title, subtitle, custom view and menu. Its Callback creates,
  * prepares and handles the menu, and is told when the mode is destroyed.
  */
-public abstract class removeOnNewIntentListener {
+public abstract class ActionModeBase {
     Object tag;
     boolean titleOptional;
 
     public interface Callback {
-        void onDestroyActionMode(removeOnNewIntentListener mode);
+        void onDestroyActionMode(ActionModeBase mode);
 
-        boolean onCreateMenu(removeOnNewIntentListener mode, Menu menu);
+        boolean onCreateMenu(ActionModeBase mode, Menu menu);
 
-        boolean onMenuItemSelected(removeOnNewIntentListener mode, MenuItem menuItem);
+        boolean onMenuItemSelected(ActionModeBase mode, MenuItem menuItem);
 
-        boolean onPrepareMenu(removeOnNewIntentListener mode, Menu menu);
+        boolean onPrepareMenu(ActionModeBase mode, Menu menu);
     }
 
     public abstract void finish();
