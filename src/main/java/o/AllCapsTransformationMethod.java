@@ -11,10 +11,10 @@ import java.util.Locale;
  * Shows text upper-cased in the locale read once at construction, so later locale changes are not
  * picked up. Null text stays null.
  */
-public final class removeOnTrimMemoryListener implements TransformationMethod {
+public final class AllCapsTransformationMethod implements TransformationMethod {
     private Locale locale;
 
-    public removeOnTrimMemoryListener(Context context) {
+    public AllCapsTransformationMethod(Context context) {
         locale = context.getResources().getConfiguration().locale;
     }
 
