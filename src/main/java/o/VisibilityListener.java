@@ -4,7 +4,7 @@ package o;
  * Deprecated callback pair, notified when something is shown or hidden.
  */
 @Deprecated
-public interface reportFullyDrawn {
+public interface VisibilityListener {
     void onHidden();
 
     void onShown();
