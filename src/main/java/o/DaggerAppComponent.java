@@ -2294,7 +2294,7 @@ public final class DaggerAppComponent {
             // provider is kept both in secureApiEndpointProvider and in the local that becomes
             // provisionRemoteArgs[5].
             secureEndpointArgs[1] = component.certificateStoreProvider;
-            setLayoutFrozen secureEndpoint = (setLayoutFrozen) (component.secureApiEndpointProvider = (setLayoutFrozen) setLayoutFrozen.dispatch(secureEndpointArgs,
+            ProvisionUploadMessageMapperFactory secureEndpoint = (ProvisionUploadMessageMapperFactory) (component.secureApiEndpointProvider = (ProvisionUploadMessageMapperFactory) ProvisionUploadMessageMapperFactory.dispatch(secureEndpointArgs,
                     825180226, -825180226, (int) System.currentTimeMillis()));
             Provider<ApiService> apiService = component.apiServiceProvider;
             Provider<ApiEndpoint> apiEndpoint = component.apiEndpointProvider;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Factory for ProvisionUploadMessageMapper, built from an ApiModule and a provided
  * Base64Codec; every entry point goes through dispatch.
  */
-public final class setLayoutFrozen
+public final class ProvisionUploadMessageMapperFactory
 implements Provider {
     private final ApiModule module;
     private final Provider<Base64Codec> provider;
@@ -32,7 +32,7 @@ implements Provider {
      */
     private static Object getImpl(Object[] args) {
         Object[] callArgs = new Object[1];
-        setLayoutFrozen factory = (setLayoutFrozen) (callArgs[0] = (setLayoutFrozen) args[0]);
+        ProvisionUploadMessageMapperFactory factory = (ProvisionUploadMessageMapperFactory) (callArgs[0] = (ProvisionUploadMessageMapperFactory) args[0]);
         int zero = 2 % 2;
         int sum = flowCounter + 77;
         flowState = sum % 128;
@@ -53,7 +53,7 @@ implements Provider {
     /**
      * Private; the only construction site in this class is createImpl.
      */
-    private setLayoutFrozen(ApiModule apiModule, Provider<Base64Codec> provider) {
+    private ProvisionUploadMessageMapperFactory(ApiModule apiModule, Provider<Base64Codec> provider) {
         this.module = apiModule;
         this.provider = provider;
     }
@@ -64,7 +64,7 @@ implements Provider {
      */
     private static Object resolveImpl(Object[] args) {
         Object[] callArgs = new Object[2];
-        setLayoutFrozen factory = (setLayoutFrozen) args[0];
+        ProvisionUploadMessageMapperFactory factory = (ProvisionUploadMessageMapperFactory) args[0];
         int zero = 2 % 2;
         int counter = flowCounter;
         int next = (counter & ~0x47 | ~counter & 0x47) - ~-(-((counter & 0x47) << 1)) - 1;
@@ -93,7 +93,7 @@ implements Provider {
         ApiModule apiModule = (ApiModule) args[0];
         Provider provider = (Provider) args[1];
         int zero = 2 % 2;
-        setLayoutFrozen factory = new setLayoutFrozen(apiModule, provider);
+        ProvisionUploadMessageMapperFactory factory = new ProvisionUploadMessageMapperFactory(apiModule, provider);
         int state = flowState;
         int next = ((state | 0x39) << 1) - (state ^ 0x39);
         flowCounter = next % 128;
@@ -168,8 +168,8 @@ implements Provider {
     /**
      * Public way to obtain the factory; the module and provider are stored as given, not copied.
      */
-    public static setLayoutFrozen create(ApiModule apiModule, Provider<Base64Codec> provider) {
-        return (setLayoutFrozen) dispatch(new Object[]{apiModule, provider}, 825180226, -825180226,
+    public static ProvisionUploadMessageMapperFactory create(ApiModule apiModule, Provider<Base64Codec> provider) {
+        return (ProvisionUploadMessageMapperFactory) dispatch(new Object[]{apiModule, provider}, 825180226, -825180226,
                 (int) System.currentTimeMillis());
     }
 }
