@@ -1457,7 +1457,7 @@ public final class DaggerAppComponent {
                     -587013689, 587013689, (int) System.currentTimeMillis());
             component.interrogationBookProvider = (setLayoutTransition) setLayoutTransition.dispatch(new Object[]{patientApplicationModule},
                     -1544861385, 1544861386, (int) System.currentTimeMillis());
-            component.messageQueueDisposableProvider = DoubleCheck.provider((setLayoutManager) setLayoutManager.dispatch(
+            component.messageQueueDisposableProvider = DoubleCheck.provider((MoshiFactory) MoshiFactory.dispatch(
                     new Object[]{moduleApi, component.serializerProvider}, -1280399906, 1280399906, (int) System.currentTimeMillis()));
             // scheduledInterrogationRepositoryImplProvider is the unwrapped implementation. Consumers receive
             // scheduledInterrogationRepositoryProvider, built on the next line.

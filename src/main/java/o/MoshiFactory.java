@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Factory for the Moshi adapter set, built from an ApiModule and a provided Base64Codec.
  */
-public final class setLayoutManager implements Provider {
+public final class MoshiFactory implements Provider {
     private final ApiModule module;
     private final Provider<Base64Codec> provider;
     // opaque state driven by the control-flow obfuscation
@@ -31,7 +31,7 @@ public final class setLayoutManager implements Provider {
      */
     private static Object getImpl(Object[] args) {
         Object[] callArgs = new Object[1];
-        setLayoutManager factory = (setLayoutManager) (callArgs[0] = (setLayoutManager) args[0]);
+        MoshiFactory factory = (MoshiFactory) (callArgs[0] = (MoshiFactory) args[0]);
         int zero = 2 % 2;
         int state = flowState;
         int next = (state & 0x59) + (state | 0x59);
@@ -51,7 +51,7 @@ public final class setLayoutManager implements Provider {
     /**
      * Private; the only construction site in this class is createImpl.
      */
-    private setLayoutManager(ApiModule apiModule, Provider<Base64Codec> provider) {
+    private MoshiFactory(ApiModule apiModule, Provider<Base64Codec> provider) {
         this.module = apiModule;
         this.provider = provider;
     }
@@ -62,7 +62,7 @@ public final class setLayoutManager implements Provider {
      */
     private static Object resolveImpl(Object[] args) {
         Object[] callArgs = new Object[2];
-        setLayoutManager factory = (setLayoutManager) args[0];
+        MoshiFactory factory = (MoshiFactory) args[0];
         int zero = 2 % 2;
         int state = flowState;
         int withThree = state | 3;
@@ -98,7 +98,7 @@ public final class setLayoutManager implements Provider {
         ApiModule apiModule = (ApiModule) args[0];
         Provider provider = (Provider) args[1];
         int zero = 2 % 2;
-        setLayoutManager factory = new setLayoutManager(apiModule, provider);
+        MoshiFactory factory = new MoshiFactory(apiModule, provider);
         int state = flowState;
         int masked = state & 9;
         int combined = state | 9;
@@ -179,8 +179,8 @@ public final class setLayoutManager implements Provider {
     /**
      * Public way to obtain the factory; module and provider are kept as given.
      */
-    public static setLayoutManager create(ApiModule apiModule, Provider<Base64Codec> provider) {
-        return (setLayoutManager) dispatch(new Object[]{apiModule, provider}, -1280399906, 1280399906,
+    public static MoshiFactory create(ApiModule apiModule, Provider<Base64Codec> provider) {
+        return (MoshiFactory) dispatch(new Object[]{apiModule, provider}, -1280399906, 1280399906,
                 (int) System.currentTimeMillis());
     }
 }
