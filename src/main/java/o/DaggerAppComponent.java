@@ -883,7 +883,7 @@ public final class DaggerAppComponent {
         private Provider<InteractionDiagnosticsRepository> interactionDiagnosticsRepoProvider;
         private Provider<BluetoothServiceState> interactionReporterProvider;
         private Provider<RetryPolicy> interactionTrackerProvider;
-        private setLayoutTransition interrogationBookProvider;
+        private ScheduledInterrogationBookFactory interrogationBookProvider;
         private MonitorServiceFactory interrogationCoordinatorFactoryProvider;
         private Provider interrogationCoordinatorProvider;
         private Provider<PiiAllowedUseCase> interrogationHelperProvider;
@@ -1455,7 +1455,7 @@ public final class DaggerAppComponent {
             component.extrapolatedClockProvider = (ClockProvider) ClockProvider.dispatch(
                     new Object[]{moduleApp, component.monitorPreferencesImplProvider, component.clockProvider},
                     -587013689, 587013689, (int) System.currentTimeMillis());
-            component.interrogationBookProvider = (setLayoutTransition) setLayoutTransition.dispatch(new Object[]{patientApplicationModule},
+            component.interrogationBookProvider = (ScheduledInterrogationBookFactory) ScheduledInterrogationBookFactory.dispatch(new Object[]{patientApplicationModule},
                     -1544861385, 1544861386, (int) System.currentTimeMillis());
             component.messageQueueDisposableProvider = DoubleCheck.provider((MoshiFactory) MoshiFactory.dispatch(
                     new Object[]{moduleApi, component.serializerProvider}, -1280399906, 1280399906, (int) System.currentTimeMillis()));

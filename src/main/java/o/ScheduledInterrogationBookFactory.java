@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Factory for RxPaperBook, built from a PatientApplicationModule alone; unlike its siblings it
  * holds no Provider.
  */
-public final class setLayoutTransition
+public final class ScheduledInterrogationBookFactory
 implements Provider {
     private final PatientApplicationModule module;
     // opaque state driven by the control-flow obfuscation
@@ -39,7 +39,7 @@ implements Provider {
      */
     private static Object getImpl(Object[] args) {
         Object[] callArgs = new Object[1];
-        setLayoutTransition factory = (setLayoutTransition) (callArgs[0] = (setLayoutTransition) args[0]);
+        ScheduledInterrogationBookFactory factory = (ScheduledInterrogationBookFactory) (callArgs[0] = (ScheduledInterrogationBookFactory) args[0]);
         int zero = 2 % 2;
         int state = flowState;
         int next = ((state | 3) << 1) - (state ^ 3);
@@ -59,7 +59,7 @@ implements Provider {
     /**
      * Private; the only construction site in this class is createImpl.
      */
-    private setLayoutTransition(PatientApplicationModule patientApplicationModule) {
+    private ScheduledInterrogationBookFactory(PatientApplicationModule patientApplicationModule) {
         this.module = patientApplicationModule;
     }
 
@@ -69,7 +69,7 @@ implements Provider {
      */
     private static Object resolveImpl(Object[] args) {
         Object[] callArgs = new Object[1];
-        setLayoutTransition factory = (setLayoutTransition) args[0];
+        ScheduledInterrogationBookFactory factory = (ScheduledInterrogationBookFactory) args[0];
         int zero = 2 % 2;
         int sum = flowState + 125;
         flowCounter = sum % 128;
@@ -97,7 +97,7 @@ implements Provider {
     private static Object createImpl(Object[] args) {
         PatientApplicationModule patientApplicationModule = (PatientApplicationModule) args[0];
         int zero = 2 % 2;
-        setLayoutTransition factory = new setLayoutTransition(patientApplicationModule);
+        ScheduledInterrogationBookFactory factory = new ScheduledInterrogationBookFactory(patientApplicationModule);
         int counter = flowCounter;
         int masked = counter & 0x25;
         int next = masked + (counter ^ 0x25 | masked);
@@ -149,7 +149,7 @@ implements Provider {
     @Override
     public final Object get() {
         Object object;
-        Object object2 = object = setLayoutTransition.dispatch(new Object[]{this}, -828556926, 828556928, System.identityHashCode(this));
+        Object object2 = object = ScheduledInterrogationBookFactory.dispatch(new Object[]{this}, -828556926, 828556928, System.identityHashCode(this));
         Object same = (Object) object;
         return object2;
     }
@@ -166,8 +166,8 @@ implements Provider {
     /**
      * Public way to obtain the factory; the module is stored as given.
      */
-    public static setLayoutTransition create(PatientApplicationModule patientApplicationModule) {
-        return (setLayoutTransition) dispatch(new Object[]{patientApplicationModule}, -1544861385, 1544861386,
+    public static ScheduledInterrogationBookFactory create(PatientApplicationModule patientApplicationModule) {
+        return (ScheduledInterrogationBookFactory) dispatch(new Object[]{patientApplicationModule}, -1544861385, 1544861386,
                 (int) System.currentTimeMillis());
     }
 }
