@@ -6,7 +6,7 @@ import android.view.Gravity;
 /**
  * Static pass-throughs to android.view.Gravity, with identical arguments and results.
  */
-public final class setLineHeight {
+public final class GravityHelper {
     /**
      * Resolves relative START/END bits to LEFT/RIGHT for the given layout direction.
      */
