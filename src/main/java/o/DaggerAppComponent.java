@@ -2488,7 +2488,7 @@ public final class DaggerAppComponent {
             removeItem = i2 % 128;
             int i3 = i2 % 2;
             // All three values are fixed fields or providers of this holder. They are passed
-            // positionally to setOnApplyWindowInsetsListener.write, together with the preferences
+            // positionally to DeviceNotifierFactory.write, together with the preferences
             // read last.
             PatientApplicationModule patientApplicationModule = holder.patientApplicationModule;
             Context context = holder.context;
@@ -2501,13 +2501,13 @@ public final class DaggerAppComponent {
             int i5 = i4 % 2;
             NotificationManager manager = (NotificationManager) notificationService;
             if (i5 == 0) {
-                HibernationWarningNotifierImpl enabled = (HibernationWarningNotifierImpl) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+                HibernationWarningNotifierImpl enabled = (HibernationWarningNotifierImpl) DeviceNotifierFactory.write(new Object[]{patientApplicationModule,
                         context, manager,
                         (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
                         System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
                 throw null;
             }
-            HibernationWarningNotifierImpl enabled = (HibernationWarningNotifierImpl) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+            HibernationWarningNotifierImpl enabled = (HibernationWarningNotifierImpl) DeviceNotifierFactory.write(new Object[]{patientApplicationModule,
                     context, manager,
                     (MonitorPreferences) dispatch(new Object[]{holder}, -431519358, 431519383,
                     System.identityHashCode(holder))}, -1107898645, 1107898646, (int) System.currentTimeMillis());

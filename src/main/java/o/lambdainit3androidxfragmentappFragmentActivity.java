@@ -182,7 +182,7 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
             removeItem = i2 % 128;
             int i3 = i2 % 2;
             // All three values are fixed fields or providers of this executor. They are passed
-            // positionally to setOnApplyWindowInsetsListener.write, together with the preferences
+            // positionally to DeviceNotifierFactory.write, together with the preferences
             // read last.
             PatientApplicationModule patientApplicationModule = executor.setIconAttribute;
             Context context = executor.addContentView;
@@ -195,13 +195,13 @@ public final class lambdainit3androidxfragmentappFragmentActivity {
             int i5 = i4 % 2;
             NotificationManager manager = (NotificationManager) notificationService;
             if (i5 == 0) {
-                predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+                predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) DeviceNotifierFactory.write(new Object[]{patientApplicationModule,
                         context, manager,
                         (MonitorPreferences) read(new Object[]{executor}, -431519358, 431519383,
                         System.identityHashCode(executor))}, -1107898645, 1107898646, (int) System.currentTimeMillis());
                 throw null;
             }
-            predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) setOnApplyWindowInsetsListener.write(new Object[]{patientApplicationModule,
+            predictiveItemAnimationsEnabled enabled = (predictiveItemAnimationsEnabled) DeviceNotifierFactory.write(new Object[]{patientApplicationModule,
                     context, manager,
                     (MonitorPreferences) read(new Object[]{executor}, -431519358, 431519383,
                     System.identityHashCode(executor))}, -1107898645, 1107898646, (int) System.currentTimeMillis());

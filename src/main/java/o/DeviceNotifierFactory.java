@@ -9,8 +9,8 @@ import com.garteren.latitude.icm.mobilemonitor.android.patient.dagger.PatientApp
  * Builds the device notifier through the patient module from {module, context, notification
  * manager, preferences}.
  */
-public final class setOnApplyWindowInsetsListener {
-    private setOnApplyWindowInsetsListener() {
+public final class DeviceNotifierFactory {
+    private DeviceNotifierFactory() {
     }
 
     // Routes on the sum of the first two keys; the third does not change the choice.
