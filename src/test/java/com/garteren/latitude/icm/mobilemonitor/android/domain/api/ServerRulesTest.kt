@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The rules the upload and config check jobs (J6, J7) apply to server failures. */
+/** The rules the upload and config check jobs apply to server failures. */
 @RunWith(RobolectricTestRunner::class)
 class ServerRulesTest {
 

@@ -41,7 +41,7 @@ class SetMonitorStateUseCaseTest {
     private val clock = { Clock.fixed(now, ZoneOffset.UTC) }
     private val preferences = testPreferences(context, "state_test", clock)
 
-    // J19: the move to Inactive stops every scheduled job, clears the app's data and records why.
+    // The move to Inactive stops every scheduled job, clears the app's data and records why.
     @Test
     fun inactivationCancelsJobsResetsDataAndRecordsTheChange() {
         val jobScheduler = context.getSystemService(JobScheduler::class.java)

@@ -76,7 +76,7 @@ class NotifierJobsTest {
         WorkManagerImpl.setDelegate(null)
     }
 
-    // J13: the start enqueues the daily job; a run logs the window up to now and keeps its end.
+    // The start enqueues the daily job; a run logs the window up to now and keeps its end.
     @Test
     fun usageStatsWorkerRecordsWindowEnd() {
         val id = startOnTestWorkManager("UsageStatsLogger")
@@ -85,7 +85,7 @@ class NotifierJobsTest {
         assertFalse(app.monitorPreferences.lastUsageEventsRetrieval!!.isBefore(runStart))
     }
 
-    // J11: past the connection-issue timeout, the start's check shows the notification and enqueues
+    // Past the connection-issue timeout, the start's check shows the notification and enqueues
     // the daily job (an active monitor's start stops at the server client, see README); the job
     // shows the notification while the issue stands and clears it after.
     @Test
@@ -102,7 +102,7 @@ class NotifierJobsTest {
         assertEquals(0, notifications.allNotifications.size)
     }
 
-    // J11: once the job has cleared the issue and stopped, a new issue schedules it again.
+    // Once the job has cleared the issue and stopped, a new issue schedules it again.
     @Test
     fun connectionIssueWorkerIsScheduledAgainAfterClearing() {
         app.monitorPreferences.mobileMonitor.connectionIssueTimeoutExpiration = Instant.now().minusSeconds(60)
@@ -116,7 +116,7 @@ class NotifierJobsTest {
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("ConnectionNotifierWorker").get().any { !it.state.isFinished })
     }
 
-    // J12: the notification service posts the hibernation warning and keeps it for a reboot.
+    // The notification service posts the hibernation warning and keeps it for a reboot.
     @Test
     fun serviceShowsHibernationWarning() {
         Robolectric.buildService(NotificationService::class.java,

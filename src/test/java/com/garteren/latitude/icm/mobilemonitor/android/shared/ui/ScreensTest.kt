@@ -39,7 +39,7 @@ class ScreensTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.patientInformationView).visibility)
     }
 
-    // J19: the inactive monitor's screen clears the app's data and starts the setup again from the
+    // The inactive monitor's screen clears the app's data and starts the setup again from the
     // welcome screen.
     @Test
     fun inactiveScreenResetsDataAndOpensWelcome() {

@@ -138,7 +138,7 @@ class UploadJobsTest {
         ForegroundUpdater { _, _, _ -> throw UnsupportedOperationException() }
     )
 
-    // J7: a config check the server answers with the error code of an unassigned monitor marks the
+    // A config check the server answers with the error code of an unassigned monitor marks the
     // monitor for inactivation.
     @Test
     fun configCheckWorkerMarksMonitorForInactivation() {
@@ -167,8 +167,8 @@ class UploadJobsTest {
         assertEquals(listOf(UploadType.DailyCheck, UploadType.FollowUp), stored())
     }
 
-    // J5 rests on the weekly limit of patient-started sends: past it a send is refused (offline, so
-    // no config to refresh), and from the next Monday the count starts over.
+    // "send data now" rests on the weekly limit of patient-started sends: past it a send is refused
+    // (offline, so no config to refresh), and from the next Monday the count starts over.
     @Test
     fun weeklySendNowLimitStartsOverOnMonday() {
         CheckConnectionUseCase.host = "localhost"
@@ -188,7 +188,7 @@ class UploadJobsTest {
         assertEquals(0, preferences.piiConfig.getWeeklyPiiUsed())
     }
 
-    // J4: the alarm of a past-due daily check starts the interrogation service, which connects to the
+    // The alarm of a past-due daily check starts the interrogation service, which connects to the
     // stand-in implant, runs the script the server sent (its one message comes back from the implant),
     // uploads what was gathered and sets the alarm of the next day's check.
     @Test
@@ -270,7 +270,7 @@ class UploadJobsTest {
     @After
     fun stopServer() = server.shutdown()
 
-    // J6: the background worker sends the stored message to the server, applies its answer and
+    // The background worker sends the stored message to the server, applies its answer and
     // takes the message out of the queue.
     @Test
     fun workerSendsQueuedMessageAndEmptiesQueue() {

@@ -23,7 +23,7 @@ class DashboardTest {
 
     private val preferences = (RuntimeEnvironment.getApplication() as MobileMonitorApp).monitorPreferences
 
-    // J14: the home screen shows the monitor's status, shows it again when a refresh is broadcast
+    // The home screen shows the monitor's status, shows it again when a refresh is broadcast
     // (as the symptom tracker does), and its first button opens "send data now".
     @Test
     fun showsStatusRefreshesAndOpensSendNow() {

@@ -116,7 +116,7 @@ class SendNowTest {
         chain.server.shutdown()
     }
 
-    // J5: "send data now" from the dashboard with the week's sends used up and no connection: the
+    // "send data now" from the dashboard with the week's sends used up and no connection: the
     // screen sends the patient to the internet check (a config check could lift the limit), and when
     // the check finds no connection it shows the failure; the monitor is not contacted.
     @Test
@@ -136,7 +136,7 @@ class SendNowTest {
         assertEquals(emptyList<String>(), monitor.connections)
     }
 
-    // J5: "send data now" within the week's limit: the screen connects to the monitor, runs the
+    // "send data now" within the week's limit: the screen connects to the monitor, runs the
     // interaction, uploads what it gathered and shows success; the send counts against the week.
     @Test
     fun withinWeeklyLimitConnectsInterrogatesUploadsAndSucceeds() {

@@ -95,7 +95,7 @@ class SymptomTrackerTest {
 
     private fun open() = Robolectric.buildActivity(SymptomTrackerActivity::class.java).setup().get()
 
-    // J15: the patient picks a symptom and what they were doing, and sends: the monitor is asked to
+    // The patient picks a symptom and what they were doing, and sends: the monitor is asked to
     // record the episode, the day's PTE is counted, the choices are saved and the dashboard is told
     // to refresh.
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RealtimeTest {
 
-    // J16: the screen, from the app's own graph: Start connects to the stand-in implant and enables
+    // The screen, from the app's own graph: Start connects to the stand-in implant and enables
     // its realtime telemetry (the initial script); the frames it sends (100 samples a second, a sense
     // marker at each beat's peak, 20 ms into each second) reach the chart as points 10 ms apart and
     // as markers; Stop ends the session and clears the chart. -Drealtime.png=FILE saves the screen.

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the receivers reach the app update manager that the app's own graph gives them. */
+/** The receivers reach the app update manager that the app's own graph gives them. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateJobsTest {
 

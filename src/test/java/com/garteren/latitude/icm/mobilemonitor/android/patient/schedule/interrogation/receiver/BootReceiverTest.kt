@@ -90,7 +90,7 @@ class BootReceiverTest {
 
     private fun boot() = BootReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
 
-    // J8: after a reboot the daily check that fell due meanwhile is started at once, the next
+    // After a reboot the daily check that fell due meanwhile is started at once, the next
     // item gets its alarm back, and a hibernation warning shown before the reboot is shown again.
     @Test
     fun bootStartsPastDueAndSetsAlarmsAgain() {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J10, through the app's own graph: a locale change posts the shown connection-issue notification again. */
+/** Through the app's own graph: a locale change posts the shown connection-issue notification again. */
 @RunWith(RobolectricTestRunner::class)
 class LocaleChangeTest {
     @Test

@@ -71,7 +71,7 @@ class DashboardTroubleshootingTest {
     @After
     fun stop() = chain.server.shutdown()
 
-    // J17: with the monitor out of touch, the dashboard's troubleshooting checks the server's config,
+    // With the monitor out of touch, the dashboard's troubleshooting checks the server's config,
     // connects to the monitor, runs the interaction, uploads it and shows success.
     @Test
     fun checksConfigConnectsInterrogatesUploadsAndSucceeds() {
