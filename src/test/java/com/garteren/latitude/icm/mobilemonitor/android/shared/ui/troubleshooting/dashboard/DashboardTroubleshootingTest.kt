@@ -102,7 +102,7 @@ class DashboardTroubleshootingTest {
         assertTrue(chain.server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8().contains("DailyCheck"))
     }
 
-    // J17: when the server fails the interaction's upload (here the connection check finds none),
+    // When the server fails the interaction's upload (here the connection check finds none),
     // the troubleshooting sends the patient to the internet check instead of showing success.
     @Test
     fun failedUploadGoesToInternetCheck() {
