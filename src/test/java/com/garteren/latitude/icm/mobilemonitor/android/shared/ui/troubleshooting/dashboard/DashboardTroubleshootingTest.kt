@@ -78,16 +78,7 @@ class DashboardTroubleshootingTest {
         repeat(2) { chain.server.enqueue(MockResponse().setBody(
             """{"messageVersion":1,"uploadStatus":{"serverUploadTime":"2026-03-04T10:00:05Z"},"authentication":{"kxibe":"s","kxibeToken":"t"}}"""
         )) }
-        val device = monitor.UseCases(app, preferences, clock, LocalBroadcastBus())
-        app.presenter = DashboardTroubleshootingPresenter(
-            TroubleshootingState(), chain.configCheck, device.connect, device.interaction, ToolbarHandler(), { null }, { chain.setMonitorState },
-            BluetoothAdapterProvider.create(ApplicationModule(), Provider<Context> { app }),
-            CreateUploadParametersForInteractionUseCase(device.deviceData, ExtrapolatedClock(preferences, clock, false)),
-            InteractionUploadUseCase(chain.dispatcher, CheckForInactivationUseCase(preferences)), chain.checkConnection,
-            preferences, SetConnectionIssueUseCaseImpl(preferences, null), null, null, TaskManagerImpl(LocalBroadcastBus())
-        )
-        val activity = Robolectric.buildActivity(DashboardTroubleshootingActivity::class.java,
-            DashboardTroubleshootingActivity.createIntent(app, false, 0, null, null, false)).setup().get()
+        val activity = startTroubleshooting()
         val end = System.currentTimeMillis() + 10_000
         while (activity.result == DashboardTroubleshootingView.Result.INCOMPLETE && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -110,16 +101,7 @@ class DashboardTroubleshootingTest {
             """{"messageVersion":1,"uploadStatus":{"serverUploadTime":"2026-03-04T10:00:05Z"},"authentication":{"kxibe":"s","kxibeToken":"t"}}"""
         ))
         chain.server.enqueue(MockResponse().setResponseCode(500))
-        val device = monitor.UseCases(app, preferences, clock, LocalBroadcastBus())
-        app.presenter = DashboardTroubleshootingPresenter(
-            TroubleshootingState(), chain.configCheck, device.connect, device.interaction, ToolbarHandler(), { null }, { chain.setMonitorState },
-            BluetoothAdapterProvider.create(ApplicationModule(), Provider<Context> { app }),
-            CreateUploadParametersForInteractionUseCase(device.deviceData, ExtrapolatedClock(preferences, clock, false)),
-            InteractionUploadUseCase(chain.dispatcher, CheckForInactivationUseCase(preferences)), chain.checkConnection,
-            preferences, SetConnectionIssueUseCaseImpl(preferences, null), null, null, TaskManagerImpl(LocalBroadcastBus())
-        )
-        val activity = Robolectric.buildActivity(DashboardTroubleshootingActivity::class.java,
-            DashboardTroubleshootingActivity.createIntent(app, false, 0, null, null, false)).setup().get()
+        val activity = startTroubleshooting()
         var check: Intent? = null
         val end = System.currentTimeMillis() + 10_000
         while (activity.result == DashboardTroubleshootingView.Result.INCOMPLETE && check == null && System.currentTimeMillis() < end) {
@@ -130,5 +112,18 @@ class DashboardTroubleshootingTest {
 
         assertEquals(DashboardTroubleshootingView.Result.INCOMPLETE, activity.result)
         assertEquals(InternetTroubleshootingActivity::class.java.name, check?.component?.className)
+    }
+
+    private fun startTroubleshooting(): DashboardTroubleshootingActivity {
+        val device = monitor.UseCases(app, preferences, clock, LocalBroadcastBus())
+        app.presenter = DashboardTroubleshootingPresenter(
+            TroubleshootingState(), chain.configCheck, device.connect, device.interaction, ToolbarHandler(), { null }, { chain.setMonitorState },
+            BluetoothAdapterProvider.create(ApplicationModule(), Provider<Context> { app }),
+            CreateUploadParametersForInteractionUseCase(device.deviceData, ExtrapolatedClock(preferences, clock, false)),
+            InteractionUploadUseCase(chain.dispatcher, CheckForInactivationUseCase(preferences)), chain.checkConnection,
+            preferences, SetConnectionIssueUseCaseImpl(preferences, null), null, null, TaskManagerImpl(LocalBroadcastBus())
+        )
+        return Robolectric.buildActivity(DashboardTroubleshootingActivity::class.java,
+            DashboardTroubleshootingActivity.createIntent(app, false, 0, null, null, false)).setup().get()
     }
 }
