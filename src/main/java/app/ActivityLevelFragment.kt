@@ -27,8 +27,7 @@ class ActivityLevelFragment : BaseFragment() {
      * the first required view that is absent (active, header, resting, sitting, then standing).
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // 2131492960 is the activity level layout
-        val view = inflater.inflate(2131492960, container, false)
+        val view = inflater.inflate(R.layout.fragment_activity_level, container, false)
         var missingId = R.id.activeCard
         val activeCard = ViewFinder.findChildViewById(view, R.id.activeCard) as CheckableCardView?
         if (activeCard != null) {

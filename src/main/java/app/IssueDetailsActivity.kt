@@ -55,7 +55,7 @@ class IssueDetailsActivity : BaseActivity() {
         val i = 2 % 2
         super.onCreate(savedInstanceState)
         // Binds the inflated layout by hand and reports the first required view that is missing.
-        val view = layoutInflater.inflate(2131492900, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_issue_details, null, false)
         var missingId = R.id.backgroundColorView
         val backgroundColorView = ViewFinder.findChildViewById<View>(view, R.id.backgroundColorView)
         if (backgroundColorView != null) {

@@ -15,7 +15,7 @@ class TermsOfUseActivity : BaseActivity() {
 
     public override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        setContentView(2131492909)
+        setContentView(R.layout.activity_terms_of_use)
         val baseActivity = this
         val toolbarView: View = findViewById(R.id.toolbar)
         baseActivity.setupToolbar(toolbarView as Toolbar, R.string.t_setup_patient_terms_of_use_header)

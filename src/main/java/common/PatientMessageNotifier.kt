@@ -75,7 +75,7 @@ class PatientMessageNotifier @Inject constructor(
         return NotificationFactory.create(
             context,
             PATIENT_MESSAGE_NOTIFICATION_CHANNEL_ID,
-            2131230937, // small icon drawable
+            R.drawable.ic_message_notification, // small icon drawable
             R.string.t_notification_new_message_header,
             R.string.t_notification_new_message_message
         )

@@ -12,6 +12,7 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.core.app.NotificationCompat
 import androidx.core.content.res.ResourcesCompat
+import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 
 /*
  * Вибрация, ночной режим, standby bucket приложения и сборка уведомлений.
@@ -88,10 +89,10 @@ fun buildNotification(
         drawable.setBounds(0, 0, canvas.width, canvas.height)
         drawable.draw(canvas)
     }
-    val color = ResourcesCompat.getColor(context.resources, 2131099684, context.theme)
+    val color = ResourcesCompat.getColor(context.resources, R.color.primary_tint, context.theme)
     return NotificationCompat.Builder(context, channelId)
         .setColor(color)
-        .setSmallIcon(2131230896)
+        .setSmallIcon(R.drawable.ic_notification_small)
         .setStyle(style)
         .setContentTitle(title)
         .setContentText(text)

@@ -1,5 +1,7 @@
 package o;
 
+import com.garteren.latitude.icm.mobilemonitor.android.mylux.R;
+
 /**
  * Holder for index constants and attribute id arrays. The int fields are compile-time constants,
  * so their values are inlined into users, and changing one means recompiling every class that
@@ -56,16 +58,16 @@ public final class ActivityIds {
             16843173,
             16843551,
             16844359,
-            2130968622,
-            2130969227
+            R.attr.alpha,
+            R.attr.lStar
         };
-        public static final int[] themeAttrs = { 2130969117,
-            2130969118,
-            2130969119,
-            2130969120,
-            2130969121,
-            2130969122,
-            2130969123
+        public static final int[] themeAttrs = { R.attr.fontProviderAuthority,
+            R.attr.fontProviderCerts,
+            R.attr.fontProviderFetchStrategy,
+            R.attr.fontProviderFetchTimeout,
+            R.attr.fontProviderPackage,
+            R.attr.fontProviderQuery,
+            R.attr.fontProviderSystemFontFamily
         };
 
         public static final int[] dialogAttrs = {
@@ -74,11 +76,11 @@ public final class ActivityIds {
             16844095,
             16844143,
             16844144,
-            2130969115,
-            2130969124,
-            2130969125,
-            2130969126,
-            2130969859
+            R.attr.font,
+            R.attr.fontStyle,
+            R.attr.fontVariationSettings,
+            R.attr.fontWeight,
+            R.attr.ttcIndex
         };
         public static final int[] windowAttrs = {
             16843165,

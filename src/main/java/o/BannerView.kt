@@ -28,7 +28,7 @@ abstract class BannerView @JvmOverloads constructor(
     init {
         // Inflation must come first: bindViews looks these children up and throws if any is
         // absent.
-        LayoutInflater.from(context).inflate(2131493043, this)
+        LayoutInflater.from(context).inflate(R.layout.view_banner, this)
         with(bindViews()) {
             views = this
             attrs?.let {
@@ -43,7 +43,7 @@ abstract class BannerView @JvmOverloads constructor(
                         setBackgroundColor(
                             ThemeUtils.resolveThemeData(
                                 context.theme,
-                                2130968894
+                                R.attr.bannerBackgroundColor
                             )
                         )
                         // defStyleRes is the fallback icon id; when it is also zero, setIcon hides
@@ -137,14 +137,14 @@ abstract class BannerView @JvmOverloads constructor(
      * Button background and icon filter share one colour, so both always match.
      */
     fun applyPrimaryTint() {
-        with(ContextCompat.getColor(context, 2131099684)) {
+        with(ContextCompat.getColor(context, R.color.primary_tint)) {
             requireViews.bannerActionButton.setBackgroundColor(this)
             requireViews.bannerIcon.setColorFilter(this)
         }
     }
 
     fun applySecondaryTint() {
-        with(ContextCompat.getColor(context, 2131099755)) {
+        with(ContextCompat.getColor(context, R.color.secondary_tint)) {
             requireViews.bannerActionButton.setBackgroundColor(this)
             requireViews.bannerIcon.setColorFilter(this)
         }

@@ -90,7 +90,7 @@ class CheckableCardView @JvmOverloads constructor(
         // visibility before the animation.
         super.setSelected(true)
 
-        animateElevation(this, R.dimen.lilly_card_no_elevation, R.dimen.lilly_card_elevation, 2131361861)
+        animateElevation(this, R.dimen.lilly_card_no_elevation, R.dimen.lilly_card_elevation, R.integer.card_elevation_animation_duration)
 
         val animation = AnimationUtils.loadAnimation(context, R.anim.lilly_scale_up)
         cardViews.cardView.run {
@@ -102,7 +102,7 @@ class CheckableCardView @JvmOverloads constructor(
     fun playDeselectAnimation() {
         super.setSelected(false)
 
-        animateElevation(this, R.dimen.lilly_card_elevation, R.dimen.lilly_card_no_elevation, 2131361861)
+        animateElevation(this, R.dimen.lilly_card_elevation, R.dimen.lilly_card_no_elevation, R.integer.card_elevation_animation_duration)
         cardViews.cardView.run {
             // Already hidden means only elevation animates. Hiding waits for the scale-down to end
             // so it stays visible.

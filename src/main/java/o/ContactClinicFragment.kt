@@ -32,7 +32,7 @@ class ContactClinicFragment :
     ): View =
         inflater
             .inflate(
-                2131492945,
+                R.layout.fragment_contact_clinic,
                 container,
                 false
             ).bindViews()

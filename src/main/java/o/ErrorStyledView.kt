@@ -16,5 +16,5 @@ class ErrorStyledView @JvmOverloads constructor(
     ContextThemeWrapper(ctx, R.style.AppTheme_Bold_Error),
     attributeSet,
     defStyleAttr,
-    2131230917
+    R.drawable.ic_result_error
 )

@@ -24,7 +24,7 @@ class MagnetFragment : SetupStepFragment(), MagnetScreen {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val view: View = inflater.inflate(2131492956, container, false)
+        val view: View = inflater.inflate(R.layout.fragment_magnet, container, false)
 
         // Holds the id of the child being looked up, reported if it is missing
         var id = R.id.magnetImageView

@@ -33,7 +33,7 @@ class PatientPrivacyActivity : BaseActivity() {
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            setContentView(2131492905)
+            setContentView(R.layout.activity_patient_privacy)
             val toolbar: View = findViewById(R.id.toolbar)
             // The toolbar view must be a Toolbar, or the cast throws ClassCastException. The
             // header shows the patient privacy setup text.

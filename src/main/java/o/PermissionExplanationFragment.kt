@@ -19,7 +19,7 @@ class PermissionExplanationFragment : SetupStepFragment(), PermissionExplanation
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val view: View = inflater.inflate(2131492950, container, false)
+        val view: View = inflater.inflate(R.layout.fragment_permission_explanation, container, false)
 
         // Holds the id of the child being looked up, reported if it is missing
         var id = R.id.permissionExplanation

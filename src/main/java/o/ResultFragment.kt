@@ -23,7 +23,7 @@ class ResultFragment : SetupStepFragment(), ResultScreen {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
-        val view: View = inflater.inflate(2131492958, container, false)
+        val view: View = inflater.inflate(R.layout.fragment_permission_result, container, false)
 
         // Holds the id of the child being looked up, reported if it is missing
         var id = R.id.permissionExplanation

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
+import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.view.SecurityCodeEntryInputLayout
 import common.vibrate
 import io.reactivex.rxjava3.core.Observable
@@ -20,7 +21,7 @@ class SecurityCodeView(context: Context, attrs: AttributeSet) : FrameLayout(cont
      * reads binding, so this runs first.
      */
     private val binding: SecurityCodeBinding = run {
-        LayoutInflater.from(context).inflate(2131493047, this)
+        LayoutInflater.from(context).inflate(R.layout.view_security_code, this)
         SecurityCodeBinding.bind(this)
     }
 
@@ -85,7 +86,7 @@ class SecurityCodeView(context: Context, attrs: AttributeSet) : FrameLayout(cont
     }
 
     fun setErrorState() {
-        startAnimation(AnimationUtils.loadAnimation(context, 2130772023))
+        startAnimation(AnimationUtils.loadAnimation(context, R.anim.shake))
         vibrate(context)
         // Clearing the text runs fillInputs, which clears the errors, so the errors must be set
         // after this.

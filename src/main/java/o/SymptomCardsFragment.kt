@@ -30,7 +30,7 @@ class SymptomCardsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val root = inflater.inflate(2131492961, container, false)
+        val root = inflater.inflate(R.layout.fragment_symptom_cards, container, false)
         // Always holds the ID being looked up, so the exception below names the first view that
         // was not found.
         var missingId = R.id.faintedCard

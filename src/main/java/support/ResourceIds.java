@@ -1,5 +1,7 @@
 package support;
 
+import com.garteren.latitude.icm.mobilemonitor.android.mylux.R;
+
 /**
  * The constants in Attrs are positions in ids.
  */
@@ -28,15 +30,15 @@ public final class ResourceIds {
                     16842948,
                     16842987,
                     16842993,
-                    2130969075,
-                    2130969076,
-                    2130969077,
-                    2130969078,
-                    2130969079,
-                    2130969238,
-                    2130969557,
-                    2130969621,
-                    2130969632
+                    R.attr.fastScrollEnabled,
+                    R.attr.fastScrollHorizontalThumbDrawable,
+                    R.attr.fastScrollHorizontalTrackDrawable,
+                    R.attr.fastScrollVerticalThumbDrawable,
+                    R.attr.fastScrollVerticalTrackDrawable,
+                    R.attr.layoutManager,
+                    R.attr.reverseLayout,
+                    R.attr.spanCount,
+                    R.attr.stackFromEnd
             };
         }
     }

@@ -128,7 +128,7 @@ abstract class BaseTroubleshootingActivity : BaseActivity() {
                 R.string.t_button_exit_patient,
                 R.string.t_troubleshooting_ble_scan_permission_header,
                 R.string.t_troubleshooting_ble_scan_permission_error_description,
-                2131230899
+                R.drawable.ic_permission_error
             )
             val after = stateB + 103
             stateA = after % 128

@@ -16,5 +16,5 @@ class SuccessStatusView @JvmOverloads constructor(
     ContextThemeWrapper(context, R.style.AppTheme_Bold_Success),
     attrs,
     defStyleAttr,
-    2131230918
+    R.drawable.ic_result_success
 )

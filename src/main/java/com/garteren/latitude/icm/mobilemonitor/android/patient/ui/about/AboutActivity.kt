@@ -58,7 +58,7 @@ class AboutActivity : BaseActivity(), AboutView {
         super.onCreate(savedInstanceState)
         // Layout of the About screen
         val aboutView: View =
-            layoutInflater.inflate(2131492892, null, false)
+            layoutInflater.inflate(R.layout.activity_about, null, false)
         val contentAbout = aboutView.findViewById<View>(R.id.contentAbout)
         clinicPhoneTextView = contentAbout.findViewById(R.id.clinicPhoneTextView)
         clinicTextView = contentAbout.findViewById(R.id.clinicTextView)

@@ -51,7 +51,7 @@ abstract class HtmlContentFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // Layout resource holding the web view
-        val view = inflater.inflate(2131492946, container, false)
+        val view = inflater.inflate(R.layout.fragment_html_content, container, false)
 
         val webView = ViewFinder.findChildViewById<WebView>(view, R.id.webView)
             ?: throw NullPointerException(

@@ -53,8 +53,8 @@ class MagnetInstructionsFragment : BaseFragment() {
      */
     fun updateHeader() {
         requireBinding().content.run {
-            headerImage.setImageResource(2131230975)
-            headerImage.setBackgroundResource(2131100211)
+            headerImage.setImageResource(R.drawable.magnet_header)
+            headerImage.setBackgroundResource(R.color.magnet_header_background)
             ViewStyling.applyNormalStyle(root)
             ViewVisibility.show(instructionsGroup)
             ViewVisibility.hide(warning.root)
@@ -66,12 +66,12 @@ class MagnetInstructionsFragment : BaseFragment() {
      */
     fun startAnimation() {
         requireBinding().content.run {
-            headerImage.setImageResource(2131230976)
-            ViewStyling.applyColors(arrayOf<Any>(headerImage, 2131100212, 2131361832),
-                -998057798, 998057798, 2131100212)
-            ViewStyling.applyStyle(root, R.style.AppTheme_Bold_Error, 2131361832)
+            headerImage.setImageResource(R.drawable.magnet_header_error)
+            ViewStyling.applyColors(arrayOf<Any>(headerImage, R.color.error_background, R.integer.background_animation_duration),
+                -998057798, 998057798, R.color.error_background)
+            ViewStyling.applyStyle(root, R.style.AppTheme_Bold_Error, R.integer.background_animation_duration)
             ViewVisibility.hide(instructionsGroup)
-            val animation = AnimationUtils.loadAnimation(context, 2130771998)
+            val animation = AnimationUtils.loadAnimation(context, R.anim.slide_in_warning)
             // Fails fast when the fragment is not attached.
             resources
             // Overrides whatever duration the loaded animation resource declares.
@@ -109,7 +109,7 @@ class MagnetInstructionsFragment : BaseFragment() {
 
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
-        val rootView = inflater.inflate(2131492947, container, false)
+        val rootView = inflater.inflate(R.layout.fragment_magnet_instructions, container, false)
         val contentView = ViewBindings.findChildViewById<View>(rootView, R.id.connectionSetupLayout)
             ?: missing(rootView, R.id.connectionSetupLayout)
         // The null check runs first, so a missing view reports its ID. A view of the wrong type

@@ -195,7 +195,7 @@ class AlarmTroubleshootingActivity : BaseActivity(), AlarmTroubleshootingView {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             // Drawable resource for the up indicator
-            setHomeAsUpIndicator(2131230922)
+            setHomeAsUpIndicator(R.drawable.ic_close)
             setTitle(R.string.t_troubleshooting_patient_title)
         }
     }

@@ -95,7 +95,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        val rootView = layoutInflater.inflate(2131492898, null, false)
+        val rootView = layoutInflater.inflate(R.layout.activity_dashboard_troubleshooting, null, false)
 
         // Binds the layout's child views; a missing one aborts with its resource name
         var missingViewId = R.id.doneButton
@@ -234,7 +234,7 @@ class DashboardTroubleshootingActivity : BaseTroubleshootingActivity(), Dashboar
             supportFragmentManager.beginTransaction()
                 // Only an enter animation is set. Exit and pop animations are 0.
                 .setCustomAnimations(
-                    2130772005,
+                    R.anim.fade_in,
                     0,
                     0,
                     0

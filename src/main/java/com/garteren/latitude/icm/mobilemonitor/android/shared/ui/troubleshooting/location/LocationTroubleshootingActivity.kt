@@ -195,7 +195,7 @@ public class LocationTroubleshootingActivity : BaseActivity(), LocationTroublesh
                 it,
             ) {
                 setDisplayHomeAsUpEnabled(true)
-                setHomeAsUpIndicator(2131230922)
+                setHomeAsUpIndicator(R.drawable.ic_close)
                 setTitle(titleRes)
             }
         }
@@ -215,7 +215,7 @@ public class LocationTroubleshootingActivity : BaseActivity(), LocationTroublesh
             exitRes: Int = R.string.t_button_exit,
             headerTextRes: Int = R.string.t_troubleshooting_location_off_header,
             descriptionTextRes: Int = R.string.t_troubleshooting_location_off_message,
-            iconResId: Int = 2131230933,
+            iconResId: Int = R.drawable.ic_location_off,
         ): Intent =
             Intent(context, LocationTroubleshootingActivity::class.java).apply {
                 putExtra("OPEN_SETINGS_STRING_RES", openSettingsRes)

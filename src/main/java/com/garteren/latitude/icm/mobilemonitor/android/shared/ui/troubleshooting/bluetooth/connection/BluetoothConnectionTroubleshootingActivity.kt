@@ -123,7 +123,7 @@ class BluetoothConnectionTroubleshootingActivity : BaseActivity(), Troubleshooti
     // Shows the Bluetooth icon and starts its animation if the drawable is animatable
     private fun onPanelSlide() {
         viewHolder.errorIconImageView.apply {
-            setImageResource(2131230949)
+            setImageResource(R.drawable.ic_bluetooth_connection)
             (this.drawable as? Animatable)?.start()
         }
     }
