@@ -59,7 +59,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val view: View = layoutInflater.inflate(2131492910, null, false)
+        val view: View = layoutInflater.inflate(R.layout.activity_web_view, null, false)
         // A layout without this view fails here with the resource name in the message.
         val toolbarView: Toolbar = ViewFinder.findChildViewById(view, R.id.toolbar)
             ?: throw NullPointerException(
@@ -74,30 +74,28 @@ class WebViewActivity : BaseActivity() {
         // The inflated root must be a CoordinatorLayout, or this cast throws.
         val binding = WebViewLayout(view as CoordinatorLayout, toolbarLayout, webView)
         layout = binding
-        setContentView(binding.root as View)
+        setContentView(binding.root)
 
-        run {
-            // A missing URL is logged and an empty string is loaded instead, so the activity still
-            // opens.
-            val url = intent.getStringExtra(EXTRA_URL) ?: run {
-                Timber.d("EXTRA_URL is 'null'")
-                ""
+        // A missing URL is logged and an empty string is loaded instead, so the activity still
+        // opens.
+        val url = intent.getStringExtra(EXTRA_URL) ?: run {
+            Timber.d("EXTRA_URL is 'null'")
+            ""
+        }
+        val title = intent.getStringExtra(EXTRA_TITLE)
+        setupToolbar(
+            binding.toolbar.toolbarTitle,
+            subtitle = title
+        )
+        binding.webView.run {
+            webChromeClient = VideoChromeClient(this@WebViewActivity)
+            webViewClient = WebViewClient()
+            settings.run {
+                javaScriptEnabled = true
+                builtInZoomControls = true
             }
-            val title = intent.getStringExtra(EXTRA_TITLE)
-            setupToolbar(
-                binding.toolbar.toolbarTitle,
-                subtitle = title
-            )
-            binding.webView.run {
-                webChromeClient = VideoChromeClient(this@WebViewActivity)
-                webViewClient = WebViewClient()
-                settings.run {
-                    javaScriptEnabled = true
-                    builtInZoomControls = true
-                }
-                setOnLongClickListener { true }
-                if (savedInstanceState != null) restoreState(savedInstanceState) else loadUrl(url)
-            }
+            setOnLongClickListener { true }
+            if (savedInstanceState != null) restoreState(savedInstanceState) else loadUrl(url)
         }
     }
 
