@@ -47,10 +47,10 @@ public final class AxisTicks implements ICleanable {
     }
 
     /**
-     * Returns true only for a non-null instance in which both major and minor lists are non-empty.
-     * Null or any empty list gives false.
+     * Returns true for null or when either the major or the minor list is empty. Only a non-null
+     * instance in which both lists are non-empty gives false.
      */
     public static boolean isEmpty(AxisTicks ticks) {
-        return ticks != null && ticks.getMajorTicks().size() > 0 && ticks.getMinorTicks().size() > 0;
+        return ticks == null || ticks.getMajorTicks().size() == 0 || ticks.getMinorTicks().size() == 0;
     }
 }
