@@ -27,10 +27,10 @@ public final class TickCoordinates implements ICleanable {
     }
 
     /**
-     * Returns true only for a non-null instance in which both lists hold at least one coordinate.
-     * Null or any empty list gives false.
+     * Returns true for null or when either list holds no coordinate. Only a non-null instance in
+     * which both lists hold at least one coordinate gives false.
      */
     public static boolean isEmpty(TickCoordinates tickCoordinates) {
-        return tickCoordinates != null && tickCoordinates.getMinorTickCoordinates().size() > 0 && tickCoordinates.getMajorTickCoordinates().size() > 0;
+        return tickCoordinates == null || tickCoordinates.getMinorTickCoordinates().size() == 0 || tickCoordinates.getMajorTickCoordinates().size() == 0;
     }
 }
