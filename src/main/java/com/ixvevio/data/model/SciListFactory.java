@@ -556,9 +556,9 @@ public final class SciListFactory {
     }
 
     /**
-     * Float list that also tracks two flags as values are added or inserted: whether the data is
-     * sorted ascending and whether it is evenly spaced. Both start true for an empty list, and
-     * only clear() sets them back to true. findIndex passes the sorted flag to the search.
+     * Float list that also tracks two flags as values are added, inserted or replaced: whether the
+     * data is sorted ascending and whether it is evenly spaced. Both start true for an empty list,
+     * and only clear() sets them back to true. findIndex passes the sorted flag to the search.
      */
     static class SmartFloatList extends FloatList implements ISmartList<Float> {
         private boolean sortedAscending = true;
@@ -609,8 +609,17 @@ public final class SciListFactory {
 
         @Override
         protected float set(int index, float item) {
-            // Replacing a value leaves both flags as they were.
-            return super.set(index, item);
+            float oldItem = super.set(index, item);
+            // A replaced value must fit between its neighbours, as an inserted one must.
+            updateAfterInsert(index, 1);
+
+            return oldItem;
+        }
+
+        @Override
+        protected void setAll(int index, float[] items, int count) {
+            super.setAll(index, items, count);
+            updateAfterInsert(index, count);
         }
 
         @Override
@@ -739,9 +748,9 @@ public final class SciListFactory {
         }
 
         /**
-         * Updates both flags after count values were inserted at index. Here count is the batch
-         * size and this.count is the new size. Example: inserting 3 at index 2 into [1, 2, 4]
-         * gives lastInserted 2, nextFirst 3 and lastSorted 3, and the check is 2 <= 3 <= 4.
+         * Updates both flags after count values were inserted or replaced at index. Here count is
+         * the batch size and this.count is the new size. Example: inserting 3 at index 2 into
+         * [1, 2, 4] gives lastInserted 2, nextFirst 3 and lastSorted 3, and the check is 2 <= 3 <= 4.
          */
         private void updateAfterInsert(int index, int count) {
             // once unsorted, the list stays unsorted until cleared
@@ -914,7 +923,17 @@ public final class SciListFactory {
 
         @Override
         protected double set(int index, double item) {
-            return super.set(index, item);
+            double oldItem = super.set(index, item);
+            // A replaced value must fit between its neighbours, as an inserted one must.
+            updateAfterInsert(index, 1);
+
+            return oldItem;
+        }
+
+        @Override
+        protected void setAll(int index, double[] items, int count) {
+            super.setAll(index, items, count);
+            updateAfterInsert(index, count);
         }
 
         @Override
@@ -1380,7 +1399,17 @@ public final class SciListFactory {
 
         @Override
         protected long set(int index, long item) {
-            return super.set(index, item);
+            long oldItem = super.set(index, item);
+            // A replaced value must fit between its neighbours, as an inserted one must.
+            updateAfterInsert(index, 1);
+
+            return oldItem;
+        }
+
+        @Override
+        protected void setAll(int index, long[] items, int count) {
+            super.setAll(index, items, count);
+            updateAfterInsert(index, count);
         }
 
         @Override
@@ -1839,7 +1868,17 @@ public final class SciListFactory {
 
         @Override
         protected int set(int index, int item) {
-            return super.set(index, item);
+            int oldItem = super.set(index, item);
+            // A replaced value must fit between its neighbours, as an inserted one must.
+            updateAfterInsert(index, 1);
+
+            return oldItem;
+        }
+
+        @Override
+        protected void setAll(int index, int[] items, int count) {
+            super.setAll(index, items, count);
+            updateAfterInsert(index, count);
         }
 
         @Override
@@ -2291,7 +2330,17 @@ public final class SciListFactory {
 
         @Override
         protected short set(int index, short item) {
-            return super.set(index, item);
+            short oldItem = super.set(index, item);
+            // A replaced value must fit between its neighbours, as an inserted one must.
+            updateAfterInsert(index, 1);
+
+            return oldItem;
+        }
+
+        @Override
+        protected void setAll(int index, short[] items, int count) {
+            super.setAll(index, items, count);
+            updateAfterInsert(index, count);
         }
 
         @Override
@@ -2741,7 +2790,17 @@ public final class SciListFactory {
 
         @Override
         protected byte set(int index, byte item) {
-            return super.set(index, item);
+            byte oldItem = super.set(index, item);
+            // A replaced value must fit between its neighbours, as an inserted one must.
+            updateAfterInsert(index, 1);
+
+            return oldItem;
+        }
+
+        @Override
+        protected void setAll(int index, byte[] items, int count) {
+            super.setAll(index, items, count);
+            updateAfterInsert(index, count);
         }
 
         @Override
@@ -3196,7 +3255,17 @@ public final class SciListFactory {
 
         @Override
         protected long set(int index, long item) {
-            return super.set(index, item);
+            long oldItem = super.set(index, item);
+            // A replaced value must fit between its neighbours, as an inserted one must.
+            updateAfterInsert(index, 1);
+
+            return oldItem;
+        }
+
+        @Override
+        protected void setAll(int index, long[] items, int count) {
+            super.setAll(index, items, count);
+            updateAfterInsert(index, count);
         }
 
         @Override
