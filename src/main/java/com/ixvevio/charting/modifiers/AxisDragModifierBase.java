@@ -7,6 +7,7 @@ import com.ixvevio.charting.visuals.axes.AutoRange;
 import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.core.framework.IUpdateSuspender;
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
+import com.ixvevio.data.model.DoubleRange;
 import com.ixvevio.data.model.IRange;
 import com.ixvevio.data.model.RangeFactory;
 import com.ixvevio.drawing.utility.PointUtil;
@@ -150,8 +151,12 @@ public abstract class AxisDragModifierBase extends GestureModifierBase {
 
 	protected void performScale(float dx, float dy, boolean isSecondHalf, IAxis activeAxis) {
 		// In this mode the visible range itself is left alone. A scaled copy is turned into
-		// relative fractions written into the axis growBy range.
+		// relative fractions written into the axis growBy range, which starts at zero when the
+		// axis has none.
 		if (activeAxis.getAutoRange() == AutoRange.Always) {
+			if (activeAxis.getGrowBy() == null) {
+				activeAxis.setGrowBy(new DoubleRange(0d, 0d));
+			}
 			IRange visibleRange = activeAxis.getVisibleRange();
 			IRange originalRange = RangeFactory.clone(visibleRange);
 			applyScaleToRange(originalRange, dx, dy, isSecondHalf, activeAxis);
