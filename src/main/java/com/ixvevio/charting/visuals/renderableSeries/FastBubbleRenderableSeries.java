@@ -47,7 +47,7 @@ public class FastBubbleRenderableSeries extends XyzRenderableSeriesBase {
     private final BubbleCanvasDrawer bubbleDrawer = new BubbleCanvasDrawer();
 
     /**
-     * Hash of the styles last painted into the texture.
+     * Hash of the styles last painted into the texture, 0 while the texture is new.
      */
     private int lastStyleHash = 0;
 
@@ -120,10 +120,11 @@ public class FastBubbleRenderableSeries extends XyzRenderableSeriesBase {
         if (bubbleBitmap == null) {
             bubbleBitmap = assetManager.createCanvasTexture(MAX_BUBBLE_SIZE_IN_PIXELS, MAX_BUBBLE_SIZE_IN_PIXELS);
             assetManager.storeResource(bubbleTextureId, bubbleBitmap);
+            lastStyleHash = 0;
         }
 
-        // The bubble texture is repainted only when the combined stroke and fill hash changes, so
-        // unchanged styles reuse the pixels already in the texture.
+        // The bubble texture is repainted when it is new or when the combined stroke and fill hash
+        // changes, so unchanged styles reuse the pixels already in the texture.
         final int styleHash = computeStyleHash(strokePenStyle, fillBrushStyle);
         if (lastStyleHash != styleHash) {
             // Both paints must be initialised before drawCanvasTexture runs bubbleDrawer, because
