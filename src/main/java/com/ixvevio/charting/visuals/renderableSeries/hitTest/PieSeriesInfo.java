@@ -42,9 +42,9 @@ public class PieSeriesInfo<T extends IPieRenderableSeries> implements IPieHitTes
 
     @Override
     public void update(PieHitTestInfo hitTestInfo) {
-        update();
         segmentIndex = hitTestInfo.segmentIndex;
         isHit = hitTestInfo.isHit;
+        update();
     }
 
     @Override
