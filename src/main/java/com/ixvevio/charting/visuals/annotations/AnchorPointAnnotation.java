@@ -14,19 +14,20 @@ import com.ixvevio.core.framework.SmartProperty;
 public abstract class AnchorPointAnnotation extends AnnotationBase {
 
     /**
-     * No-op listener, so changing an anchor point triggers no callback from this class.
+     * Changing an anchor point refreshes the annotation, so it is placed again.
      */
-    private final SmartProperty.IPropertyChangeListener emptyPropertyChangeListener = new SmartProperty.IPropertyChangeListener() {
+    private final SmartProperty.IPropertyChangeListener refreshListener = new SmartProperty.IPropertyChangeListener() {
         @Override
         public void onPropertyChanged(Object oldValue, Object newValue) {
+            refresh();
         }
     };
 
     /**
      * Defaults are Left and Top, so pt1 is the annotation's top-left corner unless changed.
      */
-    protected final SmartProperty<HorizontalAnchorPoint> horizontalAnchorPointProperty = new SmartProperty<HorizontalAnchorPoint>(emptyPropertyChangeListener, HorizontalAnchorPoint.Left);
-    protected final SmartProperty<VerticalAnchorPoint> verticalAnchorPointProperty = new SmartProperty<VerticalAnchorPoint>(emptyPropertyChangeListener, VerticalAnchorPoint.Top);
+    protected final SmartProperty<HorizontalAnchorPoint> horizontalAnchorPointProperty = new SmartProperty<HorizontalAnchorPoint>(refreshListener, HorizontalAnchorPoint.Left);
+    protected final SmartProperty<VerticalAnchorPoint> verticalAnchorPointProperty = new SmartProperty<VerticalAnchorPoint>(refreshListener, VerticalAnchorPoint.Top);
 
     protected AnchorPointAnnotation(Context context) {
         super(context);
