@@ -247,8 +247,8 @@ class DashboardTroubleshootingPresenter @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { }
-            // with a magnet the connection is attempted again after a failure
-            .retry { _: Throwable -> magnetRequired }
+            // with a magnet the connection is attempted once more after a failure
+            .retry(1) { _: Throwable -> magnetRequired }
             .doOnNext { status ->
                 if (status == ConnectToIcmUseCase.Status.CONNECTED) {
                     // Set on connection and cleared only when a result reports a complete

@@ -34,12 +34,14 @@ import o.BondStateMonitor
  * with [result] (the scripts and their messages are the monitor's side).
  */
 internal class TestMonitor(var result: ScriptResult = ScriptResult(DiiActionStatus.Completed)) : IcmTelemetry, ScriptEngine {
+    /** Each connect fails with this when set (e.g. a TimeoutException for a monitor out of range). */
+    var connectError: Throwable? = null
     val connections = mutableListOf<String>()
 
     override fun scanEvents(): Observable<ScanEvent> = Observable.never()
     override fun rssiReadings(): Observable<Int> = Observable.never()
     override fun readRssi(): Observable<Int> = Observable.never()
-    override fun connect(address: String): Completable = Completable.fromAction { connections += address }
+    override fun connect(address: String): Completable = Completable.fromAction { connections += address; connectError?.let { throw it } }
     override fun isWatching(address: String) = false
     override fun disconnect() {}
     override fun disconnectAndClear(): Completable = Completable.complete()

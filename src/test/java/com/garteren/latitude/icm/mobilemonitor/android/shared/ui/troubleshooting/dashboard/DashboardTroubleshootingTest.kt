@@ -1,6 +1,7 @@
 package com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.dashboard
 
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -16,6 +17,7 @@ import com.garteren.latitude.icm.mobilemonitor.android.mylux.R
 import com.garteren.latitude.icm.mobilemonitor.android.patient.schedule.queue.TestServerChain
 import com.garteren.latitude.icm.mobilemonitor.android.shared.common.AppConfig
 import com.garteren.latitude.icm.mobilemonitor.android.shared.dagger.ApplicationModule
+import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.bluetooth.connection.BluetoothConnectionTroubleshootingActivity
 import com.garteren.latitude.icm.mobilemonitor.android.shared.ui.troubleshooting.internet.InternetTroubleshootingActivity
 import com.garteren.latitude.icm.mobilemonitor.android.storage.testPreferences
 import dagger.android.AndroidInjector
@@ -25,6 +27,7 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
 import javax.inject.Provider
 import o.BluetoothAdapterProvider
 import o.LocalBroadcastBus
@@ -112,6 +115,29 @@ class DashboardTroubleshootingTest {
 
         assertEquals(DashboardTroubleshootingView.Result.INCOMPLETE, activity.result)
         assertEquals(InternetTroubleshootingActivity::class.java.name, check?.component?.className)
+    }
+
+    // With a magnet needed and the monitor out of range, the connection is tried once more and
+    // then the patient is sent to the Bluetooth connection check, instead of retrying without end.
+    @Test
+    fun magnetConnectTimeoutGoesToBluetoothCheck() {
+        chain.server.enqueue(MockResponse().setBody(
+            """{"messageVersion":1,"uploadStatus":{"serverUploadTime":"2026-03-04T10:00:05Z"},"authentication":{"kxibe":"s","kxibeToken":"t"}}"""
+        ))
+        preferences.mobileMonitor.magnetRequired = true
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+        monitor.connectError = TimeoutException()
+        val activity = startTroubleshooting()
+        var check: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (check == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            check = shadowOf(activity).nextStartedActivityForResult?.intent
+        }
+
+        assertEquals(BluetoothConnectionTroubleshootingActivity::class.java.name, check?.component?.className)
+        assertEquals(2, monitor.connections.size)
     }
 
     private fun startTroubleshooting(): DashboardTroubleshootingActivity {
