@@ -39,9 +39,12 @@ class WelcomeActivity : BaseActivity(), WelcomeView {
         this.bindings = WelcomeViews.bind(layoutInflater.inflate(R.layout.activity_welcome, null, false))
         setContentView(bindings.root)
 
-        // Starts with an empty MDM version and no animation, which selects the shorter
-        // model/serial format and shows the start-setup layout straight away.
-        showModelAndSerial(presenter.modelName(), presenter.serialNumber(), "", false)
+        // A resumed setup starts with an empty MDM version and no animation, which selects the
+        // shorter model/serial format and shows the start-setup layout straight away. A new one
+        // first shows the language settings and the start button.
+        if (intent.getBooleanExtra(IS_RESUMING_SETUP, false)) {
+            showModelAndSerial(presenter.modelName(), presenter.serialNumber(), "", false)
+        }
 
         bindListeners()
 

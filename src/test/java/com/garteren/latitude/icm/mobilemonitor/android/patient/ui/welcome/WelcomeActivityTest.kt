@@ -33,4 +33,17 @@ class WelcomeActivityTest {
         activity.findViewById<View>(R.id.environmentConfigButton).performClick()
         assertEquals(MonitorSetupActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
+
+    // A new setup first offers the language and the start button, which leads on to the setup.
+    @Test
+    fun newSetupOffersLanguageAndStartFirst() {
+        val activity = Robolectric.buildActivity(WelcomeActivity::class.java,
+            WelcomeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.languageSettings).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.startSetupLayout).visibility)
+
+        activity.findViewById<View>(R.id.button).performClick()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.startSetupLayout).visibility)
+    }
 }
