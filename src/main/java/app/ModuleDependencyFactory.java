@@ -10,7 +10,11 @@ public final class ModuleDependencyFactory implements Provider {
     // Control-flow counters; they only steer the parity checks below.
     private static int primaryCounter;
     private static int secondaryCounter = 1;
-    private PatientApplicationModule module;
+    private final PatientApplicationModule module;
+
+    public ModuleDependencyFactory(PatientApplicationModule module) {
+        this.module = module;
+    }
 
     @Override
     public final Object get() {
