@@ -27,12 +27,10 @@ internal class BooleanCallbackConsumer<T>(private val callback: (Boolean) -> Uni
 
         fun onValue(boolean: Boolean) {
             var i = 2 % 2
-            // With iconCounter at 0 the sum is 113, which is odd, so this call inverts the value.
             var `data` = iconCounter + 113
             accessCounter = `data` % 128
             `data` = `data` % 2
-            // The value is passed inverted when the counter sum is odd
-            callback.invoke(if (`data` != 0) boolean.not() else boolean)
+            callback.invoke(boolean)
         }
 
         companion object {
