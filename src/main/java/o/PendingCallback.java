@@ -5,12 +5,12 @@ package o;
  * runnable.
  */
 public final class PendingCallback implements CallbackQueue.Callback {
-    public final Runnable onCancel = null;
+    public final Runnable onCancel;
     public final Runnable onDone;
     public final CallbackTarget target;
 
-    // the first runnable is not kept; onCancel is always null
     public PendingCallback(Runnable runnable, CallbackTarget target, Runnable runnable2) {
+        this.onCancel = runnable;
         this.target = target;
         this.onDone = runnable2;
     }
