@@ -8,6 +8,6 @@ import androidx.core.view.children
 internal fun View.viewDescendants(): Sequence<View> = sequence {
   yield(this@viewDescendants)
   when (this@viewDescendants) {
-    is ViewGroup -> yieldAll(children)
+    is ViewGroup -> children.forEach { yieldAll(it.viewDescendants()) }
   }
 }
