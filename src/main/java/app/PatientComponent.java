@@ -296,7 +296,7 @@ public final class PatientComponent {
             // Must be set before pmmSetupFlowArgs[2] captures it.
             component.paperBookSupplier = (PaperBookSupplier) PaperBookSupplier.create(new Object[]{patientModule}, -1811298122, 1811298123, (int) System.currentTimeMillis());
             serializerEncrypterArgs[0] = applicationModule;
-            serializerEncrypterArgs[1] = component.aesGcmEncryptionSupplier;
+            serializerEncrypterArgs[1] = component.aesGcmEncryptionImplSupplier;
             pmmSetupFlowArgs[0] = patientModule;
             // Built before the PMM setup flow repository, which takes it in pmmSetupFlowArgs[3].
             component.serializerEncrypterSupplier = CachedSuppliers.of((SerializerEncrypterSupplier) SerializerEncrypterSupplier.create(serializerEncrypterArgs, -55217972, 55217973, (int) System.currentTimeMillis()));
@@ -308,7 +308,7 @@ public final class PatientComponent {
             component.pmmSetupFlowRepositorySupplier = CachedSuppliers.of((PmmSetupFlowRepositorySupplier) PmmSetupFlowRepositorySupplier.create(pmmSetupFlowArgs, 824448994, -824448994, (int) System.currentTimeMillis()));
             component.notifyPendingInactivationSupplier = NotifyPendingInactivationUseCase_Factory.create(component.monitorPreferencesSupplier, component.localBroadcastRelaySupplier);
             encryptedPreferencesArgs[1] = component.contextSupplier;
-            encryptedPreferencesArgs[2] = component.aesGcmEncryptionSupplier;
+            encryptedPreferencesArgs[2] = component.aesGcmEncryptionImplSupplier;
             encryptedPreferencesArgs[3] = component.keyStoreSupplier;
             // Must be assigned before the encryption queue listener on the next line captures it.
             component.encryptedPreferencesSupplier = CachedSuppliers.of((EncryptedPreferencesSupplier) EncryptedPreferencesSupplier.create(encryptedPreferencesArgs, -1579115845, 1579115847, (int) System.currentTimeMillis()));

@@ -241,7 +241,7 @@ public final class InjectionComponents {
             int i = 2 % 2;
             // A new subcomponent is built on every call and keeps only the factory's application
             // component. The activity argument is not read here.
-            DashboardActivitySubcomponentImpl subcomponent = new DashboardActivitySubcomponentImpl(factory.component);
+            DashboardActivitySubcomponentImpl subcomponent = new DashboardActivitySubcomponentImpl(factory.component, (byte) 0);
             int flow1 = flowCounter;
             int i1 = flow1 & 0x33;
             int i2 = -(-(flow1 ^ 0x33 | i1));
