@@ -8,7 +8,7 @@ import com.ixvevio.drawing.common.IFont;
 import com.ixvevio.drawing.common.IRenderContext2D;
 
 /**
- * Draws the axis title centred in the area it is given.
+ * Draws the axis title centred in the area it is given, turned a quarter on a vertical axis.
  */
 class DefaultAxisTitleRenderer extends AxisRendererCoreBase implements IAxisTitleRenderer
 {
@@ -84,6 +84,10 @@ class DefaultAxisTitleRenderer extends AxisRendererCoreBase implements IAxisTitl
 
         final IFont font = assetManager.createFont(style);
         font.measureText(title, textBounds);
-        renderContext.drawText(font, textX - textBounds.width() / 2f, textY - textBounds.height() / 2f, style.textColor, title);
+        renderContext.save();
+        renderContext.translate(textX, textY);
+        if (!axis.isHorizontalAxis()) renderContext.rotate(-90);
+        renderContext.drawText(font, -textBounds.width() / 2f, -textBounds.height() / 2f, style.textColor, title);
+        renderContext.restore();
     }
 }
